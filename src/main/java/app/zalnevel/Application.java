@@ -1,0 +1,86 @@
+package app.zalnevel;
+
+import android.content.res.Resources;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import unnamed.AppComponent5;
+import unnamed.Checks2;
+import unnamed.CollectionUtils;
+import unnamed.DispatchSupplier;
+import unnamed.EventLogger;
+import unnamed.LazyValue5;
+import unnamed.Loadable;
+import unnamed.NowPlayingUtilsKt;
+import unnamed.ResourceWrapper;
+import unnamed.ValueHolder3;
+import unnamed.VariantHolder4;
+
+public final class Application extends android.app.Application {
+
+    /**
+     * The object graph is built lazily, on the first getValue call in onCreate.
+     */
+    public final LazyValue5 graph = new LazyValue5(new DispatchSupplier(this, (byte) 0));
+    public ValueHolder3 resourceSource;
+    public ResourceWrapper wrappedResources;
+    public VariantHolder4 appInitializer;
+
+    @Override
+    public final Resources getResources() {
+        ValueHolder3 source = this.resourceSource;
+        // Until onCreate assigns resourceSource, the plain framework resources are returned and
+        // nothing is cached.
+        if (source == null) {
+            return super.getResources();
+        }
+        // The wrapper is created once and reused afterwards.
+        ResourceWrapper wrapped = this.wrappedResources;
+        if (wrapped == null) {
+            Resources base = super.getResources();
+            wrapped = new ResourceWrapper(
+                base, new DispatchSupplier(source, (byte) 23));
+            this.wrappedResources = wrapped;
+        }
+        return wrapped;
+    }
+
+    @Override
+    public final void onCreate() {
+        AppComponent5 graph = (AppComponent5) this.graph.getValue();
+        VariantHolder4 initializer = (VariantHolder4) graph.volumeController.getValue();
+        if (initializer != null) {
+            Checks2.check(initializer.kind, 1);
+        }
+        // Both fields are set before super.onCreate, so getResources calls made during it already
+        // get the wrapper.
+        this.appInitializer = initializer;
+        this.resourceSource = (ValueHolder3) graph.ratingController.getValue();
+        EventLogger logger = (EventLogger) graph.logProvider.getValue();
+        super.onCreate();
+        VariantHolder4 loadedInitializer = this.appInitializer;
+        // A missing initializer ends onCreate with an exception before any loader runs.
+        if (loadedInitializer == null) {
+            NowPlayingUtilsKt.throwUninitialized("appInitializer");
+            throw null;
+        }
+        // The loaders are the payload set plus DEFAULT_INSTANCE, and each is loaded with this
+        // application.
+        Iterator iterator = CollectionUtils.plus((Iterable) (Set) loadedInitializer.payload, VariantHolder4.DEFAULT_INSTANCE)
+            .iterator();
+
+        while (iterator.hasNext()) {
+            ((Loadable) iterator.next()).load(this);
+        }
+    }
+
+    /**
+     * This flag is always false.
+     */
+    public static final boolean $assertionsOff;
+
+    static {
+        $assertionsOff = false;
+    }
+}

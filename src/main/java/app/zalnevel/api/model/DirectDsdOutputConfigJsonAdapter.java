@@ -1,0 +1,146 @@
+package app.zalnevel.api.model;
+
+import unnamed.JsonUtil;
+import unnamed.DirectDsdBitOrder;
+import unnamed.DirectDsdRouteFamily;
+import unnamed.Moshi;
+import unnamed.DirectDsdTransport;
+import unnamed.JsonAdapter;
+import unnamed.TextUtil;
+import unnamed.OptionsFactory;
+import unnamed.JsonReaderOptions;
+import unnamed.NoAnnotations;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.IntFieldWriter;
+import unnamed.Preconditions;
+
+/**
+ * Moshi adapter for DirectDsdOutputConfig. All five properties are required on read and always
+ * written.
+ */
+public final class DirectDsdOutputConfigJsonAdapter extends JsonAdapter {
+    /**
+     * selectName returns a position in this list, so the index branches in fromJson depend on this
+     * exact order. Reordering names without changing the branches would swap fields.
+     */
+    public final JsonReaderOptions options = OptionsFactory.of("routeFamily", "carrierSampleRateHz", "channelCount", "transport", "bitOrder");
+    public final JsonAdapter bitOrderAdapter;
+    public final JsonAdapter carrierSampleRateHzAdapter;
+    public final JsonAdapter routeFamilyAdapter;
+    public final JsonAdapter transportAdapter;
+
+    public DirectDsdOutputConfigJsonAdapter(Moshi moshi) {
+        NoAnnotations annotations = NoAnnotations.INSTANCE;
+        this.routeFamilyAdapter = moshi.adapter(DirectDsdRouteFamily.class, annotations, "routeFamily");
+        // This int adapter also reads and writes channelCount.
+        this.carrierSampleRateHzAdapter = moshi.adapter(Integer.TYPE, annotations, "carrierSampleRateHz");
+        this.transportAdapter = moshi.adapter(DirectDsdTransport.class, annotations, "transport");
+        this.bitOrderAdapter = moshi.adapter(DirectDsdBitOrder.class, annotations, "bitOrder");
+    }
+
+    @Override // unnamed.JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) {
+        jsonReader.beginObject();
+        Integer carrierSampleRateHz = null;
+        Integer channelCount = null;
+        DirectDsdRouteFamily routeFamily = null;
+        DirectDsdTransport transport = null;
+        DirectDsdBitOrder bitOrder = null;
+        // A key holding a JSON null fails at once with unexpectedNull. A key that never appears
+        // leaves its local null and fails after endObject with missingProperty.
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
+            // -1 means a name not in options. The name and its value are skipped, so extra fields
+            // are tolerated.
+            if (index == -1) {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            } else if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            if (index == 4) {
+                                bitOrder = (DirectDsdBitOrder) this.bitOrderAdapter.fromJson(jsonReader);
+                                if (bitOrder == null) {
+                                    throw JsonUtil.unexpectedNull("bitOrder", "bitOrder", jsonReader);
+                                }
+                            }
+                        } else {
+                            transport = (DirectDsdTransport) this.transportAdapter.fromJson(jsonReader);
+                            if (transport == null) {
+                                throw JsonUtil.unexpectedNull("transport", "transport", jsonReader);
+                            }
+                        }
+                    } else {
+                        channelCount = (Integer) this.carrierSampleRateHzAdapter.fromJson(jsonReader);
+                        if (channelCount == null) {
+                            throw JsonUtil.unexpectedNull("channelCount", "channelCount", jsonReader);
+                        }
+                    }
+                } else {
+                    carrierSampleRateHz = (Integer) this.carrierSampleRateHzAdapter.fromJson(jsonReader);
+                    if (carrierSampleRateHz == null) {
+                        throw JsonUtil.unexpectedNull("carrierSampleRateHz", "carrierSampleRateHz", jsonReader);
+                    }
+                }
+            } else {
+                routeFamily = (DirectDsdRouteFamily) this.routeFamilyAdapter.fromJson(jsonReader);
+                if (routeFamily == null) {
+                    throw JsonUtil.unexpectedNull("routeFamily", "routeFamily", jsonReader);
+                }
+            }
+        }
+        jsonReader.endObject();
+        // Missing properties are checked in declaration order, so only the first missing one is
+        // reported.
+        if (routeFamily == null) {
+            throw JsonUtil.missingProperty("routeFamily", "routeFamily", jsonReader);
+        }
+        if (carrierSampleRateHz == null) {
+            throw JsonUtil.missingProperty("carrierSampleRateHz", "carrierSampleRateHz", jsonReader);
+        }
+        int carrierSampleRateHzValue = carrierSampleRateHz.intValue();
+        if (channelCount == null) {
+            throw JsonUtil.missingProperty("channelCount", "channelCount", jsonReader);
+        }
+        int channelCountValue = channelCount.intValue();
+        if (transport == null) {
+            throw JsonUtil.missingProperty("transport", "transport", jsonReader);
+        }
+        if (bitOrder != null) {
+            return new DirectDsdOutputConfig(routeFamily, carrierSampleRateHzValue, channelCountValue, transport, bitOrder);
+        }
+        throw JsonUtil.missingProperty("bitOrder", "bitOrder", jsonReader);
+    }
+
+    @Override // unnamed.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        DirectDsdOutputConfig directDsdOutputConfig = (DirectDsdOutputConfig) obj;
+        if (directDsdOutputConfig == null) {
+            // Null objects are not written here. Per the message, nullable values need this
+            // adapter wrapped with nullSafe().
+            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("routeFamily");
+        this.routeFamilyAdapter.toJson(jsonWriter, directDsdOutputConfig.routeFamily);
+        jsonWriter.name("carrierSampleRateHz");
+        // Each helper call writes one int value and then the next field's name. That is why line
+        // 116 writes only the transport value.
+        IntFieldWriter.writeThenName(directDsdOutputConfig.carrierSampleRateHz, this.carrierSampleRateHzAdapter, jsonWriter, "channelCount");
+        IntFieldWriter.writeThenName(directDsdOutputConfig.channelCount, this.carrierSampleRateHzAdapter, jsonWriter, "transport");
+        this.transportAdapter.toJson(jsonWriter, directDsdOutputConfig.transport);
+        jsonWriter.name("bitOrder");
+        this.bitOrderAdapter.toJson(jsonWriter, directDsdOutputConfig.bitOrder);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        // 43 is the literal's length: 21 for "GeneratedJsonAdapter(", 21 for the class name, 1 for
+        // ")".
+        return TextUtil.withCapacity(43, "GeneratedJsonAdapter(DirectDsdOutputConfig)");
+    }
+}

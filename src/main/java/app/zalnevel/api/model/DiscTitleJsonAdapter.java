@@ -1,0 +1,88 @@
+package app.zalnevel.api.model;
+
+import unnamed.JsonUtil;
+import unnamed.Moshi;
+import unnamed.JsonAdapter;
+import unnamed.TextUtil;
+import unnamed.OptionsFactory;
+import unnamed.JsonReaderOptions;
+import unnamed.NoAnnotations;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.IntFieldWriter;
+import unnamed.Preconditions;
+
+/**
+ * Both discNumber and name are required. Unknown keys are skipped.
+ */
+public final class DiscTitleJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options = OptionsFactory.of("discNumber", "name");
+    public final JsonAdapter discNumberAdapter;
+    public final JsonAdapter nameAdapter;
+
+    public DiscTitleJsonAdapter(Moshi moshi) {
+        NoAnnotations nullSafe = NoAnnotations.INSTANCE;
+        this.discNumberAdapter = moshi.adapter(Integer.TYPE, nullSafe, "discNumber");
+        this.nameAdapter = moshi.adapter(String.class, nullSafe, "name");
+    }
+
+    @Override // unnamed.JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) {
+        jsonReader.beginObject();
+        Integer discNumber = null;
+        String name = null;
+        // A key with a JSON null fails at once with unexpectedNull. An absent key fails after
+        // endObject with missingProperty.
+        while (jsonReader.hasNext()) {
+            // 0 is discNumber and 1 is name, following the options order.
+            int index = jsonReader.selectName(this.options);
+            if (index == -1) {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            } else if (index != 0) {
+                if (index == 1) {
+                    name = (String) this.nameAdapter.fromJson(jsonReader);
+                    if (name == null) {
+                        throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+                    }
+                }
+            } else {
+                discNumber = (Integer) this.discNumberAdapter.fromJson(jsonReader);
+                if (discNumber == null) {
+                    throw JsonUtil.unexpectedNull("discNumber", "discNumber", jsonReader);
+                }
+            }
+        }
+        jsonReader.endObject();
+        if (discNumber == null) {
+            throw JsonUtil.missingProperty("discNumber", "discNumber", jsonReader);
+        }
+        int discNumberValue = discNumber.intValue();
+        if (name != null) {
+            return new DiscTitle(discNumberValue, name);
+        }
+        throw JsonUtil.missingProperty("name", "name", jsonReader);
+    }
+
+    @Override // unnamed.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        DiscTitle discTitle = (DiscTitle) obj;
+        if (discTitle == null) {
+            // Null objects are rejected; nullable values need the adapter wrapped with nullSafe().
+            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("discNumber");
+        // Writes the disc number and then the "name" key, so the next line emits only the value.
+        IntFieldWriter.writeThenName(discTitle.discNumber, this.discNumberAdapter, jsonWriter, "name");
+        this.nameAdapter.toJson(jsonWriter, discTitle.name);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        // 31 = 21 + 9 + 1 characters of the literal.
+        return TextUtil.withCapacity(31, "GeneratedJsonAdapter(DiscTitle)");
+    }
+}

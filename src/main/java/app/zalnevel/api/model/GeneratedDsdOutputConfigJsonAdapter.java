@@ -1,0 +1,136 @@
+package app.zalnevel.api.model;
+
+import unnamed.BitOrder;
+import unnamed.IntFieldWriter;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+import unnamed.Transport;
+
+/**
+ * Reads and writes GeneratedDsdOutputConfig with all five properties required. None has a default,
+ * so no mask or synthetic constructor is used.
+ */
+public final class GeneratedDsdOutputConfigJsonAdapter
+		extends JsonAdapter<GeneratedDsdOutputConfig> {
+	public final JsonReaderOptions options;
+	public final JsonAdapter<Integer> intAdapter;
+	public final JsonAdapter<Transport> transportAdapter;
+	public final JsonAdapter<BitOrder> bitOrderAdapter;
+
+	public GeneratedDsdOutputConfigJsonAdapter(Moshi moshi) {
+		this.options = OptionsFactory.of("dsdSampleRateHz", "carrierSampleRateHz",
+				"channelCount", "transport", "bitOrder");
+		// One Integer adapter serves all three int properties, although the name passed here is
+		// only the first of them.
+		this.intAdapter = moshi.adapter(int.class, NoAnnotations.INSTANCE, "dsdSampleRateHz");
+		this.transportAdapter = moshi.adapter(Transport.class, NoAnnotations.INSTANCE, "transport");
+		this.bitOrderAdapter = moshi.adapter(BitOrder.class, NoAnnotations.INSTANCE, "bitOrder");
+	}
+
+	@Override
+	public GeneratedDsdOutputConfig fromJson(JsonReader p0) {
+		p0.d();
+		Integer dsdSampleRateHz = null;
+		Integer carrierSampleRateHz = null;
+		Integer channelCount = null;
+		Transport transport = null;
+		BitOrder bitOrder = null;
+		while (p0.u()) {
+			switch (p0.Y(options)) {
+			case -1:
+				p0.Z();
+				p0.b0();
+				break;
+			case 0:
+				dsdSampleRateHz = intAdapter.fromJson(p0);
+				// A property given as JSON null fails at once, while a property left out fails
+				// only after the loop. If a name repeats, the last value wins.
+				if (dsdSampleRateHz == null) {
+					throw JsonUtil.unexpectedNull("dsdSampleRateHz", "dsdSampleRateHz", p0);
+				}
+				break;
+			case 1:
+				carrierSampleRateHz = intAdapter.fromJson(p0);
+				if (carrierSampleRateHz == null) {
+					throw JsonUtil.unexpectedNull("carrierSampleRateHz", "carrierSampleRateHz", p0);
+				}
+				break;
+			case 2:
+				channelCount = intAdapter.fromJson(p0);
+				if (channelCount == null) {
+					throw JsonUtil.unexpectedNull("channelCount", "channelCount", p0);
+				}
+				break;
+			case 3:
+				transport = transportAdapter.fromJson(p0);
+				if (transport == null) {
+					throw JsonUtil.unexpectedNull("transport", "transport", p0);
+				}
+				break;
+			case 4:
+				bitOrder = bitOrderAdapter.fromJson(p0);
+				if (bitOrder == null) {
+					throw JsonUtil.unexpectedNull("bitOrder", "bitOrder", p0);
+				}
+				break;
+			default:
+				break;
+			}
+		}
+		p0.l();
+		// The checks run in option order, so when several properties are absent the error names
+		// the earliest one, starting with dsdSampleRateHz.
+		if (dsdSampleRateHz == null) {
+			throw JsonUtil.missingProperty("dsdSampleRateHz", "dsdSampleRateHz", p0);
+		}
+		if (carrierSampleRateHz == null) {
+			throw JsonUtil.missingProperty("carrierSampleRateHz", "carrierSampleRateHz", p0);
+		}
+		if (channelCount == null) {
+			throw JsonUtil.missingProperty("channelCount", "channelCount", p0);
+		}
+		if (transport == null) {
+			throw JsonUtil.missingProperty("transport", "transport", p0);
+		}
+		if (bitOrder == null) {
+			throw JsonUtil.missingProperty("bitOrder", "bitOrder", p0);
+		}
+		return new GeneratedDsdOutputConfig(dsdSampleRateHz, carrierSampleRateHz, channelCount,
+				transport, bitOrder);
+	}
+
+	@Override
+	public void toJson(JsonWriter p0, GeneratedDsdOutputConfig p1) {
+		if (p1 == null) {
+			Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+		}
+		else {
+			p0.f();
+			p0.m("dsdSampleRateHz");
+			// Each call writes the value, then the name of the following property.
+			IntFieldWriter.write(p1.dsdSampleRateHz, intAdapter, p0, "carrierSampleRateHz");
+			IntFieldWriter.write(p1.carrierSampleRateHz, intAdapter, p0, "channelCount");
+			IntFieldWriter.write(p1.channelCount, intAdapter, p0, "transport");
+			// There is no name call here because the previous call already wrote "transport".
+			// Reordering these lines would pair names with the wrong values.
+			transportAdapter.toJson(p0, p1.transport);
+			p0.m("bitOrder");
+			bitOrderAdapter.toJson(p0, p1.bitOrder);
+			p0.k();
+		}
+	}
+
+	@Override
+	public String toString() {
+		// 46 is the character count of the text that follows.
+		return TextUtil.build(46, "GeneratedJsonAdapter(GeneratedDsdOutputConfig)");
+	}
+}

@@ -1,0 +1,14 @@
+package app.zalnevel.api.model
+
+import unnamed.JsonClass
+import unnamed.MediaType
+
+/**
+ * When mediaType is omitted, the source defaults to MediaType.Music.
+ */
+@JsonClass(generateAdapter = true)
+data class LibrarySource(
+    val name: String,
+    val uri: String,
+    val mediaType: MediaType = MediaType.Music,
+)

@@ -1,0 +1,134 @@
+package app.zalnevel.api.model;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.MediaType;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * name and uri are required, and only mediaType may be left out. When it is absent,
+ * LibrarySource's own default applies through the synthetic constructor.
+ */
+public final class LibrarySourceJsonAdapter extends JsonAdapter<LibrarySource> {
+	public final JsonReaderOptions options;
+	public final JsonAdapter<String> stringAdapter;
+	public final JsonAdapter<MediaType> mediaTypeAdapter;
+	public volatile Constructor<LibrarySource> constructor;
+
+	public LibrarySourceJsonAdapter(Moshi moshi) {
+		this.options = OptionsFactory.of("name", "uri", "mediaType");
+		this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
+		this.mediaTypeAdapter = moshi.adapter(MediaType.class, NoAnnotations.INSTANCE, "mediaType");
+	}
+
+	@Override
+	public LibrarySource fromJson(JsonReader p0) {
+		try {
+			p0.d();
+			String name = null;
+			String uri = null;
+			MediaType mediaType = null;
+			// Only bit 2, mediaType's option index, is tracked, since name and uri have no
+			// default. -1 with bit 2 cleared is -5.
+			int mask = -1;
+			while (p0.u()) {
+				switch (p0.Y(options)) {
+				case -1:
+					p0.Z();
+					p0.b0();
+					break;
+				case 0:
+					name = stringAdapter.fromJson(p0);
+					if (name == null) {
+						throw JsonUtil.unexpectedNull("name", "name", p0);
+					}
+					break;
+				case 1:
+					uri = stringAdapter.fromJson(p0);
+					if (uri == null) {
+						throw JsonUtil.unexpectedNull("uri", "uri", p0);
+					}
+					break;
+				case 2:
+					mediaType = mediaTypeAdapter.fromJson(p0);
+					if (mediaType == null) {
+						throw JsonUtil.unexpectedNull("mediaType", "mediaType", p0);
+					}
+					mask = mask & ~4;
+					break;
+				default:
+					break;
+				}
+			}
+			p0.l();
+			// mediaType was present, so no default is needed.
+			if (mask == -5) {
+				// The required properties are checked on both paths, so a missing name or uri
+				// fails whether or not mediaType was given.
+				if (name == null) {
+					throw JsonUtil.missingProperty("name", "name", p0);
+				}
+				if (uri == null) {
+					throw JsonUtil.missingProperty("uri", "uri", p0);
+				}
+				return new LibrarySource(name, uri, mediaType);
+			}
+			Constructor<LibrarySource> constructor = this.constructor;
+			if (constructor == null) {
+				constructor = LibrarySource.class
+						.getDeclaredConstructor(String.class, String.class,
+								MediaType.class, int.class, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+				this.constructor = constructor;
+			}
+			if (name == null) {
+				throw JsonUtil.missingProperty("name", "name", p0);
+			}
+			if (uri == null) {
+				throw JsonUtil.missingProperty("uri", "uri", p0);
+			}
+			// When mediaType is absent it is passed as null with bit 2 still set. The trailing
+			// null fills the marker parameter.
+			return constructor.newInstance(name,
+					uri, mediaType, mask, null);
+		} catch (Throwable t) {
+			throw rethrow(t);
+		}
+	}
+
+	@Override
+	public void toJson(JsonWriter p0, LibrarySource p1) {
+		if (p1 == null) {
+			Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+		}
+		else {
+			p0.f();
+			p0.m("name");
+			stringAdapter.toJson(p0, p1.name);
+			p0.m("uri");
+			stringAdapter.toJson(p0, p1.uri);
+			p0.m("mediaType");
+			mediaTypeAdapter.toJson(p0, p1.mediaType);
+			p0.k();
+		}
+	}
+
+	@Override
+	public String toString() {
+		// 35 is the character count of the text that follows.
+		return TextUtil.build(35, "GeneratedJsonAdapter(LibrarySource)");
+	}
+
+	// Rethrows any throwable, checked or not, without declaring it.
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

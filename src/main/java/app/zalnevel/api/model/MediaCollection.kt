@@ -1,0 +1,128 @@
+package app.zalnevel.api.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.io.Serializable
+import unnamed.JsonClass
+import unnamed.ResumeMediaType
+
+/**
+ * The parcel carries 29 values. Their order must match between createFromParcel and writeToParcel,
+ * so a new field goes at the same position in both.
+ */
+@JsonClass(generateAdapter = true)
+data class MediaCollection(
+    val id: Long = 0,
+    val type: Int = 0,
+    val providerId: Long = -1,
+    val externalId: String = "",
+    val externalData: String = "",
+    val resumeMediaId: String = "",
+    val resumeMediaType: ResumeMediaType = ResumeMediaType.Unknown,
+    val title: String = "",
+    val thumbnail: String = "",
+    val offlineStatus: Int = 0,
+    val autoOffline: Boolean = false,
+    val autoSync: Boolean = false,
+    val isFavorite: Boolean = false,
+    val randomSeed: String = "",
+    val duration: Int = 0,
+    val songCount: Int = 0,
+    val lastModified: Long = 0,
+    val localThumbnail: String = "",
+    val tags: String = "",
+    val readOnly: Boolean = false,
+    val lastPlayed: Long = 0,
+    val sortOrder: Int = 0,
+    val dateAdded: Long = 0,
+    val displayMode: Int = 0,
+    val favDate: String = "",
+    val providerUuid: String = "",
+    val uniqueId: String = "",
+    val displayModeSize: Int = 0,
+    val displayModeSpacing: Int = 4,
+) : Parcelable, Serializable {
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<MediaCollection> {
+            // Only the order ties each read to its parameter. The compiler catches a type
+            // mismatch, but swapping two same-typed reads, such as two strings, silently swaps
+            // their values. resumeMediaType is rebuilt with valueOf, which throws
+            // IllegalArgumentException for a name that matches no constant.
+            override fun createFromParcel(parcel: Parcel) = MediaCollection(
+                parcel.readLong(),
+                parcel.readInt(),
+                parcel.readLong(),
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(),
+                ResumeMediaType.valueOf(parcel.readString().orEmpty()),
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(),
+                parcel.readInt(),
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readString().orEmpty(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readLong(),
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(),
+                parcel.readInt() != 0,
+                parcel.readLong(),
+                parcel.readInt(),
+                parcel.readLong(),
+                parcel.readInt(),
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(),
+                parcel.readInt(),
+                parcel.readInt()
+            )
+
+            override fun newArray(size: Int): Array<MediaCollection?> = arrayOfNulls(size)
+        }
+    }
+
+    /**
+     * Returns 0 because nothing written is a file descriptor.
+     */
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        with(parcel) {
+            writeLong(id)
+            writeInt(type)
+            writeLong(providerId)
+            writeString(externalId)
+            writeString(externalData)
+            writeString(resumeMediaId)
+            // The enum is sent by constant name, which is never null, so the reader resolves it
+            // with valueOf.
+            writeString(resumeMediaType.name)
+            writeString(title)
+            writeString(thumbnail)
+            writeInt(offlineStatus)
+            writeInt(if (autoOffline) 1 else 0)
+            writeInt(if (autoSync) 1 else 0)
+            writeInt(if (isFavorite) 1 else 0)
+            writeString(randomSeed)
+            writeInt(duration)
+            writeInt(songCount)
+            writeLong(lastModified)
+            writeString(localThumbnail)
+            writeString(tags)
+            writeInt(if (readOnly) 1 else 0)
+            writeLong(lastPlayed)
+            writeInt(sortOrder)
+            writeLong(dateAdded)
+            writeInt(displayMode)
+            writeString(favDate)
+            writeString(providerUuid)
+            writeString(uniqueId)
+            writeInt(displayModeSize)
+            writeInt(displayModeSpacing)
+        }
+    }
+}

@@ -1,0 +1,318 @@
+package app.zalnevel.api.model;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.BoolFieldAppenderKt;
+import unnamed.BooleanFieldWriter;
+import unnamed.IntFieldWriter;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Reads and writes MediaItemUserData as a JSON object with fourteen keys. Twelve keys are
+ * required; excludeFromMix and defaultLyrics may be omitted.
+ */
+public final class MediaItemUserDataJsonAdapter extends JsonAdapter<MediaItemUserData> {
+    public final JsonAdapter<Boolean> booleanAdapter;
+    /**
+     * Cached on first use by the mask path. Two threads may both look it up, and either result
+     * works. volatile makes the stored reference visible to other threads.
+     */
+    public volatile Constructor<MediaItemUserData> constructorRef;
+    public final JsonAdapter<Double> doubleAdapter;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonReaderOptions options;
+    public final JsonAdapter<String> stringAdapter;
+
+    public MediaItemUserDataJsonAdapter(Moshi moshi) {
+        // selectName returns a key's position in this list, so this order must match the case
+        // numbers in fromJson.
+        this.options = OptionsFactory.of("externalId", "file", "isFavorite", "lastPlayed", "playCount", "rating", "resumePoint", "userRating", "favDate", "skipCount", "lastSkipped", "localThumbnail", "excludeFromMix", "defaultLyrics");
+        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "externalId");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "isFavorite");
+        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "playCount");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, NoAnnotations.INSTANCE, "rating");
+    }
+
+    /**
+     * Rejects an explicit JSON null for every key, including the two optional ones. A repeated key
+     * overwrites the earlier value.
+     */
+    @Override
+    public final MediaItemUserData fromJson(JsonReader jsonReader) {
+        try {
+            jsonReader.beginObject();
+            String file = null;
+            String externalId = null;
+            Boolean isFavorite = null;
+            Integer playCount = null;
+            String lastPlayed = null;
+            Double rating = null;
+            Integer resumePoint = null;
+            Integer userRating = null;
+            String favDate = null;
+            Integer skipCount = null;
+            String lastSkipped = null;
+            String localThumbnail = null;
+            // Cleared bits mark optional properties that were present in the JSON
+            int mask = -1;
+            // Boxed placeholders, so the reflective call below never passes null into a primitive
+            // boolean or int slot. newInstance would reject null there.
+            Boolean excludeFromMix = Boolean.FALSE;
+            Integer defaultLyrics = 0;
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
+                    // Unknown keys are skipped together with their values, so extra fields in the
+                    // input do not fail parsing.
+                    case -1:
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
+                        break;
+                    case 0:
+                        externalId = this.stringAdapter.fromJson(jsonReader);
+                        if (externalId == null) {
+                            throw JsonUtil.unexpectedNull("externalId", "externalId", jsonReader);
+                        }
+                        break;
+                    case 1:
+                        file = this.stringAdapter.fromJson(jsonReader);
+                        if (file == null) {
+                            throw JsonUtil.unexpectedNull("file_", "file", jsonReader);
+                        }
+                        break;
+                    case 2:
+                        isFavorite = this.booleanAdapter.fromJson(jsonReader);
+                        if (isFavorite == null) {
+                            throw JsonUtil.unexpectedNull("isFavorite", "isFavorite", jsonReader);
+                        }
+                        break;
+                    case 3:
+                        lastPlayed = this.stringAdapter.fromJson(jsonReader);
+                        if (lastPlayed == null) {
+                            throw JsonUtil.unexpectedNull("lastPlayed", "lastPlayed", jsonReader);
+                        }
+                        break;
+                    case 4:
+                        playCount = this.intAdapter.fromJson(jsonReader);
+                        if (playCount == null) {
+                            throw JsonUtil.unexpectedNull("playCount", "playCount", jsonReader);
+                        }
+                        break;
+                    case 5:
+                        rating = this.doubleAdapter.fromJson(jsonReader);
+                        if (rating == null) {
+                            throw JsonUtil.unexpectedNull("rating", "rating", jsonReader);
+                        }
+                        break;
+                    case 6:
+                        resumePoint = this.intAdapter.fromJson(jsonReader);
+                        if (resumePoint == null) {
+                            throw JsonUtil.unexpectedNull("resumePoint", "resumePoint", jsonReader);
+                        }
+                        break;
+                    case 7:
+                        userRating = this.intAdapter.fromJson(jsonReader);
+                        if (userRating == null) {
+                            throw JsonUtil.unexpectedNull("userRating", "userRating", jsonReader);
+                        }
+                        break;
+                    case 8:
+                        favDate = this.stringAdapter.fromJson(jsonReader);
+                        if (favDate == null) {
+                            throw JsonUtil.unexpectedNull("favDate", "favDate", jsonReader);
+                        }
+                        break;
+                    case 9:
+                        skipCount = this.intAdapter.fromJson(jsonReader);
+                        if (skipCount == null) {
+                            throw JsonUtil.unexpectedNull("skipCount", "skipCount", jsonReader);
+                        }
+                        break;
+                    case 10:
+                        lastSkipped = this.stringAdapter.fromJson(jsonReader);
+                        if (lastSkipped == null) {
+                            throw JsonUtil.unexpectedNull("lastSkipped", "lastSkipped", jsonReader);
+                        }
+                        break;
+                    case 11:
+                        localThumbnail = this.stringAdapter.fromJson(jsonReader);
+                        if (localThumbnail == null) {
+                            throw JsonUtil.unexpectedNull("localThumbnail", "localThumbnail", jsonReader);
+                        }
+                        break;
+                    case 12:
+                        excludeFromMix = this.booleanAdapter.fromJson(jsonReader);
+                        if (excludeFromMix == null) {
+                            throw JsonUtil.unexpectedNull("excludeFromMix", "excludeFromMix", jsonReader);
+                        }
+                        // Clears bit 12 (0x1000). Only this key and defaultLyrics (bit 13, 0x2000)
+                        // ever clear a bit in this adapter.
+                        mask &= -4097;
+                        break;
+                    case 13:
+                        defaultLyrics = this.intAdapter.fromJson(jsonReader);
+                        if (defaultLyrics == null) {
+                            throw JsonUtil.unexpectedNull("defaultLyrics", "defaultLyrics", jsonReader);
+                        }
+                        mask &= -8193;
+                        break;
+                }
+            }
+            jsonReader.endObject();
+            // -12289 is ~0x3000: both optional keys were present, so the plain constructor takes
+            // every value directly.
+            if (mask == -12289) {
+                // Each path reports the first absent required key in list order, so both paths
+                // give the same error for the same input.
+                if (externalId == null) {
+                    throw JsonUtil.missingProperty("externalId", "externalId", jsonReader);
+                } else if (file == null) {
+                    throw JsonUtil.missingProperty("file_", "file", jsonReader);
+                } else if (isFavorite != null) {
+                    boolean isFavoriteValue = isFavorite.booleanValue();
+                    if (lastPlayed == null) {
+                        throw JsonUtil.missingProperty("lastPlayed", "lastPlayed", jsonReader);
+                    } else if (playCount == null) {
+                        throw JsonUtil.missingProperty("playCount", "playCount", jsonReader);
+                    } else {
+                        int playCountValue = playCount.intValue();
+                        if (rating == null) {
+                            throw JsonUtil.missingProperty("rating", "rating", jsonReader);
+                        }
+                        double ratingValue = rating.doubleValue();
+                        if (resumePoint == null) {
+                            throw JsonUtil.missingProperty("resumePoint", "resumePoint", jsonReader);
+                        }
+                        int resumePointValue = resumePoint.intValue();
+                        if (userRating == null) {
+                            throw JsonUtil.missingProperty("userRating", "userRating", jsonReader);
+                        }
+                        int userRatingValue = userRating.intValue();
+                        if (favDate == null) {
+                            throw JsonUtil.missingProperty("favDate", "favDate", jsonReader);
+                        } else if (skipCount == null) {
+                            throw JsonUtil.missingProperty("skipCount", "skipCount", jsonReader);
+                        } else {
+                            int skipCountValue = skipCount.intValue();
+                            if (lastSkipped == null) {
+                                throw JsonUtil.missingProperty("lastSkipped", "lastSkipped", jsonReader);
+                            } else if (localThumbnail == null) {
+                                throw JsonUtil.missingProperty("localThumbnail", "localThumbnail", jsonReader);
+                            } else {
+                                return new MediaItemUserData(externalId, file, isFavoriteValue, lastPlayed, playCountValue, ratingValue, resumePointValue, userRatingValue, favDate, skipCountValue, lastSkipped, localThumbnail, excludeFromMix.booleanValue(), defaultLyrics.intValue());
+                            }
+                        }
+                    }
+                } else {
+                    throw JsonUtil.missingProperty("isFavorite", "isFavorite", jsonReader);
+                }
+            } else {
+                // Synthetic constructor that applies defaults for the properties flagged in the mask
+                Constructor<MediaItemUserData> constructor = this.constructorRef;
+                // The parameter list is the fourteen property types in order, then the int mask,
+                // then the marker type. Any mismatch makes the lookup throw NoSuchMethodException.
+                if (constructor == null) {
+                    constructor = MediaItemUserData.class.getDeclaredConstructor(new Class[]{String.class, String.class, Boolean.TYPE, String.class, Integer.TYPE, Double.TYPE, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, String.class, String.class, Boolean.TYPE, Integer.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                    this.constructorRef = constructor;
+                }
+                // The constructor lookup above runs before these checks, so it is resolved and
+                // cached even when a required key turns out to be missing.
+                if (externalId == null) {
+                    throw JsonUtil.missingProperty("externalId", "externalId", jsonReader);
+                } else if (file == null) {
+                    throw JsonUtil.missingProperty("file_", "file", jsonReader);
+                } else if (isFavorite == null) {
+                    throw JsonUtil.missingProperty("isFavorite", "isFavorite", jsonReader);
+                } else if (lastPlayed == null) {
+                    throw JsonUtil.missingProperty("lastPlayed", "lastPlayed", jsonReader);
+                } else if (playCount == null) {
+                    throw JsonUtil.missingProperty("playCount", "playCount", jsonReader);
+                } else if (rating == null) {
+                    throw JsonUtil.missingProperty("rating", "rating", jsonReader);
+                } else if (resumePoint == null) {
+                    throw JsonUtil.missingProperty("resumePoint", "resumePoint", jsonReader);
+                } else if (userRating == null) {
+                    throw JsonUtil.missingProperty("userRating", "userRating", jsonReader);
+                } else if (favDate == null) {
+                    throw JsonUtil.missingProperty("favDate", "favDate", jsonReader);
+                } else if (skipCount == null) {
+                    throw JsonUtil.missingProperty("skipCount", "skipCount", jsonReader);
+                } else if (lastSkipped == null) {
+                    throw JsonUtil.missingProperty("lastSkipped", "lastSkipped", jsonReader);
+                } else if (localThumbnail == null) {
+                    throw JsonUtil.missingProperty("localThumbnail", "localThumbnail", jsonReader);
+                } else {
+                    // Example: excludeFromMix present and defaultLyrics absent leaves mask =
+                    // ~0x2000 = -8193. Bits 0-11 stay set, but those slots always hold non-null
+                    // values by this point. The trailing null fills the marker slot.
+                    return (MediaItemUserData) constructor.newInstance(new Object[]{externalId, file, isFavorite, lastPlayed, playCount, rating, resumePoint, userRating, favDate, skipCount, lastSkipped, localThumbnail, excludeFromMix, defaultLyrics, Integer.valueOf(mask), null});
+                }
+            }
+        } catch (Throwable thrown) {
+            // The JSON errors thrown above also pass through here and are rethrown unchanged.
+            // sneakyThrow never returns; the leading throw only lets the method end without a
+            // return value.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Writes every property, including the two optional ones, in key-list order.
+     */
+    @Override
+    public final void toJson(JsonWriter jsonWriter, MediaItemUserData mediaItemUserData) {
+        if (mediaItemUserData == null) {
+            Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("externalId");
+        this.stringAdapter.toJson(jsonWriter, mediaItemUserData.externalId);
+        jsonWriter.name("file");
+        this.stringAdapter.toJson(jsonWriter, mediaItemUserData.file);
+        jsonWriter.name("isFavorite");
+        // The last argument is the key of the following value, not of isFavorite. The next line
+        // writes lastPlayed under that key. Inserting a property means changing the name passed to
+        // the helper before it.
+        BooleanFieldWriter.writeThenName(mediaItemUserData.isFavorite, this.booleanAdapter, jsonWriter, "lastPlayed");
+        this.stringAdapter.toJson(jsonWriter, mediaItemUserData.lastPlayed);
+        jsonWriter.name("playCount");
+        IntFieldWriter.writeThenName(mediaItemUserData.playCount, this.intAdapter, jsonWriter, "rating");
+        this.doubleAdapter.toJson(jsonWriter, Double.valueOf(mediaItemUserData.rating));
+        jsonWriter.name("resumePoint");
+        IntFieldWriter.writeThenName(mediaItemUserData.resumePoint, this.intAdapter, jsonWriter, "userRating");
+        // No name call sits between these two helpers because the previous call already wrote the
+        // "userRating" key.
+        IntFieldWriter.writeThenName(mediaItemUserData.userRating, this.intAdapter, jsonWriter, "favDate");
+        this.stringAdapter.toJson(jsonWriter, mediaItemUserData.favDate);
+        jsonWriter.name("skipCount");
+        IntFieldWriter.writeThenName(mediaItemUserData.skipCount, this.intAdapter, jsonWriter, "lastSkipped");
+        this.stringAdapter.toJson(jsonWriter, mediaItemUserData.lastSkipped);
+        jsonWriter.name("localThumbnail");
+        this.stringAdapter.toJson(jsonWriter, mediaItemUserData.localThumbnail);
+        jsonWriter.name("excludeFromMix");
+        BooleanFieldWriter.writeThenName(mediaItemUserData.excludeFromMix, this.booleanAdapter, jsonWriter, "defaultLyrics");
+        // This is the final write for the object; no endObject call follows it here.
+        BoolFieldAppenderKt.writeIntThenEnd(mediaItemUserData.defaultLyrics, this.intAdapter, jsonWriter);
+    }
+
+    @Override
+    public final String toString() {
+        // 39 equals the length of the text: 21 for "GeneratedJsonAdapter(", 17 for the class name
+        // and 1 for ")". Keep the two in step.
+        return TextUtil.buildString(39, "GeneratedJsonAdapter(MediaItemUserData)");
+    }
+
+    // Rethrows checked exceptions from reflection without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,41 @@
+package app.zalnevel.api.model;
+
+import java.util.List;
+
+import unnamed.JsonClass;
+
+/**
+ * Immutable pair of a playlist and its entries. Both fields are dereferenced by equals and
+ * hashCode, so neither may be null.
+ */
+@JsonClass(generateAdapter = true)
+public final class PlaylistBackup {
+    public final Playlist playlist;
+    public final List playlistContent;
+
+    public PlaylistBackup(Playlist playlist, List playlistContent) {
+        this.playlist = playlist;
+        this.playlistContent = playlistContent;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof PlaylistBackup
+                && playlist.equals(((PlaylistBackup) obj).playlist)
+                && playlistContent.equals(((PlaylistBackup) obj).playlistContent);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same two fields that equals compares, so equal backups get equal hashes.
+        return playlistContent.hashCode() + (playlist.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PlaylistBackup(playlist=" + playlist + ", playlistContent=" + playlistContent + ")";
+    }
+}

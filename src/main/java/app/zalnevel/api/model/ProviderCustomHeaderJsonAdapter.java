@@ -1,0 +1,85 @@
+package app.zalnevel.api.model;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Maps ProviderCustomHeader to a JSON object with the keys "name" and "value", both required and
+ * non-null when reading.
+ */
+public final class ProviderCustomHeaderJsonAdapter extends JsonAdapter {
+
+  public final JsonReaderOptions options;
+
+  public final JsonAdapter stringAdapter;
+
+  public ProviderCustomHeaderJsonAdapter(Moshi moshi) {
+    this.options = OptionsFactory.of(
+        new String[] { "name", "value" });
+    this.stringAdapter = moshi.adapter(String.class,
+        NoAnnotations.INSTANCE, "name");
+  }
+
+  @Override
+  public Object fromJson(JsonReader reader) {
+    String name = null;
+    String value = null;
+    reader.beginObject();
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
+        case -1:
+        reader.skipName();
+        reader.skipValue();
+        break;
+        case 0:
+        name = (String) stringAdapter.fromJson(reader);
+        if (name == null)
+          throw JsonUtil.unexpectedNull("name", "name", reader);
+        break;
+        case 1:
+        value = (String) stringAdapter.fromJson(reader);
+        if (value == null)
+          throw JsonUtil.unexpectedNull("value_", "value", reader);
+        break;
+      }
+    }
+    reader.endObject();
+    String string = name;
+    if (string == null)
+      throw JsonUtil.missingProperty("name", "name", reader);
+    String string2 = value;
+    if (string2 == null)
+      throw JsonUtil.missingProperty("value_", "value", reader);
+    return new ProviderCustomHeader(string, string2);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, Object value) {
+    ProviderCustomHeader header = (ProviderCustomHeader) value;
+    // A null header goes to Preconditions.fail and nothing is written; nullable values need
+    // nullSafe().
+    if (header == null) {
+    Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+    return;
+    }
+    writer.beginObject();
+    writer.name("name");
+    this.stringAdapter.toJson(writer, header.name);
+    writer.name("value");
+    this.stringAdapter.toJson(writer, header.value);
+    writer.endObject();
+  }
+
+  public String toString() {
+    // 42 is the literal's length: 21 for the prefix, 20 for the class name, 1 for ")".
+    return TextUtil.buildString(42, "GeneratedJsonAdapter(ProviderCustomHeader)");
+  }
+}

@@ -1,0 +1,85 @@
+package app.zalnevel.api.model;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Maps ProviderLibrary to a JSON object with the keys "libraryId" and "name", both required and
+ * non-null when reading.
+ */
+public final class ProviderLibraryJsonAdapter extends JsonAdapter {
+
+  public final JsonReaderOptions options;
+
+  public final JsonAdapter stringAdapter;
+
+  public ProviderLibraryJsonAdapter(Moshi moshi) {
+    this.options = OptionsFactory.of(
+        new String[] { "libraryId", "name" });
+    this.stringAdapter = moshi.adapter(String.class,
+        NoAnnotations.INSTANCE, "libraryId");
+  }
+
+  @Override
+  public Object fromJson(JsonReader reader) {
+    String libraryId = null;
+    String name = null;
+    reader.beginObject();
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
+        case -1:
+        reader.skipName();
+        reader.skipValue();
+        break;
+        case 0:
+        libraryId = (String) stringAdapter.fromJson(reader);
+        if (libraryId == null)
+          throw JsonUtil.unexpectedNull("libraryId", "libraryId", reader);
+        break;
+        case 1:
+        name = (String) stringAdapter.fromJson(reader);
+        if (name == null)
+          throw JsonUtil.unexpectedNull("name", "name", reader);
+        break;
+      }
+    }
+    reader.endObject();
+    String string = libraryId;
+    if (string == null)
+      throw JsonUtil.missingProperty("libraryId", "libraryId", reader);
+    String string2 = name;
+    if (string2 == null)
+      throw JsonUtil.missingProperty("name", "name", reader);
+    return new ProviderLibrary(string, string2);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, Object value) {
+    ProviderLibrary library = (ProviderLibrary) value;
+    // A null library goes to Preconditions.fail and nothing is written; nullable values need
+    // nullSafe().
+    if (library == null) {
+    Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+    return;
+    }
+    writer.beginObject();
+    writer.name("libraryId");
+    this.stringAdapter.toJson(writer, library.libraryId);
+    writer.name("name");
+    this.stringAdapter.toJson(writer, library.name);
+    writer.endObject();
+  }
+
+  public String toString() {
+    // 37 is the literal's length: 21 for the prefix, 15 for the class name, 1 for ")".
+    return TextUtil.buildString(37, "GeneratedJsonAdapter(ProviderLibrary)");
+  }
+}

@@ -1,0 +1,153 @@
+package app.zalnevel.api.model;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.SmartFilterMediaType;
+import unnamed.TextUtil;
+
+/**
+ * Maps SavedSmartFilter to JSON with four optional fields. The String adapter is shared by name
+ * and smartFilter.
+ */
+public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
+
+    /**
+     * Cached after the first read that lacks any field. Concurrent first reads may each look it
+     * up, and any stored result is then reused.
+     */
+    public volatile Constructor constructorRef;
+
+    public final JsonReaderOptions options = OptionsFactory.S("id", "name", "mediaType", "smartFilter");
+
+    public final JsonAdapter idAdapter;
+
+    public final JsonAdapter mediaTypeAdapter;
+
+    public final JsonAdapter stringAdapter;
+
+    public SavedSmartFilterJsonAdapter(Moshi moshi) {
+        NoAnnotations noAnnotations = NoAnnotations.x;
+        this.idAdapter = moshi.c(Long.TYPE, noAnnotations, "id");
+        this.stringAdapter = moshi.c(String.class, noAnnotations, "name");
+        this.mediaTypeAdapter = moshi.c(SmartFilterMediaType.class, noAnnotations, "mediaType");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        try {
+            jsonReader.d();
+            // Bits 1, 2, 4 and 8 stand for id, name, mediaType and smartFilter, and each stays set
+            // while its field is absent. -16 means all four were read.
+            int mask = -1;
+            String name = null;
+            SmartFilterMediaType mediaType = null;
+            String smartFilter = null;
+            // id starts at 0 so that it unboxes when absent. The other fields stay null.
+            Long id = 0L;
+            while (jsonReader.u()) {
+                int index = jsonReader.Y(this.options);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    // Indexes above 3 are skipped without reading a value.
+                                    continue;
+                                } else {
+                                    smartFilter = (String) this.stringAdapter.fromJson(jsonReader);
+                                    if (smartFilter == null) {
+                                        throw JsonUtil.k("smartFilter", "smartFilter", jsonReader);
+                                    }
+                                    mask &= -9;
+                                }
+                            } else {
+                                mediaType = (SmartFilterMediaType) this.mediaTypeAdapter.fromJson(jsonReader);
+                                if (mediaType == null) {
+                                    throw JsonUtil.k("mediaType", "mediaType", jsonReader);
+                                }
+                                mask &= -5;
+                            }
+                        } else {
+                            name = (String) this.stringAdapter.fromJson(jsonReader);
+                            if (name == null) {
+                                throw JsonUtil.k("name", "name", jsonReader);
+                            }
+                            // -3 clears bit 2. For example, with only id and name read, -1 & -2 &
+                            // -3 = -4, which leaves bits 4 and 8 set.
+                            mask &= -3;
+                        }
+                    } else {
+                        id = (Long) this.idAdapter.fromJson(jsonReader);
+                        if (id == null) {
+                            throw JsonUtil.k("id", "id", jsonReader);
+                        }
+                        mask &= -2;
+                    }
+                } else {
+                    jsonReader.Z();
+                    jsonReader.b0();
+                }
+            }
+            jsonReader.l();
+            long idValue = id.longValue();
+            // The plain constructor is used only when all four fields were read. Otherwise absent
+            // ones go as 0 or null along with the mask.
+            if (mask == -16) {
+                return new SavedSmartFilter(idValue, name, mediaType, smartFilter);
+            }
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                Class longType = Long.TYPE;
+                Class intType = Integer.TYPE;
+                Class markerType = JsonUtil.c;
+                constructor = SavedSmartFilter.class.getDeclaredConstructor(longType, String.class, SmartFilterMediaType.class, String.class, intType, markerType);
+                this.constructorRef = constructor;
+            }
+            // Arguments follow the reflective parameter order, and the final one is always null.
+            return (SavedSmartFilter) constructor.newInstance(id, name, mediaType, smartFilter, Integer.valueOf(mask), null);
+        } catch (Throwable thrown) {
+            // Null-field errors thrown above pass through unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) {
+        SavedSmartFilter filter = (SavedSmartFilter) value;
+        if (filter != null) {
+            jsonWriter.f();
+            jsonWriter.m("id");
+            // This helper has to write the "name" key, because the next line writes only the
+            // value.
+            TextUtil.writeLongField(filter.id, this.idAdapter, jsonWriter, "name");
+            this.stringAdapter.toJson(jsonWriter, filter.name);
+            jsonWriter.m("mediaType");
+            this.mediaTypeAdapter.toJson(jsonWriter, filter.mediaType);
+            jsonWriter.m("smartFilter");
+            this.stringAdapter.toJson(jsonWriter, filter.smartFilter);
+            jsonWriter.k();
+            return;
+        }
+        Preconditions.n("value was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 38 equals the length of the literal.
+        return TextUtil.build(38, "GeneratedJsonAdapter(SavedSmartFilter)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

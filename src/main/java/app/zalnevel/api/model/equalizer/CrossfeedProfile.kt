@@ -1,0 +1,16 @@
+package app.zalnevel.api.model.equalizer
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.vj5
+
+/**
+ * Starts disabled; data class equality compares enabled, feedLevelDb and cutoffFrequency together.
+ */
+@vj5(generateAdapter = true)
+@Parcelize
+data class CrossfeedProfile(
+    val enabled: Boolean = false,
+    val feedLevelDb: Float = 4.5f,
+    val cutoffFrequency: Float = 700f
+) : Parcelable

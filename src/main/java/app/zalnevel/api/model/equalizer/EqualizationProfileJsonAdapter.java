@@ -1,0 +1,126 @@
+package app.zalnevel.api.model.equalizer;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import unnamed.BooleanFieldWriter;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Reads and writes EqualizationProfile as an object with the keys enabled, name and
+ * frequencyGains. Missing keys take the class defaults; explicit nulls are rejected.
+ */
+public final class EqualizationProfileJsonAdapter extends JsonAdapter {
+    public volatile Constructor constructorCache;
+    public final JsonReaderOptions optionNames;
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter frequencyGainsAdapter;
+
+    public EqualizationProfileJsonAdapter(Moshi moshi) {
+        this.optionNames = OptionsFactory.of("enabled", "name", "frequencyGains");
+        this.booleanAdapter = moshi.c(Boolean.TYPE, NoAnnotations.INSTANCE, "enabled");
+        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "name");
+        // Adapter for List<FrequencyGain>, built from the parameterized type rather than the raw
+        // List.
+        this.frequencyGainsAdapter = moshi.c(ObjectEqualsKt.parameterizedType(List.class, FrequencyGain.class), NoAnnotations.INSTANCE, "frequencyGains");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        try {
+            Boolean enabled = Boolean.FALSE;
+            reader.d();
+            String name = null;
+            List frequencyGains = null;
+            // Bits 0, 1 and 2 stand for enabled, name and frequencyGains. Each read clears its
+            // bit, so -1 means no key has been seen.
+            int i = -1;
+            while (reader.u()) {
+                int index = reader.Y(this.optionNames);
+                if (index == -1) {
+                    reader.Z();
+                    reader.b0();
+                } else if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            frequencyGains = (List) this.frequencyGainsAdapter.fromJson(reader);
+                            if (frequencyGains == null) {
+                                throw JsonUtil.unexpectedNull("frequencyGains", "frequencyGains", reader);
+                            }
+                            i &= -5;
+                        }
+                    } else {
+                        name = (String) this.stringAdapter.fromJson(reader);
+                        if (name == null) {
+                            throw JsonUtil.unexpectedNull("name", "name", reader);
+                        }
+                        i &= -3;
+                    }
+                } else {
+                    enabled = (Boolean) this.booleanAdapter.fromJson(reader);
+                    if (enabled == null) {
+                        throw JsonUtil.unexpectedNull("enabled", "enabled", reader);
+                    }
+                    i &= -2;
+                }
+            }
+            reader.l();
+            // -8 is ~7: all three bits are cleared, so every key was present.
+            int i2 = -8;
+            if (i == i2) {
+                // The plain constructor takes name, frequencyGains, enabled, while the reflective
+                // one below takes enabled first. Keep each call matched to its own parameter list.
+                return new EqualizationProfile(name, frequencyGains, enabled.booleanValue());
+            }
+            Constructor constructor = this.constructorCache;
+            if (constructor == null) {
+                constructor = EqualizationProfile.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, String.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorCache = constructor;
+            }
+            // i marks which arguments the constructor replaces with defaults. When their keys are
+            // missing, enabled arrives as FALSE and the other two as null.
+            return (EqualizationProfile) constructor.newInstance(enabled, name, frequencyGains, Integer.valueOf(i), null);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        EqualizationProfile profile = (EqualizationProfile) obj;
+        if (profile != null) {
+            jsonWriter.f();
+            jsonWriter.m("enabled");
+            BooleanFieldWriter.writeBoolean(profile.enabled, this.booleanAdapter, jsonWriter, "name");
+            this.stringAdapter.toJson(jsonWriter, profile.name);
+            jsonWriter.m("frequencyGains");
+            this.frequencyGainsAdapter.toJson(jsonWriter, profile.frequencyGains);
+            jsonWriter.k();
+            return;
+        }
+        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 41 is the length of the text; keep the two equal if the text changes.
+        return TextUtil.buildString(41, "GeneratedJsonAdapter(EqualizationProfile)");
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,76 @@
+package app.zalnevel.api.model.equalizer
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+
+/**
+ * Limiter profile
+ *
+ * @property enabled Whether the limiter is enabled
+ * @property attackTime The attack time for the limiter
+ * @property releaseTime The release time for the limiter
+ * @property ratio The ratio for the limiter
+ * @property threshold The threshold for the limiter
+ * @property postGain The post-gain for the limiter
+ */
+@JsonClass(generateAdapter = true)
+data class LimiterProfile(
+	val enabled: Boolean = false,
+	val attackTime: Float = 1f,
+	val releaseTime: Float = 60f,
+	val ratio: Float = 10f,
+	val threshold: Float = -6f,
+	val postGain: Float = 0f
+) : Parcelable {
+	/**
+	 * Describe the contents of this Parcelable.
+	 *
+	 * @return An integer code representing the contents of this Parcelable
+	 */
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	/**
+	 * Write this limiter to a Parcel.
+	 *
+	 * @param dest  The Parcel in which the object should be written
+	 * @param flags Additional flags about how the object should be written
+	 */
+	override fun writeToParcel(dest: Parcel, flags: Int) {
+		// The layout is the same as HighResLimiterProfile: one int flag and five floats. No type
+		// marker is written, so the reader must already know which class to expect.
+		dest.writeInt(if (enabled) 1 else 0)
+		dest.writeFloat(attackTime)
+		dest.writeFloat(releaseTime)
+		dest.writeFloat(ratio)
+		dest.writeFloat(threshold)
+		dest.writeFloat(postGain)
+	}
+
+	companion object {
+		/**
+		 * Android finds the creator through this static field, so it must keep the name CREATOR.
+		 */
+		@JvmField
+		val CREATOR = object : Parcelable.Creator<LimiterProfile> {
+			override fun createFromParcel(parcel: Parcel): LimiterProfile {
+				// Named arguments are evaluated in the order written, so this order must match
+				// writeToParcel.
+				return LimiterProfile(
+					enabled = parcel.readInt() != 0,
+					attackTime = parcel.readFloat(),
+					releaseTime = parcel.readFloat(),
+					ratio = parcel.readFloat(),
+					threshold = parcel.readFloat(),
+					postGain = parcel.readFloat()
+				)
+			}
+
+			override fun newArray(size: Int): Array<LimiterProfile?> {
+				return arrayOfNulls(size)
+			}
+		}
+	}
+}

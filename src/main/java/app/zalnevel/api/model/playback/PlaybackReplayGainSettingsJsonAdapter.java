@@ -1,0 +1,170 @@
+package app.zalnevel.api.model.playback;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.IntFieldWriter;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+import unnamed.ald;
+import unnamed.d77;
+import unnamed.fj5;
+import unnamed.lk5;
+import unnamed.mg3;
+import unnamed.pk5;
+import unnamed.qk5;
+
+public final class PlaybackReplayGainSettingsJsonAdapter
+    extends fj5 {
+
+    public final fj5 booleanAdapter;
+
+    public final fj5 intAdapter;
+
+    public final lk5 options;
+
+    /**
+     * Set on the first read that lacks a field. It is volatile so other threads see the stored
+     * reference; a race only repeats the lookup.
+     */
+    public volatile Constructor constructorRef;
+
+    public PlaybackReplayGainSettingsJsonAdapter(d77 moshi) {
+        this.options = OptionsFactory.S("mode", "normalisation",
+            "allowFfmpegFallback");
+        this.intAdapter = moshi.c(Integer.TYPE, mg3.x, "mode");
+        this.booleanAdapter =
+            moshi
+                .c(Boolean.TYPE, mg3.x, "allowFfmpegFallback");
+
+    }
+
+    @Override
+    public final Object b(pk5 jsonReader) {
+        try {
+            // Fields without a key keep these starting values: mode and normalisation 0, and
+            // allowFfmpegFallback false.
+            Integer mode = 0;
+            Boolean allowFfmpegFallback = Boolean.FALSE;
+            jsonReader.d();
+            // Starts with every bit set. Reading a field clears its bit: mode is bit 0,
+            // normalisation bit 1 and allowFfmpegFallback bit 2. A repeated key clears the same
+            // bit again.
+            int mask = -1;
+            Integer normalisation = mode;
+
+            while (jsonReader.u()) {
+                int index = jsonReader.Y(this.options);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index == 2) {
+                                if ((allowFfmpegFallback =
+                                    (Boolean) this.booleanAdapter.b(jsonReader)) == null) {
+                                    // An explicit JSON null throws even though the field has a
+                                    // starting value; only an absent key keeps that value.
+                                    throw ald.k("allowFfmpegFallback",
+                                        "allowFfmpegFallback", jsonReader);
+                                }
+                                mask &= -5;
+                            }
+                        } else if ((normalisation =
+                            (Integer) this.intAdapter.b(jsonReader)) == null) {
+                            throw ald.k("normalisation",
+                                "normalisation", jsonReader);
+                        } else {
+                            mask &= -3;
+                        }
+                    } else if ((mode = (Integer) this.intAdapter.b(jsonReader)) == null) {
+                        throw ald.k("mode", "mode", jsonReader);
+                    } else {
+                        mask &= -2;
+                    }
+                } else {
+                    jsonReader.Z();
+                    jsonReader.b0();
+                }
+            }
+
+            // Clearing bits 0 to 2 of -1 gives -8, and only that value takes the direct
+            // constructor.
+            jsonReader.l();
+            // Every field was present, so the primary constructor can be used
+            if (mask == -8) {
+                int intValue = mode.intValue();
+                int intValue2 = normalisation.intValue();
+                boolean
+                    booleanValue = allowFfmpegFallback.booleanValue();
+                return new PlaybackReplayGainSettings(
+                    intValue, intValue2, booleanValue);
+            }
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                // Five parameters: the three fields in order, the int mask, and a last ald.c slot
+                // that is always passed null.
+                Class[] parameterTypes = new Class[5];
+                parameterTypes[0] = Integer.TYPE;
+                parameterTypes[1] = Integer.TYPE;
+                parameterTypes[2] = Boolean.TYPE;
+                parameterTypes[3] = Integer.TYPE;
+                parameterTypes[4] = ald.c;
+                Constructor declaredConstructor =
+                    PlaybackReplayGainSettings.class
+                        .getDeclaredConstructor(parameterTypes);
+                constructor = declaredConstructor;
+                this.constructorRef = constructor;
+            }
+            Object[] args = new Object[5];
+            args[0] = mode;
+            args[1] = normalisation;
+            args[2] = allowFfmpegFallback;
+            // Set bits mark fields that never appeared. If only mode arrived, the mask is -2, so
+            // bits 1 and 2 are set.
+            args[3] = Integer.valueOf(mask);
+            args[4] = null;
+            Object newInstance = constructor.newInstance(args);
+            return (PlaybackReplayGainSettings) newInstance;
+        } catch (Throwable thrown) {
+            // Exceptions from the constructor arrive wrapped in InvocationTargetException and are
+            // rethrown as they are. Errors thrown earlier in the loop pass through unchanged.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void f(qk5 jsonWriter,
+                        Object obj) {
+        PlaybackReplayGainSettings playbackReplayGainSettings =
+            (PlaybackReplayGainSettings) obj;
+        if (playbackReplayGainSettings != null) {
+            jsonWriter.f();
+            jsonWriter.m("mode");
+            // The names normalisation and allowFfmpegFallback appear only as the last argument of
+            // these helper calls, so keep them in step with field order.
+            IntFieldWriter.k(playbackReplayGainSettings.mode, this.intAdapter,
+                jsonWriter, "normalisation");
+            IntFieldWriter.k(playbackReplayGainSettings.normalisation,
+                this.intAdapter, jsonWriter, "allowFfmpegFallback");
+            Boolean allowFfmpegFallback = playbackReplayGainSettings.allowFfmpegFallback;
+            this.booleanAdapter.f(jsonWriter, allowFfmpegFallback);
+            jsonWriter.k();
+
+        } else {
+            // A null value writes nothing and only hands the message to Preconditions.n.
+            Preconditions.n(
+                "value was null! Wrap in .nullSafe() to write nullable values.");
+
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // 48 is the length of the literal (21 + 26 + 1), so keep the two in step.
+        return TextUtil.h(48, "GeneratedJsonAdapter(PlaybackReplayGainSettings)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,149 @@
+package app.zalnevel.api.model.playback;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.OptionsFactory;
+import unnamed.PermissionPolicy;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+import unnamed.ald;
+import unnamed.d77;
+import unnamed.fj5;
+import unnamed.lk5;
+import unnamed.mg3;
+import unnamed.pk5;
+import unnamed.qk5;
+
+public final class PlaybackUsbAccessSettingsJsonAdapter
+    extends fj5 {
+
+    public final fj5 profileAdapter;
+
+    public final fj5 permissionPolicyAdapter;
+
+    public final lk5 options;
+
+    /**
+     * Set on the first read that lacks a key. It is volatile so the stored reference is seen
+     * across threads; a race only repeats the lookup.
+     */
+    public volatile Constructor constructorRef;
+
+    public PlaybackUsbAccessSettingsJsonAdapter(d77 moshi) {
+        this.options = OptionsFactory.S("permissionPolicy",
+            "libusbProbeProfile");
+        this.permissionPolicyAdapter =
+            moshi.c(PermissionPolicy.class,
+                mg3.x, "permissionPolicy");
+        this.profileAdapter = moshi.c(PlaybackUsbProbeProfile.class,
+            mg3.x, "libusbProbeProfile");
+    }
+
+    @Override
+    public final Object b(pk5 jsonReader) {
+        try {
+            jsonReader.d();
+            // Neither field has a starting value, so an absent key leaves null in that argument.
+            PermissionPolicy permissionPolicy = null;
+            PlaybackUsbProbeProfile probeProfile = null;
+            // permissionPolicy is bit 0 and libusbProbeProfile is bit 1. When both keys are read
+            // the mask is -1 & -2 & -3 = -4.
+            int mask = -1;
+
+            while (jsonReader.u()) {
+                int index = jsonReader.Y(this.options);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index == 1) {
+                            // There is no null check here. A JSON null is stored and bit 1 is
+                            // still cleared, so it counts as present, whereas permissionPolicy
+                            // throws on null.
+                            probeProfile = (PlaybackUsbProbeProfile) this.profileAdapter.b(
+                                    jsonReader);
+                            mask &= -3;
+                        }
+                    } else if ((permissionPolicy =
+                        (PermissionPolicy) this.permissionPolicyAdapter.b(jsonReader)) == null) {
+                        throw ald.k("permissionPolicy",
+                            "permissionPolicy", jsonReader);
+                    } else {
+                        mask &= -2;
+                    }
+                } else {
+                    jsonReader.Z();
+                    jsonReader.b0();
+                }
+            }
+
+            jsonReader.l();
+            // Every field was present, so the primary constructor can be used
+            if (mask == -4) {
+                return new PlaybackUsbAccessSettings(permissionPolicy,
+                    probeProfile);
+            }
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                // Four parameters: both fields, the int mask, and a last ald.c slot that is always
+                // passed null.
+                Class[] parameterTypes = new Class[4];
+                parameterTypes[0] = PermissionPolicy.class;
+                parameterTypes[1] = PlaybackUsbProbeProfile.class;
+                parameterTypes[2] = Integer.TYPE;
+                parameterTypes[3] = ald.c;
+                Constructor declaredConstructor =
+                    PlaybackUsbAccessSettings.class
+                        .getDeclaredConstructor(parameterTypes);
+                constructor = declaredConstructor;
+                this.constructorRef = constructor;
+            }
+            Object[] args =
+                new Object[4];
+            args[0] = permissionPolicy;
+            args[1] = probeProfile;
+            // If only permissionPolicy arrived, the mask is -3 and bit 1 stays set, marking
+            // libusbProbeProfile as never read.
+            args[2] = Integer.valueOf(mask);
+            args[3] = null;
+            Object newInstance = constructor.newInstance(args);
+            return (PlaybackUsbAccessSettings) newInstance;
+        } catch (Throwable thrown) {
+            // Reflection exceptions are rethrown still wrapped; errors from the read loop pass
+            // through unchanged.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void f(qk5 jsonWriter,
+                        Object obj) {
+        PlaybackUsbAccessSettings
+            settings = (PlaybackUsbAccessSettings) obj;
+        // A null value writes nothing and only hands the message to Preconditions.n.
+        if (settings != null) {
+            jsonWriter.f();
+            jsonWriter.m("permissionPolicy");
+            this.permissionPolicyAdapter.f(jsonWriter,
+                settings.permissionPolicy);
+            jsonWriter.m("libusbProbeProfile");
+            this.profileAdapter.f(jsonWriter,
+                settings.libusbProbeProfile);
+            jsonWriter.k();
+
+        } else {
+            Preconditions.n(
+                "value was null! Wrap in .nullSafe() to write nullable values.");
+
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // 47 is the length of the literal (21 + 25 + 1), so keep the two in step.
+        return TextUtil.h(47, "GeneratedJsonAdapter(PlaybackUsbAccessSettings)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,261 @@
+package app.zalnevel.api.model.playback;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.BooleanFieldWriter;
+import unnamed.IntFieldWriter;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.ProbeStatus;
+import unnamed.TextUtil;
+import unnamed.ald;
+import unnamed.d77;
+import unnamed.fj5;
+import unnamed.lk5;
+import unnamed.mg3;
+import unnamed.pk5;
+import unnamed.qk5;
+
+public final class PlaybackUsbProbeProfileJsonAdapter
+    extends fj5 {
+
+    public final fj5 booleanAdapter;
+
+    public final fj5 longAdapter;
+
+    public final fj5 schemaVersionAdapter;
+
+    public final fj5 stringAdapter;
+
+    public final fj5 statusAdapter;
+
+    public final lk5 options;
+
+    /**
+     * Set on the first read that lacks a key. It is volatile for visibility across threads;
+     * concurrent first reads just look up the same constructor twice.
+     */
+    public volatile Constructor constructorRef;
+
+    public PlaybackUsbProbeProfileJsonAdapter(d77 moshi) {
+        this.options = OptionsFactory.S("schemaVersion",
+            "status", "rawDeviceFingerprint", "stableDeviceKey",
+            "capturedAtEpochMs", "activeSampleRateValidation",
+            "profileJson", "failureMessage");
+        // stringAdapter is shared by all four String fields, so replacing it changes how each of
+        // them is read and written.
+        this.schemaVersionAdapter =
+            moshi.c(Integer.TYPE, mg3.x, "schemaVersion");
+        this.statusAdapter =
+            moshi.c(ProbeStatus.class, mg3.x,
+                "status");
+        this.stringAdapter =
+            moshi.c(String.class, mg3.x, "rawDeviceFingerprint");
+        this.longAdapter =
+            moshi.c(Long.TYPE, mg3.x, "capturedAtEpochMs");
+        this.booleanAdapter = moshi.c(Boolean.TYPE, mg3.x,
+            "activeSampleRateValidation");
+    }
+
+    @Override
+    public final Object b(pk5 jsonReader) {
+        try {
+            // Starting values for absent keys are schemaVersion 0, capturedAtEpochMs 0 and
+            // activeSampleRateValidation false. The String and status fields start as null.
+            Integer schemaVersion = 0;
+            Long capturedAtEpochMs = 0L;
+            Boolean activeSampleRateValidation = Boolean.FALSE;
+            jsonReader.d();
+            ProbeStatus status = null;
+            String rawDeviceFingerprint = null;
+            String stableDeviceKey = null;
+            String profileJson = null;
+            String failureMessage = null;
+            // Each case clears one bit in the order of the options list: schemaVersion is bit 0
+            // (value 1) and failureMessage is bit 7 (value 128). The masks -2 through -129 are the
+            // complements of those values.
+            int mask = -1;
+
+            while (jsonReader.u()) {
+                // Every field, including profileJson and failureMessage, throws on an explicit
+                // JSON null. An index outside -1 to 7 matches no case and does nothing.
+                switch (jsonReader.Y(this.options)) {
+                case -1:
+                    jsonReader.Z();
+                    jsonReader.b0();
+                    break;
+                case 0:
+                    if ((schemaVersion =
+                        (Integer) this.schemaVersionAdapter.b(jsonReader)) == null) {
+                        throw ald.k("schemaVersion",
+                            "schemaVersion", jsonReader);
+                    } else {
+                        mask &= -2;
+                    }
+                    break;
+                case 1:
+                    if ((status =
+                        (ProbeStatus) this.statusAdapter.b(jsonReader)) == null) {
+                        throw ald.k("status", "status", jsonReader);
+                    } else {
+                        mask &= -3;
+                    }
+                    break;
+                case 2:
+                    if ((rawDeviceFingerprint = (String) this.stringAdapter.b(jsonReader)) == null) {
+                        throw ald.k("rawDeviceFingerprint",
+                            "rawDeviceFingerprint", jsonReader);
+                    } else {
+                        mask &= -5;
+                    }
+                    break;
+                case 3:
+                    if ((stableDeviceKey = (String) this.stringAdapter.b(jsonReader)) == null) {
+                        throw ald.k("stableDeviceKey",
+                            "stableDeviceKey", jsonReader);
+                    } else {
+                        mask &= -9;
+                    }
+                    break;
+                case 4:
+                    if ((capturedAtEpochMs = (Long) this.longAdapter.b(jsonReader)) == null) {
+                        throw ald.k("capturedAtEpochMs",
+                            "capturedAtEpochMs", jsonReader);
+                    } else {
+                        mask &= -17;
+                    }
+                    break;
+                case 5:
+                    if ((activeSampleRateValidation =
+                        (Boolean) this.booleanAdapter.b(jsonReader)) == null) {
+                        throw ald.k("activeSampleRateValidation",
+                            "activeSampleRateValidation", jsonReader);
+                    } else {
+                        mask &= -33;
+                    }
+                    break;
+                case 6:
+                    if ((profileJson = (String) this.stringAdapter.b(jsonReader)) == null) {
+                        throw ald.k("profileJson", "profileJson",
+                            jsonReader);
+                    } else {
+                        mask &= -65;
+                    }
+                    break;
+                case 7:
+                    if ((failureMessage = (String) this.stringAdapter.b(jsonReader)) == null) {
+                        throw ald.k("failureMessage", "failureMessage",
+                            jsonReader);
+                    } else {
+                        mask &= -129;
+                    }
+                }
+            }
+
+            // With bits 0 to 7 all cleared, -1 & ~255 is -256, which is the only mask that uses
+            // the direct constructor.
+            jsonReader.l();
+            // Every field was present, so the primary constructor can be used
+            if (mask == -256) {
+                int intValue = schemaVersion.intValue();
+                return new PlaybackUsbProbeProfile(intValue, status, rawDeviceFingerprint,
+                    stableDeviceKey, capturedAtEpochMs.longValue(),
+                    activeSampleRateValidation.booleanValue(), profileJson, failureMessage);
+            }
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                // Ten parameters: the eight fields in the order they are read, the int mask, and a
+                // last ald.c slot that is always passed null.
+                Class[] parameterTypes = new Class[10];
+                parameterTypes[0] = Integer.TYPE;
+                parameterTypes[1] = ProbeStatus.class;
+                parameterTypes[2] = String.class;
+                parameterTypes[3] = String.class;
+                parameterTypes[4] = Long.TYPE;
+                parameterTypes[5] = Boolean.TYPE;
+                parameterTypes[6] = String.class;
+                parameterTypes[7] = String.class;
+                parameterTypes[8] = Integer.TYPE;
+                parameterTypes[9] = ald.c;
+                Constructor declaredConstructor =
+                    PlaybackUsbProbeProfile.class
+                        .getDeclaredConstructor(parameterTypes);
+                constructor = declaredConstructor;
+                this.constructorRef = constructor;
+            }
+            Object[] args = new Object[10];
+            args[0] = schemaVersion;
+            args[1] = status;
+            args[2] = rawDeviceFingerprint;
+            args[3] = stableDeviceKey;
+            args[4] = capturedAtEpochMs;
+            args[5] = activeSampleRateValidation;
+            args[6] = profileJson;
+            args[7] = failureMessage;
+            // For example, if every key but failureMessage arrived, the mask is -128 and only bit
+            // 7 is set. That null then means the key was absent, because a JSON null would have
+            // thrown.
+            args[8] = Integer.valueOf(mask);
+            args[9] = null;
+            Object newInstance = constructor.newInstance(args);
+            return (PlaybackUsbProbeProfile) newInstance;
+        } catch (Throwable thrown) {
+            // Reflection failures and constructor exceptions are rethrown without unwrapping.
+            // Errors from the read loop pass through as they are.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void f(qk5 jsonWriter,
+                        Object obj) {
+        PlaybackUsbProbeProfile
+            profile = (PlaybackUsbProbeProfile) obj;
+        if (profile != null) {
+            jsonWriter.f();
+            // The names status, activeSampleRateValidation and profileJson appear only as the last
+            // argument of the helper calls before them. Reordering the fields means moving those
+            // arguments too.
+            jsonWriter.m("schemaVersion");
+            IntFieldWriter.k(profile.schemaVersion,
+                this.schemaVersionAdapter, jsonWriter, "status");
+            this.statusAdapter.f(jsonWriter,
+                profile.status);
+            jsonWriter.m("rawDeviceFingerprint");
+            this.stringAdapter.f(jsonWriter,
+                profile.rawDeviceFingerprint);
+            jsonWriter.m("stableDeviceKey");
+            this.stringAdapter.f(jsonWriter,
+                profile.stableDeviceKey);
+            jsonWriter.m("capturedAtEpochMs");
+            TextUtil.j(profile.capturedAtEpochMs,
+                this.longAdapter, jsonWriter, "activeSampleRateValidation");
+            BooleanFieldWriter.g(
+                profile.activeSampleRateValidation,
+                this.booleanAdapter, jsonWriter, "profileJson");
+            this.stringAdapter.f(jsonWriter,
+                profile.profileJson);
+            jsonWriter.m("failureMessage");
+            this.stringAdapter.f(jsonWriter,
+                profile.failureMessage);
+            jsonWriter.k();
+
+        } else {
+            // A null value writes nothing and only hands the message to Preconditions.n.
+            Preconditions.n(
+                "value was null! Wrap in .nullSafe() to write nullable values.");
+
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // 45 is the length of the literal (21 + 23 + 1), so keep the two in step.
+        return TextUtil.h(45, "GeneratedJsonAdapter(PlaybackUsbProbeProfile)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

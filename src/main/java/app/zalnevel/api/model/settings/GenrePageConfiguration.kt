@@ -1,0 +1,55 @@
+package app.zalnevel.api.model.settings
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.io.Serializable
+import unnamed.JsonClass
+import unnamed.ParcelableCreator
+
+@JsonClass(generateAdapter = true)
+data class GenrePageConfiguration(
+    val showArtists: Boolean = true,
+    val showAlbumArtists: Boolean = false,
+    val showAlbums: Boolean = true,
+    val showTopTracks: Boolean = true,
+    val topTracksCount: Int = 15,
+    val topTracksMode: Int = 0,
+    val headerConfiguration: PageHeaderConfiguration = PageHeaderConfiguration(),
+    val animatedArtworkEnabled: Boolean = false,
+    val animatedBackgroundArtworkEnabled: Boolean = true,
+    val dynamicColors: String = "disabled",
+    val slotOrder: List<String> = defaultSlotOrder
+) : Parcelable, Serializable {
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Fields are written in declaration order, and the reading side must consume them in that same
+     * order. Inserting or reordering a write shifts every later value.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Booleans are written as ints: 1 for true and 0 for false.
+        parcel.writeInt(if (showArtists) 1 else 0)
+        parcel.writeInt(if (showAlbumArtists) 1 else 0)
+        parcel.writeInt(if (showAlbums) 1 else 0)
+        parcel.writeInt(if (showTopTracks) 1 else 0)
+        parcel.writeInt(topTracksCount)
+        parcel.writeInt(topTracksMode)
+        // The nested configuration is written inline with no length or null marker, so its own
+        // writes must stay in step with its reader.
+        headerConfiguration.writeToParcel(parcel, flags)
+        parcel.writeInt(if (animatedArtworkEnabled) 1 else 0)
+        parcel.writeInt(if (animatedBackgroundArtworkEnabled) 1 else 0)
+        parcel.writeString(dynamicColors)
+        parcel.writeStringList(slotOrder)
+    }
+
+    companion object {
+        // Shared creator; the selector picks this class's reader
+        @JvmField
+        val CREATOR: Parcelable.Creator<*> = ParcelableCreator(2.toByte())
+
+        @JvmField
+        val defaultSlotOrder = listOf("artists", "album_artists", "albums", "tracks")
+    }
+}

@@ -1,0 +1,34 @@
+package app.zalnevel.api.model.settings
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.io.Serializable
+import unnamed.ParcelableCreator
+import unnamed.vj5
+
+@vj5(generateAdapter = true)
+data class LibraryPageConfiguration(
+    val gridColumns: Int = 3,
+    val gridLandscapeColumns: Int = 5,
+    val padding: Int = 2,
+    val buttonStyle: Int = 1
+) : Parcelable, Serializable {
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelableCreator(11)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Writes the four ints in declaration order. A Parcel carries no field names, so reading must
+     * consume them in the same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(gridColumns)
+        parcel.writeInt(gridLandscapeColumns)
+        parcel.writeInt(padding)
+        parcel.writeInt(buttonStyle)
+    }
+}

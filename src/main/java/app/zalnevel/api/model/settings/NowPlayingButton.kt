@@ -1,0 +1,30 @@
+package app.zalnevel.api.model.settings
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.io.Serializable
+import unnamed.ParcelableCreator
+import unnamed.vj5
+
+@vj5(generateAdapter = true)
+data class NowPlayingButton(
+    val action: Int = 0,
+    val color: Int = 0
+) : Parcelable, Serializable {
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelableCreator(25)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Field order is the whole format here, action and then color, so the reading side must follow
+     * the same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(action)
+        parcel.writeInt(color)
+    }
+}

@@ -1,0 +1,67 @@
+package app.zalnevel.api.model.settings
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.io.Serializable
+import unnamed.ParcelableCreator
+import unnamed.vj5
+
+@vj5(generateAdapter = true)
+data class NowPlayingControlButton(
+    val action: Int = 0,
+    val style: Int = 0,
+    val size: Int = 10,
+    val sizeCustom: Int = 28,
+    val skipAmount: Int = 30,
+        val transparency: Int = -1,
+        val overlayTransparency: Int = 35) : Parcelable, Serializable {
+  companion object {
+    @JvmField
+    val CREATOR: Parcelable.Creator<*> = ParcelableCreator(27)
+  }
+
+  // Size preset to its pixel size; preset 10 uses sizeCustom
+  fun getPixelSize(): Int {
+    // Preset 9 and any unknown value fall back to 28, the same as preset 0. Presets are not in
+    // size order.
+    return when (size) {
+      0 -> 28
+      1 -> 26
+      2 -> 40
+      3 -> 52
+      4 -> 64
+      5 -> 80
+      6 -> 24
+      7 -> 96
+      8 -> 32
+      10 -> sizeCustom
+      else -> 28
+    }
+  }
+
+  // -1 means a default that depends on the style
+  fun getResolvedTransparency(): Int =
+      if (transparency == -1) {
+        // Only an explicit -1 is replaced. For example, style 3 or 6 with transparency -1 gives
+        // 35, and style 1 gives 0.
+        when (style) {
+          3,
+          6 -> 35
+          else -> 0
+        }
+      } else transparency
+
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  override fun writeToParcel(parcel: Parcel, flags: Int) {
+    parcel.writeInt(action)
+    parcel.writeInt(style)
+    parcel.writeInt(size)
+    parcel.writeInt(sizeCustom)
+    parcel.writeInt(skipAmount)
+    parcel.writeInt(transparency)
+    parcel.writeInt(overlayTransparency)
+  }
+}

@@ -1,0 +1,17 @@
+package app.zalnevel.api.model.settings
+
+import android.os.Parcelable
+import java.io.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Defaults give 16 horizontal and no top or bottom margin.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class NowPlayingMargins(
+    val horizontal: Int = 16,
+    val top: Int = 0,
+    val bottom: Int = 0
+) : Parcelable, Serializable

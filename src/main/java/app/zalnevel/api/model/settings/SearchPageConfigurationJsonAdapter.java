@@ -1,0 +1,142 @@
+package app.zalnevel.api.model.settings;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.BoolFieldAppenderKt;
+import unnamed.BooleanFieldWriter;
+import unnamed.IntFieldWriter;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+public final class SearchPageConfigurationJsonAdapter extends JsonAdapter {
+
+    public final JsonReaderOptions options;
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter intAdapter;
+
+    public SearchPageConfigurationJsonAdapter(Moshi moshi) {
+        // selectName returns each name's index in this list. Indexes 2 and 3 are the two ints and
+        // share intAdapter, while 0 and 1 share booleanAdapter.
+        options = OptionsFactory.of("singleLineFilterChips", "showFavoriteButton", "trackClickDefaultAction", "sortOrder");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "singleLineFilterChips");
+        intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "trackClickDefaultAction");
+    }
+
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        try {
+            // Bit n marks options index n as not yet read. Each field clears its own bit, for
+            // example i &= -5 clears bit 2 for trackClickDefaultAction.
+            int i = -1;
+            Boolean isSingleLineFilterChips = Boolean.FALSE;
+
+            Integer trackClickDefaultAction = 0;
+            Boolean isShowFavoriteButton = isSingleLineFilterChips;
+            Integer sortOrder = trackClickDefaultAction;
+            reader.beginObject();
+            while (reader.hasNext()) {
+                int selectName = reader.selectName(options);
+                // Unknown names are skipped along with their values.
+                if (selectName == -1) {
+                    reader.skipName();
+                    reader.skipValue();
+                } else if (selectName != 0) {
+                    if (selectName != 1) {
+                        if (selectName != 2) {
+                            if (selectName == 3) {
+                                sortOrder = (Integer) intAdapter.fromJson(reader);
+                                // An explicit JSON null is an error rather than a missing field.
+                                // The other branches follow the same rule.
+                                if (sortOrder == null) {
+                                    throw JsonUtil.unexpectedNull("sortOrder", "sortOrder", reader);
+                                }
+                                i &= -9;
+                            }
+                        } else {
+                            trackClickDefaultAction = (Integer) intAdapter.fromJson(reader);
+                            if (trackClickDefaultAction == null) {
+                                throw JsonUtil.unexpectedNull("trackClickDefaultAction", "trackClickDefaultAction", reader);
+                            }
+                            i &= -5;
+                        }
+                    } else {
+                        isShowFavoriteButton = (Boolean) booleanAdapter.fromJson(reader);
+                        if (isShowFavoriteButton == null) {
+                            throw JsonUtil.unexpectedNull("showFavoriteButton", "showFavoriteButton", reader);
+                        }
+                        i &= -3;
+                    }
+                } else {
+                    isSingleLineFilterChips = (Boolean) booleanAdapter.fromJson(reader);
+                    if (isSingleLineFilterChips == null) {
+                        throw JsonUtil.unexpectedNull("singleLineFilterChips", "singleLineFilterChips", reader);
+                    }
+                    i &= -2;
+                }
+            }
+            reader.endObject();
+            // -16 is -1 with bits 0 to 3 cleared, which happens only when all four fields were
+            // present.
+            if (i == -16) {
+                // This constructor takes the two ints before the two booleans, whereas the
+                // reflective constructor below takes them in options order. Keep each call matched
+                // to its own signature.
+                return new SearchPageConfiguration(trackClickDefaultAction.intValue(), sortOrder.intValue(), isSingleLineFilterChips.booleanValue(), isShowFavoriteButton.booleanValue());
+            }
+            // The constructor is looked up once and cached in a volatile field; racing threads all
+            // find the same constructor.
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                // The Integer.TYPE before the marker carries the mask of missing fields. This list
+                // must match the argument array passed to newInstance.
+                constructor = SearchPageConfiguration.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorRef = constructor;
+            }
+            return (SearchPageConfiguration) constructor.newInstance(new Object[]{isSingleLineFilterChips, isShowFavoriteButton, trackClickDefaultAction, sortOrder, Integer.valueOf(i), null});
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+
+    @Override
+    public final void toJson(JsonWriter output, Object obj) {
+        SearchPageConfiguration searchPageConfiguration = (SearchPageConfiguration) obj;
+        if (searchPageConfiguration != null) {
+            output.beginObject();
+            output.name("singleLineFilterChips");
+            // Each writer call is given the name of the field that follows it, so the calls and
+            // names must stay in field order.
+            BooleanFieldWriter.write(searchPageConfiguration.singleLineFilterChips, booleanAdapter, output, "showFavoriteButton");
+            BooleanFieldWriter.write(searchPageConfiguration.showFavoriteButton, booleanAdapter, output, "trackClickDefaultAction");
+            IntFieldWriter.write(searchPageConfiguration.trackClickDefaultAction, intAdapter, output, "sortOrder");
+            BoolFieldAppenderKt.writeValue(searchPageConfiguration.sortOrder, intAdapter, output);
+            return;
+        }
+        Preconditions.checkNotNull("value was null! Wrap in .nullSafe() to write nullable values.");
+
+    }
+
+    public volatile Constructor constructorRef;
+
+    @Override
+    public final String toString() {
+        // 45 is the length of the name string, so change both together.
+        return TextUtil.formatName(45, "GeneratedJsonAdapter(SearchPageConfiguration)");
+    }
+
+    // Rethrows any throwable (including checked reflection exceptions) without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

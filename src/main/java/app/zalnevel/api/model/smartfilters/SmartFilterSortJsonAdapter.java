@@ -1,0 +1,139 @@
+package app.zalnevel.api.model.smartfilters;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.JsonUtil;
+import unnamed.Moshi;
+import unnamed.OptionsFactory;
+import unnamed.NoAnnotations;
+import unnamed.TextUtil;
+import unnamed.Preconditions;
+
+/**
+ * Reads and writes SmartFilterSort. Field and ascending are required; seed is optional.
+ */
+public final class SmartFilterSortJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter booleanAdapter;
+    public volatile Constructor constructorCache;
+
+    public SmartFilterSortJsonAdapter(Moshi moshi) {
+        super();
+        this.options = OptionsFactory.of(new String[]{"field", "ascending", "seed"});
+        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "field");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "ascending");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        try {
+            String s = null;
+            // Boxed so that an absent key stays null and can be reported as missing.
+            Boolean b = null;
+            String s2 = null;
+            // Only the seed bit (bit 2) is tracked. Field and ascending have no defaults, so
+            // leaving either out is a missingProperty error rather than a mask bit.
+            int n = -1;
+            jsonReader.beginObject();
+            while (jsonReader.hasNext()) {
+                final int y = jsonReader.selectName(this.options);
+                if (y != -1) {
+                    if (y != 0) {
+                        if (y != 1) {
+                            if (y != 2) {
+                                continue;
+                            }
+                            s2 = (String) this.stringAdapter.fromJson(jsonReader);
+                            if (s2 == null) {
+                                throw JsonUtil.unexpectedNull("seed", "seed", jsonReader);
+                            }
+                            // -5 is -1 with bit 2 cleared, meaning seed was read.
+                            n = -5;
+                        }
+                        else {
+                            b = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                            if (b == null) {
+                                throw JsonUtil.unexpectedNull("ascending", "ascending", jsonReader);
+                            }
+                        }
+                    }
+                    else {
+                        s = (String) this.stringAdapter.fromJson(jsonReader);
+                        if (s == null) {
+                            throw JsonUtil.unexpectedNull("field_", "field", jsonReader);
+                        }
+                    }
+                }
+                else {
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                }
+            }
+            jsonReader.endObject();
+            // When a seed is present every value is known, so the plain constructor is used once
+            // the required checks pass.
+            if (n == -5) {
+                if (s == null) {
+                    throw JsonUtil.missingProperty("field_", "field", jsonReader);
+                }
+                if (b == null) {
+                    throw JsonUtil.missingProperty("ascending", "ascending", jsonReader);
+                }
+                return new SmartFilterSort(s, s2, b);
+            }
+            else {
+                Constructor constructorCache;
+                if ((constructorCache = this.constructorCache) == null) {
+                    constructorCache = (this.constructorCache = SmartFilterSort.class.getDeclaredConstructor(String.class, Boolean.TYPE, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER));
+                }
+                // These are the same required checks as in the other branch, and both run before
+                // any constructor call.
+                if (s == null) {
+                    throw JsonUtil.missingProperty("field_", "field", jsonReader);
+                }
+                if (b == null) {
+                    throw JsonUtil.missingProperty("ascending", "ascending", jsonReader);
+                }
+                // Mask -1 leaves bit 2 set, so the constructor ignores the null s2 and gives seed
+                // its default.
+                return (SmartFilterSort) constructorCache.newInstance(s, b, s2, n, null);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) {
+        SmartFilterSort smartFilterSort = (SmartFilterSort) value;
+        if (smartFilterSort == null) {
+            // A null value is reported and nothing is written.
+            Preconditions.reportNull("value was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("field");
+        this.stringAdapter.toJson(jsonWriter, smartFilterSort.getField());
+        jsonWriter.name("ascending");
+        this.booleanAdapter.toJson(jsonWriter, smartFilterSort.isAscending());
+        jsonWriter.name("seed");
+        this.stringAdapter.toJson(jsonWriter, smartFilterSort.getSeed());
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        // 37 is the length of the text passed with it.
+        return TextUtil.buildString(37, "GeneratedJsonAdapter(SmartFilterSort)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

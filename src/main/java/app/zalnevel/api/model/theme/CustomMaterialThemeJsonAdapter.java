@@ -1,0 +1,166 @@
+package app.zalnevel.api.model.theme;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.BooleanFieldWriter;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Reads and writes CustomMaterialTheme. When name, id, imported or appVersion is present in the
+ * JSON, it must not be null; seed and schemes may be null.
+ */
+public final class CustomMaterialThemeJsonAdapter
+extends JsonAdapter<CustomMaterialTheme> {
+    public final JsonReaderOptions options = OptionsFactory.of("name", "id", "imported", "appVersion", "seed", "schemes");
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<MaterialSchemes> schemesAdapter;
+    /**
+     * Cached on first use and volatile so other threads see the stored value. Two threads racing
+     * here only repeat the same lookup.
+     */
+    public volatile Constructor<CustomMaterialTheme> constructor;
+
+    public CustomMaterialThemeJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "imported");
+        this.nullableStringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "seed");
+        this.schemesAdapter = moshi.adapter(MaterialSchemes.class, NoAnnotations.INSTANCE, "schemes");
+    }
+
+    @Override
+    public CustomMaterialTheme fromJson(JsonReader reader) {
+        try {
+            // Placeholder so there is a value to pass when the key is absent; in that case its
+            // mask bit stays set.
+            Boolean imported = false;
+            reader.beginObject();
+            String id = null;
+            String name = null;
+            MaterialSchemes schemes = null;
+            String seed = null;
+            // One bit per option index, cleared when that key is read: name 1, id 2, imported 4,
+            // appVersion 8, seed 16, schemes 32.
+            int mask = -1;
+            String appVersion = null;
+            // A repeated key overwrites the earlier value; its bit is already clear.
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
+                    case -1: {
+                        reader.skipName();
+                        reader.skipValue();
+                        continue;
+                    }
+                    case 0: {
+                        name = this.stringAdapter.fromJson(reader);
+                        if (name == null) {
+                            throw JsonUtil.missingProperty("name", "name", reader);
+                        }
+                        mask &= -2;
+                        continue;
+                    }
+                    case 1: {
+                        id = this.stringAdapter.fromJson(reader);
+                        if (id == null) {
+                            throw JsonUtil.missingProperty("id", "id", reader);
+                        }
+                        mask &= -3;
+                        continue;
+                    }
+                    case 2: {
+                        imported = this.booleanAdapter.fromJson(reader);
+                        if (imported == null) {
+                            throw JsonUtil.missingProperty("imported", "imported", reader);
+                        }
+                        mask &= -5;
+                        continue;
+                    }
+                    case 3: {
+                        appVersion = this.stringAdapter.fromJson(reader);
+                        if (appVersion == null) {
+                            throw JsonUtil.missingProperty("appVersion", "appVersion", reader);
+                        }
+                        mask &= -9;
+                        continue;
+                    }
+                    case 4: {
+                        // There is no null check, so an explicit JSON null is kept as null.
+                        seed = this.nullableStringAdapter.fromJson(reader);
+                        mask &= -17;
+                        continue;
+                    }
+                    case 5: {
+                        schemes = this.schemesAdapter.fromJson(reader);
+                        mask &= -33;
+                        continue;
+                    }
+                    // selectName yields only -1 or an option index, so this branch is not reached.
+                    default: {
+                        continue;
+                    }
+                }
+            }
+            reader.endObject();
+            // -64 means all six low bits were cleared, so every key appeared. For example, with
+            // only name and id read the mask is -4, and the reflective path is taken.
+            if (mask == -64) {
+                return new CustomMaterialTheme(name, id, imported.booleanValue(), appVersion, seed, schemes);
+            }
+            // Missing fields are left to the defaults of the constructor that takes the presence mask
+            Constructor<CustomMaterialTheme> constructor = this.constructor;
+            if (constructor == null) {
+                // These parameter types must match the field order of the direct constructor,
+                // followed by the int mask and the marker.
+                constructor = CustomMaterialTheme.class.getDeclaredConstructor(String.class, String.class, Boolean.TYPE, String.class, String.class, MaterialSchemes.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructor = constructor;
+            }
+            return constructor.newInstance(name, id, imported, appVersion, seed, schemes, mask, null);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomMaterialTheme value) {
+        if (value == null) {
+            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        writer.beginObject();
+        writer.name("name");
+        this.stringAdapter.toJson(writer, value.name);
+        writer.name("id");
+        this.stringAdapter.toJson(writer, value.id);
+        writer.name("imported");
+        // The name for the following appVersion value is passed to this helper; no separate name
+        // call comes before it.
+        BooleanFieldWriter.write(value.imported, this.booleanAdapter, writer, "appVersion");
+        this.stringAdapter.toJson(writer, value.appVersion);
+        writer.name("seed");
+        this.nullableStringAdapter.toJson(writer, value.seed);
+        writer.name("schemes");
+        this.schemesAdapter.toJson(writer, value.schemes);
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        // 41 is the length of the text.
+        return TextUtil.build(41, "GeneratedJsonAdapter(CustomMaterialTheme)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package app.zalnevel.core.ffmpeg.internal.jni.runtime;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.LazyLogger;
+import unnamed.LogHolder;
+import unnamed.OperationResult;
+import unnamed.ResultFailure;
+import unnamed.UnitValue;
+
+public final class SymffmpegNativeBridge {
+    public static final SymffmpegNativeBridge instance = new SymffmpegNativeBridge();
+    public static final LazyLogger loadState = new LazyLogger();
+    public static volatile boolean libraryLoaded;
+
+    public static final native void nativeInitialize(Context context);
+
+    // Loads the native library at most once; later calls report the stored outcome.
+    public static boolean ensureLibraryLoaded() {
+        LazyLogger state = loadState;
+        if (((AtomicBoolean) state.loaded).get()) {
+            return true;
+        }
+        // Only the first caller attempts the load, and others skip straight to reading loaded. A
+        // failed load is never retried, because loadStarted stays true.
+        if (((AtomicBoolean) state.loadStarted).compareAndSet(false, true)) {
+            Object result;
+            try {
+                // Throwable is caught because UnsatisfiedLinkError is an Error, not an Exception.
+                System.loadLibrary("symffmpeg");
+                ((AtomicBoolean) state.loaded).set(true);
+                result = UnitValue.INSTANCE;
+            } catch (Throwable error) {
+                result = new ResultFailure(error);
+            }
+            Throwable error = OperationResult.exceptionOrNull(result);
+            if (error != null) {
+                state.loadError = error;
+                LogHolder.logger.logError("FfmpegNativeBridge", "Unable to load library", error, false);
+            }
+        }
+        // This returns false when the load failed or when another thread is still loading.
+        return ((AtomicBoolean) state.loaded).get();
+    }
+}

@@ -1,0 +1,61 @@
+package app.zalnevel.core.mediascraper.scrape.model;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Read-only; parses {"data": [...]} into a list of artist entries.
+ */
+public final class Deezer_ArtistResponseJsonAdapter
+extends JsonAdapter<Deezer$ArtistResponse> {
+    public final JsonReaderOptions options = OptionsFactory.of("data");
+    public final JsonAdapter<List<Deezer$ArtistData>> listAdapter;
+
+    public Deezer_ArtistResponseJsonAdapter(Moshi moshi) {
+        this.listAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Deezer$ArtistData.class), NoAnnotations.INSTANCE, "data");
+    }
+
+    @Override
+    public Deezer$ArtistResponse fromJson(JsonReader jsonReader) {
+        jsonReader.beginObject();
+        List<Deezer$ArtistData> list = null;
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
+                case -1: {
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                    continue;
+                }
+                case 0: {
+                    // A missing or null "data" leaves the list null, while an empty array gives an
+                    // empty list.
+                    list = this.listAdapter.fromJson(jsonReader);
+                    continue;
+                }
+            }
+        }
+        jsonReader.endObject();
+        return new Deezer$ArtistResponse(list);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, Deezer$ArtistResponse artistResponse) {
+        // Serialising always throws; 94 is the length of the message.
+        String message = TextUtil.build(94, "GeneratedJsonAdapter(Deezer.ArtistResponse) is read only. @JsonClass is set with readOnly=true");
+        throw new UnsupportedOperationException(message);
+    }
+
+    @Override
+    public String toString() {
+        return TextUtil.build(43, "GeneratedJsonAdapter(Deezer.ArtistResponse)");
+    }
+}

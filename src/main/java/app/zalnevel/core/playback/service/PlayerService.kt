@@ -1,0 +1,1322 @@
+package app.zalnevel.core.playback.service
+
+import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.media.AudioAttributes
+import android.media.AudioDeviceInfo
+import android.media.AudioFormat
+import android.media.AudioManager
+import android.media.AudioTrack
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.IBinder
+import android.os.Process
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.core.os.bundleOf
+import androidx.media.session.MediaButtonReceiver
+import java.lang.ref.WeakReference
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AcquireTask
+import unnamed.AppComponent
+import unnamed.ArtworkCache
+import unnamed.ArtworkFallback
+import unnamed.ArtworkLoadTask
+import unnamed.ArtworkPrefetcher
+import unnamed.ArtworkSizer
+import unnamed.ArtworkSource
+import unnamed.ArtworkUtils
+import unnamed.AudioFocusHandler
+import unnamed.AudioServices
+import unnamed.AutoPlayManager
+import unnamed.BluetoothAudioObserver
+import unnamed.BrowseResult
+import unnamed.BrowseTree
+import unnamed.BrowserAccess
+import unnamed.CommandTask
+import unnamed.CoroutineDispatchers
+import unnamed.DeviceManager
+import unnamed.DynamicSettings
+import unnamed.EventBuffer
+import unnamed.EventSource
+import unnamed.ForegroundCallback
+import unnamed.ForegroundDelays
+import unnamed.ForegroundPauseTask
+import unnamed.ForegroundServices
+import unnamed.ForegroundStarter
+import unnamed.ForegroundStopper
+import unnamed.Gates
+import unnamed.GenerationCheck
+import unnamed.ImageKeys
+import unnamed.ImageLoading
+import unnamed.ImageRequests
+import unnamed.InjectionChecks
+import unnamed.IntentActions
+import unnamed.IntentTask
+import unnamed.LeaseCallback
+import unnamed.LeaseHolder
+import unnamed.LeaseRefresh
+import unnamed.LeaseToken
+import unnamed.LibraryRepository
+import unnamed.LoadChildrenTask
+import unnamed.Logs
+import unnamed.MediaButtonComponentFactory
+import unnamed.MediaButtonSettings
+import unnamed.MediaNotificationController
+import unnamed.MediaServiceBase
+import unnamed.MediaSessionCallback
+import unnamed.MediaSessionCallbackProvider
+import unnamed.MediaSessionHandle
+import unnamed.NotificationUpdateTask
+import unnamed.PaletteKey
+import unnamed.PaletteRequest
+import unnamed.PaletteTask
+import unnamed.PlaybackController
+import unnamed.PlaybackLease
+import unnamed.PlaybackReceiver
+import unnamed.PlaybackServiceConnection
+import unnamed.PlaybackSupport
+import unnamed.PlaybackTask
+import unnamed.PlayerServiceObserver
+import unnamed.PlayerServiceTask
+import unnamed.PlayerState
+import unnamed.PlayerStates
+import unnamed.QueueSync
+import unnamed.RebindTask
+import unnamed.RefreshGate
+import unnamed.RefreshTask
+import unnamed.ResumeTask
+import unnamed.RootDescriptor
+import unnamed.SdkVersions
+import unnamed.SearchHandler
+import unnamed.ServiceBinder
+import unnamed.ServiceCallback
+import unnamed.ServiceClock
+import unnamed.ServiceEvent
+import unnamed.ServiceEventLog
+import unnamed.ServiceEventLogs
+import unnamed.ServiceEventRecord
+import unnamed.ServiceGraphProvider
+import unnamed.SessionCommandTask
+import unnamed.SessionMetadata
+import unnamed.SessionReleaser
+import unnamed.SessionTask
+import unnamed.SessionTracker
+import unnamed.SettingsSource
+import unnamed.StartupGate
+import unnamed.StartupTask
+import unnamed.SubscribedParents
+
+/**
+ * Session work runs on one dedicated handler thread. The SupervisorJob keeps one failed child
+ * coroutine from cancelling the others.
+ */
+class PlayerService : MediaServiceBase(), CoroutineScope {
+    val localBinder = ServiceBinder()
+    /**
+     * Each instance gets its own log id and becomes the current log when constructed.
+     */
+    val eventLog = ServiceEventLog(ServiceEventLogs.instanceCounter.incrementAndGet(), EventBuffer(8))
+        .also { ServiceEventLogs.current = it }
+    val notificationIdBase = -7631989
+    private val mediaButtonComponent = lazy(LazyThreadSafetyMode.NONE, MediaButtonComponentFactory(this, 0))
+    val startupGate: StartupGate = Gates.create()
+    val clock = ServiceClock
+    val lease = PlaybackLease()
+    val subscribedParents = SubscribedParents(13)
+    val handlerThread = HandlerThread("SessionHandler").apply { start() }
+    val sessionHandler = Handler(handlerThread.looper)
+    override val coroutineContext: CoroutineContext = sessionHandler.asCoroutineDispatcher() + SupervisorJob()
+    val artworkCache = ArtworkCache(this, ArtworkSizer(this), ServiceCallback(this, 4), ArtworkLoadTask(this, null, 22))
+    val mediaObserver = PlayerServiceObserver(this, sessionHandler, 1)
+    val libraryObserver = PlayerServiceObserver(this, sessionHandler, 0)
+    var queueItems: List<*> = emptyList<Any?>()
+    val updatedPattern = Regex("updated=\\d+")
+    val refreshGate = RefreshGate(2)
+    var lastQueueIndex = -1
+
+    lateinit var coroutineDispatchers: CoroutineDispatchers
+    lateinit var playbackController: PlaybackController
+    lateinit var playbackServiceConnection: PlaybackServiceConnection
+    lateinit var mediaNotification: MediaNotificationController
+    lateinit var libraryRepository: LibraryRepository
+    lateinit var applicationStateManager: ForegroundStopper
+    lateinit var sessionTracker: SessionTracker
+    lateinit var mediaSessionCallbackProvider: MediaSessionCallbackProvider
+    lateinit var deviceManager: DeviceManager
+    lateinit var dynamicPreferenceRepository: SettingsSource
+    lateinit var audioFocusHandler: AudioFocusHandler
+    lateinit var browseTree: BrowseTree
+    lateinit var searchHandler: SearchHandler
+    lateinit var autoPlayManager: AutoPlayManager
+    lateinit var playbackConfig: Pair<*, *>
+
+    var artworkPrefetcher: ArtworkPrefetcher? = null
+    var queueSync: QueueSync? = null
+    var playbackStateCode = 0
+    var wasPlaying = false
+    var playbackInProgress = false
+    var hasLocalQueue = false
+    var hasRemoteQueue = false
+    var mediaButtonClaimEnabled = false
+    var queueLoaded = false
+    var bluetoothAudioObserver: BluetoothAudioObserver? = null
+    var lastPositionUpdate = 0L
+    var localMediaSession: MediaSessionHandle? = null
+    var lastPlayingState: Boolean? = null
+    var localSessionCallback: MediaSessionCallback? = null
+    var mediaButtonSession: MediaSessionHandle? = null
+    var mediaButtonCallback: MediaSessionCallback? = null
+    var mediaButtonTrack: AudioTrack? = null
+    var keepAlive = false
+    var noisyReceiver: PlaybackReceiver? = null
+    var foregroundJob: Job? = null
+    var lastPauseState: Boolean? = null
+    var lastPauseSession: LeaseToken? = null
+    @Volatile
+    var pauseDeadline: Long? = null
+    var pendingLease: LeaseRefresh? = null
+    var sessionInitialized = false
+    var sessionStartRequested = false
+    @Volatile
+    var foregroundActive = false
+    @Volatile
+    var destroyed = false
+    @Volatile
+    var playbackRequested = false
+    var logCounter = 0
+    var lastMediaId: String? = null
+    var lastArtworkUri: Uri? = null
+    var lastMetadata: MediaMetadataCompat? = null
+    var lastPlaybackState: PlaybackStateCompat? = null
+    var metadataPending = false
+    var statePending = false
+
+    suspend fun prepareSession() {
+        runOnSession(true, PlayerServiceTask(this, null, 24))
+    }
+
+    /**
+     * Errors from pause, flush and stop are swallowed so that release() is still attempted. The
+     * field is cleared even if release() throws. The return value tells whether a track was
+     * present.
+     */
+    fun releaseClaimAudioTrack(): Boolean {
+        val track = mediaButtonTrack ?: return false
+        try {
+            track.pause()
+            track.flush()
+            track.stop()
+        } catch (ignored: Throwable) {
+        }
+        runCatching {
+            track.release()
+            if (Logs.config.isDebugEnabled()) {
+                Logs.logger.debug(LOG_TAG, "Released media button claim audio track", false)
+            }
+        }.exceptionOrNull()?.let {
+            Logs.logger.error(LOG_TAG, "Unable to release media button claim audio track", it, false)
+        }
+        mediaButtonTrack = null
+        return true
+    }
+
+    /**
+     * The callback's scope is cancelled and its owner cleared before the session goes away. The
+     * session field is nulled before deactivation, so a second call finds nothing to release.
+     */
+    fun releaseClaimSession() {
+        val callback = mediaButtonCallback
+        if (callback != null) {
+            callback.scope.cancel()
+            callback.owner = null
+        }
+        mediaButtonCallback = null
+        val session = mediaButtonSession
+        if (session != null) {
+            mediaButtonSession = null
+            try {
+                session.setActive(false)
+            } catch (ignored: Throwable) {
+            }
+            runCatching {
+                session.release()
+                if (Logs.config.isDebugEnabled()) {
+                    Logs.logger.debug(LOG_TAG, "Released media button claim session", false)
+                }
+            }.exceptionOrNull()?.let {
+                Logs.logger.error(LOG_TAG, "Unable to release media button claim session", it, false)
+            }
+        }
+    }
+
+    suspend fun loadMediaButtonSettings(): MediaButtonSettings {
+        val mediaButtonSetting = (dynamicPreferenceRepository as DynamicSettings).mediaButtonSetting.get()
+        val resumeSetting = (dynamicPreferenceRepository as DynamicSettings).mediaButtonResumeSetting.get()
+        return MediaButtonSettings(mediaButtonSetting, resumeSetting, playbackRequested)
+    }
+
+    suspend fun startForegroundIfLeased() {
+        // The generation is read under the lease lock together with the active flag. Without an
+        // active lease the method returns and does not go foreground.
+        val generation = synchronized(lease) {
+            if (lease.active) lease.generation else null
+        } ?: return
+        eventLog.record(ServiceEventRecord(kind = ServiceEvent.FOREGROUND, playbackActive = true))
+        if (Logs.config.isDebugEnabled()) {
+            Logs.logger.debug(LOG_TAG, "Trying to go foreground", false)
+        }
+        foregroundJob?.cancel(null)
+        lastPauseState = null
+        val state = applicationStateManager
+        state.foregroundRequested.value = true
+        state.publish()
+        val notificationSetting = (dynamicPreferenceRepository as DynamicSettings).notificationSetting.get()
+        val playerState = playbackController.state.value
+        val notification = mediaNotification
+        val queue = playbackController.queue.value
+        val bitmap = artworkCache.cached(ArtworkUtils.keyFor(playerState.item))
+        val token = sessionToken
+        notification.showForeground(
+            playerState, queue, bitmap, notificationSetting, token, GenerationCheck(this, generation, 2)
+        )
+    }
+
+    /**
+     * Without a lease, nothing is resumed. The result is whatever ResumeTask stored in the shared
+     * flag.
+     */
+    suspend fun resumeIfNeeded(): Boolean {
+        if (lease.isIdle()) {
+            return false
+        }
+        val token = lease.token()
+        val resumed = Ref.BooleanRef()
+        playbackRequested = false
+        prepareSession()
+        runOnSession(true, ResumeTask(this, resumed, token, null, 12))
+        return resumed.element
+    }
+
+    suspend fun reloadSession() {
+        withContext(coroutineDispatchers.io.serial, SessionTask(this, null, 5))
+    }
+
+    suspend fun updateMediaButtonClaim(state: PlayerState) {
+        val localPlayback = playbackController.output.isLocal()
+        val mediaButtonSetting = (dynamicPreferenceRepository as DynamicSettings).mediaButtonSetting.get()
+        val noExternalHandling = !mediaButtonSetting
+        // The claim is taken only when the media button setting is off. Any unmet condition tears
+        // down both the claim track and the claim session.
+        val shouldClaim = !mediaButtonSetting && mediaButtonClaimEnabled && state.hasMedia &&
+            PlayerStates.isClaimable(state, localPlayback)
+        if (!shouldClaim) {
+            releaseClaimAudioTrack()
+            releaseClaimSession()
+            return
+        }
+        var changed = false
+        var session = mediaButtonSession
+        if (session == null) {
+            session = createMediaSession("PlayerService-MediaButtonClaim")
+            if (session != null) {
+                val callback = mediaSessionCallbackProvider.get()
+                callback.owner = RootDescriptor(session, "media-button-claim", 13)
+                mediaButtonCallback = callback
+                session.setCallback(callback, sessionHandler)
+                session.setFlags(3)
+                session.setActive(true)
+                mediaButtonSession = session
+                changed = true
+                if (Logs.config.isDebugEnabled()) {
+                    Logs.logger.debug(LOG_TAG, "Created media button claim session for protected local playback", false)
+                }
+            }
+            // If the session cannot be created, the method returns before touching the audio
+            // track.
+            if (session == null) {
+                return
+            }
+        }
+        val queue = playbackController.queue.value
+        val preferences = dynamicPreferenceRepository
+        val actions = playbackController.sessionActions.state.value
+        val playbackState = PlaybackSupport.buildPlaybackState(state, queue, preferences, actions)
+        runCatching {
+            // The claim session can be inactive at this point, so it is activated again before its
+            // metadata and state are set.
+            if (!session.impl.session.isActive) {
+                session.setActive(true)
+            }
+            SessionMetadata.apply(session, playbackController.queue.value)
+            session.setPlaybackState(playbackState)
+        }.exceptionOrNull()?.let {
+            Logs.logger.error(LOG_TAG, "Unable to update media button claim session", it, false)
+        }
+        val claimed: Boolean
+        // This repeats the claim conditions from line 305 and adds playing or buffering. A paused
+        // but claimable state keeps the claim session and drops the silent track.
+        if (noExternalHandling && mediaButtonClaimEnabled && state.hasMedia &&
+            PlayerStates.isClaimable(state, localPlayback) && (state.isPlaying || state.isBuffering)
+        ) {
+            val track = mediaButtonTrack
+            val started: Boolean
+            if (track != null && track.state == AudioTrack.STATE_INITIALIZED) {
+                if (track.playState != AudioTrack.PLAYSTATE_PLAYING) {
+                    val restart = runCatching {
+                        track.play()
+                        if (Logs.config.isDebugEnabled()) {
+                            Logs.logger.debug(LOG_TAG, "Restarted media button claim audio track", false)
+                        }
+                        true
+                    }
+                    restart.exceptionOrNull()?.let {
+                        Logs.logger.error(LOG_TAG, "Unable to restart media button claim audio track", it, false)
+                        releaseClaimAudioTrack()
+                    }
+                    started = restart.getOrDefault(false)
+                } else {
+                    started = false
+                }
+            } else {
+                releaseClaimAudioTrack()
+                // A silent looping track keeps this app as the media button target while playing.
+                val silence = ByteArray(CLAIM_BUFFER_BYTES)
+                val created = runCatching {
+                    AudioTrack.Builder()
+                        .setAudioAttributes(
+                            AudioAttributes.Builder()
+                                .setUsage(AudioAttributes.USAGE_MEDIA)
+                                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                                .build()
+                        )
+                        .setAudioFormat(
+                            AudioFormat.Builder()
+                                .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
+                                .setSampleRate(CLAIM_SAMPLE_RATE)
+                                .setChannelMask(AudioFormat.CHANNEL_OUT_MONO)
+                                .build()
+                        )
+                        .setTransferMode(AudioTrack.MODE_STATIC)
+                        .setBufferSizeInBytes(CLAIM_BUFFER_BYTES)
+                        .build()
+                }
+                created.exceptionOrNull()?.let {
+                    Logs.logger.error(LOG_TAG, "Unable to create media button claim audio track", it, false)
+                }
+                val newTrack = created.getOrNull()
+                if (newTrack != null) {
+                    val start = runCatching {
+                        // The silent track prefers a built-in speaker or earpiece. If neither is
+                        // listed, or the audio manager is null, the platform picks the route.
+                        val device = AudioServices.audioManager(this)
+                            ?.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
+                            ?.firstOrNull {
+                                it.type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER ||
+                                    it.type == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE
+                            }
+                        if (device != null) {
+                            newTrack.setPreferredDevice(device)
+                        }
+                        // A MODE_STATIC track plays only what was written before play(). A short
+                        // write throws here, so the catch path releases the new track before it is
+                        // ever stored.
+                        val written = newTrack.write(silence, 0, CLAIM_BUFFER_BYTES, AudioTrack.WRITE_BLOCKING)
+                        check(written == CLAIM_BUFFER_BYTES) {
+                            "Expected to write 16000 silent bytes but wrote $written"
+                        }
+                        // The loop end is given in frames. 8000 frames × 2 bytes covers the whole
+                        // 16000-byte buffer, and a loop count of -1 repeats it until the track is
+                        // stopped.
+                        newTrack.setLoopPoints(0, CLAIM_SAMPLE_RATE, -1)
+                        newTrack.setVolume(0.0f)
+                        newTrack.play()
+                        // The field is set only after play() succeeds. Every failure before this
+                        // leaves mediaButtonTrack null, because line 370 already cleared it.
+                        mediaButtonTrack = newTrack
+                        if (Logs.config.isDebugEnabled()) {
+                            Logs.logger.debug(LOG_TAG, "Started media button claim audio track", false)
+                        }
+                        true
+                    }
+                    start.exceptionOrNull()?.let {
+                        Logs.logger.error(LOG_TAG, "Unable to start media button claim audio track", it, false)
+                        try {
+                            newTrack.release()
+                        } catch (ignored: Throwable) {
+                        }
+                    }
+                    started = start.getOrDefault(false)
+                } else {
+                    started = false
+                }
+            }
+            // The session is pushed again only if a claim track started now or the claim session
+            // was just created. Otherwise nothing visible changed and line 438 returns.
+            claimed = started || changed
+            changed = claimed
+        } else {
+            // releaseClaimAudioTrack() returns true only when a track existed. Stopping a running
+            // claim, for example on pause, therefore still refreshes the session.
+            claimed = releaseClaimAudioTrack() || changed
+            changed = claimed
+        }
+        if (!claimed) {
+            return
+        }
+        updateSession()
+    }
+
+    suspend fun updateNotification(onArtwork: (Bitmap?) -> Unit) {
+        val notificationSetting = (dynamicPreferenceRepository as DynamicSettings).notificationSetting.get()
+        val state = playbackController.state.value
+        val bitmap = loadArtwork(state)
+        onArtwork(bitmap)
+        val notification = mediaNotification
+        val queue = playbackController.queue.value
+        val color = artworkCache.accentColor()
+        val token = sessionToken
+        // Each update takes a new generation number from the counter that onDestroy also bumps.
+        val generation = notification.generation.incrementAndGet()
+        withContext(
+            notification.dispatchers.main,
+            NotificationUpdateTask(state, notification, generation, queue, bitmap, color, notificationSetting, token, null)
+        )
+    }
+
+    suspend fun updateSession() {
+        runOnSession(true, PlayerServiceTask(this, null, 25))
+    }
+
+    suspend fun runOnSession(requireActive: Boolean, block: suspend CoroutineScope.() -> Unit): Result<Unit> {
+        return withContext(coroutineContext, SessionCommandTask(9, null, this, block, requireActive))
+    }
+
+    /**
+     * The caller type is trusted only if the package really belongs to the calling uid. System UI
+     * also has to be signed with the platform key.
+     */
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): RootDescriptor {
+        val styleHint = 2
+        val packagesForUid = packageManager.getPackagesForUid(clientUid)
+        val callerType = if (packagesForUid != null && packagesForUid.contains(clientPackageName)) {
+            if (clientPackageName == packageName) {
+                4
+            } else if (clientPackageName == "com.android.systemui" &&
+                packageManager.checkSignatures("android", clientPackageName) == PackageManager.SIGNATURE_MATCH
+            ) {
+                2
+            } else if (clientPackageName == "com.android.bluetooth") {
+                3
+            } else {
+                5
+            }
+        } else {
+            6
+        }
+        val isSystemUi = callerType == 2
+        val rootId = if (rootHints != null) {
+            if (rootHints.getBoolean("android.service.media.extra.RECENT")) {
+                // Only verified System UI gets the recent root. Other callers asking for recent
+                // get the normal root.
+                if (isSystemUi) RECENT_ROOT else AUTO_ROOT
+            } else if (rootHints.getBoolean("android.service.media.extra.SUGGESTED") &&
+                !rootHints.containsKey("androidx.media.MediaBrowserCompat.Extras.KEY_ROOT_CHILDREN_LIMIT") &&
+                !rootHints.containsKey("android.media.browse.CONTENT_STYLE_SUPPORTED")
+            ) {
+                BROWSE_RECENT_PLAYED
+            } else {
+                AUTO_ROOT
+            }
+        } else {
+            AUTO_ROOT
+        }
+        val source = if (callerType == 2 && rootId == RECENT_ROOT) {
+            EventSource.SYSTEM_UI_RECENT
+        } else if (callerType == 3) {
+            EventSource.BLUETOOTH_BROWSER
+        } else {
+            EventSource.EXTERNAL_BROWSER
+        }
+        // The uid is classed as this app, the system uid (1000), or anything else.
+        val uidType = if (clientUid == Process.myUid()) 3 else if (clientUid == 1000) 2 else 4
+        val recent = rootHints != null && rootHints.getBoolean("android.service.media.extra.RECENT", false)
+        val suggested = rootHints != null && rootHints.getBoolean("android.service.media.extra.SUGGESTED", false)
+        eventLog.record(
+            ServiceEventRecord(
+                kind = ServiceEvent.ROOT,
+                source = source,
+                callerType = callerType,
+                uidType = uidType,
+                recent = recent,
+                suggested = suggested,
+                root = PlaybackSupport.rootKind(rootId)
+            )
+        )
+        return if (rootId == RECENT_ROOT) {
+            if (Logs.config.isDebugEnabled()) {
+                Logs.logger.debug(LOG_TAG, "Asked for recent root", false)
+            }
+            RootDescriptor(RECENT_ROOT, bundleOf("android.service.media.extra.RECENT" to true), 12)
+        } else if (rootId == BROWSE_RECENT_PLAYED) {
+            if (Logs.config.isDebugEnabled()) {
+                Logs.logger.debug(LOG_TAG, "Asked for suggestions", false)
+            }
+            RootDescriptor(BROWSE_RECENT_PLAYED, bundleOf("android.service.media.extra.SUGGESTED" to true), 12)
+        } else {
+            RootDescriptor(
+                AUTO_ROOT,
+                bundleOf(
+                    "android.media.browse.CONTENT_STYLE_BROWSABLE_HINT" to styleHint,
+                    "android.media.browse.CONTENT_STYLE_PLAYABLE_HINT" to styleHint,
+                    "android.media.browse.SEARCH_SUPPORTED" to true
+                ),
+                12
+            )
+        }
+    }
+
+    override fun onLoadChildren(parentId: String, result: BrowseResult) {
+        eventLog.record(ServiceEventRecord(kind = ServiceEvent.CHILDREN, root = PlaybackSupport.rootKind(parentId)))
+        // Recent-root children are checked again against the browser actually connected. A browser
+        // without access gets an empty list.
+        if (parentId == RECENT_ROOT) {
+            val browser = impl.currentBrowserInfo().remote
+            if (!BrowserAccess.isAllowed(packageManager, browser.packageName, browser.uid)) {
+                result.sendResult(emptyList())
+                return
+            }
+        }
+        val parents = subscribedParents
+        // The list keeps at most 256 parents in request order. A repeat request moves the id to
+        // the end, so with 257 ids the least recently requested one is dropped.
+        synchronized(parents.lock) {
+            // Most recently requested parents move to the end; the oldest is evicted past the limit.
+            parents.ids.remove(parentId)
+            parents.ids.add(parentId)
+            if (parents.ids.size > MAX_RECENT_CHILDREN) {
+                val iterator = parents.ids.iterator()
+                iterator.next()
+                iterator.remove()
+            }
+        }
+        // The result is detached before the asynchronous load, so it can be sent after this method
+        // returns.
+        result.detach()
+        launch(coroutineDispatchers.main, block = LoadChildrenTask(result, this, parentId, null, 3))
+    }
+
+    fun requestPlayback() {
+        playbackRequested = true
+        launch(block = PlayerServiceTask(this, null, 4))
+    }
+
+    fun createMediaSession(tag: String): MediaSessionHandle? {
+        return try {
+            MediaSessionHandle(this, tag, mediaButtonComponent.value, mediaButtonIntent())
+        } catch (e: Exception) {
+            Logs.logger.error(LOG_TAG, "Error creating media session for $tag", e, false)
+            null
+        }
+    }
+
+    fun paletteRequest(source: ArtworkSource): PaletteRequest {
+        val request = ImageRequests.create(
+            source, true, false, true, "NotificationArtworkPalette", applicationContext, 236
+        ).build()
+        val cacheKey = if (!request.isPlaceholder()) ImageKeys.cacheKey(request) else null
+        return PaletteRequest(PaletteKey(0, cacheKey, request.circular, request.blurred), request, 15)
+    }
+
+    suspend fun acquireLease(holder: LeaseHolder, foreground: Boolean) {
+        withContext(coroutineDispatchers.io.serial, AcquireTask(1, null, holder, this, foreground))
+    }
+
+    fun loadArtwork(state: PlayerState): Bitmap? {
+        val item = state.item
+        val key = ArtworkUtils.keyFor(item)
+        val request = paletteRequest(item.artwork)
+        return artworkCache.load(key, request, ArtworkFallback(item, 3))
+    }
+
+    /**
+     * The session is started at most once per instance, and never after destroy.
+     */
+    fun startSession() {
+        if (!sessionStartRequested && !destroyed) {
+            sessionStartRequested = true
+            launch(block = PlayerServiceTask(this, null, 6)).invokeOnCompletion(ServiceCallback(this, 5))
+        }
+    }
+
+    override fun onBind(intent: Intent): IBinder? {
+        recordBinding(ServiceEvent.BIND, intent)
+        val logger = Logs.logger
+        if (Logs.config.isDebugEnabled()) {
+            val action = PlaybackSupport.actionCode(intent)
+            val browser = intent.action == ROOT_ACTION
+            val tokenReady = sessionToken != null
+            logger.debug(
+                LOG_TAG,
+                "onBind: action=${IntentActions.name(action)} browser=$browser sessionTokenReady=$tokenReady",
+                false
+            )
+        }
+        // Browser binds go through the media browser binder and start the session. All other binds
+        // get the in-process local binder.
+        val binder: IBinder?
+        if (intent.action == ROOT_ACTION) {
+            startSession()
+            applicationStateManager.onBrowserBound()
+            launch(block = PlayerServiceTask(this, null, 21))
+            binder = super.onBind(intent)
+            if (Logs.config.isDebugEnabled()) {
+                logger.debug(LOG_TAG, "onBind result: browser=true binderAvailable=${binder != null}", false)
+            }
+        } else {
+            if (Logs.config.isDebugEnabled()) {
+                logger.debug(LOG_TAG, "onBind result: browser=false binderAvailable=true", false)
+            }
+            binder = localBinder
+        }
+        return binder
+    }
+
+    /**
+     * All dependencies are assigned before super.onCreate() and the startup task, so work started
+     * from here finds them set. The service registers itself with the connection last.
+     */
+    override fun onCreate() {
+        eventLog.record(ServiceEventRecord(kind = ServiceEvent.CREATED))
+        val component = ServiceGraphProvider.get(this, AppComponent::class.java)
+        coroutineDispatchers = component.dispatchers.value
+        playbackController = component.playbackControllerProvider.get()
+        val connection = component.serviceConnection.value
+        if (connection != null) {
+            InjectionChecks.verify(connection.owner, 4)
+        }
+        playbackServiceConnection = connection
+        mediaNotification = MediaNotificationController(
+            component.contextProvider.get(),
+            component.notificationChannels.value,
+            component.notificationStyles,
+            component.dynamicPreferences.value,
+            component.dispatchers.value,
+            component.playbackControllerProvider.get(),
+            component.artworkLoader.value
+        )
+        libraryRepository = component.libraryRepository.get()
+        applicationStateManager = component.applicationState.value
+        sessionTracker = component.sessionTracker.value
+        mediaSessionCallbackProvider = MediaSessionCallbackProvider(
+            component.browseSources,
+            component.playbackControllerProvider,
+            component.queueRepository,
+            component.browseSettings,
+            component.mediaStore,
+            component.historyRepository,
+            component.searchIndex,
+            component.favoritesRepository,
+            component.playlistRepository,
+            component.dynamicPreferences,
+            component.deviceRegistry,
+            component.libraryRepository,
+            component.dispatchers,
+            component.providerRegistry,
+            2
+        )
+        val devices = component.deviceManager.value
+        if (devices != null) {
+            InjectionChecks.verify(devices.owner, 0)
+        }
+        deviceManager = devices
+        dynamicPreferenceRepository = component.dynamicPreferences.value
+        audioFocusHandler = component.audioFocus.value
+        val application = component.application
+        val searchIndex = component.searchIndex.value
+        val albums = component.albumRepository.value
+        val mediaStore = component.mediaStore.value
+        val library = component.libraryRepository.get()
+        val favorites = component.favoritesRepository.value
+        val artists = component.artistRepository.value
+        val history = component.historyRepository.value
+        val preferences = component.dynamicPreferences.value
+        val deviceRegistry = component.deviceRegistry.value
+        if (deviceRegistry != null) {
+            InjectionChecks.verify(deviceRegistry.owner, 0)
+        }
+        val artworkLoader = component.artworkLoader.value
+        val browseSettings = component.browseSettings.get()
+        browseTree = BrowseTree(
+            application, mediaStore, library, favorites, albums, preferences, artworkLoader,
+            deviceRegistry, artists, searchIndex, history, browseSettings, 2
+        )
+        searchHandler = component.searchHandler.value
+        autoPlayManager = component.autoPlay.value
+        playbackConfig = component.playbackConfig.get()
+        super.onCreate()
+        launch(coroutineDispatchers.main, block = StartupTask(this, null))
+        val serviceConnection = playbackServiceConnection
+        synchronized(serviceConnection) {
+            serviceConnection.serviceRef = WeakReference(this)
+        }
+    }
+
+    /**
+     * onDestroy can run more than once, and the destroyed flag makes later calls return at once.
+     * startSession also checks the flag.
+     */
+    override fun onDestroy() {
+        if (destroyed) {
+            return
+        }
+        destroyed = true
+        val sessionCallback = localSessionCallback
+        if (sessionCallback != null) {
+            sessionCallback.scope.cancel()
+            sessionCallback.owner = null
+        }
+        localSessionCallback = null
+        val claimCallback = mediaButtonCallback
+        if (claimCallback != null) {
+            claimCallback.scope.cancel()
+            claimCallback.owner = null
+        }
+        mediaButtonCallback = null
+        // Pending handler messages and session coroutines are cancelled first. The only work left
+        // on the session thread is then the releaser posted below.
+        sessionHandler.removeCallbacksAndMessages(null)
+        coroutineContext.cancel()
+        // These isInitialized checks cover a destroy before onCreate finished assigning the
+        // fields.
+        if (::playbackServiceConnection.isInitialized) {
+            val connection = playbackServiceConnection
+            synchronized(connection) {
+                // The weak reference is cleared only if it still points at this instance, so a
+                // newer service instance stays linked.
+                if (connection.serviceRef.get() === this) {
+                    connection.serviceRef.clear()
+                }
+            }
+        }
+        if (::mediaNotification.isInitialized) {
+            val notification = mediaNotification
+            synchronized(notification.lock) {
+                // Bumping the generation invalidates notification updates that are still in
+                // flight.
+                notification.generation.incrementAndGet()
+                notification.current = null
+            }
+        }
+        if (::applicationStateManager.isInitialized) {
+            applicationStateManager.reset()
+        }
+        val observer = bluetoothAudioObserver
+        if (observer != null && observer.registered) {
+            observer.registered = false
+            runCatching {
+                observer.audioManager?.unregisterAudioDeviceCallback(observer.callback)
+            }.exceptionOrNull()?.let {
+                Logs.logger.error(LOG_TAG, "Unable to unregister Bluetooth audio device observer", it, false)
+            }
+            observer.connected = false
+        }
+        sessionHandler.post(SessionReleaser(this, 25))
+        // quitSafely() still runs messages already queued, so the releaser executes before the
+        // thread ends.
+        handlerThread.quitSafely()
+        // Joining from the handler thread itself would never return, so the join is skipped there.
+        if (Thread.currentThread() != handlerThread) {
+            handlerThread.join()
+        }
+        try {
+            // unregisterReceiver throws for a receiver that was never registered. That case is
+            // ignored here.
+            unregisterReceiver(noisyReceiver)
+        } catch (ignored: Throwable) {
+        }
+        val sync = queueSync
+        if (sync != null) {
+            sync.closed = true
+            sync.stop()
+            sync.scope.cancel()
+        }
+        val prefetcher = artworkPrefetcher
+        if (prefetcher != null) {
+            synchronized(prefetcher.lock) {
+                prefetcher.closed = true
+                prefetcher.scope.cancel()
+                prefetcher.clear()
+            }
+        }
+        try {
+            contentResolver.unregisterContentObserver(mediaObserver)
+        } catch (ignored: Throwable) {
+        }
+        try {
+            contentResolver.unregisterContentObserver(libraryObserver)
+        } catch (ignored: Throwable) {
+        }
+        eventLog.record(ServiceEventRecord(kind = ServiceEvent.DESTROYED))
+        // The global log is cleared only if no newer instance has replaced it.
+        if (ServiceEventLogs.current === eventLog) {
+            ServiceEventLogs.current = null
+        }
+        super.onDestroy()
+    }
+
+    override fun onRebind(intent: Intent) {
+        recordBinding(ServiceEvent.REBIND, intent)
+        if (Logs.config.isDebugEnabled()) {
+            val action = PlaybackSupport.actionCode(intent)
+            val browser = intent.action == ROOT_ACTION
+            val tokenReady = sessionToken != null
+            Logs.logger.debug(
+                LOG_TAG,
+                "onRebind: action=${IntentActions.name(action)} browser=$browser sessionTokenReady=$tokenReady",
+                false
+            )
+        }
+        if (intent.action == ROOT_ACTION) {
+            applicationStateManager.onBrowserBound()
+            launch(block = RebindTask(this, null, 29))
+            super.onRebind(intent)
+        }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val pending = pendingLease
+        // A refresh is honoured only when its id matches the pending one. It is reused only when
+        // it was made for the current lease token; otherwise the relaunch gets a null refresh.
+        val refresh = if (intent != null && intent.action == ACTION_REFRESH_LEASE && pending != null &&
+            pending.id() == intent.getStringExtra("playback.lease.refresh.id")
+        ) {
+            pending
+        } else {
+            null
+        }
+        val matching = if (refresh != null && refresh.token() == lease.token()) refresh else null
+        // A matched refresh is consumed even when its token is stale, so it can never be replayed.
+        if (refresh != null) {
+            pendingLease = null
+        }
+        // Every start records its startId and bumps the lease version, including null and refresh
+        // intents.
+        synchronized(lease) {
+            lease.lastStartId = startId
+            lease.version += 1L
+        }
+        val rebound = if (matching != null) LeaseRefresh.withToken(matching, lease.token()) else null
+        eventLog.record(
+            ServiceEventRecord(
+                kind = ServiceEvent.START,
+                source = when {
+                    intent == null -> EventSource.STICKY_RESTART
+                    intent.action == Intent.ACTION_MEDIA_BUTTON -> EventSource.MEDIA_BUTTON
+                    PlaybackSupport.actionCode(intent) == 5 -> EventSource.PLAYBACK_COMMAND
+                    else -> EventSource.UNKNOWN
+                },
+                action = PlaybackSupport.actionCode(intent),
+                startId = startId,
+                flags = flags,
+                playbackActive = playbackInProgress || hasRemoteQueue || hasLocalQueue
+            )
+        )
+        // A refresh that arrives after the lease ended only releases. Otherwise playback work
+        // resumes with the rebound refresh, which may be null.
+        if (intent?.action == ACTION_REFRESH_LEASE) {
+            if (!lease.active) {
+                lease.release(lease.token(), ServiceCallback(this, 0))
+                return START_NOT_STICKY
+            }
+            launch(block = PlaybackTask(rebound, this, null, 27))
+            return START_NOT_STICKY
+        }
+        // A null intent means a sticky restart. No lease can survive that, so it is released and
+        // the service does not ask to be restarted.
+        if (intent == null) {
+            lease.release(lease.token(), ServiceCallback(this, 1))
+            return START_NOT_STICKY
+        }
+        if (intent.action == ACTION_ACQUIRE_PLAYBACK) {
+            val holder = Ref.ObjectRef<LeaseHolder?>()
+            val accepted = runCatching {
+                playbackServiceConnection.accept(intent, this, LeaseCallback(holder, this, 8))
+            }
+            val failure = accepted.exceptionOrNull()
+            val failed: Boolean
+            // If accept() throws, the partly registered holder is removed and the lease released.
+            // The notification is cancelled so no stale foreground notification remains.
+            if (failure != null) {
+                Logs.logger.error(LOG_TAG, "Unable to accept foreground playback start", failure, false)
+                val leaseHolder = holder.element
+                if (leaseHolder != null) {
+                    InjectionChecks.verify(leaseHolder.owner, 25)
+                }
+                if (leaseHolder != null) {
+                    synchronized(lease) {
+                        lease.holders.remove(leaseHolder)
+                    }
+                }
+                lease.release(lease.token(), ServiceCallback(this, 2))
+                mediaNotification.cancel()
+                failed = true
+            } else {
+                failed = false
+            }
+            // A failed accept also lands here, because getOrDefault yields false.
+            if (!accepted.getOrDefault(false)) {
+                if (!failed) {
+                    val foreground = foregroundActive
+                    val notification = mediaNotification
+                    val starter = ForegroundStarter(this, 27)
+                    // When the start is not accepted, the service still goes foreground: with the
+                    // posted notification if already foreground, or with a placeholder otherwise.
+                    // Platform rules require services launched with startForegroundService to call
+                    // startForeground.
+                    synchronized(notification.lock) {
+                        notification.ensureChannel(notification.channels)
+                        if (foreground) {
+                            val posted = notification.current?.notification ?: notification.buildPlaceholder()
+                            starter(2000, posted)
+                        } else {
+                            starter(2001, notification.buildPlaceholder())
+                        }
+                    }
+                    // If the service was not foreground before, it leaves foreground immediately
+                    // and removes the placeholder.
+                    if (!foreground) {
+                        ForegroundServices.stop(this, true)
+                    }
+                    if (lease.active) {
+                        launch(block = SessionTask(this, null, 3))
+                    } else {
+                        lease.release(lease.token(), ForegroundCallback(this, 0))
+                    }
+                } else if (!lease.active) {
+                    lease.release(lease.token(), ServiceCallback(this, 3))
+                } else {
+                    launch(block = PlaybackTask(this, holder, null, 28))
+                }
+            }
+        } else {
+            startSession()
+            launch(block = SessionTask(this, null, 0))
+            launch(block = PlaybackTask(this, intent, null, 29))
+            launch(block = IntentTask(intent, this, null, 0))
+            if (!lease.active) {
+                val token = lease.token()
+                launch(block = IntentTask(token, this, null, 2))
+            }
+        }
+        return START_NOT_STICKY
+    }
+
+    override fun onTaskRemoved(rootIntent: Intent?) {
+        eventLog.record(
+            ServiceEventRecord(
+                kind = ServiceEvent.TASK_REMOVED,
+                playbackActive = playbackInProgress || hasRemoteQueue || hasLocalQueue
+            )
+        )
+        // While a lease is held, the service sends itself a REFRESH_LEASE start carrying a random
+        // id. Only onStartCommand consuming that exact id can reuse the pending refresh.
+        if (lease.active) {
+            val token = lease.token()
+            val id = UUID.randomUUID().toString()
+            val deadline = pauseDeadline
+            // A stored pause deadline is carried over only if it was scheduled for this same lease
+            // token. A deadline from an earlier lease is dropped.
+            val matchingDeadline = if (lastPauseSession != token) null else deadline
+            // The lease is kept alive by a refresh request that the next start command consumes.
+            val refresh = LeaseRefresh(id, matchingDeadline, lastPauseState, token, 9)
+            pendingLease = refresh
+            val started = runCatching {
+                startService(
+                    Intent(this, PlayerService::class.java)
+                        .setAction(ACTION_REFRESH_LEASE)
+                        .putExtra("playback.lease.refresh.id", refresh.id())
+                )
+            }
+            val failure = started.exceptionOrNull()
+            if (failure != null) {
+                // pendingLease is cleared only if it is still this refresh, so a newer refresh set
+                // meanwhile is not lost.
+                if (pendingLease === refresh) {
+                    pendingLease = null
+                }
+                Logs.logger.error(
+                    LOG_TAG, "Unable to refresh existing playback lease after task removal", failure, false
+                )
+            }
+        }
+        launch(block = SessionTask(this, null, 2))
+    }
+
+    override fun onUnbind(intent: Intent): Boolean {
+        recordBinding(ServiceEvent.UNBIND, intent)
+        if (Logs.config.isDebugEnabled()) {
+            val action = PlaybackSupport.actionCode(intent)
+            val browser = intent.action == ROOT_ACTION
+            val tokenReady = sessionToken != null
+            Logs.logger.debug(
+                LOG_TAG,
+                "onUnbind: action=${IntentActions.name(action)} browser=$browser sessionTokenReady=$tokenReady",
+                false
+            )
+        }
+        if (intent.action == ROOT_ACTION) {
+            val state = applicationStateManager
+            // The connected flag follows the browser count after this unbind, so it turns false
+            // when the last browser leaves.
+            state.browserConnected.value = state.browserCount.decrementAndGet() > 0
+            state.publish()
+            launch(block = PlayerServiceTask(this, null, 22))
+            super.onUnbind(intent)
+        }
+        launch(block = PlayerServiceTask(this, null, 23))
+        // Returning true makes the platform call onRebind for the next bind of the same intent.
+        return true
+    }
+
+    /**
+     * The check only reaches the main-thread task when no browser is connected and keep-alive is
+     * off.
+     */
+    suspend fun isBrowserConnected(): Any? {
+        return if (!applicationStateManager.browserConnected.value && !keepAlive) {
+            withContext(coroutineDispatchers.main, PlayerServiceTask(this, null, 17))
+        } else {
+            true
+        }
+    }
+
+    fun exitForeground(removeNotification: Boolean) {
+        applicationStateManager.reset()
+        ForegroundServices.stop(this, removeNotification)
+        foregroundActive = false
+        eventLog.record(ServiceEventRecord(kind = ServiceEvent.FOREGROUND_ENDED))
+        if (Logs.config.isDebugEnabled()) {
+            Logs.logger.debug(LOG_TAG, "Stopped foreground ($removeNotification)", false)
+        }
+    }
+
+    /**
+     * Cancellation is rethrown so a cancelled load does not turn into missing artwork. Any other
+     * failure yields a null bitmap.
+     */
+    suspend fun loadPaletteArtwork(request: PaletteRequest): Any? {
+        val bitmap: Bitmap? = try {
+            ImageLoading.loadBitmap(request.image, applicationContext)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        return ArtworkUtils.withPalette(bitmap, ArtworkFallback(this, 4), PaletteTask(request, this, null, 12))
+    }
+
+    /**
+     * From Android 12 on, a PendingIntent has to state its mutability, so FLAG_MUTABLE is passed
+     * there and no flag on older versions.
+     */
+    fun mediaButtonIntent(): PendingIntent {
+        return PendingIntent.getBroadcast(
+            this,
+            0,
+            Intent(Intent.ACTION_MEDIA_BUTTON).setClass(this, MediaButtonReceiver::class.java),
+            if (SdkVersions.isAtLeastS()) PendingIntent.FLAG_MUTABLE else 0
+        )
+    }
+
+    fun scheduleForegroundPause(removeNotification: Boolean, refresh: LeaseRefresh?) {
+        // With no active lease, only a running foreground state is ended. The call is dropped if
+        // the service is not foreground.
+        if (!lease.active) {
+            if (foregroundActive) {
+                exitForeground(removeNotification)
+                return
+            }
+        } else {
+            val token = lease.token()
+            val deadline: Long? = if (refresh != null) {
+                // A refresh deadline applies only if it belongs to the current lease token and the
+                // same notification-removal mode.
+                val matching = if (refresh.token() != token || refresh.removeNotification() != removeNotification) {
+                    null
+                } else {
+                    refresh
+                }
+                matching?.deadline()
+            } else {
+                null
+            }
+            val job = foregroundJob
+            // An identical pending pause for the same token and mode is kept as is, unless a
+            // different deadline has to replace it.
+            if (job != null && job.isActive && lastPauseState == removeNotification && lastPauseSession == token) {
+                if (deadline == null || deadline == pauseDeadline) {
+                    if (Logs.config.isDebugEnabled()) {
+                        Logs.logger.debug(LOG_TAG, "Foreground pause already scheduled ($removeNotification)", false)
+                    }
+                    return
+                }
+            }
+            foregroundJob?.cancel(null)
+            lastPauseState = removeNotification
+            lastPauseSession = token
+            val delayMillis = if (removeNotification) {
+                1000L
+            } else {
+                ForegroundDelays.pauseDelay(Build.VERSION.SDK_INT)
+            }
+            // The remaining delay is clamped at zero. For example, a deadline 300 ms ahead waits
+            // 300 ms, while one already 50 ms past fires at once.
+            var remaining: Long
+            if (deadline != null) {
+                remaining = deadline - clock()
+                if (remaining < 0L) {
+                    remaining = 0L
+                }
+            } else {
+                remaining = delayMillis
+            }
+            // The absolute deadline is stored so that onTaskRemoved can hand it to the relaunched
+            // start, which resumes the same countdown instead of restarting it.
+            pauseDeadline = deadline ?: (clock() + delayMillis)
+            foregroundJob = launch(
+                coroutineDispatchers.io,
+                block = ForegroundPauseTask(removeNotification, remaining, this, token, null)
+            )
+        }
+    }
+
+    /**
+     * The generation advances only when the lease goes from inactive to active. The
+     * GenerationCheck built in startForegroundIfLeased can then tell foreground requests of an
+     * earlier lease from current ones.
+     */
+    fun addLeaseHolder(holder: LeaseHolder) {
+        synchronized(lease) {
+            lease.version += 1L
+            if (!lease.active) {
+                lease.generation += 1L
+            }
+            lease.active = true
+        }
+        playbackController.idleStop.armed = false
+        requestPlayback()
+        synchronized(lease) {
+            lease.version += 1L
+            lease.holders.add(holder)
+        }
+        // A new holder cancels any scheduled foreground pause and forgets its mode.
+        foregroundJob?.cancel(null)
+        lastPauseState = null
+    }
+
+    /**
+     * Commands wait until startup has opened the gate, and they run even if the session is not
+     * active.
+     */
+    suspend fun runCommand(play: Boolean, force: Boolean, command: String) {
+        startupGate.await()
+        runOnSession(false, CommandTask(2, null, command, this, play, force))
+    }
+
+    /**
+     * Unbind events are never tagged as coming from an external browser.
+     */
+    fun recordBinding(event: ServiceEvent, intent: Intent) {
+        val source = if (event != ServiceEvent.UNBIND && intent.action == ROOT_ACTION) {
+            EventSource.EXTERNAL_BROWSER
+        } else {
+            EventSource.UNKNOWN
+        }
+        val action = PlaybackSupport.actionCode(intent)
+        val playbackActive = hasLocalQueue || playbackInProgress || hasRemoteQueue
+        eventLog.record(
+            ServiceEventRecord(kind = event, source = source, action = action, playbackActive = playbackActive)
+        )
+    }
+
+    companion object {
+        private const val ROOT_ACTION = "android.media.browse.MediaBrowserService"
+        private const val ACTION_ACQUIRE_PLAYBACK = "app.zalnevel.playback.ACQUIRE_PLAYBACK"
+        private const val ACTION_REFRESH_LEASE = "app.zalnevel.playback.REFRESH_LEASE"
+        private const val AUTO_ROOT = "auto_root"
+        private const val RECENT_ROOT = "recent_root"
+        private const val BROWSE_RECENT_PLAYED = "browse_recent_played"
+        private const val CLAIM_SAMPLE_RATE = 8000
+        /**
+         * One second of silence: 8000 samples per second × 2 bytes per 16-bit mono sample = 16000
+         * bytes. The check message below and the loop end point depend on this value.
+         */
+        private const val CLAIM_BUFFER_BYTES = 16000
+
+        private const val MAX_RECENT_CHILDREN = 256
+        private const val LOG_TAG = "PlayerService"
+
+        // Loads the current artwork at most once per caller.
+        @JvmStatic
+        fun cachedArtwork(loaded: Ref.BooleanRef, artwork: Ref.ObjectRef<Bitmap?>, service: PlayerService): Bitmap? {
+            if (!loaded.element) {
+                artwork.element = service.loadArtwork(service.playbackController.state.value)
+                loaded.element = true
+            }
+            return artwork.element
+        }
+
+        /**
+         * Returns -1 when the query fails, returns no cursor or finds no rows. Otherwise it is the
+         * newest date_added value.
+         */
+        @JvmStatic
+        fun lastAddedDate(context: Context, uri: Uri): Long {
+            val result = runCatching {
+                context.contentResolver.query(uri, null, null, null, "date_added DESC")?.use { cursor ->
+                    if (cursor.moveToNext()) {
+                        cursor.getLong(cursor.getColumnIndexOrThrow("date_added"))
+                    } else {
+                        -1L
+                    }
+                } ?: -1L
+            }
+            val failure = result.exceptionOrNull()
+            if (failure != null) {
+                Logs.logger.error(LOG_TAG, "Unable to read last added media", failure, false)
+            }
+            return result.getOrNull() ?: -1L
+        }
+
+        @JvmStatic
+        suspend fun refreshSession(
+            service: PlayerService,
+            updateMetadata: Boolean,
+            updateState: Boolean,
+            updateNotification: Boolean
+        ) {
+            withContext(
+                service.coroutineDispatchers.io.serial,
+                RefreshTask(updateMetadata, null, updateNotification, updateState, service, null, 1)
+            )
+        }
+    }
+}

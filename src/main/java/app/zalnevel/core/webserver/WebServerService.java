@@ -1,0 +1,150 @@
+package app.zalnevel.core.webserver;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
+import android.os.IBinder;
+import android.os.PowerManager;
+
+import unnamed.ApplicationLifecycle;
+import unnamed.AppComponent5;
+import unnamed.AudioManagerProvider;
+import unnamed.ComposeHelpers4;
+import unnamed.ContinuationTask;
+import unnamed.CoroutineLauncher4;
+import unnamed.CoroutineScopeHolder;
+import unnamed.DefaultDispatcher;
+import unnamed.DefaultProvider;
+import unnamed.DefaultsHolder4;
+import unnamed.FeatureProbe;
+import unnamed.ForegroundNotificationHelper;
+import unnamed.LazyValue5;
+import unnamed.LogForwarder;
+import unnamed.NotificationBuilder2;
+import unnamed.NotificationConfig;
+import unnamed.NowPlayingUtilsKt;
+import unnamed.ScopeUtils;
+import unnamed.ThemeDefaults3;
+import unnamed.WebServerBinder;
+
+/**
+ * Foreground service that holds a CPU wake lock and a Wi-Fi lock while it runs, and exposes itself
+ * to clients through the binder.
+ */
+public final class WebServerService extends Service {
+    public NotificationConfig notificationChannelInfo;
+    public ApplicationLifecycle notificationIcon;
+    public PowerManager.WakeLock cpuWakeLock;
+    public WifiManager.WifiLock wifiLock;
+    public final WebServerBinder binder = new WebServerBinder(this);
+
+    /**
+     * This lazy default icon is replaced by the app component's value in onCreate.
+     */
+    public WebServerService() {
+        FeatureProbe featureProbe = new FeatureProbe((byte) 1);
+        this.notificationIcon = new LazyValue5(featureProbe);
+    }
+
+    @Override  // android.app.Service
+    public final IBinder onBind(Intent intent) {
+        return this.binder;
+    }
+
+    @Override  // android.app.Service
+    public final void onCreate() {
+        AppComponent5 appComponent = (AppComponent5) ScopeUtils.findAppComponent(this, AppComponent5.class);
+        this.notificationChannelInfo = (NotificationConfig) appComponent.headsetReceiver.getValue();
+        // Fields are set before super.onCreate, and so before the notification below needs them.
+        this.notificationIcon = appComponent.mediaButtonHandler;
+        super.onCreate();
+        try {
+            PowerManager powerManager = AudioManagerProvider.getPowerManager(this.getApplicationContext());
+            PowerManager.WakeLock lock;
+            // 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU on but lets the screen turn
+            // off.
+            if (powerManager != null && (lock = powerManager.newWakeLock(1, "Symfonium::WebCpuLock")) != null) {
+                // Not reference counted, so a single release undoes any number of acquires.
+                lock.setReferenceCounted(false);
+            } else {
+                lock = null;
+            }
+            this.cpuWakeLock = lock;
+        } catch (Exception exception) {
+            DefaultsHolder4.logger.logError("WebServerService", "Error connecting to power service", exception, false);
+        }
+        try {
+            WifiManager wifiManager = AudioManagerProvider.getWifiManager(this.getApplicationContext());
+            WifiManager.WifiLock lock;
+            // 3 is WifiManager.WIFI_MODE_FULL_HIGH_PERF.
+            if (wifiManager != null && (lock = wifiManager.createWifiLock(3, "Symfonium::WifiLock")) != null) {
+                lock.setReferenceCounted(false);
+            } else {
+                lock = null;
+            }
+            this.wifiLock = lock;
+        } catch (Exception exception) {
+            DefaultsHolder4.logger.logError("WebServerService", "Error connecting to wifi service", exception, false);
+        }
+        // Locks are acquired before the foreground notification is posted.
+        ComposeHelpers4.acquireWakeLock(this.cpuWakeLock);
+        ComposeHelpers4.acquireWifiLock(this.wifiLock);
+        LogForwarder logger = DefaultsHolder4.logger;
+        if (DefaultsHolder4.appLogger.isEnabled()) {
+            logger.logMessage("WebServerService", "Acquiring locks", false);
+        }
+        Context context = this.getApplicationContext();
+        NotificationConfig channelInfo = this.notificationChannelInfo;
+        if (channelInfo != null) {
+            String channelId = channelInfo.channelId;
+            NotificationBuilder2 notificationBuilder = new NotificationBuilder2(context, channelId);
+            NotificationConfig titleInfo = this.notificationChannelInfo;
+            if (titleInfo != null) {
+                notificationBuilder.contentTitle = NotificationBuilder2.limitCharSequenceLength(titleInfo.title);
+                int icon = ((Number) this.notificationIcon.getValue()).intValue();
+                notificationBuilder.notification.icon = icon;
+                // Flag 2 is Notification.FLAG_ONGOING_EVENT, so the user cannot swipe the
+                // notification away.
+                notificationBuilder.addFlag(2);
+                notificationBuilder.colorized = true;
+                notificationBuilder.groupKey = "service";
+                notificationBuilder.color = -2;
+                notificationBuilder.badgeIconType = -1;
+                Notification notification = notificationBuilder.build2();
+                NotificationConfig foregroundInfo = this.notificationChannelInfo;
+                if (foregroundInfo != null) {
+                    // 12 is this service's notification id. Every path through onCreate either
+                    // reaches this call or throws.
+                    ForegroundNotificationHelper.startForegroundSafely(this, 12, notification, foregroundInfo);
+                    return;
+                }
+                NowPlayingUtilsKt.throwUninitialized("notificationChannelInfo");
+                throw null;
+            }
+            NowPlayingUtilsKt.throwUninitialized("notificationChannelInfo");
+            throw null;
+        }
+        NowPlayingUtilsKt.throwUninitialized("notificationChannelInfo");
+        throw null;
+    }
+
+    @Override  // android.app.Service
+    public final void onDestroy() {
+        PowerManager.WakeLock wakeLock = this.cpuWakeLock;
+        WifiManager.WifiLock currentWifiLock = this.wifiLock;
+        DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
+        CoroutineScopeHolder scopeHolder = CoroutineScopeHolder.scope;
+        // The locks are captured in locals and released by a launched task rather than inline.
+        ContinuationTask releaseTask = new ContinuationTask(wakeLock, currentWifiLock, null, (byte) 21);
+        CoroutineLauncher4.launch$default(DefaultProvider.INSTANCE, scopeHolder, 0, releaseTask, 2);
+        // true also removes the foreground notification.
+        ForegroundNotificationHelper.stopForegroundSafely(this, true);
+        LogForwarder logger = DefaultsHolder4.logger;
+        if (DefaultsHolder4.appLogger.isEnabled()) {
+            logger.logMessage("WebServerService", "Service ended!", false);
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,107 @@
+package app.zalnevel.provider.audiobookshelf.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.TextUtil;
+import unnamed.Util;
+import unnamed.kk5;
+import unnamed.mg3;
+
+/**
+ * Read-only adapter. All four fields are nullable, so no value is rejected.
+ */
+public final class AbsAudioChapterJsonAdapter extends JsonAdapter<AbsAudioChapter> {
+  public final JsonReader.Options options;
+
+  public final JsonAdapter<Integer> nullableIntAdapter;
+
+  public final JsonAdapter<Double> nullableDoubleAdapter;
+
+  public final JsonAdapter<String> nullableStringAdapter;
+
+  public volatile Constructor<AbsAudioChapter> constructorRef;
+
+  public AbsAudioChapterJsonAdapter(final Moshi moshi) {
+    this.options = kk5.S("id", "start", "end", "title");
+    this.nullableIntAdapter = moshi.adapter(Integer.class, mg3.x, "id");
+    this.nullableDoubleAdapter = moshi.adapter(Double.class, mg3.x, "start");
+    this.nullableStringAdapter = moshi.adapter(String.class, mg3.x, "title");
+  }
+
+  @Override
+  public AbsAudioChapter fromJson(final JsonReader reader) {
+    try {
+      reader.d();
+      // Bit i is cleared when field i is read, whatever its value.
+      int mask = -1;
+      Integer id = null;
+      Double start = null;
+      Double end = null;
+      String title = null;
+      while (reader.u()) {
+        switch (reader.Y(this.options)) {
+          case -1:
+            reader.Z();
+            reader.b0();
+            break;
+          case 0:
+            // An explicit null clears the bit like any other value, so the chapter keeps null
+            // rather than the default.
+            id = this.nullableIntAdapter.fromJson(reader);
+            mask &= 0xfffffffe;
+            break;
+          case 1:
+            start = this.nullableDoubleAdapter.fromJson(reader);
+            mask &= 0xfffffffd;
+            break;
+          case 2:
+            end = this.nullableDoubleAdapter.fromJson(reader);
+            mask &= 0xfffffffb;
+            break;
+          case 3:
+            title = this.nullableStringAdapter.fromJson(reader);
+            mask &= 0xfffffff7;
+            break;
+          default:
+            break;
+        }
+      }
+      reader.l();
+      // Four fields clear the low four bits, leaving 0xfffffff0.
+      if (mask == (int) 0xfffffff0) {
+        // Every property was present, so the primary constructor can be used.
+        return new AbsAudioChapter(id, start, end, title);
+      }
+      Constructor<AbsAudioChapter> localConstructor = this.constructorRef;
+      if (localConstructor == null) {
+        localConstructor = AbsAudioChapter.class.getDeclaredConstructor(Integer.class, Double.class,
+            Double.class, String.class, int.class, Util.c);
+        this.constructorRef = localConstructor;
+      }
+      // Example: only "title" present gives mask 0xfffffff7, so id, start and end take defaults.
+      return localConstructor.newInstance(id, start, end, title, mask, /* DefaultConstructorMarker */ null);
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  @Override
+  public void toJson(final JsonWriter writer, final AbsAudioChapter value) {
+    // Always throws, since chapters are only ever read. 88 is the message length.
+    throw new UnsupportedOperationException(TextUtil.withCapacity(88, "GeneratedJsonAdapter(AbsAudioChapter) is read only. @JsonClass is set with readOnly=true"));
+  }
+
+  @Override
+  public String toString() {
+    return TextUtil.withCapacity(37, "GeneratedJsonAdapter(AbsAudioChapter)");
+  }
+
+  // Rethrows checked reflection exceptions without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,14 @@
+package app.zalnevel.provider.audiobookshelf.models
+
+import unnamed.JsonClass
+
+/**
+ * Tokens appear here and also on user; any field may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class AbsAuthResponse(
+    val accessToken: String? = null,
+    val refreshToken: String? = null,
+    val user: AbsAuthUser? = null,
+    val serverSettings: AbsServerSettings? = null
+)

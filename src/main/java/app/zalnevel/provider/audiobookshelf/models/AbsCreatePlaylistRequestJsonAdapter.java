@@ -1,0 +1,60 @@
+package app.zalnevel.provider.audiobookshelf.models;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Write-only adapter for playlist creation. Keys are written in the order name, libraryId,
+ * description, items.
+ */
+public final class AbsCreatePlaylistRequestJsonAdapter extends JsonAdapter<AbsCreatePlaylistRequest> {
+   public final JsonAdapter<String> nameAdapter;
+   public final JsonAdapter<String> descriptionAdapter;
+   public final JsonAdapter<List<AbsPlaylistItemRequest>> itemsAdapter;
+
+   public AbsCreatePlaylistRequestJsonAdapter(Moshi moshi) {
+      nameAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
+      descriptionAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "description");
+      itemsAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, AbsPlaylistItemRequest.class),
+         NoAnnotations.INSTANCE, "items");
+   }
+
+   @Override
+   public String toString() {
+      return TextUtil.buildString(46, "GeneratedJsonAdapter(AbsCreatePlaylistRequest)");
+   }
+
+   @Override
+   public AbsCreatePlaylistRequest fromJson(JsonReader reader) {
+      String temp =
+         "GeneratedJsonAdapter(AbsCreatePlaylistRequest) is write only. @JsonClass is set with writeOnly=true";
+      throw new UnsupportedOperationException(TextUtil.buildString(99, temp));
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, AbsCreatePlaylistRequest value) {
+      if (value != null) {
+         writer.beginObject();
+         writer.name("name");
+         nameAdapter.toJson(writer, value.name);
+         writer.name("libraryId");
+         // libraryId reuses nameAdapter because both are plain String adapters.
+         nameAdapter.toJson(writer, value.libraryId);
+         writer.name("description");
+         descriptionAdapter.toJson(writer, value.description);
+         writer.name("items");
+         itemsAdapter.toJson(writer, value.items);
+         writer.endObject();
+      } else {
+         Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      }
+   }
+}

@@ -1,0 +1,140 @@
+package app.zalnevel.provider.audiobookshelf.models;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.ParameterizedTypeImpl;
+
+/**
+ * Read-only adapter for AbsLibraryPlaylistsResponse. All four properties throw on an explicit JSON
+ * null.
+ */
+public final class AbsLibraryPlaylistsResponseJsonAdapter extends JsonAdapter {
+   public volatile Constructor constructorRef;
+   public final JsonAdapter intAdapter;
+   public final JsonReaderOptions options;
+   public final JsonAdapter resultsAdapter;
+
+   public AbsLibraryPlaylistsResponseJsonAdapter(final Moshi moshi) {
+      // The order of these names gives option numbers 0 to 3 and mask bits 0 to 3.
+      this.options = OptionsFactory.of("results", "total", "limit", "page");
+      final ParameterizedTypeImpl resultsType = ObjectEqualsKt.newParameterizedType(List.class, AbsPlaylist.class);
+      this.resultsAdapter = moshi.adapter(resultsType, NoAnnotations.INSTANCE, "results");
+      this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "total");
+   }
+
+   @Override
+   public final Object fromJson(final JsonReader reader) {
+      try {
+         // total, limit and page start at 0 to fill primitive int slots. When a key is absent its
+         // set bit makes the constructor use its default instead.
+         Integer total = 0;
+         reader.d();
+         List results = null;
+         Integer limit = total;
+         Integer page = total;
+         // Each bit still set marks a property that was absent from the JSON.
+         int mask = -1;
+
+         while (reader.u()) {
+            int option = reader.Y(this.options);
+            // Option -1 falls through to the two calls at the end of the loop. Options 0 to 3 each
+            // read one property and continue.
+            if (option != -1) {
+               if (option != 0) {
+                  if (option != 1) {
+                     if (option != 2) {
+                        if (option != 3) {
+                           continue;
+                        }
+
+                        page = (Integer)this.intAdapter.fromJson(reader);
+                        if (page == null) {
+                           throw JsonUtil.unexpectedNull("page", "page", reader);
+                        }
+
+                        mask &= -9;
+                        continue;
+                     }
+
+                     limit = (Integer)this.intAdapter.fromJson(reader);
+                     if (limit == null) {
+                        throw JsonUtil.unexpectedNull("limit", "limit", reader);
+                     }
+
+                     mask &= -5;
+                     continue;
+                  }
+
+                  total = (Integer)this.intAdapter.fromJson(reader);
+                  if (total == null) {
+                     throw JsonUtil.unexpectedNull("total", "total", reader);
+                  }
+
+                  mask &= -3;
+                  continue;
+               }
+
+               results = (List)this.resultsAdapter.fromJson(reader);
+               if (results == null) {
+                  throw JsonUtil.unexpectedNull("results", "results", reader);
+               }
+
+               mask &= -2;
+               continue;
+            }
+
+            reader.Z();
+            reader.b0();
+         }
+
+         reader.l();
+         // -16 is -1 with the low four bits cleared, meaning every property was present. If only
+         // "total" is missing, mask is -16 | 2 = -14.
+         if (mask == -16) {
+            return new AbsLibraryPlaylistsResponse(results, total, limit, page);
+         } else {
+            // Cached after the first lookup. A race only repeats the same lookup.
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+               constructor = AbsLibraryPlaylistsResponse.class.getDeclaredConstructor(List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               this.constructorRef = constructor;
+            }
+
+            // mask marks which arguments take defaults. The trailing null fills the marker
+            // parameter.
+            Object instance = constructor.newInstance(results, total, limit, page, mask, null);
+            return (AbsLibraryPlaylistsResponse)instance;
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   @Override
+   public final void toJson(final JsonWriter writer, final Object value) {
+      throw new UnsupportedOperationException("GeneratedJsonAdapter(" + "AbsLibraryPlaylistsResponse" + ") is read only. @JsonClass is set with readOnly=true");
+   }
+
+   @Override
+   public final String toString() {
+      final StringBuilder builder = new StringBuilder();
+      builder.append("GeneratedJsonAdapter(");
+      builder.append("AbsLibraryPlaylistsResponse");
+      builder.append(')');
+      return builder.toString();
+   }
+
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

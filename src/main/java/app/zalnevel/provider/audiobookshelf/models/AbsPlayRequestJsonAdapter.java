@@ -1,0 +1,70 @@
+package app.zalnevel.provider.audiobookshelf.models;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Serializes AbsPlayRequest only. Reading throws, because the type is marked write-only.
+ */
+public final class AbsPlayRequestJsonAdapter extends JsonAdapter<AbsPlayRequest> {
+
+  public final JsonAdapter<AbsPlaybackDeviceInfo> deviceInfoAdapter;
+
+  public final JsonAdapter<Boolean> forceDirectPlayAdapter;
+
+  public final JsonAdapter<List<String>> supportedMimeTypesAdapter;
+
+  public final JsonAdapter<String> mediaPlayerAdapter;
+
+  public AbsPlayRequestJsonAdapter(Moshi moshi) {
+    deviceInfoAdapter = moshi.adapter(AbsPlaybackDeviceInfo.class, NoAnnotations.INSTANCE, "deviceInfo");
+    // Also used for forceTranscode, since both fields are Boolean.
+    forceDirectPlayAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "forceDirectPlay");
+    supportedMimeTypesAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "supportedMimeTypes");
+    mediaPlayerAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "mediaPlayer");
+  }
+
+  @Override
+  public final AbsPlayRequest fromJson(JsonReader reader) {
+    throw new UnsupportedOperationException(
+        TextUtil.buildString(89,
+            "GeneratedJsonAdapter(AbsPlayRequest) is write only. @JsonClass is set with writeOnly=true")
+    );
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, AbsPlayRequest value) {
+    // A null request is rejected rather than written as JSON null.
+    if (value == null) {
+      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      return;
+    }
+    // Every key is written even when its value is null. Whether a null keeps its key depends on
+    // the writer's serializeNulls setting.
+    writer.beginObject();
+    writer.name("deviceInfo");
+    deviceInfoAdapter.toJson(writer, value.deviceInfo);
+    writer.name("forceDirectPlay");
+    forceDirectPlayAdapter.toJson(writer, value.forceDirectPlay);
+    writer.name("forceTranscode");
+    forceDirectPlayAdapter.toJson(writer, value.forceTranscode);
+    writer.name("supportedMimeTypes");
+    supportedMimeTypesAdapter.toJson(writer, value.supportedMimeTypes);
+    writer.name("mediaPlayer");
+    mediaPlayerAdapter.toJson(writer, value.mediaPlayer);
+    writer.endObject();
+  }
+
+  @Override
+  public final String toString() {
+    return TextUtil.buildString(36, "GeneratedJsonAdapter(AbsPlayRequest)");
+  }
+}

@@ -1,0 +1,12 @@
+package app.zalnevel.provider.audiobookshelf.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * libraryItemId has no default, so every request must name an item; episodeId is optional.
+ */
+@JsonClass(generateAdapter = true)
+data class AbsPlaylistItemRequest(
+    val libraryItemId: String,
+    val episodeId: String? = null
+)

@@ -1,0 +1,57 @@
+package app.zalnevel.provider.audiobookshelf.models;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.hz1;
+import unnamed.xk8;
+
+/**
+ * Write-only adapter for AbsUpdatePlaylistRequest, so reading always throws.
+ */
+public final class AbsUpdatePlaylistRequestJsonAdapter extends JsonAdapter {
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter listOfAbsPlaylistItemRequestAdapter;
+
+   public AbsUpdatePlaylistRequestJsonAdapter(Moshi moshi) {
+      // Shared by name and description.
+      this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
+      // Built for List<AbsPlaylistItemRequest>, so each element goes through the item type's own
+      // adapter.
+      this.listOfAbsPlaylistItemRequestAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsPlaylistItemRequest.class), NoAnnotations.INSTANCE, "items");
+   }
+
+   @Override
+   public Object fromJson(JsonReader reader) {
+      throw new UnsupportedOperationException(hz1.buildString(99, "GeneratedJsonAdapter(AbsUpdatePlaylistRequest) is write only. @JsonClass is set with writeOnly=true"));
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, Object value) {
+      AbsUpdatePlaylistRequest request = (AbsUpdatePlaylistRequest) value;
+      // A null value takes the error branch instead of writing JSON null.
+      if (request != null) {
+         // All three keys are always written, in the order name, description, items.
+         writer.beginObject();
+         writer.name("name");
+         this.stringAdapter.toJson(writer, request.name);
+         writer.name("description");
+         this.stringAdapter.toJson(writer, request.description);
+         writer.name("items");
+         this.listOfAbsPlaylistItemRequestAdapter.toJson(writer, request.items);
+         writer.endObject();
+      } else {
+         xk8.throwNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+      }
+   }
+
+   @Override
+   public String toString() {
+      return hz1.buildString(46, "GeneratedJsonAdapter(AbsUpdatePlaylistRequest)");
+   }
+}

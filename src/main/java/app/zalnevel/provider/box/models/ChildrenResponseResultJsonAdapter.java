@@ -1,0 +1,122 @@
+package app.zalnevel.provider.box.models;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Type;
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Reads one page of Children entries along with its paging values. Writing is not supported.
+ */
+public final class ChildrenResponseResultJsonAdapter extends JsonAdapter {
+   
+   public final JsonReaderOptions options;
+   
+   public final JsonAdapter integerAdapter;
+   
+   public final JsonAdapter entriesAdapter;
+   
+   public volatile Constructor constructor;
+   
+   public ChildrenResponseResultJsonAdapter(Moshi moshi) {
+      // Key order must match the case indices in fromJson.
+      JsonReaderOptions options = OptionsFactory.of("limit", "offset", "total_count", "entries");
+      this.options = options;
+      JsonAdapter integerAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "limit");
+      this.integerAdapter = integerAdapter;
+      // Builds the List<Children> type so Moshi finds an adapter for the element class.
+      Type entriesType = ObjectEqualsKt.parameterizedType(List.class, new Type[]{(Type) Children.class});
+      JsonAdapter entriesAdapter = moshi.adapter(entriesType, NoAnnotations.INSTANCE, "entries");
+      this.entriesAdapter = entriesAdapter;
+   }
+   
+   @Override
+   public final String toString() {
+      return TextUtil.decode(44, "GeneratedJsonAdapter(ChildrenResponseResult)");
+   }
+   
+   @Override
+   public final Object fromJson(JsonReader reader) {
+      try {
+         Integer limit = null;
+         // Bits 0 to 2 track limit, offset and total_count. Entries has no bit.
+         int mask = -1;
+         Integer offset = null;
+         Integer totalCount = null;
+         List entries = null;
+         reader.beginObject();
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+               case -1:
+                  reader.skipName();
+                  reader.skipValue();
+                  break;
+               case 0:
+                  limit = (Integer) this.integerAdapter.fromJson(reader);
+                  mask &= -2;
+                  break;
+               case 1:
+                  offset = (Integer) this.integerAdapter.fromJson(reader);
+                  mask &= -3;
+                  break;
+               case 2:
+                  totalCount = (Integer) this.integerAdapter.fromJson(reader);
+                  mask &= -5;
+                  break;
+               // Entries clears no bit, so its presence never decides which constructor is used.
+               // When it is absent, it is passed as null.
+               case 3:
+                  entries = (List) this.entriesAdapter.fromJson(reader);
+                  break;
+               default:
+                  break;
+            }
+         }
+         
+         reader.endObject();
+         // Three bits are cleared here: -1 & ~7 = -8, meaning limit, offset and total_count were
+         // all present.
+         if ((mask == -8)) {
+            return new ChildrenResponseResult(limit, offset, totalCount, entries);
+         } else {
+            // Some properties were absent: use the synthetic constructor that applies their defaults.
+            Constructor ctor = this.constructor;
+            if ((ctor == null)) {
+               Class[] argTypes = 
+                     new Class[]{Integer.class, Integer.class, Integer.class, List.class, Integer.TYPE, JsonUtil.defaultConstructorMarker};
+               ctor = ChildrenResponseResult.class.getDeclaredConstructor(argTypes);
+               this.constructor = ctor;
+            }
+            
+            // The mask goes in as the int parameter, and the trailing null fills the marker
+            // parameter.
+            Object[] args = new Object[]{limit, offset, totalCount, entries, mask, null};
+            Object object = ctor.newInstance(args);
+            return (ChildrenResponseResult) object;
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+   
+   @Override
+   public final void toJson(JsonWriter writer, Object value) {
+      String message = TextUtil.decode(95, "GeneratedJsonAdapter(ChildrenResponseResult) is read only. @JsonClass is set with readOnly=true");
+      throw new UnsupportedOperationException(message);
+   }
+   
+   // Rethrows checked exceptions from reflection without wrapping them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,49 @@
+package app.zalnevel.provider.dropbox.models;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Writes a body that carries a cursor from an earlier listing. Reading is not supported.
+ */
+public final class ListFolderContinueParamsJsonAdapter extends JsonAdapter {
+   
+   public final JsonAdapter cursorAdapter;
+   
+   public ListFolderContinueParamsJsonAdapter(Moshi moshi) {
+      JsonAdapter cursorAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "cursor");
+      this.cursorAdapter = cursorAdapter;
+   }
+   
+   @Override
+   public final String toString() {
+      return TextUtil.decode(46, "GeneratedJsonAdapter(ListFolderContinueParams)");
+   }
+   
+   @Override
+   public final Object fromJson(JsonReader reader) {
+      String message = TextUtil.decode(99, "GeneratedJsonAdapter(ListFolderContinueParams) is write only. @JsonClass is set with writeOnly=true");
+      throw new UnsupportedOperationException(message);
+   }
+   
+   @Override
+   public final void toJson(JsonWriter writer, Object value) {
+      ListFolderContinueParams listFolderContinueParams = (ListFolderContinueParams) value;
+      // Null is refused here. Wrap the adapter with nullSafe() to write a null value.
+      if (listFolderContinueParams == null) {
+         Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.beginObject();
+         writer.name("cursor");
+         // The "cursor" key is always written. A null cursor is handed to the String adapter as
+         // is.
+         this.cursorAdapter.toJson(writer, listFolderContinueParams.cursor);
+         writer.endObject();
+      }
+   }
+}

@@ -1,0 +1,67 @@
+package app.zalnevel.provider.dropbox.models;
+
+import unnamed.BoolFieldAppenderKt;
+import unnamed.BooleanFieldWriter;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Writes the folder listing request body. Reading is not supported.
+ */
+public final class ListFolderParamsJsonAdapter extends JsonAdapter {
+   
+   public final JsonAdapter booleanAdapter;
+   
+   public final JsonAdapter stringAdapter;
+   
+   public final JsonAdapter integerAdapter;
+   
+   public ListFolderParamsJsonAdapter(Moshi moshi) {
+      // Primitive boolean and int adapters are used, so these fields are written as plain values.
+      JsonAdapter booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "includeDeleted");
+      this.booleanAdapter = booleanAdapter;
+      JsonAdapter stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "path");
+      this.stringAdapter = stringAdapter;
+      JsonAdapter integerAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "limit");
+      this.integerAdapter = integerAdapter;
+   }
+   
+   @Override
+   public final String toString() {
+      return TextUtil.decode(38, "GeneratedJsonAdapter(ListFolderParams)");
+   }
+   
+   @Override
+   public final Object fromJson(JsonReader reader) {
+      String message = TextUtil.decode(91, "GeneratedJsonAdapter(ListFolderParams) is write only. @JsonClass is set with writeOnly=true");
+      throw new UnsupportedOperationException(message);
+   }
+   
+   @Override
+   public final void toJson(JsonWriter writer, Object value) {
+      ListFolderParams listFolderParams = (ListFolderParams) value;
+      if (listFolderParams == null) {
+         Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.beginObject();
+         // Each call below writes one value and is given the key that comes next, so each key
+         // string sits one line ahead of its value. Here include_deleted is named, and the
+         // recursive call names "path". Reordering fields means moving those strings too.
+         writer.name("include_deleted");
+         BooleanFieldWriter.write(listFolderParams.includeDeleted, this.booleanAdapter, writer, "include_has_explicit_shared_members");
+         BooleanFieldWriter.write(listFolderParams.includeHasExplicitSharedMembers, this.booleanAdapter, writer, "include_media_info");
+         BooleanFieldWriter.write(listFolderParams.includeMediaInfo, this.booleanAdapter, writer, "include_mounted_folders");
+         BooleanFieldWriter.write(listFolderParams.includeMountedFolders, this.booleanAdapter, writer, "include_non_downloadable_files");
+         BooleanFieldWriter.write(listFolderParams.includeNonDownloadableFiles, this.booleanAdapter, writer, "recursive");
+         BooleanFieldWriter.write(listFolderParams.recursive, this.booleanAdapter, writer, "path");
+         this.stringAdapter.toJson(writer, listFolderParams.path);
+         writer.name("limit");
+         BoolFieldAppenderKt.write(listFolderParams.limit, this.integerAdapter, writer);
+      }
+   }
+}

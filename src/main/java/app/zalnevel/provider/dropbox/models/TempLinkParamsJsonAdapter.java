@@ -1,0 +1,48 @@
+package app.zalnevel.provider.dropbox.models;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Writes the temporary link request body, which has a single "path" key. Reading is not supported.
+ */
+public final class TempLinkParamsJsonAdapter extends JsonAdapter {
+   
+   public final JsonAdapter stringAdapter;
+   
+   public TempLinkParamsJsonAdapter(Moshi moshi) {
+      JsonAdapter stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "path");
+      this.stringAdapter = stringAdapter;
+   }
+   
+   @Override
+   public final String toString() {
+      return TextUtil.decode(36, "GeneratedJsonAdapter(TempLinkParams)");
+   }
+   
+   @Override
+   public final Object fromJson(JsonReader reader) {
+      String message = TextUtil.decode(89, "GeneratedJsonAdapter(TempLinkParams) is write only. @JsonClass is set with writeOnly=true");
+      throw new UnsupportedOperationException(message);
+   }
+   
+   @Override
+   public final void toJson(JsonWriter writer, Object value) {
+      TempLinkParams tempLinkParams = (TempLinkParams) value;
+      // Null is refused. Wrap the adapter with nullSafe() to allow it.
+      if (tempLinkParams == null) {
+         Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.beginObject();
+         writer.name("path");
+         // A null path is handed to the String adapter as is.
+         this.stringAdapter.toJson(writer, tempLinkParams.path);
+         writer.endObject();
+      }
+   }
+}

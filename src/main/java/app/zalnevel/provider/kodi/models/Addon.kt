@@ -1,0 +1,11 @@
+package app.zalnevel.provider.kodi.models
+
+import ch.m_2 as JsonClass
+import kodi.DetailsBase
+
+class Addon {
+  /**
+   * A reply without "enabled" reads as disabled, because the default is false.
+   */
+  @JsonClass(generateAdapter = true) class Details(val enabled: Boolean = false) : DetailsBase()
+}

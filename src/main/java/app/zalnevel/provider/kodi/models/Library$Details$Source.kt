@@ -1,0 +1,14 @@
+package app.zalnevel.provider.kodi.models
+
+import unnamed.JsonClass
+import unnamed.SourceBase
+
+/**
+ * paths is untyped, and sourceId is 0 when absent.
+ */
+@JsonClass(generateAdapter = true)
+class `Library$Details$Source`(
+	val sourceId: Long = 0,
+	val name: String = "",
+	val paths: List<*>? = null
+) : SourceBase()

@@ -1,0 +1,128 @@
+package app.zalnevel.provider.kodi.models;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Reads Library.Details.Source. Only sourceid, file and paths are constructor parameters; label is
+ * assigned after construction.
+ */
+public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<Long> longAdapter;
+    public final JsonAdapter<String> stringAdapter;
+
+    public final JsonAdapter<List<String>> stringListAdapter;
+    public volatile Constructor<Library.Details.Source> cachedConstructor;
+
+    public final JsonReaderOptions options;
+
+    public Library_Details_SourceJsonAdapter(Moshi moshi) {
+        this.options = OptionsFactory.S("sourceid", "file", "paths", "label");
+        this.longAdapter = moshi.c(Long.TYPE, NoAnnotations.x, "sourceid");
+        this.stringAdapter = moshi.c(String.class, NoAnnotations.x, "file");
+        this.stringListAdapter = moshi.c(ObjectEqualsKt.V(List.class, String.class), NoAnnotations.x, "paths");
+    }
+
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        try {
+            reader.d();
+            Long sourceId = 0L;
+            String file = null;
+            List paths = null;
+            String label = null;
+            // One bit per constructor parameter, cleared when the value was read.
+            int mask = -1;
+            while (reader.u()) {
+                int index = reader.Y(this.options);
+                if (index == -1) {
+                    reader.Z();
+                    reader.b0();
+                } else if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index == 3) {
+                                // label clears no bit because it is not passed to any constructor.
+                                label = this.stringAdapter.fromJson(reader);
+                                if (label == null)
+                                    throw JsonUtil.k("label", "label", reader);
+                            }
+                        } else {
+                            // paths accepts JSON null and still clears bit 4.
+                            paths = this.stringListAdapter.fromJson(reader);
+                            mask &= -5;
+                        }
+                    } else {
+                        file = this.stringAdapter.fromJson(reader);
+                        if (file == null)
+                            throw JsonUtil.k("file_", "file", reader);
+                        mask &= -3;
+                    }
+                } else {
+                    sourceId = this.longAdapter.fromJson(reader);
+                    if (sourceId == null)
+                        throw JsonUtil.k("sourceid", "sourceid", reader);
+                    mask &= -2;
+                }
+            }
+            reader.l();
+            Library.Details.Source item;
+            // -8 is ~0x7, meaning sourceid, file and paths were all present. With only sourceid
+            // and file the mask is -4, and the defaults constructor runs.
+            if (mask == -8) {
+                item = new Library.Details.Source(file, sourceId.longValue());
+            } else {
+                Constructor<Library.Details.Source> constructor = this.cachedConstructor;
+                if (constructor == null) {
+                    Class<Integer> intClass = Integer.TYPE;
+                    Class<Long> longClass = Long.TYPE;
+                    Class<List> listClass = List.class;
+                    Class<String> stringClass = String.class;
+                    // Three parameter types come first, then the int mask and the marker. The
+                    // order follows the constructor, not the JSON names.
+                    Class[] parameterTypes = {longClass, stringClass, listClass, intClass, JsonUtil.c};
+                    constructor = Library.Details.Source.class.getDeclaredConstructor(parameterTypes);
+                    this.cachedConstructor = constructor;
+                }
+                item = constructor.newInstance(sourceId, file, paths, mask, null);
+            }
+            // A missing label keeps the value the constructor set.
+            item.label = label == null ? item.label : label;
+            return item;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        // Always throws, and nothing is written.
+        Library.Details.Source source = (Library.Details.Source) obj;
+        throw new UnsupportedOperationException(TextUtil
+                .h(95, "GeneratedJsonAdapter(Library.Details.Source) is read only. @JsonClass is set with readOnly=true"));
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.h(44, "GeneratedJsonAdapter(Library.Details.Source)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

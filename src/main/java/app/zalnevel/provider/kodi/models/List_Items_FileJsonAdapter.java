@@ -1,0 +1,350 @@
+package app.zalnevel.provider.kodi.models;
+
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ListQualifier;
+import unnamed.NumberQualifier;
+import unnamed.TextUtil;
+import unnamed.ald;
+import unnamed.d77;
+import unnamed.fj5;
+import unnamed.kk5;
+import unnamed.lk5;
+import unnamed.mg3;
+import unnamed.pk5;
+import unnamed.qk5;
+import unnamed.wf5;
+
+/**
+ * Reads a list item from JSON into List$Items$File. Writing is rejected. Only filetype, size,
+ * lastmodified and mimetype go through the constructor; every other field is assigned after
+ * construction.
+ */
+public final class List_Items_FileJsonAdapter extends fj5 {
+
+	public final lk5 options;
+
+	public final fj5 artistListAdapter;
+
+	public final fj5 durationAdapter;
+
+	public final fj5 doubleAdapter;
+
+	public final fj5 genreListAdapter;
+
+	public final fj5 integerAdapter;
+
+	public final fj5 longAdapter;
+
+	public final fj5 mapAdapter;
+
+	public final fj5 resumeAdapter;
+
+	public final fj5 stringAdapter;
+
+	public final fj5 trackAdapter;
+
+	public final fj5 userRatingAdapter;
+
+	public volatile Constructor cachedConstructor;
+
+	public List_Items_FileJsonAdapter(d77 moshi) {
+
+		// Each name's position here is its case label in b, and for the first four names it is
+		// also the mask bit. Reordering the names shifts both.
+		this.options = kk5.S("filetype", "size", "lastmodified", "mimetype", "runtime", "resume", "file", "title", "playcount", "art", "thumbnail", "label", "artist", "year", "rating", "displayartist", "userrating", "genre", "id", "type", "albumartist", "album", "track", "duration", "albumid");
+		mg3 noAnnotations = mg3.x;
+		this.stringAdapter = moshi.c(String.class, noAnnotations, "filetype");
+		this.longAdapter = moshi.c(Long.TYPE, noAnnotations, "size");
+		this.resumeAdapter = moshi.c(Video$Resume.class, Collections.singleton(new ListQualifier()), "resume");
+
+		this.integerAdapter = moshi.c(Integer.TYPE, noAnnotations, "playcount");
+		this.mapAdapter = moshi.c(wf5.V(Map.class, String.class, String.class), noAnnotations, "art");
+		this.artistListAdapter = moshi.c(wf5.V(List.class, String.class), Collections.singleton(new ListQualifier()), "artist");
+		this.doubleAdapter = moshi.c(Double.TYPE, noAnnotations, "rating");
+		this.userRatingAdapter = moshi.c(Integer.class, noAnnotations, "userrating");
+		this.genreListAdapter = moshi.c(wf5.V(List.class, String.class), noAnnotations, "genre");
+
+		this.trackAdapter = moshi.c(Integer.TYPE, Collections.singleton(new NumberQualifier()), "track");
+		this.durationAdapter = moshi.c(Long.class, Collections.singleton(new NumberQualifier()), "duration");
+	}
+
+	@Override
+	public Object b(pk5 reader) {
+		try {
+			// This 0 only fills the primitive size slot. When size is absent, its mask bit stays
+			// set and the constructor's default is used instead.
+			Long size = 0L;
+			reader.d();
+			String filetype = null;
+			Map art = null;
+			List artist = null;
+			List genre = null;
+			Long duration = null;
+			Long runtime = null;
+			Video$Resume resume = null;
+			String file = null;
+			String title = null;
+			Integer playcount = null;
+			String thumbnail = null;
+			String label = null;
+			Integer year = null;
+			Double rating = null;
+			String displayartist = null;
+			Long id = null;
+			String type = null;
+			String album = null;
+			Integer track = null;
+			Long albumid = null;
+			// These flags track fields that accept a JSON null. An explicit null still replaces
+			// the default, while an absent key leaves the default in place.
+			int resumeSet = 0;
+			int artSet = 0;
+			int artistSet = 0;
+			int genreSet = 0;
+			int durationSet = 0;
+			// Cleared bits mark the constructor parameters that were present in the JSON.
+			int mask = -1;
+			String lastmodified = null;
+			String mimetype = null;
+			while (reader.u()) {
+				switch (reader.Y(this.options)) {
+					// Names outside options give -1. Their entry is consumed and nothing is
+					// stored.
+					case -1:
+						reader.Z();
+						reader.b0();
+						break;
+					case 0:
+						filetype = (String) this.stringAdapter.b(reader);
+						// Fields like this one reject an explicit null with an error naming the
+						// field. Leaving the key out is not an error.
+						if (filetype == null) {
+							throw ald.k("filetype", "filetype", reader);
+						}
+						mask &= ~1;
+						break;
+					case 1:
+						size = (Long) this.longAdapter.b(reader);
+						if (size == null) {
+							throw ald.k("size", "size", reader);
+						}
+						mask &= ~2;
+						break;
+					case 2:
+						lastmodified = (String) this.stringAdapter.b(reader);
+						if (lastmodified == null) {
+							throw ald.k("lastmodified", "lastmodified", reader);
+						}
+						mask &= ~4;
+						break;
+					case 3:
+						mimetype = (String) this.stringAdapter.b(reader);
+						if (mimetype == null) {
+							throw ald.k("mimetype", "mimetype", reader);
+						}
+						mask &= ~8;
+						break;
+					case 4:
+						runtime = (Long) this.longAdapter.b(reader);
+						if (runtime == null) {
+							throw ald.k("runtime", "runtime", reader);
+						}
+						break;
+					case 5:
+						resume = (Video$Resume) this.resumeAdapter.b(reader);
+						resumeSet = 1;
+						break;
+					case 6:
+						file = (String) this.stringAdapter.b(reader);
+						if (file == null) {
+							// The first argument is the property name file_ and the second is the
+							// JSON key.
+							throw ald.k("file_", "file", reader);
+						}
+						break;
+					case 7:
+						title = (String) this.stringAdapter.b(reader);
+						if (title == null) {
+							throw ald.k("title", "title", reader);
+						}
+						break;
+					case 8:
+						playcount = (Integer) this.integerAdapter.b(reader);
+						if (playcount == null) {
+							throw ald.k("playcount", "playcount", reader);
+						}
+						break;
+					case 9:
+						art = (Map) this.mapAdapter.b(reader);
+						artSet = 1;
+						break;
+					case 10:
+						thumbnail = (String) this.stringAdapter.b(reader);
+						if (thumbnail == null) {
+							throw ald.k("thumbnail", "thumbnail", reader);
+						}
+						break;
+					case 11:
+						label = (String) this.stringAdapter.b(reader);
+						if (label == null) {
+							throw ald.k("label", "label", reader);
+						}
+						break;
+					case 12:
+						artist = (List) this.artistListAdapter.b(reader);
+						artistSet = 1;
+						break;
+					case 13:
+						year = (Integer) this.integerAdapter.b(reader);
+						if (year == null) {
+							throw ald.k("year", "year", reader);
+						}
+						break;
+					case 14:
+						rating = (Double) this.doubleAdapter.b(reader);
+						if (rating == null) {
+							throw ald.k("rating", "rating", reader);
+						}
+						break;
+					case 15:
+						displayartist = (String) this.stringAdapter.b(reader);
+						if (displayartist == null) {
+							throw ald.k("displayartist", "displayartist", reader);
+						}
+						break;
+					case 16:
+						// Read and discarded.
+						this.userRatingAdapter.b(reader);
+						break;
+					case 17:
+						genre = (List) this.genreListAdapter.b(reader);
+						genreSet = 1;
+						break;
+					case 18:
+						id = (Long) this.longAdapter.b(reader);
+						if (id == null) {
+							throw ald.k("id", "id", reader);
+						}
+						break;
+					case 19:
+						type = (String) this.stringAdapter.b(reader);
+						if (type == null) {
+							throw ald.k("type", "type", reader);
+						}
+						break;
+					case 20:
+						// Read and discarded.
+						this.genreListAdapter.b(reader);
+						break;
+					case 21:
+						album = (String) this.stringAdapter.b(reader);
+						if (album == null) {
+							throw ald.k("album", "album", reader);
+						}
+						break;
+					case 22:
+						track = (Integer) this.trackAdapter.b(reader);
+						if (track == null) {
+							throw ald.k("track", "track", reader);
+						}
+						break;
+					case 23:
+						duration = (Long) this.durationAdapter.b(reader);
+						durationSet = 1;
+						break;
+					case 24:
+						albumid = (Long) this.longAdapter.b(reader);
+						if (albumid == null) {
+							throw ald.k("albumid", "albumid", reader);
+						}
+						break;
+					default:
+						break;
+				}
+			}
+			reader.l();
+			List$Items$File result;
+			// -16 is -1 with bits 0 to 3 cleared, meaning all four constructor fields were
+			// present.
+			if (mask == -16) {
+				result = new List$Items$File(size.longValue(), filetype, lastmodified, mimetype);
+			} else {
+				// Falls back to the synthetic constructor that fills in defaults for missing values.
+				Constructor constructor = this.cachedConstructor;
+				// The constructor is looked up once and reused. Concurrent first calls may each
+				// look it up and store the same constructor.
+				if (constructor == null) {
+					Class[] clsArr = new Class[6];
+					clsArr[0] = String.class;
+					clsArr[1] = Long.TYPE;
+					clsArr[2] = String.class;
+					clsArr[3] = String.class;
+					clsArr[4] = Integer.TYPE;
+					clsArr[5] = ald.c;
+					constructor = List$Items$File.class.getDeclaredConstructor(clsArr);
+					this.cachedConstructor = constructor;
+				}
+				// For absent parameters the value passed is only a placeholder (null or 0), and
+				// the set mask bit selects the default.
+				result = (List$Items$File) constructor.newInstance(filetype, size, lastmodified, mimetype, mask, null);
+			}
+			// An absent or null value keeps what the constructor set. A key repeated in the JSON
+			// keeps its last value.
+			result.runtime = runtime != null ? runtime.longValue() : result.runtime;
+			if (resumeSet != 0) {
+				result.resume = resume;
+			}
+			result.file_ = file == null ? result.file_ : file;
+			result.title = title == null ? result.title : title;
+			result.playcount = playcount != null ? playcount.intValue() : result.playcount;
+			if (artSet != 0) {
+				result.art = art;
+			}
+			result.thumbnail = thumbnail == null ? result.thumbnail : thumbnail;
+			result.label = label == null ? result.label : label;
+			if (artistSet != 0) {
+				result.artist = artist;
+			}
+			result.year = year != null ? year.intValue() : result.year;
+			result.rating = rating != null ? rating.doubleValue() : result.rating;
+			result.displayartist = displayartist == null ? result.displayartist : displayartist;
+			if (genreSet != 0) {
+				result.genre = genre;
+			}
+			result.id = id != null ? id.longValue() : result.id;
+			result.type = type == null ? result.type : type;
+			result.album = album == null ? result.album : album;
+			result.track = track != null ? track.intValue() : result.track;
+			if (durationSet != 0) {
+				result.duration = duration;
+			}
+			result.albumid = albumid != null ? albumid.longValue() : result.albumid;
+			return result;
+		} catch (Throwable thrown) {
+			// Checked reflective exceptions propagate unchanged, and so does
+			// InvocationTargetException wrapping anything thrown inside the constructor.
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	@Override
+	public void f(qk5 writer, Object value) {
+
+		throw new UnsupportedOperationException(
+				TextUtil.build(88, "GeneratedJsonAdapter(List.Items.File) is read only. @JsonClass is set with readOnly=true"));
+	}
+
+	@Override
+	public String toString() {
+		return TextUtil.build(37, "GeneratedJsonAdapter(List.Items.File)");
+	}
+
+	// Rethrows any throwable, checked ones included, without wrapping it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,105 @@
+package app.zalnevel.provider.kodi.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.LabeledItem;
+import unnamed.TextUtil;
+import unnamed.ald;
+import unnamed.d77;
+import unnamed.fj5;
+import unnamed.kk5;
+import unnamed.lk5;
+import unnamed.mg3;
+import unnamed.pk5;
+import unnamed.qk5;
+
+/**
+ * Reads a source entry with file and label. Writing is rejected.
+ */
+public final class List_Items_SourceJsonAdapter extends fj5 {
+
+	public final lk5 options;
+
+	public final fj5 stringAdapter;
+
+	public volatile Constructor cachedConstructor;
+
+	public List_Items_SourceJsonAdapter(d77 moshi) {
+
+		this.options = kk5.S("file", "label");
+		this.stringAdapter = moshi.c(String.class, mg3.x, "file");
+	}
+
+	@Override
+	public Object b(pk5 reader) {
+		try {
+			reader.d();
+			String file = null;
+			String label = null;
+			int mask = -1;
+			while (reader.u()) {
+				int index = reader.Y(this.options);
+				if (index != -1) {
+					if (index != 0) {
+						if (index != 1) {
+							continue;
+						}
+						label = (String) this.stringAdapter.b(reader);
+						if (label == null) {
+							throw ald.k("label", "label", reader);
+						}
+						continue;
+					}
+					file = (String) this.stringAdapter.b(reader);
+					if (file == null) {
+						throw ald.k("file_", "file", reader);
+					}
+					// file is the only constructor parameter, so clearing bit 0 leaves -2.
+					mask = -2;
+					continue;
+				}
+				reader.Z();
+				reader.b0();
+			}
+			reader.l();
+			LabeledItem item;
+			// -2 means file was present. Otherwise file is null here and the constructor supplies
+			// its default.
+			if (mask == -2) {
+				item = new List$Items$Source(file);
+			} else {
+				// Falls back to the synthetic constructor that fills in defaults for missing values.
+				Constructor constructor = this.cachedConstructor;
+				if (constructor == null) {
+					Class[] clsArr = {String.class, Integer.TYPE, ald.c};
+					constructor = List$Items$Source.class.getDeclaredConstructor(clsArr);
+					this.cachedConstructor = constructor;
+				}
+				item = (List$Items$Source) constructor.newInstance(file, mask, null);
+			}
+			// label is assigned after construction. If it is absent, the constructor's value
+			// stays.
+			item.label = label == null ? item.label : label;
+			return item;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	@Override
+	public void f(qk5 writer, Object value) {
+
+		throw new UnsupportedOperationException(
+				TextUtil.build(90, "GeneratedJsonAdapter(List.Items.Source) is read only. @JsonClass is set with readOnly=true"));
+	}
+
+	@Override
+	public String toString() {
+		return TextUtil.build(39, "GeneratedJsonAdapter(List.Items.Source)");
+	}
+
+	// Rethrows any throwable, checked ones included, without wrapping it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

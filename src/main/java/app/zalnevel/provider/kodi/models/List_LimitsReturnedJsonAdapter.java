@@ -1,0 +1,117 @@
+package app.zalnevel.provider.kodi.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.TextUtil;
+import unnamed.ald;
+import unnamed.d77;
+import unnamed.fj5;
+import unnamed.kk5;
+import unnamed.lk5;
+import unnamed.mg3;
+import unnamed.pk5;
+import unnamed.qk5;
+
+/**
+ * Reads start, end and total from JSON. Writing is rejected.
+ */
+public final class List_LimitsReturnedJsonAdapter extends fj5 {
+
+	public final lk5 options;
+
+	public final fj5 intAdapter;
+
+	public volatile Constructor cachedConstructor;
+
+	public List_LimitsReturnedJsonAdapter(d77 moshi) {
+		this.options = kk5.S("start", "end", "total");
+		this.intAdapter = moshi.c(Integer.TYPE, mg3.x, "start");
+
+	}
+
+	@Override
+	public Object b(pk5 reader) {
+		try {
+			// start, end and total all begin as the same boxed 0. It only fills primitive slots
+			// for keys left out, and their set mask bits select the defaults.
+			Integer start = 0;
+			reader.d();
+			Integer end = start;
+			Integer total = end;
+			// Cleared bits mark the constructor parameters that were present in the JSON.
+			int mask = -1;
+			while (reader.u()) {
+				int index = reader.Y(this.options);
+				if (index != -1) {
+					if (index != 0) {
+						if (index != 1) {
+							if (index != 2) {
+								continue;
+							}
+							total = (Integer) this.intAdapter.b(reader);
+							if (total == null) {
+								throw ald.k("total", "total", reader);
+							}
+							mask &= ~4;
+							continue;
+						}
+						end = (Integer) this.intAdapter.b(reader);
+						if (end == null) {
+							throw ald.k("end", "end", reader);
+						}
+						mask &= ~2;
+						continue;
+					}
+					start = (Integer) this.intAdapter.b(reader);
+					if (start == null) {
+						throw ald.k("start", "start", reader);
+					}
+					mask &= ~1;
+					continue;
+				}
+				reader.Z();
+				reader.b0();
+			}
+			reader.l();
+			// -8 is -1 with bits 0 to 2 cleared, meaning all three keys were present.
+			if (mask == -8) {
+				return new List$LimitsReturned(end.intValue(), total.intValue());
+			}
+			Constructor constructor = this.cachedConstructor;
+			if (constructor == null) {
+				Class[] clsArr = new Class[5];
+				Class cls = Integer.TYPE;
+				clsArr[0] = cls;
+				clsArr[1] = cls;
+				clsArr[2] = cls;
+				clsArr[3] = cls;
+				clsArr[4] = ald.c;
+				constructor = List$LimitsReturned.class.getDeclaredConstructor(clsArr);
+				this.cachedConstructor = constructor;
+			}
+			// Example: with only end and total present, the mask is -1 & ~6 = -7. Bit 0 is still
+			// set, so start takes its default.
+			return (List$LimitsReturned) constructor.newInstance(start, end, total, mask, null);
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	@Override
+	public void f(qk5 writer, Object value) {
+
+		throw new UnsupportedOperationException(
+				TextUtil.build(92,
+						"GeneratedJsonAdapter(List.LimitsReturned) is read only. @JsonClass is set with readOnly=true"));
+	}
+
+	@Override
+	public String toString() {
+		return TextUtil.build(41, "GeneratedJsonAdapter(List.LimitsReturned)");
+	}
+
+	// Rethrows any throwable, checked ones included, without wrapping it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,50 @@
+package app.zalnevel.provider.kodi.models;
+
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+import unnamed.d77;
+import unnamed.fj5;
+import unnamed.mg3;
+import unnamed.pk5;
+import unnamed.qk5;
+
+/**
+ * Writes List$Sort as an object with method, then order. Reading is rejected.
+ */
+public final class List_SortJsonAdapter extends fj5 {
+
+	public List_SortJsonAdapter(d77 moshi) {
+		this.stringAdapter = moshi.c(String.class, mg3.x, "method");
+	}
+
+	public final fj5 stringAdapter;
+
+	@Override
+	public Object b(pk5 reader) {
+
+		throw new UnsupportedOperationException(
+				TextUtil.build(84, "GeneratedJsonAdapter(List.Sort) is write only. @JsonClass is set with writeOnly=true"));
+	}
+
+	@Override
+	public void f(qk5 writer, Object value) {
+
+		List$Sort sort = (List$Sort) value;
+		if (sort != null) {
+			writer.f();
+			writer.m("method");
+			this.stringAdapter.f(writer, sort.method);
+			writer.m("order");
+			this.stringAdapter.f(writer, sort.order);
+			writer.k();
+			return;
+		}
+		// A null value is an error here. Nullable values need the nullSafe wrapper.
+		Preconditions.throwNull("value was null! Wrap in .nullSafe() to write nullable values.");
+	}
+
+	@Override
+	public String toString() {
+		return TextUtil.build(31, "GeneratedJsonAdapter(List.Sort)");
+	}
+}

@@ -1,0 +1,123 @@
+package app.zalnevel.provider.kodi.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.TextUtil;
+import unnamed.ald;
+import unnamed.d77;
+import unnamed.fj5;
+import unnamed.kk5;
+import unnamed.lk5;
+import unnamed.mg3;
+import unnamed.pk5;
+import unnamed.qk5;
+
+/**
+ * Reads playerid, type and playertype into Player$Item. Writing is rejected.
+ */
+public final class Player_ItemJsonAdapter extends fj5 {
+
+	public final lk5 options;
+
+	public final fj5 intAdapter;
+
+	public final fj5 stringAdapter;
+
+	public volatile Constructor cachedConstructor;
+
+	public Player_ItemJsonAdapter(d77 moshi) {
+
+		this.options = kk5.S("playerid", "type", "playertype");
+		this.intAdapter = moshi.c(Integer.TYPE, mg3.x, "playerid");
+		this.stringAdapter = moshi.c(String.class, mg3.x, "type");
+
+	}
+
+	@Override
+	public Object b(pk5 reader) {
+		try {
+			// This 0 only fills the primitive playerid slot. If the key is absent, bit 0 stays set
+			// and the constructor's default applies.
+			Integer playerid = 0;
+			reader.d();
+			String type = null;
+			String playertype = null;
+			// Cleared bits mark the constructor parameters that were present in the JSON.
+			int mask = -1;
+			while (reader.u()) {
+				int index = reader.Y(this.options);
+				if (index != -1) {
+					if (index != 0) {
+						if (index != 1) {
+							if (index != 2) {
+								continue;
+							}
+							playertype = (String) this.stringAdapter.b(reader);
+							if (playertype == null) {
+								throw ald.k("playertype", "playertype", reader);
+							}
+							mask &= ~4;
+							continue;
+						}
+						// All three fields reject an explicit null. Only an absent key falls back
+						// to a default.
+						type = (String) this.stringAdapter.b(reader);
+						if (type == null) {
+							throw ald.k("type", "type", reader);
+						}
+						mask &= ~2;
+						continue;
+					}
+					playerid = (Integer) this.intAdapter.b(reader);
+					if (playerid == null) {
+						throw ald.k("playerid", "playerid", reader);
+					}
+					mask &= ~1;
+					continue;
+				}
+				reader.Z();
+				reader.b0();
+			}
+			reader.l();
+			// -8 is -1 with bits 0 to 2 cleared, so all three keys were present and the plain
+			// constructor is used.
+			if (mask == -8) {
+				return new Player$Item(playerid.intValue(), type, playertype);
+			}
+			Constructor constructor = this.cachedConstructor;
+			if (constructor == null) {
+				Class[] clsArr = new Class[5];
+				Class cls = Integer.TYPE;
+				clsArr[0] = cls;
+				clsArr[1] = String.class;
+				clsArr[2] = String.class;
+				clsArr[3] = cls;
+				clsArr[4] = ald.c;
+				constructor = Player$Item.class.getDeclaredConstructor(clsArr);
+				this.cachedConstructor = constructor;
+			}
+			// Example: JSON without playertype leaves the mask at -5 with bit 2 set. playertype
+			// then arrives as null for the default to replace.
+			return (Player$Item) constructor.newInstance(playerid, type, playertype, mask, null);
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	@Override
+	public void f(qk5 writer, Object value) {
+
+		throw new UnsupportedOperationException(
+				TextUtil.build(84, "GeneratedJsonAdapter(Player.Item) is read only. @JsonClass is set with readOnly=true"));
+	}
+
+	@Override
+	public String toString() {
+		return TextUtil.build(33, "GeneratedJsonAdapter(Player.Item)");
+	}
+
+	// Rethrows any throwable, checked ones included, without wrapping it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,139 @@
+package app.zalnevel.provider.kodi.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.TextUtil;
+import unnamed.ald;
+import unnamed.d77;
+import unnamed.fj5;
+import unnamed.kk5;
+import unnamed.lk5;
+import unnamed.mg3;
+import unnamed.pk5;
+import unnamed.qk5;
+
+/**
+ * Reads speed, time, totaltime, playlistid and position into Player$Property$Value. Writing is
+ * rejected.
+ */
+public final class Player_Property_ValueJsonAdapter extends fj5 {
+
+	public final lk5 options;
+
+	public final fj5 intAdapter;
+
+	public final fj5 timeAdapter;
+
+	public volatile Constructor cachedConstructor;
+
+	public Player_Property_ValueJsonAdapter(d77 moshi) {
+
+		this.options = kk5.S("speed", "time", "totaltime", "playlistid", "position");
+		this.intAdapter = moshi.c(Integer.TYPE, mg3.x, "speed");
+		this.timeAdapter = moshi.c(Global$Time.class, mg3.x, "time");
+	}
+
+	@Override
+	public Object b(pk5 reader) {
+		try {
+			// One boxed 0 fills the three int slots for keys left out. Their set mask bits select
+			// the constructor defaults.
+			Integer speed = 0;
+			reader.d();
+			Integer playlistid = speed;
+			Integer position = playlistid;
+			Global$Time time = null;
+			Global$Time totaltime = null;
+			// Cleared bits mark the constructor parameters that were present in the JSON.
+			int mask = -1;
+			while (reader.u()) {
+				int index = reader.Y(this.options);
+				if (index != -1) {
+					if (index != 0) {
+						if (index != 1) {
+							if (index != 2) {
+								if (index != 3) {
+									if (index != 4) {
+										continue;
+									}
+									position = (Integer) this.intAdapter.b(reader);
+									if (position == null) {
+										throw ald.k("position", "position", reader);
+									}
+									// Mask bits are: speed 1, time 2, totaltime 4, playlistid 8,
+									// position 0x10.
+									mask &= ~0x10;
+									continue;
+								}
+								playlistid = (Integer) this.intAdapter.b(reader);
+								if (playlistid == null) {
+									throw ald.k("playlistid", "playlistid", reader);
+								}
+								mask &= ~8;
+								continue;
+							}
+							// time and totaltime accept an explicit null. It still clears the bit,
+							// so null is passed on rather than replaced by the default.
+							totaltime = (Global$Time) this.timeAdapter.b(reader);
+							mask &= ~4;
+							continue;
+						}
+						time = (Global$Time) this.timeAdapter.b(reader);
+						mask &= ~2;
+						continue;
+					}
+					speed = (Integer) this.intAdapter.b(reader);
+					if (speed == null) {
+						throw ald.k("speed", "speed", reader);
+					}
+					mask &= ~1;
+					continue;
+				}
+				reader.Z();
+				reader.b0();
+			}
+			reader.l();
+			// -32 is -1 with bits 0 to 4 cleared, meaning all five keys were present.
+			if (mask == -32) {
+				return new Player$Property$Value(speed.intValue(), time, totaltime, playlistid.intValue(),
+						position.intValue());
+			}
+			Constructor constructor = this.cachedConstructor;
+			if (constructor == null) {
+				Class[] clsArr = new Class[7];
+				Class cls = Integer.TYPE;
+				clsArr[0] = cls;
+				clsArr[1] = Global$Time.class;
+				clsArr[2] = Global$Time.class;
+				clsArr[3] = cls;
+				clsArr[4] = cls;
+				clsArr[5] = cls;
+				clsArr[6] = ald.c;
+				constructor = Player$Property$Value.class.getDeclaredConstructor(clsArr);
+				this.cachedConstructor = constructor;
+			}
+			// Example: with only speed and time present, the mask is -1 & ~3 = -4. The other three
+			// parameters take their defaults.
+			return (Player$Property$Value) constructor.newInstance(speed, time, totaltime, playlistid, position, mask, null);
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	@Override
+	public void f(qk5 writer, Object value) {
+
+		throw new UnsupportedOperationException(
+				TextUtil.build(94, "GeneratedJsonAdapter(Player.Property.Value) is read only. @JsonClass is set with readOnly=true"));
+	}
+
+	@Override
+	public String toString() {
+		return TextUtil.build(43, "GeneratedJsonAdapter(Player.Property.Value)");
+	}
+
+	// Rethrows any throwable, checked ones included, without wrapping it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

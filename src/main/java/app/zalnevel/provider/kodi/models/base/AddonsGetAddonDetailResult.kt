@@ -1,0 +1,12 @@
+package app.zalnevel.provider.kodi.models.base
+
+import app.zalnevel.provider.kodi.models.Addon
+import ch.m_2 as JsonClass
+
+/**
+ * Both levels are nullable with null defaults, so callers must null-check result and addon.
+ */
+@JsonClass(generateAdapter = true)
+class AddonsGetAddonDetailResult(val result: Result? = null) {
+  @JsonClass(generateAdapter = true) class Result(val addon: Addon.Details? = null)
+}

@@ -1,0 +1,91 @@
+package app.zalnevel.provider.kodi.models.base;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.JsonUtil;
+import unnamed.Moshi;
+import unnamed.JsonAdapter;
+import unnamed.TextUtil;
+import unnamed.OptionsFactory;
+import unnamed.JsonReaderOptions;
+import unnamed.NoAnnotations;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+
+/**
+ * Reads a SongDetailsResult from an object with a "result" key. toJson always throws.
+ */
+public final class SongDetailsResultJsonAdapter extends JsonAdapter {
+    /**
+     * This is looked up once and reused. Concurrent first calls may both look it up, which does no
+     * harm.
+     */
+    public volatile Constructor constructorRef;
+    public final JsonReaderOptions options = OptionsFactory.of("result");
+    public final JsonAdapter resultAdapter;
+
+    public SongDetailsResultJsonAdapter(Moshi moshi) {
+        resultAdapter = moshi.adapter(SongDetailsResult.Result.class, NoAnnotations.INSTANCE, "result");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        try {
+            reader.beginObject();
+            SongDetailsResult.Result result = null;
+            // Every bit starts set. Reading "result" clears bit 0, giving -2.
+            int mask = -1;
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
+                if (index != -1) {
+                    if (index != 0) {
+                        continue;
+                    }
+                    result = (SongDetailsResult.Result) resultAdapter.fromJson(reader);
+                    // This counts as present even if the nested value decoded to null.
+                    mask = -2;
+                    continue;
+                }
+                // Keys other than "result" are skipped, value included.
+                reader.skipName();
+                reader.skipValue();
+            }
+            reader.endObject();
+            if (mask == -2) {
+                return new SongDetailsResult(result);
+            }
+            // A property was absent: use the synthetic constructor that fills in defaults.
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                Class[] parameterTypes = {SongDetailsResult.Result.class, int.class, JsonUtil.CONSTRUCTOR_MARKER};
+                constructor = SongDetailsResult.class.getDeclaredConstructor(parameterTypes);
+                this.constructorRef = constructor;
+            }
+            // Mask -1 marks "result" as missing so the constructor applies its default. The null
+            // fills the marker slot.
+            return (SongDetailsResult) constructor.newInstance(result, mask, null);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object source) {
+        SongDetailsResult result = (SongDetailsResult) source;
+        String message = TextUtil.withCapacity(90,
+                "GeneratedJsonAdapter(SongDetailsResult) is read only. @JsonClass is set with readOnly=true");
+        throw new UnsupportedOperationException(message);
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.withCapacity(39, "GeneratedJsonAdapter(SongDetailsResult)");
+    }
+
+    /**
+     * Checked exceptions escape unwrapped through this generic cast.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

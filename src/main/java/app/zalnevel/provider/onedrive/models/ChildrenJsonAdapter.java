@@ -1,0 +1,166 @@
+package app.zalnevel.provider.onedrive.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.JsonReader;
+import unnamed.JsonAdapter;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.JsonWriter;
+import unnamed.TextUtil;
+
+/**
+ * Reads a Children JSON object. Every property is optional, and writing always throws.
+ */
+public final class ChildrenJsonAdapter extends JsonAdapter {
+
+    public final JsonAdapter stringAdapter;
+
+    public final JsonAdapter nullableLongAdapter;
+
+    public final JsonAdapter fileSystemInfoAdapter;
+
+    public final JsonAdapter fileAdapter;
+
+    public final JsonAdapter folderAdapter;
+
+    public final JsonAdapter parentReferenceAdapter;
+    public final JsonReaderOptions options;
+
+    public volatile Constructor constructorRef;
+
+    public ChildrenJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "id");
+        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        this.nullableLongAdapter = moshi.c(Long.class, noAnnotations, "size");
+        this.fileSystemInfoAdapter = moshi.c(FileSystemInfo.class, noAnnotations, "fileSystemInfo");
+        this.fileAdapter = moshi.c(File.class, noAnnotations, "file");
+        this.folderAdapter = moshi.c(Folder.class, noAnnotations, "folder");
+        this.parentReferenceAdapter = moshi.c(ParentReference.class, noAnnotations, "parentReference");
+        // Names sit in case order, from id at 0 to the download URL at 9. Reordering them without
+        // changing the switch stores values in the wrong fields.
+        this.options = OptionsFactory.of("id", "createdDateTime", "lastModifiedDateTime", "name", "size", "fileSystemInfo", "file", "folder", "parentReference", "@microsoft.graph.downloadUrl");
+    }
+
+    @Override
+    public final void f(JsonWriter writer, Object obj) {
+        Children children = (Children) obj;
+        throw new UnsupportedOperationException(TextUtil.buildString(81, "GeneratedJsonAdapter(Children) is read only. @JsonClass is set with readOnly=true"));
+    }
+
+    @Override
+    public final Object b(JsonReader reader) {
+        try {
+            int i;
+            reader.d();
+            // Bit k stands for the property in case k, and -1 starts with all of them absent.
+            // Reading id clears bit 0: -1 & -2 = -2.
+            int mask = -1;
+            Long l = null;
+            FileSystemInfo fileSystemInfo = null;
+            File file = null;
+            Folder folder = null;
+            ParentReference parentReference = null;
+            String downloadUrl = null;
+            String name = null;
+            String lastModifiedDateTime = null;
+            String createdDateTime = null;
+            String id = null;
+            while (reader.u()) {
+                switch (reader.Y(this.options)) {
+                    // A name outside options stores nothing and leaves mask unchanged.
+                    case -1:
+                        reader.Z();
+                        reader.b0();
+                        break;
+                    // A repeated name overwrites the earlier value, and its bit is already clear.
+                    case 0:
+                        id = (String) this.stringAdapter.b(reader);
+                        i = mask & (-2);
+                        mask = i;
+                        break;
+                    case 1:
+                        createdDateTime = (String) this.stringAdapter.b(reader);
+                        i = mask & (-3);
+                        mask = i;
+                        break;
+                    case 2:
+                        lastModifiedDateTime = (String) this.stringAdapter.b(reader);
+                        i = mask & (-5);
+                        mask = i;
+                        break;
+                    case 3:
+                        name = (String) this.stringAdapter.b(reader);
+                        i = mask & (-9);
+                        mask = i;
+                        break;
+                    case 4:
+                        l = (Long) this.nullableLongAdapter.b(reader);
+                        i = mask & (-17);
+                        mask = i;
+                        break;
+                    case 5:
+                        fileSystemInfo = (FileSystemInfo) this.fileSystemInfoAdapter.b(reader);
+                        i = mask & (-33);
+                        mask = i;
+                        break;
+                    case 6:
+                        file = (File) this.fileAdapter.b(reader);
+                        i = mask & (-65);
+                        mask = i;
+                        break;
+                    case 7:
+                        folder = (Folder) this.folderAdapter.b(reader);
+                        i = mask & (-129);
+                        mask = i;
+                        break;
+                    case 8:
+                        parentReference = (ParentReference) this.parentReferenceAdapter.b(reader);
+                        i = mask & (-257);
+                        mask = i;
+                        break;
+                    case 9:
+                        downloadUrl = (String) this.stringAdapter.b(reader);
+                        i = mask & (-513);
+                        mask = i;
+                        break;
+                }
+            }
+            reader.l();
+            // -1024 is ~1023: all ten bits are cleared, so every property was present and no
+            // defaults are needed.
+            if (mask == -1024) {
+                return new Children(id, createdDateTime, lastModifiedDateTime, name, l, fileSystemInfo, file, folder, parentReference, downloadUrl);
+            }
+            // Some properties were absent: the synthetic constructor fills in their defaults from the mask
+            Constructor constructor = this.constructorRef;
+            // The constructor is looked up lazily and cached. Racing threads may both look it up,
+            // but they store the same constructor.
+            if (constructor == null) {
+                // This must match Children's parameters plus the int mask and marker. Otherwise
+                // NoSuchMethodException reaches the caller through rethrow.
+                constructor = Children.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Long.class, FileSystemInfo.class, File.class, Folder.class, ParentReference.class, String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+            }
+            return (Children) constructor.newInstance(id, createdDateTime, lastModifiedDateTime, name, l, fileSystemInfo, file, folder, parentReference, downloadUrl, Integer.valueOf(mask), null);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.buildString(30, "GeneratedJsonAdapter(Children)");
+    }
+
+    /**
+     * Rethrows thrown unchanged. T is erased, so checked reflection exceptions escape without a
+     * throws clause or wrapping.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,65 @@
+package app.zalnevel.provider.onedrive.models;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Reads one page of a listing. Both properties are optional and a missing one stays null, so no
+ * mask or synthetic constructor is needed.
+ */
+public final class ChildrenResponseResultJsonAdapter extends JsonAdapter {
+
+    public final JsonAdapter listOfChildrenAdapter;
+
+    public final JsonAdapter stringAdapter;
+
+    public final JsonReaderOptions options;
+
+    public ChildrenResponseResultJsonAdapter(Moshi moshi) {
+        this.listOfChildrenAdapter = moshi.c(ObjectEqualsKt.newParameterizedType(List.class, Children.class), NoAnnotations.INSTANCE, "values");
+        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "next");
+        this.options = OptionsFactory.of("value", "@odata.nextLink");
+    }
+
+    @Override
+    public final void f(JsonWriter writer, Object obj) {
+        ChildrenResponseResult childrenResponseResult = (ChildrenResponseResult) obj;
+        throw new UnsupportedOperationException(TextUtil.buildString(95, "GeneratedJsonAdapter(ChildrenResponseResult) is read only. @JsonClass is set with readOnly=true"));
+    }
+
+    @Override
+    public final Object b(JsonReader reader) {
+        reader.d();
+        List list = null;
+        String str = null;
+        while (reader.u()) {
+            // Index -1 is a name outside options and leaves both values untouched. A repeated name
+            // keeps only its last value.
+            int index = reader.Y(this.options);
+            if (index == -1) {
+                reader.Z();
+                reader.b0();
+            } else if (index == 0) {
+                list = (List) this.listOfChildrenAdapter.b(reader);
+            } else if (index == 1) {
+                str = (String) this.stringAdapter.b(reader);
+            }
+        }
+        reader.l();
+        return new ChildrenResponseResult(list, str);
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.buildString(44, "GeneratedJsonAdapter(ChildrenResponseResult)");
+    }
+}

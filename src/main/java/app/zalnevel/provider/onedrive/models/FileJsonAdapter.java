@@ -1,0 +1,85 @@
+package app.zalnevel.provider.onedrive.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Reads File's single optional mimeType. Writing always throws.
+ */
+public final class FileJsonAdapter extends JsonAdapter {
+
+    public final JsonAdapter stringAdapter;
+
+    public final JsonReaderOptions options;
+
+    public volatile Constructor constructorRef;
+
+    public FileJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "mimeType");
+        this.options = OptionsFactory.of("mimeType");
+    }
+
+    @Override
+    public final void f(JsonWriter writer, Object obj) {
+        File file = (File) obj;
+        throw new UnsupportedOperationException(TextUtil.buildString(77, "GeneratedJsonAdapter(File) is read only. @JsonClass is set with readOnly=true"));
+    }
+
+    @Override
+    public final Object b(JsonReader reader) {
+        try {
+            reader.d();
+            String str = null;
+            // With one property the mask has a single bit. -1 means mimeType never appeared; -2
+            // means it was read, whatever value it held.
+            int i = -1;
+            while (reader.u()) {
+                int index = reader.Y(this.options);
+                if (index == -1) {
+                    reader.Z();
+                    reader.b0();
+                } else if (index == 0) {
+                    str = (String) this.stringAdapter.b(reader);
+                    i = -2;
+                }
+            }
+            reader.l();
+            if (i == -2) {
+                return new File(str);
+            }
+            // The property was absent: the synthetic constructor fills in its default from the mask
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                // This must match File's constructor with the int mask and marker appended.
+                // Changing File's parameters makes the lookup throw NoSuchMethodException.
+                constructor = File.class.getDeclaredConstructor(String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+            }
+            return (File) constructor.newInstance(str, Integer.valueOf(i), null);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.buildString(26, "GeneratedJsonAdapter(File)");
+    }
+
+    /**
+     * Rethrows reflection's checked exceptions unwrapped. The erased cast lets them pass without a
+     * throws clause.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,88 @@
+package app.zalnevel.provider.onedrive.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Reads FileSystemInfo's two optional timestamps as strings. Writing always throws.
+ */
+public final class FileSystemInfoJsonAdapter extends JsonAdapter {
+
+    public final JsonAdapter stringAdapter;
+
+    public final JsonReaderOptions options;
+
+    public volatile Constructor constructorRef;
+
+    public FileSystemInfoJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "createdDateTime");
+        this.options = OptionsFactory.of("createdDateTime", "lastModifiedDateTime");
+    }
+
+    @Override
+    public final void f(JsonWriter writer, Object obj) {
+        FileSystemInfo fileSystemInfo = (FileSystemInfo) obj;
+        throw new UnsupportedOperationException(TextUtil.buildString(87, "GeneratedJsonAdapter(FileSystemInfo) is read only. @JsonClass is set with readOnly=true"));
+    }
+
+    @Override
+    public final Object b(JsonReader reader) {
+        try {
+            reader.d();
+            String str = null;
+            String lastModifiedDateTime = null;
+            // Bit 0 marks createdDateTime and bit 1 marks lastModifiedDateTime, and both start
+            // set. Reading only createdDateTime leaves -2; reading only lastModifiedDateTime
+            // leaves -3.
+            int i = -1;
+            while (reader.u()) {
+                int index = reader.Y(this.options);
+                if (index == -1) {
+                    reader.Z();
+                    reader.b0();
+                } else if (index == 0) {
+                    str = (String) this.stringAdapter.b(reader);
+                    i &= -2;
+                } else if (index == 1) {
+                    lastModifiedDateTime = (String) this.stringAdapter.b(reader);
+                    i &= -3;
+                }
+            }
+            reader.l();
+            // -4 is ~3: both bits are cleared because both names were present, so the public
+            // constructor is used directly.
+            if (i == -4) {
+                return new FileSystemInfo(str, lastModifiedDateTime);
+            }
+            // Some properties were absent: the synthetic constructor fills in their defaults from the mask
+            Constructor constructor = this.constructorRef;
+            // The constructor is cached in a volatile field. Concurrent first reads may each look
+            // it up, but they store the same constructor.
+            if (constructor == null) {
+                constructor = FileSystemInfo.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+            }
+            return (FileSystemInfo) constructor.newInstance(str, lastModifiedDateTime, Integer.valueOf(i), null);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.buildString(36, "GeneratedJsonAdapter(FileSystemInfo)");
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,81 @@
+package app.zalnevel.provider.onedrive.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Reads Folder's optional childCount as a nullable Long. Writing always throws.
+ */
+public final class FolderJsonAdapter extends JsonAdapter {
+
+    public final JsonAdapter nullableLongAdapter;
+
+    public final JsonReaderOptions options;
+
+    public volatile Constructor constructorRef;
+
+    public FolderJsonAdapter(Moshi moshi) {
+        this.nullableLongAdapter = moshi.c(Long.class, NoAnnotations.INSTANCE, "childCount");
+        this.options = OptionsFactory.of("childCount");
+    }
+
+    @Override
+    public final void f(JsonWriter writer, Object obj) {
+        Folder folder = (Folder) obj;
+        throw new UnsupportedOperationException(TextUtil.buildString(79, "GeneratedJsonAdapter(Folder) is read only. @JsonClass is set with readOnly=true"));
+    }
+
+    @Override
+    public final Object b(JsonReader reader) {
+        try {
+            reader.d();
+            Long l = null;
+            // -1 means childCount never appeared. Reading it sets -2 directly, since bit 0 is the
+            // only bit to clear. A repeated name keeps the last value.
+            int i = -1;
+            while (reader.u()) {
+                int index = reader.Y(this.options);
+                if (index == -1) {
+                    reader.Z();
+                    reader.b0();
+                } else if (index == 0) {
+                    l = (Long) this.nullableLongAdapter.b(reader);
+                    i = -2;
+                }
+            }
+            reader.l();
+            if (i == -2) {
+                return new Folder(l);
+            }
+            // The property was absent: the synthetic constructor fills in its default from the mask
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                // The lookup needs Folder's constructor with Long, the int mask and the marker, in
+                // that order. Otherwise NoSuchMethodException reaches the caller through rethrow.
+                constructor = Folder.class.getDeclaredConstructor(Long.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+            }
+            return (Folder) constructor.newInstance(l, Integer.valueOf(i), null);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.buildString(28, "GeneratedJsonAdapter(Folder)");
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

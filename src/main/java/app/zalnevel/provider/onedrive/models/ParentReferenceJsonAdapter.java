@@ -1,0 +1,98 @@
+package app.zalnevel.provider.onedrive.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Reads ParentReference's four optional strings. Writing always throws.
+ */
+public final class ParentReferenceJsonAdapter extends JsonAdapter {
+
+    public final JsonAdapter stringAdapter;
+
+    public final JsonReaderOptions options;
+
+    public volatile Constructor constructorRef;
+
+    public ParentReferenceJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "driveId");
+        // Position here decides the mask bit: driveId is bit 0, id bit 1, name bit 2 and path bit
+        // 3. Keep the branches in b in step with this order.
+        this.options = OptionsFactory.of("driveId", "id", "name", "path");
+    }
+
+    @Override
+    public final void f(JsonWriter writer, Object obj) {
+        ParentReference parentReference = (ParentReference) obj;
+        throw new UnsupportedOperationException(TextUtil.buildString(88, "GeneratedJsonAdapter(ParentReference) is read only. @JsonClass is set with readOnly=true"));
+    }
+
+    @Override
+    public final Object b(JsonReader reader) {
+        try {
+            reader.d();
+            String str = null;
+            String id = null;
+            String name = null;
+            String path = null;
+            // The mask starts with all bits set. Reading only driveId and path gives -1 & -2 & -9
+            // = -10, which sends construction down the reflective path.
+            int i = -1;
+            while (reader.u()) {
+                int index = reader.Y(this.options);
+                if (index == -1) {
+                    reader.Z();
+                    reader.b0();
+                } else if (index == 0) {
+                    str = (String) this.stringAdapter.b(reader);
+                    i &= -2;
+                } else if (index == 1) {
+                    id = (String) this.stringAdapter.b(reader);
+                    i &= -3;
+                } else if (index == 2) {
+                    name = (String) this.stringAdapter.b(reader);
+                    i &= -5;
+                } else if (index == 3) {
+                    path = (String) this.stringAdapter.b(reader);
+                    i &= -9;
+                }
+            }
+            reader.l();
+            // -16 is ~15: all four low bits are cleared.
+            if (i == -16) {
+                return new ParentReference(str, id, name, path);
+            }
+            // Some properties were absent: the synthetic constructor fills in their defaults from the mask
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                constructor = ParentReference.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+            }
+            return (ParentReference) constructor.newInstance(str, id, name, path, Integer.valueOf(i), null);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.buildString(37, "GeneratedJsonAdapter(ParentReference)");
+    }
+
+    /**
+     * Throws thrown as it is. Erasure makes the cast unchecked, so checked reflection exceptions
+     * escape unwrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

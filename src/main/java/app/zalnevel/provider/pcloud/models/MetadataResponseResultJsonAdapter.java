@@ -1,0 +1,61 @@
+package app.zalnevel.provider.pcloud.models;
+
+import java.util.List;
+
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Read-only adapter for MetadataResponseResult. It reads only "contents" and skips every other
+ * name.
+ */
+public final class MetadataResponseResultJsonAdapter extends JsonAdapter {
+    public final JsonAdapter listOfChildrenAdapter;
+    public final JsonReaderOptions options;
+
+    public MetadataResponseResultJsonAdapter(Moshi moshi) {
+        this.options = OptionsFactory.of("contents");
+        // The parameterized type makes each element decode through the Children adapter.
+        this.listOfChildrenAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Children.class), NoAnnotations.INSTANCE, "contents");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        reader.beginObject();
+        // An absent or null "contents" gives a null list, not an empty one, so callers must handle
+        // null.
+        List<Children> list = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            if (index == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (index == 0) {
+                // If "contents" is repeated, the last list read wins.
+                list = (List) this.listOfChildrenAdapter.fromJson(reader);
+            }
+        }
+        reader.endObject();
+        return new MetadataResponseResult(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        // Writing is never supported. The 95 equals the message's length in characters.
+        String message = TextUtil.build(95,
+                "GeneratedJsonAdapter(MetadataResponseResult) is read only. @JsonClass is set with readOnly=true");
+        throw new UnsupportedOperationException(message);
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.build(44, "GeneratedJsonAdapter(MetadataResponseResult)");
+    }
+}

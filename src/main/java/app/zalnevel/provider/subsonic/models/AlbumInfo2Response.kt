@@ -1,0 +1,15 @@
+package app.zalnevel.provider.subsonic.models
+
+import app.zalnevel.api.json.JsonErrorHandlingFactory.IgnoreInvalidObject
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Read from the albumInfo key; the value is null unless a result is given.
+ */
+@JsonClass(generateAdapter = true)
+data class AlbumInfo2Response(
+    @param:Json(name = "albumInfo")
+    @param:IgnoreInvalidObject
+    val albumInfo2: AlbumInfo2Result? = null,
+)

@@ -1,0 +1,15 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+
+@JsonClass(
+   generateAdapter = true
+)
+public final class AlbumInfo2ResponseResult {
+   public final AlbumInfo2Response subsonicResponse;
+
+   public AlbumInfo2ResponseResult(@Json(name = "subsonic-response") AlbumInfo2Response subsonicResponse) {
+      this.subsonicResponse = subsonicResponse;
+   }
+}

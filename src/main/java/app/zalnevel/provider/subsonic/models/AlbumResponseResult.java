@@ -1,0 +1,18 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+
+/**
+ * Top-level wrapper whose field is read from the "subsonic-response" key.
+ */
+@JsonClass(generateAdapter = true)
+public final class AlbumResponseResult {
+
+    public final AlbumResponse subsonicResponse;
+
+    public AlbumResponseResult(@Json(name = "subsonic-response") AlbumResponse albumResponse) {
+        this.subsonicResponse = albumResponse;
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Unwraps the "subsonic-response" root of an album reply. Serialising always throws.
+ */
+public final class AlbumResponseResultJsonAdapter extends JsonAdapter {
+
+    public final JsonReaderOptions options;
+    public final JsonAdapter subsonicResponseAdapter;
+
+    public AlbumResponseResultJsonAdapter(Moshi moshi) {
+        super();
+        this.options = OptionsFactory.of(new String[]{"subsonic-response"});
+        // The property name given here is the one used in error messages. It differs from the
+        // hyphenated JSON key.
+        this.subsonicResponseAdapter = moshi.adapter(AlbumResponse.class, NoAnnotations.INSTANCE, "subsonicResponse");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        reader.beginObject();
+        AlbumResponse albumResponse = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    albumResponse = (AlbumResponse) this.subsonicResponseAdapter.fromJson(reader);
+                    if (albumResponse == null) {
+                        // The first argument is the property name and the second the JSON key;
+                        // here the two differ.
+                        throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+                    }
+                    break;
+            }
+        }
+        reader.endObject();
+        // If the key repeats, the last value is kept. If it is absent, the error is raised only
+        // after endObject.
+        if (albumResponse != null) {
+            return new AlbumResponseResult(albumResponse);
+        }
+        throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", reader);
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.buildString(41, "GeneratedJsonAdapter(AlbumResponseResult)");
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        AlbumResponseResult albumResponseResult = (AlbumResponseResult) value;
+        throw new UnsupportedOperationException(TextUtil.buildString(92, "GeneratedJsonAdapter(AlbumResponseResult) is read only. @JsonClass is set with readOnly=true"));
+    }
+}

@@ -1,0 +1,13 @@
+package app.zalnevel.provider.subsonic.models
+
+import app.zalnevel.api.json.JsonErrorHandlingFactory.IgnoreInvalidObject
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * An omitted artistInfo2 leaves this null, so callers must check it first.
+ */
+@JsonClass(generateAdapter = true)
+data class ArtistInfo2Response(
+    @IgnoreInvalidObject @Json(name = "artistInfo2") val artistInfo2: ArtistInfo2Result? = null,
+)

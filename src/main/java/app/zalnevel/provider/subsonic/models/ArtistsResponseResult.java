@@ -1,0 +1,17 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+
+/**
+ * Top-level wrapper: the whole reply sits under the "subsonic-response" key.
+ */
+@JsonClass(generateAdapter = true)
+public final class ArtistsResponseResult {
+    public final ArtistsResponse subsonicResponse;
+
+    public ArtistsResponseResult(@Json(name = "subsonic-response") ArtistsResponse subsonicResponse) {
+        super();
+        this.subsonicResponse = subsonicResponse;
+    }
+}

@@ -1,0 +1,66 @@
+package app.zalnevel.provider.subsonic.models;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Reads "index" as a list of IndexResult. No key is required: a missing or null "index" yields a
+ * result with a null list.
+ */
+public final class ArtistsResultJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options;
+    public final JsonAdapter indexAdapter;
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        reader.beginObject();
+        List index = null;
+        while (reader.hasNext()) {
+            int selected = reader.selectName(this.options);
+            if (selected != -1) {
+                if (selected != 0) {
+                    continue;
+                }
+                // An explicit null is stored as it is, not rejected.
+                index = (List) this.indexAdapter.fromJson(reader);
+                continue;
+            }
+            // Unknown keys are skipped, name and value.
+            reader.skipName();
+            reader.skipValue();
+        }
+        reader.endObject();
+        ArtistsResult artistsResult = new ArtistsResult(index);
+        return artistsResult;
+    }
+
+    public ArtistsResultJsonAdapter(Moshi moshi) {
+        super();
+        this.options = OptionsFactory.of("index");
+        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        this.indexAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, IndexResult.class), noAnnotations, "index");
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object object) {
+        String string = TextUtil.text(86,
+                "GeneratedJsonAdapter(ArtistsResult) is read only. @JsonClass is set with readOnly=true");
+        throw new UnsupportedOperationException(string);
+    }
+
+    @Override
+    public final String toString() {
+        String string = "GeneratedJsonAdapter(ArtistsResult)";
+        int i = 35;
+        return TextUtil.text(i, string);
+    }
+}

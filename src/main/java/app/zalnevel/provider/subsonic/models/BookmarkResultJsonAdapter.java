@@ -1,0 +1,66 @@
+package app.zalnevel.provider.subsonic.models;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Reads "bookmark" as a list of BookmarkResult.Bookmark. The key is optional: if it is missing or
+ * null, the list stays null.
+ */
+public final class BookmarkResultJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options;
+    public final JsonAdapter bookmarkAdapter;
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        reader.beginObject();
+        List bookmark = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            if (index != -1) {
+                // Only one name is listed, so index is 0 or -1.
+                if (index != 0) {
+                    continue;
+                }
+                bookmark = (List) this.bookmarkAdapter.fromJson(reader);
+                continue;
+            }
+            // Skipping both name and value keeps the reader on the next key.
+            reader.skipName();
+            reader.skipValue();
+        }
+        reader.endObject();
+        BookmarkResult bookmarkResult = new BookmarkResult(bookmark);
+        return bookmarkResult;
+    }
+
+    public BookmarkResultJsonAdapter(Moshi moshi) {
+        super();
+        this.options = OptionsFactory.of("bookmark");
+        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        this.bookmarkAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, BookmarkResult.Bookmark.class), noAnnotations, "bookmark");
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object object) {
+        String string = TextUtil.text(87,
+                "GeneratedJsonAdapter(BookmarkResult) is read only. @JsonClass is set with readOnly=true");
+        throw new UnsupportedOperationException(string);
+    }
+
+    @Override
+    public final String toString() {
+        String string = "GeneratedJsonAdapter(BookmarkResult)";
+        int i = 36;
+        return TextUtil.text(i, string);
+    }
+}

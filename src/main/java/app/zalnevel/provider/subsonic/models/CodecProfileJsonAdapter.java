@@ -1,0 +1,108 @@
+package app.zalnevel.provider.subsonic.models;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+import unnamed.Types;
+
+/**
+ * Reads and writes CodecProfile. type, name and limitations are all required and non-null, and
+ * unknown names are skipped.
+ */
+public final class CodecProfileJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter limitationsAdapter;
+
+    public CodecProfileJsonAdapter(Moshi moshi) {
+        // The index order here (0 type, 1 name, 2 limitations) is what the nested branches in
+        // fromJson test.
+        JsonReaderOptions options = OptionsFactory.of("type", "name", "limitations");
+        this.options = options;
+        NoAnnotations emptySet = NoAnnotations.INSTANCE;
+        // One String adapter serves both type and name.
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "type");
+        this.limitationsAdapter = moshi.adapter(Types.newParameterizedType(List.class, CodecLimitation.class), emptySet, "limitations");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        jsonReader.beginObject();
+        String type = null;
+        String name = null;
+        List limitations = null;
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            if (selectName == -1) {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            } else if (selectName != 0) {
+                // The nesting sends index 2 to limitations, 1 to name and 0 to type.
+                if (selectName != 1) {
+                    if (selectName == 2) {
+                        limitations = (List) this.limitationsAdapter.fromJson(jsonReader);
+                        if (limitations == null) {
+                            throw JsonUtil.unexpectedNull("limitations", "limitations", jsonReader);
+                        }
+                    }
+                } else {
+                    name = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (name == null) {
+                        throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+                    }
+                }
+            } else {
+                type = (String) this.stringAdapter.fromJson(jsonReader);
+                if (type == null) {
+                    throw JsonUtil.unexpectedNull("type", "type", jsonReader);
+                }
+            }
+        }
+        jsonReader.endObject();
+        if (type == null) {
+            throw JsonUtil.missingProperty("type", "type", jsonReader);
+        }
+        if (name == null) {
+            throw JsonUtil.missingProperty("name", "name", jsonReader);
+        }
+        // type and name were checked above, so only limitations can still be missing here.
+        if (limitations != null) {
+            return new CodecProfile(type, name, limitations);
+        }
+        throw JsonUtil.missingProperty("limitations", "limitations", jsonReader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        CodecProfile codecProfile = (CodecProfile) obj;
+        if (codecProfile == null) {
+            Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("type");
+        this.stringAdapter.toJson(jsonWriter, codecProfile.type);
+        jsonWriter.name("name");
+        this.stringAdapter.toJson(jsonWriter, codecProfile.name);
+        jsonWriter.name("limitations");
+        this.limitationsAdapter.toJson(jsonWriter, codecProfile.limitations);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        // 34 is the length of the text.
+        return TextUtil.buildString(34, "GeneratedJsonAdapter(CodecProfile)");
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package app.zalnevel.provider.subsonic.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * role and artist have no defaults; only subRole may be omitted.
+ */
+@JsonClass(generateAdapter = true)
+data class Contributor(
+    @Json(name = "role") val role: String,
+    @Json(name = "subRole") val subRole: String? = null,
+    @Json(name = "artist") val artist: SearchResult.Artist,
+)

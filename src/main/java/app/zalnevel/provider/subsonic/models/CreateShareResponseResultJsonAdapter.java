@@ -1,0 +1,70 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.Options;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+import unnamed.Util;
+
+/**
+ * Reads the single required "subsonic-response" object. Writing always throws.
+ */
+public final class CreateShareResponseResultJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter responseAdapter;
+
+   public CreateShareResponseResultJsonAdapter(Moshi moshi) {
+      Options options = OptionsFactory.of(new String[]{"subsonic-response"});
+      this.options = options;
+      JsonAdapter responseAdapter = moshi.adapter(CreateShareResponse.class, NoAnnotations.INSTANCE, "subsonicResponse");
+      this.responseAdapter = responseAdapter;
+   }
+
+   @Override
+   public final String toString() {
+      // 47 is the length of the text.
+      return TextUtil.buildString(47, "GeneratedJsonAdapter(CreateShareResponseResult)");
+   }
+
+   @Override
+   public final Object fromJson(JsonReader reader) {
+      reader.d();
+      CreateShareResponse response = null;
+
+      while(reader.u()) {
+         int index = reader.Y(this.options);
+         if (index != -1) {
+            if (index == 0) {
+               CreateShareResponse parsed = (CreateShareResponse)this.responseAdapter.fromJson(reader);
+               response = parsed;
+               if (parsed == null) {
+                  // A JSON null is rejected here and a missing key after the loop. The errors give
+                  // the property name, then the JSON key.
+                  throw Util.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+               }
+            }
+         } else {
+            reader.Z();
+            reader.b0();
+         }
+      }
+
+      reader.l();
+      // A missing key leaves response null, so this is the only way to get a result.
+      if (response != null) {
+         return new CreateShareResponseResult(response);
+      } else {
+         throw Util.missingProperty("subsonicResponse", "subsonic-response", reader);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, Object value) {
+      CreateShareResponseResult result = (CreateShareResponseResult)value;
+      throw new UnsupportedOperationException(TextUtil.buildString(98, "GeneratedJsonAdapter(CreateShareResponseResult) is read only. @JsonClass is set with readOnly=true"));
+   }
+}

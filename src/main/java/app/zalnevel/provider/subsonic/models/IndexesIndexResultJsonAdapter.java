@@ -1,0 +1,90 @@
+package app.zalnevel.provider.subsonic.models;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Reads one element of the "index" array in IndexesResult. "name" must be present and non-null,
+ * while "artist" is optional and may be null.
+ */
+public final class IndexesIndexResultJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter artistListAdapter;
+
+    public IndexesIndexResultJsonAdapter(Moshi moshi) {
+        this.options = OptionsFactory.of("name", "artist");
+
+        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.instance, "name");
+
+        // Items are parsed as SearchResult.Artist, the same element type IndexResultJsonAdapter
+        // uses.
+        this.artistListAdapter = moshi.adapter(
+                ObjectEqualsKt.parameterizedType(List.class, SearchResult.Artist.class),
+                NoAnnotations.instance, "artist"
+        );
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        String name = null;
+        List artists = null;
+
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
+                case -1:
+                    // Skips both the key and its value, so an unknown entry, even a nested object,
+                    // leaves the reader on the next key.
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                    break;
+                case 0:
+                    name = (String) stringAdapter.fromJson(jsonReader);
+                    // Explicit null and absence are reported separately: unexpectedNull here,
+                    // missingProperty after the loop.
+                    if (name == null) {
+                        throw JsonUtil.unexpectedNull(
+                                "name", "name", jsonReader
+                        );
+                    }
+                    break;
+                case 1:
+                    // A null or absent "artist" is kept as null and not replaced by an empty list.
+                    artists = (List) artistListAdapter.fromJson(jsonReader);
+                    break;
+            }
+        }
+        jsonReader.endObject();
+
+        if (name == null) {
+            throw JsonUtil.missingProperty(
+                    "name", "name", jsonReader
+            );
+        }
+
+        return new IndexesIndexResult(name, artists);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) {
+        throw new UnsupportedOperationException(
+                TextUtil.get(91, "GeneratedJsonAdapter(IndexesIndexResult) is read only. @JsonClass is set with readOnly=true")
+        );
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.get(40, "GeneratedJsonAdapter(IndexesIndexResult)");
+    }
+}

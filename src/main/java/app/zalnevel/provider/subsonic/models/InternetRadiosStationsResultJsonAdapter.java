@@ -1,0 +1,66 @@
+package app.zalnevel.provider.subsonic.models;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Read-only adapter for the station list wrapper; toJson always throws.
+ */
+public final class InternetRadiosStationsResultJsonAdapter extends JsonAdapter {
+
+    public final JsonReaderOptions options = OptionsFactory.of("internetRadioStation");
+
+    public final JsonAdapter listOfInternetRadiosStationAdapter;
+
+    public InternetRadiosStationsResultJsonAdapter(Moshi moshi) {
+        // The parameterized List type makes each element go through the InternetRadiosStation
+        // adapter.
+        this.listOfInternetRadiosStationAdapter = moshi.adapter(
+                ObjectEqualsKt.newParameterizedType(List.class, InternetRadiosStationsResult.InternetRadiosStation.class),
+                NoAnnotations.INSTANCE, "internetRadioStation");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        List internetRadioStation = null;
+        reader.beginObject();
+
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            switch (index) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    // A missing or null internetRadioStation key yields a null list rather than an
+                    // error, so readers must handle null as well as empty.
+                    internetRadioStation = (List) this.listOfInternetRadiosStationAdapter.fromJson(reader);
+            }
+        }
+
+        reader.endObject();
+        return new InternetRadiosStationsResult(internetRadioStation);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        String message = TextUtil.build(101,
+                "GeneratedJsonAdapter(InternetRadiosStationsResult) is read only. @JsonClass is set with readOnly=true");
+        throw new UnsupportedOperationException(message);
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.build(50, "GeneratedJsonAdapter(InternetRadiosStationsResult)");
+    }
+}

@@ -1,0 +1,49 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+import unnamed.ObjectEqualsKt;
+import unnamed.Strings;
+
+/**
+ * name is required: ItemGenreJsonAdapter rejects both a null and a missing name.
+ */
+@JsonClass(generateAdapter = true)
+public final class ItemGenre {
+
+    public final String name;
+
+    public ItemGenre(@Json(name = "name") String name) {
+        this.name = name;
+    }
+
+    public final ItemGenre copy(@Json(name = "name") String name) {
+        return new ItemGenre(name);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (!(object instanceof ItemGenre)) {
+                return false;
+            } else {
+                ItemGenre other = (ItemGenre) object;
+                return ObjectEqualsKt.equals(this.name, other.name);
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode on name without a null check, so instances must carry a non-null name.
+        String name = this.name;
+        return name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Strings.concat("ItemGenre(name=", this.name, ")");
+    }
+}

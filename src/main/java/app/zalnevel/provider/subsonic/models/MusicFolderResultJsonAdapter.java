@@ -1,0 +1,61 @@
+package app.zalnevel.provider.subsonic.models;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Read-only adapter. "musicFolder" is optional and may be null, and unknown keys are skipped.
+ */
+public final class MusicFolderResultJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options = OptionsFactory.of(new String[]{"musicFolder"});
+    public final JsonAdapter musicFolderAdapter;
+
+    public MusicFolderResultJsonAdapter(Moshi moshi) {
+        this.musicFolderAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, MusicFolderResult.Folder.class), NoAnnotations.NONE, "musicFolder");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        reader.beginObject();
+        List list = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName == 0) {
+                    // There is no null check, so JSON null and an absent key both give a null
+                    // list.
+                    list = (List) this.musicFolderAdapter.fromJson(reader);
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Always builds a result, even from an empty object.
+        return new MusicFolderResult(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) {
+        MusicFolderResult item = (MusicFolderResult) obj;
+        String message = TextUtil.buildString(90,
+                "GeneratedJsonAdapter(MusicFolderResult) is read only. @JsonClass is set with readOnly=true");
+        // Serialisation always throws.
+        throw new UnsupportedOperationException(message);
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.buildString(39, "GeneratedJsonAdapter(MusicFolderResult)");
+    }
+}

@@ -1,0 +1,43 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+import unnamed.ObjectEqualsKt;
+
+/**
+ * Holds the "musicFolders" object of a folders response.
+ */
+@JsonClass(generateAdapter = true)
+public final class MusicFoldersResponse {
+    public final MusicFolderResult musicFolders;
+
+    public MusicFoldersResponse(@Json(name = "musicFolders") MusicFolderResult musicFolderResult) {
+        this.musicFolders = musicFolderResult;
+    }
+
+    public final MusicFoldersResponse copy(@Json(name = "musicFolders") MusicFolderResult musicFolderResult) {
+        return new MusicFoldersResponse(musicFolderResult);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof MusicFoldersResponse)) {
+            return false;
+        }
+        return ObjectEqualsKt.areEqual(this.musicFolders, ((MusicFoldersResponse) object).musicFolders);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Assumes musicFolders is non-null. Nullness is not checked in this class.
+        return this.musicFolders.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MusicFoldersResponse(musicFolders=" + this.musicFolders + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+
+/**
+ * Top-level envelope: the payload sits under the JSON key "subsonic-response".
+ */
+@JsonClass(generateAdapter = true)
+public final class MusicFoldersResponseResult {
+    public final MusicFoldersResponse subsonicResponse;
+
+    public MusicFoldersResponseResult(@Json(name = "subsonic-response") final MusicFoldersResponse musicFoldersResponse) {
+        this.subsonicResponse = musicFoldersResponse;
+    }
+}

@@ -1,0 +1,98 @@
+package app.zalnevel.provider.subsonic.models;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Reads and writes OpenSubsonicExtension. Unlike the response adapters, toJson is supported.
+ */
+public final class OpenSubsonicExtensionJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<List<Integer>> versionsAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonReaderOptions options;
+
+    public OpenSubsonicExtensionJsonAdapter(Moshi moshi) {
+        super();
+        // Index 0 is "name" and 1 is "versions", matching the switch cases.
+        this.options = OptionsFactory.of("name", "versions");
+        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
+        // The element type is parameterized so the list adapter decodes each entry as an Integer.
+        this.versionsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Integer.class), NoAnnotations.INSTANCE, "versions");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        reader.beginObject();
+        String name = null;
+        List<Integer> versions = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case -1: {
+                    reader.skipName();
+                    reader.skipValue();
+                    continue;
+                }
+                case 0: {
+                    // JSON null for either property fails immediately. A repeated key keeps the
+                    // last value.
+                    name = this.stringAdapter.fromJson(reader);
+                    if (name != null) {
+                        continue;
+                    }
+                    throw JsonUtil.unexpectedNull("name", "name", reader);
+                }
+                case 1: {
+                    versions = this.versionsAdapter.fromJson(reader);
+                    if (versions != null) {
+                        continue;
+                    }
+                    throw JsonUtil.unexpectedNull("versions", "versions", reader);
+                }
+            }
+        }
+        reader.endObject();
+        // Both properties are required. Name is checked first, so an object missing both reports
+        // name.
+        if (name == null) {
+            throw JsonUtil.missingProperty("name", "name", reader);
+        }
+        if (versions != null) {
+            return new OpenSubsonicExtension(name, versions);
+        }
+        throw JsonUtil.missingProperty("versions", "versions", reader);
+    }
+
+    @Override
+    public final void toJson(final JsonWriter writer, final Object value) {
+        final OpenSubsonicExtension openSubsonicExtension = (OpenSubsonicExtension) value;
+        // Writes name before versions, mirroring the option order.
+        if (openSubsonicExtension != null) {
+            writer.beginObject();
+            writer.name("name");
+            this.stringAdapter.toJson(writer, openSubsonicExtension.name);
+            writer.name("versions");
+            this.versionsAdapter.toJson(writer, openSubsonicExtension.versions);
+            writer.endObject();
+            return;
+        }
+        // Null is not written as JSON null. Wrap the adapter with nullSafe() when a null must be
+        // emitted.
+        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.buildString(43, "GeneratedJsonAdapter(OpenSubsonicExtension)");
+    }
+}

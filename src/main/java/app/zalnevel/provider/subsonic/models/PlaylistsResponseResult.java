@@ -1,0 +1,18 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+
+/**
+ * Maps the JSON key "subsonic-response" onto subsonicResponse.
+ */
+@JsonClass(
+        generateAdapter = true
+)
+public final class PlaylistsResponseResult {
+    public final PlaylistsResponse subsonicResponse;
+
+    public PlaylistsResponseResult(@Json(name = "subsonic-response") PlaylistsResponse subsonicResponse) {
+        this.subsonicResponse = subsonicResponse;
+    }
+}

@@ -1,0 +1,64 @@
+package app.zalnevel.provider.subsonic.models;
+
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Reads the "playlist" array into a list. Unlike the wrapping adapters, a missing or null
+ * "playlist" is accepted.
+ */
+public final class PlaylistsResultJsonAdapter extends JsonAdapter<PlaylistsResult> {
+
+    public final JsonAdapter<List<PlaylistsResult.Playlist>> listAdapter;
+    public final JsonReaderOptions options = OptionsFactory.of("playlist");
+
+    public PlaylistsResultJsonAdapter(Moshi moshi) {
+        // A parameterized List type, so each element is read as a Playlist.
+        this.listAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, PlaylistsResult.Playlist.class), NoAnnotations.INSTANCE, "playlist");
+    }
+
+    @Override
+    public PlaylistsResult fromJson(JsonReader reader) {
+
+        reader.beginObject();
+        List<PlaylistsResult.Playlist> playlist = null;
+
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case -1 -> {
+                    reader.skipName();
+                    reader.skipValue();
+                }
+                case 0 -> {
+                    playlist = this.listAdapter.fromJson(reader);
+                }
+            }
+        }
+        reader.endObject();
+        // playlist is null here when the key was absent or held JSON null.
+        return new PlaylistsResult(playlist);
+
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, PlaylistsResult value) {
+        String message = TextUtil.buildString(88,
+                "GeneratedJsonAdapter(PlaylistsResult) is read only. @JsonClass is set with readOnly=true");
+        throw new UnsupportedOperationException(message);
+    }
+
+    @Override
+    public String toString() {
+        return TextUtil.buildString(37, "GeneratedJsonAdapter(PlaylistsResult)");
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Reads and writes {"name": ...}. On read, "name" is required and must not be null.
+ */
+public final class RecordLabelJsonAdapter extends JsonAdapter<RecordLabel> {
+    public final JsonReaderOptions options = OptionsFactory.of("name");
+    public final JsonAdapter<String> stringAdapter;
+
+    public RecordLabelJsonAdapter(Moshi moshi) {
+        JsonAdapter<String> adapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
+        this.stringAdapter = adapter;
+    }
+
+    @Override
+    public RecordLabel fromJson(JsonReader jsonReader) {
+        jsonReader.beginObject();
+        String name = null;
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
+                case -1 -> {
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                }
+                case 0 -> {
+                    name = this.stringAdapter.fromJson(jsonReader);
+                    // An explicit JSON null fails here. A key that never appears fails after
+                    // endObject.
+                    if (name == null) {
+                        throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+                    }
+                }
+
+            }
+        }
+        jsonReader.endObject();
+        if (name == null) {
+            throw JsonUtil.missingProperty("name", "name", jsonReader);
+        }
+
+        return new RecordLabel(name);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, RecordLabel value) {
+
+        if (value == null) {
+            Preconditions.checkNotNull("value was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+
+            // Writes exactly one key, so the output read back through fromJson gives an equal
+            // RecordLabel.
+            writer.beginObject();
+            writer.name("name");
+            this.stringAdapter.toJson(writer, value.name);
+            writer.endObject();
+
+
+    }
+
+    @Override
+    public String toString() {
+        // 33 is the length of the text.
+        return TextUtil.buildString(33, "GeneratedJsonAdapter(RecordLabel)");
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+
+/**
+ * Maps the JSON key "subsonic-response" onto the constructor parameter.
+ */
+@JsonClass(
+        generateAdapter = true
+)
+public final class Search2ResponseResult {
+
+    public Search2ResponseResult(@Json(name = "subsonic-response") Search2Response subsonicResponse) {
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+
+/**
+ * Outer wrapper whose only content is the object under the JSON key "subsonic-response".
+ */
+@JsonClass(generateAdapter = true)
+public final class SimilarSongsResponseResult {
+
+    public final SimilarSongsResponse subsonicResponse;
+
+    public SimilarSongsResponseResult(@Json(name = "subsonic-response") SimilarSongsResponse subsonicResponse) {
+        this.subsonicResponse = subsonicResponse;
+    }
+}

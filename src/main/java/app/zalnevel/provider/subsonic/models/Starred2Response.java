@@ -1,0 +1,46 @@
+package app.zalnevel.provider.subsonic.models;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+import unnamed.ObjectEqualsKt;
+
+@JsonClass(generateAdapter = true)
+public final class Starred2Response {
+
+    public final Starred2Result starred2;
+
+    /**
+     * starred2 must not be null, because hashCode dereferences it without a check.
+     */
+    public Starred2Response(@Json(name = "starred2") Starred2Result starred2) {
+        this.starred2 = starred2;
+    }
+
+    public final Starred2Response copy(@Json(name = "starred2") Starred2Result starred2) {
+        return new Starred2Response(starred2);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Starred2Response)) {
+            return false;
+        }
+        Starred2Response response = (Starred2Response) o;
+        return ObjectEqualsKt.areEqual(starred2, response.starred2);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when starred2 is null; the adapter never builds one that
+        // way.
+        return starred2.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Starred2Response(starred2=" + starred2 + ")";
+    }
+}

@@ -1,0 +1,160 @@
+package app.zalnevel.provider.tagparser.model;
+
+import unnamed.BooleanFieldWriter;
+import unnamed.IntFieldWriter;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Moshi adapter for CachedAudioProperties. All seven properties are required and reject null, and
+ * none has a default, so there is no mask and no reflective constructor.
+ */
+public final class CachedAudioPropertiesJsonAdapter extends JsonAdapter {
+  public final JsonAdapter booleanAdapter;
+  public final JsonAdapter intAdapter;
+  public final JsonReaderOptions options;
+  public final JsonAdapter stringAdapter;
+
+  public CachedAudioPropertiesJsonAdapter(Moshi moshi) {
+    JsonReaderOptions keys = OptionsFactory.of("duration", "bitrate", "sampleRate", "bitsPerSample", "channelCount", "hasImage", "format");
+    this.options = keys;
+    NoAnnotations nullSafe = NoAnnotations.INSTANCE;
+    // intAdapter is shared by all five int properties, although only duration is named here.
+    this.intAdapter = moshi.adapter(Integer.TYPE, nullSafe, "duration");
+    this.booleanAdapter = moshi.adapter(Boolean.TYPE, nullSafe, "hasImage");
+    this.stringAdapter = moshi.adapter(String.class, nullSafe, "format");
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader) {
+    // There is no try or rethrow wrapper here because nothing reflective is called, so reader and
+    // adapter exceptions propagate unchanged.
+    reader.beginObject();
+    // The fields are boxed and start as null so that an absent key can be told apart from 0 or
+    // false.
+    Integer duration = null;
+    Integer bitrate = null;
+    Integer sampleRate = null;
+    Integer bitsPerSample = null;
+    Integer channelCount = null;
+    Boolean hasImage = null;
+    String format = null;
+    while (true) {
+      if (reader.hasNext()) {
+        int index = reader.selectName(this.options);
+        // Unknown keys are skipped with their values. A repeated key overwrites the earlier value.
+        if (index == -1) {
+          reader.skipName();
+          reader.skipValue();
+        } else if (index == 0) {
+          duration = (Integer) this.intAdapter.fromJson(reader);
+          if (duration == null) {
+            // An explicit JSON null fails at once. An absent key is reported only after the object
+            // is fully read.
+            throw JsonUtil.unexpectedNull("duration", "duration", reader);
+          }
+        } else if (index == 1) {
+          bitrate = (Integer) this.intAdapter.fromJson(reader);
+          if (bitrate == null) {
+            throw JsonUtil.unexpectedNull("bitrate", "bitrate", reader);
+          }
+        } else if (index == 2) {
+          sampleRate = (Integer) this.intAdapter.fromJson(reader);
+          if (sampleRate == null) {
+            throw JsonUtil.unexpectedNull("sampleRate", "sampleRate", reader);
+          }
+        } else if (index == 3) {
+          bitsPerSample = (Integer) this.intAdapter.fromJson(reader);
+          if (bitsPerSample == null) {
+            throw JsonUtil.unexpectedNull("bitsPerSample", "bitsPerSample", reader);
+          }
+        } else if (index == 4) {
+          channelCount = (Integer) this.intAdapter.fromJson(reader);
+          if (channelCount == null) {
+            throw JsonUtil.unexpectedNull("channelCount", "channelCount", reader);
+          }
+        } else if (index == 5) {
+          hasImage = (Boolean) this.booleanAdapter.fromJson(reader);
+          if (hasImage == null) {
+            throw JsonUtil.unexpectedNull("hasImage", "hasImage", reader);
+          }
+        } else if (index == 6) {
+          format = (String) this.stringAdapter.fromJson(reader);
+          if (format == null) {
+            throw JsonUtil.unexpectedNull("format", "format", reader);
+          }
+        }
+      } else {
+        // The whole object is consumed before missing keys are checked. Only the first missing
+        // one, in declaration order, is reported.
+        reader.endObject();
+        if (duration == null) {
+          throw JsonUtil.missingProperty("duration", "duration", reader);
+        }
+        int durationValue = duration.intValue();
+        if (bitrate == null) {
+          throw JsonUtil.missingProperty("bitrate", "bitrate", reader);
+        }
+        int bitrateValue = bitrate.intValue();
+        if (sampleRate == null) {
+          throw JsonUtil.missingProperty("sampleRate", "sampleRate", reader);
+        }
+        int sampleRateValue = sampleRate.intValue();
+        if (bitsPerSample == null) {
+          throw JsonUtil.missingProperty("bitsPerSample", "bitsPerSample", reader);
+        }
+        int bitsPerSampleValue = bitsPerSample.intValue();
+        if (channelCount == null) {
+          throw JsonUtil.missingProperty("channelCount", "channelCount", reader);
+        }
+        int channelCountValue = channelCount.intValue();
+        if (hasImage == null) {
+          throw JsonUtil.missingProperty("hasImage", "hasImage", reader);
+        }
+        boolean hasImageValue = hasImage.booleanValue();
+        if (format != null) {
+          return new CachedAudioProperties(durationValue, bitrateValue, sampleRateValue, bitsPerSampleValue, channelCountValue, hasImageValue, format);
+        }
+        throw JsonUtil.missingProperty("format", "format", reader);
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, Object value) {
+    CachedAudioProperties cachedAudioProperties = (CachedAudioProperties) value;
+    if (cachedAudioProperties == null) {
+      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      return;
+    }
+    writer.beginObject();
+    writer.name("duration");
+    // Each helper call gets a value and the key that follows it, so the keys run duration,
+    // bitrate, sampleRate, bitsPerSample, channelCount, hasImage, format. Only "duration" is named
+    // explicitly.
+    IntFieldWriter.writeThenName(cachedAudioProperties.duration, this.intAdapter, writer, "bitrate");
+    IntFieldWriter.writeThenName(cachedAudioProperties.bitrate, this.intAdapter, writer, "sampleRate");
+    IntFieldWriter.writeThenName(cachedAudioProperties.sampleRate, this.intAdapter, writer, "bitsPerSample");
+    IntFieldWriter.writeThenName(cachedAudioProperties.bitsPerSample, this.intAdapter, writer, "channelCount");
+    IntFieldWriter.writeThenName(cachedAudioProperties.channelCount, this.intAdapter, writer, "hasImage");
+    BooleanFieldWriter.writeThenName(cachedAudioProperties.hasImage, this.booleanAdapter, writer, "format");
+    // format is last, so it needs no following key and is written by its adapter directly.
+    this.stringAdapter.toJson(writer, cachedAudioProperties.format);
+    writer.endObject();
+  }
+
+  @Override
+  public final String toString() {
+    // 43 is the text's length: 21 for "GeneratedJsonAdapter(" plus 22 for
+    // "CachedAudioProperties)".
+    return TextUtil.buildString(43, "GeneratedJsonAdapter(CachedAudioProperties)");
+  }
+}

@@ -1,0 +1,43 @@
+package app.zalnevel.provider.tagparser.model
+
+import app.zalnevel.api.model.LibrarySource
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi fills any key missing from stored JSON with the default below, so a new field needs a
+ * default to keep older saved settings readable. librarySources is read and written under the key
+ * "safSources"; renaming the property keeps that key.
+ */
+@JsonClass(generateAdapter = true)
+data class TagParserSettings(
+        @Json(name = "safSources")
+        val librarySources: List<String> = listOf(),
+        val searchExternalAlbumImages: Boolean = true,
+        val ratingsAsUserRatings: Boolean = false,
+        val encodingTimeAsDateAdded: Boolean = false,
+        val stableDateAdded: Boolean = false,
+        val autoImportPlaylists: Int = 0,
+        val albumSplitMode: Int = 32 + 3,
+        val specialSeparators: List<String> = DEFAULT_SPECIAL_SEPARATORS,
+        val genreSeparators: List<String> = DEFAULT_GENRE_SEPARATORS,
+        val artistSeparators: List<String> = DEFAULT_ARTIST_SEPARATORS,
+        val artistTagAsDisplayArtist: Boolean = false,
+        val ignoreExplicitTags: Boolean = false,
+        val ignoreMusicBrainzIds: Boolean = false,
+        val preferYearTag: Boolean = false,
+        val artistInfoFolder: app.zalnevel.api.model.LibrarySource? = null,
+        val useSongThumbnails: Boolean = false
+) {
+    /**
+     * This replaces the generated toString, so a field added to the constructor appears here only
+     * if it is added by hand.
+     */
+    override fun toString() = "TagParserSettings(librarySources=${librarySources}, searchExternalAlbumImages=$searchExternalAlbumImages, ratingsAsUserRatings=$ratingsAsUserRatings, encodingTimeAsDateAdded=$encodingTimeAsDateAdded, stableDateAdded=$stableDateAdded, autoImportPlaylists=$autoImportPlaylists, albumSplitMode=$albumSplitMode, specialSeparators=$specialSeparators, genreSeparators=$genreSeparators, artistSeparators=$artistSeparators, artistTagAsDisplayArtist=$artistTagAsDisplayArtist, ignoreExplicitTags=$ignoreExplicitTags, ignoreMusicBrainzIds=$ignoreMusicBrainzIds, preferYearTag=$preferYearTag, artistInfoFolder=$artistInfoFolder, useSongThumbnails=$useSongThumbnails)"
+
+    companion object {
+        val DEFAULT_SPECIAL_SEPARATORS = listOf("|", "#", ";", ":", ",", "/", " ")
+        val DEFAULT_GENRE_SEPARATORS = listOf(" / ", ",", ";", " & ", "#", ":")
+        val DEFAULT_ARTIST_SEPARATORS = listOf(" / ", " , ", ";", " feat. ", " ft. ")
+    }
+}

@@ -1,0 +1,53 @@
+package app.zalnevel.renderer.emby.models;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Generated JsonAdapter for {@link Models.PlayedItems}.
+ */
+public final class Models_PlayedItemsJsonAdapter extends JsonAdapter<Models.PlayedItems> {
+
+  /**
+   * One adapter serves the only key this class writes.
+   */
+  public final JsonAdapter<String> nullableStringAdapter;
+
+  public Models_PlayedItemsJsonAdapter(Moshi moshi) {
+    this.nullableStringAdapter = moshi.adapter(String.class,
+        NoAnnotations.INSTANCE, "datePlayed");
+  }
+
+  @Override
+  public final Models.PlayedItems fromJson(JsonReader reader) {
+    // This adapter only writes; parsing always throws.
+    throw new UnsupportedOperationException(TextUtil.build(93,
+        "GeneratedJsonAdapter(Models.PlayedItems) is write only. @JsonClass is"
+            + " set with writeOnly=true"));
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer,
+                     Models.PlayedItems playedItems) {
+    // Null is refused here. Callers must wrap this adapter with nullSafe() to write null.
+    if (playedItems == null) {
+      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      return;
+    }
+    // The output is an object with exactly one key, "datePlayed".
+    writer.beginObject();
+    writer.name("datePlayed");
+    this.nullableStringAdapter.toJson(writer, playedItems.itemId);
+    writer.endObject();
+  }
+
+  @Override
+  public final String toString() {
+    return TextUtil.build(40, "GeneratedJsonAdapter(Models.PlayedItems)");
+  }
+}

@@ -1,0 +1,50 @@
+package app.zalnevel.renderer.emby.models;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Write-only adapter for SubtitleProfile. Reading always throws.
+ */
+public final class Models_SubtitleProfileJsonAdapter extends JsonAdapter {
+    public final JsonAdapter formatAdapter;
+
+    public Models_SubtitleProfileJsonAdapter(Moshi moshi) {
+        this.formatAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "Format");
+    }
+
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        throw new UnsupportedOperationException(TextUtil.text(97, "GeneratedJsonAdapter(Models.SubtitleProfile) is write only. @JsonClass is set with writeOnly=true"));
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        Models.SubtitleProfile profile = (Models.SubtitleProfile) value;
+        // A null profile is rejected. Wrap this adapter with nullSafe() to write nullable values.
+        if (profile != null) {
+            writer.beginObject();
+            // Format and Method are written in that order, both through the String adapter held as
+            // formatAdapter.
+            writer.name("Format");
+            String str = profile.format;
+            JsonAdapter adapter = this.formatAdapter;
+            adapter.toJson(writer, str);
+            writer.name("Method");
+            adapter.toJson(writer, profile.method);
+            writer.endObject();
+        } else {
+            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+        }
+    }
+
+    public final String toString() {
+        return TextUtil.text(44, "GeneratedJsonAdapter(Models.SubtitleProfile)");
+    }
+}

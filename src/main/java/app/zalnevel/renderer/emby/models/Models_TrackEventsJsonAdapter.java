@@ -1,0 +1,85 @@
+package app.zalnevel.renderer.emby.models;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.ObjectEqualsKt;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+/**
+ * Read-only adapter for TrackEvents, which holds a single TrackEvents list.
+ */
+public final class Models_TrackEventsJsonAdapter extends JsonAdapter {
+    public volatile Constructor constructorCache;
+    public final JsonAdapter trackEventsAdapter;
+    public final JsonReaderOptions options = OptionsFactory.of("TrackEvents");
+
+    public Models_TrackEventsJsonAdapter(Moshi moshi) {
+        // The adapter is requested for List<TrackEvent>, so list elements are read as TrackEvent
+        // values.
+        this.trackEventsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.TrackEvent.class), NoAnnotations.INSTANCE, "TrackEvents");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        try {
+            reader.beginObject();
+            List list = null;
+            int mask = -1;
+            while (reader.hasNext()) {
+                if (reader.selectName(this.options) == -1) {
+                    reader.skipName();
+                    reader.skipValue();
+                } else {
+                    // Neither a null list nor a repeated key is rejected. The last value wins, and
+                    // even a null marks the key as present.
+                    list = (List) this.trackEventsAdapter.fromJson(reader);
+                    // Only one bit is tracked, so assigning -2 is the same as clearing bit 0.
+                    mask = -2;
+
+                }
+            }
+            reader.endObject();
+            // If the key never appeared, the mask stays -1 and the defaults constructor supplies
+            // the list's default.
+            if (mask == -2) {
+                return new Models.TrackEvents(list);
+            }
+            Constructor constructor = this.constructorCache;
+            if (constructor == null) {
+                Class[] func = new Class[]{List.class, Integer.TYPE, JsonUtil.defaultConstructorMarker};
+                Constructor declaredConstructor = Models.TrackEvents.class.getDeclaredConstructor(func);
+                this.constructorCache = declaredConstructor;
+
+                return (Models.TrackEvents) declaredConstructor.newInstance(list, Integer.valueOf(mask), null);
+            }
+            return (Models.TrackEvents) constructor.newInstance(list, Integer.valueOf(mask), null);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        Models.TrackEvents trackEvents = (Models.TrackEvents) value;
+        throw new UnsupportedOperationException(TextUtil.text(91, "GeneratedJsonAdapter(Models.TrackEvents) is read only. @JsonClass is set with readOnly=true"));
+    }
+
+    public final String toString() {
+        return TextUtil.text(40, "GeneratedJsonAdapter(Models.TrackEvents)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,83 @@
+package app.zalnevel.renderer.emby.models;
+
+import unnamed.IntFieldWriter;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.Preconditions;
+import unnamed.TextUtil;
+
+/**
+ * Write-only adapter for TranscodingProfile. Reading always throws, and keys are written in a
+ * fixed order.
+ */
+public final class Models_TranscodingProfileJsonAdapter extends JsonAdapter {
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter intAdapter;
+
+    public Models_TranscodingProfileJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "Container");
+        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "MinSegments");
+        this.booleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "BreakOnNonKeyFrames");
+
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        throw new UnsupportedOperationException(TextUtil.text(100, "GeneratedJsonAdapter(Models.TranscodingProfile) is write only. @JsonClass is set with writeOnly=true"));
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        Models.TranscodingProfile profile = (Models.TranscodingProfile) value;
+
+        // A null profile is rejected. Callers that may hold null must wrap this adapter with
+        // nullSafe().
+        if (profile != null) {
+            writer.beginObject();
+            writer.name("Container");
+            String container = profile.container;
+            Models_TranscodingProfileJsonAdapter self = this;
+            JsonAdapter adapter = self.stringAdapter;
+
+            adapter.toJson(writer, container);
+
+            writer.name("Type");
+            adapter.toJson(writer, profile.type);
+            writer.name("AudioCodec");
+            adapter.toJson(writer, profile.audioCodec);
+            writer.name("Context");
+            adapter.toJson(writer, profile.context);
+            writer.name("Protocol");
+            adapter.toJson(writer, profile.protocol);
+            writer.name("MaxAudioChannels");
+            // MaxAudioChannels is written through the String adapter, not the int one.
+            adapter.toJson(writer, profile.maxAudioChannels);
+            // MinSegments must be named here. BreakOnNonKeyFrames must not be named again below,
+            // because IntFieldWriter writes that name itself.
+            writer.name("MinSegments");
+            // Writes the int value, then the next property name
+            IntFieldWriter.write(profile.minSegments, self.intAdapter, writer, "BreakOnNonKeyFrames");
+
+            // BreakOnNonKeyFrames and CopyTimestamps share the one Boolean adapter.
+            Boolean bool = profile.breakOnNonKeyFrames;
+            JsonAdapter adapter2 = self.booleanAdapter;
+            adapter2.toJson(writer, bool);
+
+            writer.name("VideoCodec");
+            adapter.toJson(writer, profile.videoCodec);
+            writer.name("CopyTimestamps");
+            adapter2.toJson(writer, profile.copyTimestamps);
+            writer.endObject();
+        } else {
+            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+        }
+    }
+
+    public final String toString() {
+        return TextUtil.text(47, "GeneratedJsonAdapter(Models.TranscodingProfile)");
+    }
+}

@@ -1,0 +1,140 @@
+package app.zalnevel.renderer.emby.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.ald;
+import unnamed.d77;
+import unnamed.fj5;
+import unnamed.TextUtil;
+import unnamed.kk5;
+import unnamed.lk5;
+import unnamed.mg3;
+import unnamed.pk5;
+import unnamed.qk5;
+
+/**
+ * Reads Models.UserData from JSON; writing is not supported. The result is built directly when all
+ * six properties appear, and through the defaulting constructor otherwise.
+ */
+public final class Models_UserDataJsonAdapter extends fj5 {
+    public final fj5 lastPlayedDateAdapter;
+    public final fj5 playbackPositionTicksAdapter;
+    public final fj5 isFavoriteAdapter;
+    public final fj5 unplayedItemCountAdapter;
+    public final lk5 options;
+    public volatile Constructor constructorCache;
+
+    public Models_UserDataJsonAdapter(d77 moshi) {
+        // The option order fixes the switch cases below: index 0 is PlaybackPositionTicks through
+        // 5 for Played. Reordering these names means moving the cases and mask bits too.
+        this.options = kk5.S("PlaybackPositionTicks", "UnplayedItemCount", "PlayCount", "LastPlayedDate", "IsFavorite", "Played");
+        this.playbackPositionTicksAdapter = moshi.c((Class) Long.TYPE, mg3.x, "PlaybackPositionTicks");
+        this.unplayedItemCountAdapter = moshi.c((Class) Integer.TYPE, mg3.x, "UnplayedItemCount");
+        this.lastPlayedDateAdapter = moshi.c(String.class, mg3.x, "LastPlayedDate");
+        this.isFavoriteAdapter = moshi.c(Boolean.class, mg3.x, "IsFavorite");
+    }
+
+    @Override
+    public final Object b(pk5 reader) {
+        try {
+            reader.d();
+            // Each cleared bit marks a property that was read.
+            int mask = -1;
+            // Absent numeric properties start at 0; absent strings and booleans stay null.
+            long defaultTicks = 0;
+            Long playbackPositionTicks = defaultTicks;
+            int defaultCount = 0;
+            Integer unplayedItemCount = defaultCount;
+            String lastPlayedDate = null;
+            Integer playCount = unplayedItemCount;
+            Boolean isFavorite = null;
+            Boolean played = null;
+            while (reader.u()) {
+                switch (reader.Y(this.options)) {
+                    // Index -1 means a name outside the options, so no field or mask bit changes.
+                    case -1:
+                        reader.Z();
+                        reader.b0();
+                        continue;
+                    case 0:
+                        playbackPositionTicks = (Long) this.playbackPositionTicksAdapter.b(reader);
+                        // An explicit JSON null is rejected for this property, while IsFavorite
+                        // and Played accept null.
+                        if (playbackPositionTicks == null) {
+                            throw ald.k("PlaybackPositionTicks", "PlaybackPositionTicks", reader);
+                        }
+                        mask &= -2;
+                        continue;
+                    case 1:
+                        unplayedItemCount = (Integer) this.unplayedItemCountAdapter.b(reader);
+                        if (unplayedItemCount == null) {
+                            throw ald.k("UnplayedItemCount", "UnplayedItemCount", reader);
+                        }
+                        mask &= -3;
+                        continue;
+                    case 2:
+                        playCount = (Integer) this.unplayedItemCountAdapter.b(reader);
+                        if (playCount == null) {
+                            throw ald.k("PlayCount", "PlayCount", reader);
+                        }
+                        mask &= -5;
+                        continue;
+                    case 3:
+                        lastPlayedDate = (String) this.lastPlayedDateAdapter.b(reader);
+                        if (lastPlayedDate == null) {
+                            throw ald.k("LastPlayedDate", "LastPlayedDate", reader);
+                        }
+                        mask &= -9;
+                        continue;
+                    case 4:
+                        isFavorite = (Boolean) this.isFavoriteAdapter.b(reader);
+                        mask &= -17;
+                        continue;
+                    case 5:
+                        played = (Boolean) this.isFavoriteAdapter.b(reader);
+                        mask &= -33;
+                        continue;
+                    default:
+                        continue;
+                }
+            }
+            reader.l();
+            // -64 is ~63: all six low bits were cleared, so every property was present. Reading
+            // only PlayCount leaves the mask at -5 and takes the reflective path.
+            if (mask == -64) {
+                Models.UserData userData = new Models.UserData(playbackPositionTicks.longValue(), playCount.intValue(), lastPlayedDate, isFavorite, played);
+                return userData;
+            }
+            // The constructor is looked up lazily and cached. Two threads may both resolve it, and
+            // either result works.
+            Constructor constructor = this.constructorCache;
+            if (constructor == null) {
+                constructor = Models.UserData.class.getDeclaredConstructor(new Class[]{Long.TYPE, Integer.TYPE, Integer.TYPE, String.class, Boolean.class, Boolean.class, Integer.TYPE, ald.c});
+                this.constructorCache = constructor;
+            }
+            // The mask goes along so the constructor can tell which properties were missing. The
+            // trailing argument stays null.
+            return (Models.UserData) constructor.newInstance(new Object[]{playbackPositionTicks, unplayedItemCount, playCount, lastPlayedDate, isFavorite, played, Integer.valueOf(mask), null});
+        } catch (Throwable thrown) {
+            // Every failure, reflection errors included, propagates as the original throwable and
+            // is not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void f(qk5 jsonWriter, Object obj) {
+        throw new UnsupportedOperationException(TextUtil.build(88, "GeneratedJsonAdapter(Models.UserData) is read only. @JsonClass is set with readOnly=true"));
+    }
+
+    @Override
+    public String toString() {
+        return TextUtil.build(37, "GeneratedJsonAdapter(Models.UserData)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,91 @@
+package app.zalnevel.renderer.emby.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.ald;
+import unnamed.d77;
+import unnamed.fj5;
+import unnamed.TextUtil;
+import unnamed.kk5;
+import unnamed.lk5;
+import unnamed.mg3;
+import unnamed.pk5;
+import unnamed.qk5;
+
+/**
+ * Reads Models.VirtualFolder; writing is not supported. Name and RefreshStatus both accept JSON
+ * null, so no property check throws.
+ */
+public final class Models_VirtualFolderJsonAdapter extends fj5 {
+    public final fj5 nameAdapter;
+    public volatile Constructor constructorCache;
+    public final lk5 options;
+
+    public Models_VirtualFolderJsonAdapter(d77 moshi) {
+        this.options = kk5.S("Name", "RefreshStatus");
+        this.nameAdapter = moshi.c(String.class, mg3.x, "Name");
+    }
+
+    @Override
+    public final Object b(pk5 jsonReader) {
+        try {
+            jsonReader.d();
+            int mask = -1;
+            String name = null;
+            String refreshStatus = null;
+            while (jsonReader.u()) {
+                // Index 0 is Name, 1 is RefreshStatus, and -1 is any other name, which is passed
+                // over.
+                int index = jsonReader.Y(this.options);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index == 1) {
+                            refreshStatus = (String) this.nameAdapter.b(jsonReader);
+                            // The bit is cleared even when the value read is null, so an explicit
+                            // null counts as present.
+                            mask &= -3;
+                        }
+                    } else {
+                        name = (String) this.nameAdapter.b(jsonReader);
+                        mask &= -2;
+                    }
+                } else {
+                    jsonReader.Z();
+                    jsonReader.b0();
+                }
+            }
+            jsonReader.l();
+            // -4 is ~3, meaning both properties appeared.
+            if (mask == -4) {
+                Models.VirtualFolder virtualFolder = new Models.VirtualFolder(refreshStatus);
+                return virtualFolder;
+            }
+            Constructor constructor = this.constructorCache;
+            if (constructor == null) {
+                constructor = Models.VirtualFolder.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, ald.c});
+                this.constructorCache = constructor;
+            }
+            // When a property is missing the mask goes to the constructor, for example -2 when
+            // only Name was read.
+            return (Models.VirtualFolder) constructor.newInstance(new Object[]{name, refreshStatus, Integer.valueOf(mask), null});
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void f(qk5 jsonWriter, Object obj) {
+        throw new UnsupportedOperationException(TextUtil.build(93, "GeneratedJsonAdapter(Models.VirtualFolder) is read only. @JsonClass is set with readOnly=true"));
+    }
+
+    @Override
+    public String toString() {
+        return TextUtil.build(42, "GeneratedJsonAdapter(Models.VirtualFolder)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

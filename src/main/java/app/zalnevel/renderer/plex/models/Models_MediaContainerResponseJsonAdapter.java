@@ -1,0 +1,93 @@
+package app.zalnevel.renderer.plex.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.JsonUtil;
+import unnamed.Moshi;
+import unnamed.JsonAdapter;
+import unnamed.TextUtil;
+import unnamed.OptionsFactory;
+import unnamed.JsonReaderOptions;
+import unnamed.NoAnnotations;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+
+/**
+ * Read-only adapter for the wrapper object holding one "MediaContainer". Unknown names are skipped
+ * and writing always throws.
+ */
+public final class Models_MediaContainerResponseJsonAdapter extends JsonAdapter<Models.MediaContainerResponse> {
+   public final JsonReaderOptions options;
+   public final JsonAdapter<Models.MediaContainer> mediaContainerAdapter;
+   public volatile Constructor constructorRef;
+
+   public Models_MediaContainerResponseJsonAdapter(Moshi moshi) {
+      this.options = OptionsFactory.of("MediaContainer");
+      JsonAdapter adapter = moshi.adapter(Models.MediaContainer.class, NoAnnotations.INSTANCE, "MediaContainer");
+      this.mediaContainerAdapter = adapter;
+   }
+
+   @Override
+   public Models.MediaContainerResponse fromJson(JsonReader reader) {
+      try {
+         reader.beginObject();
+         // Bit 0 set means "MediaContainer" was not seen. Starting from -1 sets every bit, so
+         // absence selects the declared default.
+         int mask0 = -1;
+         Models.MediaContainer mediaContainer = null;
+
+         while(reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            if (index != -1) {
+               if (index == 0) {
+                  // An explicit JSON null is accepted and stored. Only a missing name leaves the
+                  // default in effect.
+                  mediaContainer = (Models.MediaContainer)this.mediaContainerAdapter.fromJson(reader);
+                  mask0 = -2;
+               }
+            } else {
+               reader.skipName();
+               reader.skipValue();
+            }
+         }
+
+         reader.endObject();
+         if (mask0 == -2) {
+            return new Models.MediaContainerResponse(mediaContainer);
+         } else {
+            // Some properties were absent: the synthetic constructor applies their defaults from the mask.
+            Constructor constructor = this.constructorRef;
+            // The constructor is looked up once and cached. Concurrent first calls resolve the
+            // same constructor, so either stored value serves.
+            if (constructor == null) {
+               Class[] parameterTypes = new Class[]{Models.MediaContainer.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+               constructor = Models.MediaContainerResponse.class.getDeclaredConstructor(parameterTypes);
+               this.constructorRef = constructor;
+            }
+
+            // Arguments are the property, then the mask, then null for the marker parameter.
+            Object result = constructor.newInstance(mediaContainer, mask0, null);
+            return (Models.MediaContainerResponse)result;
+         }
+      } catch (Throwable thrown) {
+         // Reader I/O errors and reflection failures propagate unchanged.
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, Models.MediaContainerResponse value) {
+      String message = TextUtil.build(102, "GeneratedJsonAdapter(Models.MediaContainerResponse) is read only. @JsonClass is set with readOnly=true");
+      throw new UnsupportedOperationException(message);
+   }
+
+   @Override
+   public String toString() {
+      return TextUtil.build(51, "GeneratedJsonAdapter(Models.MediaContainerResponse)");
+   }
+
+   // Rethrows any throwable, checked or not, without declaring it.
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

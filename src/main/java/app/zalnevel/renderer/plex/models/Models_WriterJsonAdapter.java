@@ -1,0 +1,102 @@
+package app.zalnevel.renderer.plex.models;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NoAnnotations;
+import unnamed.OptionsFactory;
+import unnamed.TextUtil;
+
+public final class Models_WriterJsonAdapter extends JsonAdapter {
+    /**
+     * The index of each name is the value the branches test. Reordering them remaps the fields.
+     */
+    public final JsonReaderOptions options = OptionsFactory.of("id", "filter", "tag");
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter filterAdapter;
+    public volatile Constructor constructor;
+
+    public Models_WriterJsonAdapter(Moshi moshi) {
+        this.idAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "id");
+        // This String adapter also reads tag.
+        this.filterAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "filter");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        try {
+            jsonReader.beginObject();
+            Integer id = null;
+            String filter = null;
+            String tag = null;
+            // Each cleared bit marks a property that was read.
+            int mask = -1;
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
+                if (index == -1) {
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                    continue;
+                }
+                if (index == 0) {
+                    // A JSON null id is accepted and leaves id null.
+                    id = (Integer) this.idAdapter.fromJson(jsonReader);
+                    mask &= -2;
+                    continue;
+                }
+                if (index == 1) {
+                    filter = (String) this.filterAdapter.fromJson(jsonReader);
+                    if (filter == null) throw JsonUtil.unexpectedNull("filter", "filter", jsonReader);
+                    mask &= -3;
+                    continue;
+                }
+                if (index == 2) {
+                    tag = (String) this.filterAdapter.fromJson(jsonReader);
+                    if (tag == null) throw JsonUtil.unexpectedNull("tag", "tag", jsonReader);
+                    mask &= -5;
+                }
+            }
+            jsonReader.endObject();
+            // -8 clears bits 0 to 2, meaning all three properties were read.
+            if (mask == -8) {
+                return new Models.Writer();
+            }
+            // Some properties were missing: use the synthetic constructor that fills in defaults.
+            Constructor constructorObj = this.constructor;
+            if (constructorObj == null) {
+                // The order must match the constructor: id, filter and tag, then the int mask,
+                // then the marker type.
+                Class<?>[] p = {Integer.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                constructorObj = Models.Writer.class.getDeclaredConstructor(p);
+                // Concurrent first calls may each look the constructor up. Each stores an
+                // equivalent result.
+                this.constructor = constructorObj;
+            }
+            // For example, if only id is present, mask is -2, so bits 1 and 2 select defaults for
+            // filter and tag.
+            return constructorObj.newInstance(id, filter, tag, mask, null);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object writerObj) {
+        throw new UnsupportedOperationException(TextUtil.buildString(86, "GeneratedJsonAdapter(Models.Writer) is read only. @JsonClass is set with readOnly=true"));
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtil.buildString(35, "GeneratedJsonAdapter(Models.Writer)");
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,85 @@
+package app.zalnevel.ui.widgets.circle;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.ActivityCoroutine;
+import unnamed.AppComponent5;
+import unnamed.AppScope;
+import unnamed.AppSettingsLoader;
+import unnamed.ContentLambda24;
+import unnamed.QueueRepository;
+import unnamed.ScopeUtils;
+import unnamed.SwitchTask2;
+import unnamed.UiHelpers6;
+import unnamed.WidgetSettings;
+import unnamed.czf;
+import unnamed.gl2;
+import unnamed.ib2;
+import unnamed.os6;
+import unnamed.pa2;
+import unnamed.pl2;
+import unnamed.sq7;
+import unnamed.v18;
+
+/**
+ * Widget configuration screen. Success is reported at creation, so backing out still keeps the
+ * widget.
+ */
+public final class CircleConfigurationActivity extends pa2 implements pl2 {
+    public static final boolean $assertionsOff = false;
+
+    public int appWidgetId;
+
+    public QueueRepository iconPackRepository;
+    public AppSettingsLoader applicationPreferenceRepository;
+    public WidgetSettings widgetRepository;
+
+    public final gl2 scope = sq7.r(v18.a.E, czf.d());
+
+    @Override
+    public final gl2 Q() {
+        return this.scope;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Repositories are assigned before super.onCreate, so anything the superclass runs during
+        // creation can already use them.
+        AppComponent5 appComponent = (AppComponent5) ScopeUtils.findAppComponent(this, AppComponent5.class);
+        this.applicationPreferenceRepository = (AppSettingsLoader) appComponent.prefsProvider.getValue();
+        this.widgetRepository = (WidgetSettings) appComponent.tagEditor.getValue();
+        this.iconPackRepository = (QueueRepository) appComponent.libraryIndexer.getValue();
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        Bundle extras = intent != null ? intent.getExtras() : null;
+        // A missing intent, missing extras or absent key all give widget id 0.
+        this.appWidgetId = extras != null ? extras.getInt("appWidgetId", 0) : 0;
+        // -1 is RESULT_OK, and the reply carries the same widget id back to the host.
+        setResult(-1, new Intent().putExtra("appWidgetId", this.appWidgetId));
+        AppSettingsLoader appSettingsLoader =
+                this.applicationPreferenceRepository;
+        if (appSettingsLoader == null) {
+            os6.H("applicationPreferenceRepository");
+            // Reached only if the call above returns. throw null still aborts with a
+            // NullPointerException.
+            throw null;
+        }
+        QueueRepository queueRepository = this.iconPackRepository;
+        if (queueRepository == null) {
+            os6.H("iconPackRepository");
+            throw null;
+        }
+        UiHelpers6.bindContentOverlay(this, appSettingsLoader, queueRepository,
+                new SwitchTask2(this, (byte) 25), new ib2(
+                        -17828134, true,
+                        new ContentLambda24(this, (byte) 28)));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // This runs on every pause, not only when the screen finishes.
+        AppScope.launch(new ActivityCoroutine(this, null, (byte) 22));
+    }
+}

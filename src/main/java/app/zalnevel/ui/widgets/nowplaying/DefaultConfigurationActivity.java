@@ -1,0 +1,85 @@
+package app.zalnevel.ui.widgets.nowplaying;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.AppComponent5;
+import unnamed.AppScope;
+import unnamed.AppSettingsLoader;
+import unnamed.CacheCleanupContinuation2;
+import unnamed.MultiTaskCallable;
+import unnamed.QueueRepository;
+import unnamed.ScopeUtils;
+import unnamed.ScreenContentComposable;
+import unnamed.UiHelpers6;
+import unnamed.WidgetSettings;
+import unnamed.czf;
+import unnamed.gl2;
+import unnamed.ib2;
+import unnamed.os6;
+import unnamed.pa2;
+import unnamed.pl2;
+import unnamed.sq7;
+import unnamed.v18;
+
+/**
+ * Configuration screen for the now-playing widget. It answers success immediately, so leaving
+ * without changes keeps the widget placed.
+ */
+public final class DefaultConfigurationActivity extends pa2 implements pl2 {
+    public static final boolean $assertionsOff = false;
+
+    public int appWidgetId;
+
+    public QueueRepository iconPackRepository;
+    public AppSettingsLoader applicationPreferenceRepository;
+    public WidgetSettings widgetRepository;
+
+    public final gl2 scope = sq7.r(v18.a.E, czf.d());
+
+    @Override
+    public final gl2 Q() {
+        return this.scope;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // These fields are filled before super.onCreate so that superclass setup never sees them
+        // null.
+        AppComponent5 appComponent = (AppComponent5) ScopeUtils.findAppComponent(this, AppComponent5.class);
+        this.applicationPreferenceRepository = (AppSettingsLoader) appComponent.prefsProvider.getValue();
+        this.widgetRepository = (WidgetSettings) appComponent.tagEditor.getValue();
+        this.iconPackRepository = (QueueRepository) appComponent.libraryIndexer.getValue();
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        Bundle extras = intent != null ? intent.getExtras() : null;
+        // Id 0 is used when the intent, its extras or the key is missing.
+        this.appWidgetId = extras != null ? extras.getInt("appWidgetId", 0) : 0;
+        // -1 is RESULT_OK. The widget id is echoed so the host can match the reply.
+        setResult(-1, new Intent().putExtra("appWidgetId", this.appWidgetId));
+        AppSettingsLoader appSettingsLoader = this.applicationPreferenceRepository;
+        if (appSettingsLoader == null) {
+            os6.H("applicationPreferenceRepository");
+            // If the call above returns, throw null still ends creation with a
+            // NullPointerException.
+            throw null;
+        }
+        QueueRepository queueRepository = this.iconPackRepository;
+        if (queueRepository == null) {
+            os6.H("iconPackRepository");
+            throw null;
+        }
+        UiHelpers6.bindContentOverlay(this, appSettingsLoader, queueRepository,
+                new MultiTaskCallable(this, (byte) 9),
+                new ib2(
+                        -1451716344, true,
+                        new ScreenContentComposable(this, (byte) 7)));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // This starts on each pause, including pauses that do not finish the activity.
+        AppScope.launch(new CacheCleanupContinuation2(this, null, (byte) 2));
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class AbsCollectionBookAdapter implements Deserializer {
+    public static final AbsCollectionBookAdapter INSTANCE = new AbsCollectionBookAdapter();
+    public final FieldNames fieldNames;
+
+    public AbsCollectionBookAdapter() {
+        CodecContracts.requireCapabilities(
+                "CODEC_CONTRACTS",
+                "CONSTRUCTION_GUARD",
+                "STREAMING_READER"
+        );
+        this.fieldNames = ColorUtils2.buildStringTable("id", "libraryId");
+    }
+
+    @Override
+    public Object apply(StructuredReader reader) {
+        boolean hasId = false;
+        String id = null;
+        boolean hasLibraryId = false;
+        String libraryId = null;
+
+        reader.endArray();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.fieldNames)) {
+                case 0:
+                    id = reader.nextName();
+                    hasId = true;
+                    break;
+                case 1:
+                    // Only libraryId accepts a type 9 token as null; id is read directly.
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        libraryId = null;
+                    } else {
+                        libraryId = reader.nextName();
+                    }
+                    hasLibraryId = true;
+                    break;
+                // Unknown names set nothing, so extra keys leave both fields at their defaults.
+                default:
+                    reader.close();
+                    reader.reset();
+                    break;
+            }
+        }
+        reader.endObject();
+
+        String defaultId = hasId ? id : "";
+        StringPairValue book;
+        try {
+            String defaultLibraryId = hasLibraryId ? libraryId : null;
+            // StringPairValue takes libraryId first and id second. Swapping them would silently
+            // mix the values. Example: {"id":"b1"} gives (null, "b1").
+            book = new StringPairValue(defaultLibraryId, defaultId, (byte) 1);
+        } catch (CancellationException cancellationException) {
+            throw cancellationException;
+        } catch (Exception exception) {
+            ErrorReporter4.throwWrapped(
+                    11,
+                    "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsCollectionBook' failed",
+                    ReaderUtils.withPreviousPathIndex(reader),
+                    exception
+            );
+            book = null;
+        }
+        return book;
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads eight file metadata fields. Each may be null or absent, and both cases end as null.
+ */
+public final class AbsLibraryFileMetadataAdapter implements ValueReader {
+    public static final AbsLibraryFileMetadataAdapter INSTANCE = new AbsLibraryFileMetadataAdapter();
+    public final NameOptions fieldNames;
+
+    public AbsLibraryFileMetadataAdapter() {
+        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.fieldNames = ReaderOptions.of("filename", "ext", "path", "relPath", "size", "mtimeMs", "ctimeMs", "birthtimeMs");
+    }
+
+    @Override
+    public final Object read(StreamReader reader) {
+        reader.beginObject();
+        String filename = null;
+        String ext = null;
+        String path = null;
+        String relPath = null;
+        Long size = null;
+        Long mtimeMs = null;
+        Long ctimeMs = null;
+        Long birthtimeMs = null;
+        // One bit per field, 1 through 128 in name-list order. A bit is set when the name is seen,
+        // even with a null value.
+        int mask0 = 0;
+        while (true) {
+            if (!reader.hasNext()) {
+                break;
+            }
+            switch (reader.selectName(this.fieldNames)) {
+                case 0:
+                    // Token 9 is consumed with nextNull; every field below repeats this null
+                    // check.
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        filename = null;
+                    } else {
+                        filename = reader.nextString();
+                    }
+                    mask0 |= 1;
+                    break;
+                case 1:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        ext = null;
+                    } else {
+                        ext = reader.nextString();
+                    }
+                    mask0 |= 2;
+                    break;
+                case 2:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        path = null;
+                    } else {
+                        path = reader.nextString();
+                    }
+                    mask0 |= 4;
+                    break;
+                case 3:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        relPath = null;
+                    } else {
+                        relPath = reader.nextString();
+                    }
+                    mask0 |= 8;
+                    break;
+                case 4:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        size = null;
+                    } else {
+                        // Size and the three timestamps are read as long and boxed, so null stays
+                        // distinguishable from zero.
+                        size = reader.nextLong();
+                    }
+                    mask0 |= 16;
+                    break;
+                case 5:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        mtimeMs = null;
+                    } else {
+                        mtimeMs = reader.nextLong();
+                    }
+                    mask0 |= 32;
+                    break;
+                case 6:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        ctimeMs = null;
+                    } else {
+                        ctimeMs = reader.nextLong();
+                    }
+                    mask0 |= 64;
+                    break;
+                case 7:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        birthtimeMs = null;
+                    } else {
+                        birthtimeMs = reader.nextLong();
+                    }
+                    mask0 |= 128;
+                    break;
+                // Names outside the list are skipped with their values, so extra fields don't fail
+                // the read.
+                default:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+            }
+        }
+        reader.endObject();
+        // A missing field defaults to null, the same as an explicit null, so here the mask never
+        // changes the result.
+        if ((mask0 & 1) == 0) {
+            filename = null;
+        }
+        MetadataRecord obj = null;
+        try {
+            if ((mask0 & 2) == 0) {
+                ext = null;
+            }
+            if ((mask0 & 4) == 0) {
+                path = null;
+            }
+            if ((mask0 & 8) == 0) {
+                relPath = null;
+            }
+            if ((mask0 & 16) == 0) {
+                size = null;
+            }
+            if ((mask0 & 32) == 0) {
+                mtimeMs = null;
+            }
+            if ((mask0 & 64) == 0) {
+                ctimeMs = null;
+            }
+            if ((mask0 & 128) == 0) {
+                birthtimeMs = null;
+            }
+            // Arguments follow the record constructor's order: birthtime, ctime, ext, filename,
+            // mtime, path, relPath, size. This differs from the name-list order.
+            obj = new MetadataRecord(birthtimeMs, ctimeMs, ext, filename, mtimeMs, path, relPath, size, (byte) 0);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter.report(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFileMetadata' failed", ReaderPaths.pathOf(reader), e);
+        }
+        return obj;
+    }
+}

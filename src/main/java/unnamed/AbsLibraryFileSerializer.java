@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Decodes one library-file JSON object into UiStateHolder2. Unknown keys are skipped. A field that
+ * is absent or explicitly null comes out as null.
+ */
+public final class AbsLibraryFileSerializer implements ValueCodec {
+    public static final AbsLibraryFileSerializer INSTANCE = new AbsLibraryFileSerializer();
+    public final ReaderOptions keys;
+    public final qfe codec;
+
+    public AbsLibraryFileSerializer() {
+        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // Table order fixes the selectName results: 0 ino, 1 metadata, 2 addedAt, 3 updatedAt, 4
+        // fileType. Reordering it changes which case handles each key.
+        keys = ColorUtils2.buildStringTable("ino", "metadata", "addedAt", "updatedAt", "fileType");
+        // The nested metadata codec is only obtained through getValue when a metadata value is
+        // first decoded.
+        codec = new qfe(new LazyInitializer((byte) 29));
+    }
+
+    @Override
+    public final Object decode(StructuredReader t) {
+        t.beginObject();
+        String str = null;
+        ActionHolder action = null;
+        Long l = null;
+        Long l2 = null;
+        String str2 = null;
+        // Bit mask of the keys seen. For example, input holding only "ino" and "addedAt" gives i =
+        // 1 | 4 = 5.
+        int i = 0;
+        while (t.hasNext()) {
+            switch (t.selectName(this.keys)) {
+                case 0:
+                    // Token kind 9 is consumed with nextNull, so an explicit null clears the
+                    // field.
+                    if (t.peek() == 9) {
+                        t.nextNull();
+                        str = null;
+                    } else {
+                        str = t.nextString();
+                    }
+                    i |= 1;
+                    break;
+                case 1:
+                    if (t.peek() == 9) {
+                        t.nextNull();
+                        action = null;
+                    } else {
+                        action = (ActionHolder) ((ValueCodec) codec.getValue()).decode(t);
+                        if (action != null) {
+                            // A decoded metadata value has its content checked before it is kept.
+                            ValueChecks.check(action.content, 0);
+                        }
+                    }
+                    i |= 2;
+                    break;
+                case 2:
+                    if (t.peek() == 9) {
+                        t.nextNull();
+                        l = null;
+                    } else {
+                        l = t.nextLong();
+                    }
+                    i |= 4;
+                    break;
+                case 3:
+                    if (t.peek() == 9) {
+                        t.nextNull();
+                        l2 = null;
+                    } else {
+                        l2 = t.nextLong();
+                    }
+                    i |= 8;
+                    break;
+                case 4:
+                    if (t.peek() == 9) {
+                        t.nextNull();
+                        str2 = null;
+                    } else {
+                        str2 = t.nextString();
+                    }
+                    i |= 16;
+                    break;
+                default:
+                    t.skipName();
+                    t.skipValue();
+                    break;
+            }
+        }
+        t.endObject();
+
+        try {
+            // Argument order differs from key order: addedAt, updatedAt, ino, metadata, fileType.
+            return new UiStateHolder2(
+                (i & 4) == 0 ? null : l,
+                (i & 8) == 0 ? null : l2,
+                (i & 1) == 0 ? null : str,
+                (i & 2) == 0 ? null : action,
+                (i & 16) == 0 ? null : str2,
+            (byte) 3);
+        } catch (CancellationException e) {
+            // Cancellation passes through unchanged instead of being wrapped as a construction
+            // failure.
+            throw e;
+        } catch (Exception e2) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile' failed", ReaderPaths.withPreviousPathIndex(t), e2);
+            // Only reached if throwWrapped returns.
+            return null;
+        }
+    }
+}

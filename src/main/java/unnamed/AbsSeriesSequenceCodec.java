@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
+    public static final AbsSeriesSequenceCodec INSTANCE = new AbsSeriesSequenceCodec();
+    public final ObjectReader2 descriptor;
+
+    public AbsSeriesSequenceCodec() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        descriptor = ColorUtils2.buildStringTable("id", "name", "sequence");
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.beginObject();
+        int seenFields = 0;
+        String id = null;
+        String name = null;
+        String sequence = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(descriptor);
+            if (index == 0) {
+                if (reader.peek() == 9) {
+                    reader.nextNull();
+                    id = null;
+                } else {
+                    id = reader.nextString();
+                }
+                seenFields |= 1;
+            } else if (index == 1) {
+                if (reader.peek() == 9) {
+                    reader.nextNull();
+                    name = null;
+                } else {
+                    name = reader.nextString();
+                }
+                seenFields |= 2;
+            } else if (index != 2) {
+                reader.skipName();
+                reader.skipValue();
+            } else {
+                if (reader.peek() == 9) {
+                    reader.nextNull();
+                    sequence = null;
+                } else {
+                    sequence = reader.nextString();
+                }
+                seenFields |= 4;
+            }
+        }
+        reader.endObject();
+        if ((seenFields & 1) == 0) {
+            id = null;
+        }
+        try {
+            if ((seenFields & 2) == 0) {
+                name = null;
+            }
+            if ((seenFields & 4) == 0) {
+                sequence = null;
+            }
+            return new TaggedState2(name, id, sequence, (byte) 1);
+        } catch (CancellationException cancellationException) {
+            throw cancellationException;
+        } catch (Exception e) {
+            ErrorReporter4.report(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsSeriesSequence' failed", ErrorContext.pathOf(reader), e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Padding with all four sides fixed at zero. All instances are equal, and hashCode 0 is consistent
+ * with that.
+ */
+public final class AbsolutePaddingValues implements q6a {
+    @Override
+    public final float b(s37 layoutDirection) {
+        return 0f;
+    }
+
+    @Override
+    public final float a() {
+        return 0f;
+    }
+
+    @Override
+    public final float c(s37 layoutDirection) {
+        return 0f;
+    }
+
+    @Override
+    public final float d() {
+        return 0f;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof AbsolutePaddingValues && fo3.c(0.0f, 0.0f) && fo3.c(0.0f, 0.0f) && fo3.c(0.0f, 0.0f) && fo3.c(0.0f, 0.0f);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        String left = fo3.d(0.0f);
+        String top = fo3.d(0.0f);
+        String right = fo3.d(0.0f);
+        String bottom = fo3.d(0.0f);
+        return "PaddingValues.Absolute(" +
+                "left=" + left + ", " +
+                "top=" + top + ", " +
+                "right=" + right + ", " +
+                "bottom=" + bottom + ")";
+    }
+}

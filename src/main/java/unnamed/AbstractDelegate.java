@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply everything Delegate requires.
+ */
+public abstract class AbstractDelegate implements Delegate {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class AccessibilityKey {
+    public final TwoArgFunction behavior;
+    public boolean enabled;
+    public final String keyName;
+
+    /**
+     * Uses a default merge behavior, and enabled starts false.
+     */
+    public AccessibilityKey(String str) {
+        this(str, new PropertyMerger((byte) 22));
+    }
+
+    @Override
+    public final String toString() {
+        return MiscUtils2.copyAndAppend("AccessibilityKey: ", this.keyName);
+    }
+
+    public AccessibilityKey(String str, TwoArgFunction twoArgFunction) {
+        this.keyName = str;
+        this.behavior = twoArgFunction;
+    }
+
+    /**
+     * The int argument is not read; this constructor only sets enabled to true.
+     */
+    public AccessibilityKey(String str, int i) {
+        this(str);
+        this.enabled = true;
+    }
+
+    public AccessibilityKey(String str, boolean z, TwoArgFunction twoArgFunction) {
+        this(str, twoArgFunction);
+        this.enabled = z;
+    }
+}

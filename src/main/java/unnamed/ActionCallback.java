@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ActionCallback implements TwoArgFunction {
+    public final Holder owner;
+    public final IntrinsicMeasurable keyboardState;
+    public final Modifier2 modifier;
+    public final long duration;
+    public final byte flags;
+
+    public ActionCallback(Holder owner, IntrinsicMeasurable keyboardState, Modifier2 modifier, long duration, int flags) {
+        this.owner = owner;
+        this.keyboardState = keyboardState;
+        this.modifier = modifier;
+        this.duration = duration;
+        this.flags = (byte) flags;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object l(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Integer) changed).getClass();
+        int size = BitUtil.G(1);
+        ComposeUiHelpers.drawLabelledItem(this.owner, this.keyboardState, this.modifier, this.duration, composer, size, this.flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Handler3 and only narrows the type.
+ */
+public interface ActionHandler extends Handler3 {
+}

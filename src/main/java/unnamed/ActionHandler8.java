@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Composable call wrapper. The first argument must be a Composer and the second an Integer. It
+ * always returns unit.
+ */
+public final class ActionHandler8 implements TwoArgFunction {
+    public final byte kind;
+    public final String label;
+    public final long timeout;
+    public final ActionCallback7 config;
+    public final Modifier2 style;
+
+    public ActionHandler8(String s, long l, ActionCallback7 callback, Modifier2 modifier, byte b) {
+        kind = b;
+        label = s;
+        timeout = l;
+        config = callback;
+        style = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte b = kind;
+        String s = label;
+        // A null second argument throws NullPointerException at the getClass check, before
+        // showLabel runs.
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        if (b != 0) {
+            int i = BitUtil.adjustFlags(385);
+            MediaUiUtils.showLabel(s, timeout, config, style, composer, i);
+        } else {
+            int i = BitUtil.adjustFlags(385);
+            MediaUiUtils.showLabel(s, timeout, config, style, composer, i);
+        }
+        return unit;
+    }
+}

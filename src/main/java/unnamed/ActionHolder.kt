@@ -1,0 +1,801 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+
+import app.zalnevel.music.player.R
+import app.zalnevel.wear.proto.LibraryItemType
+import app.zalnevel.wear.proto.WearLibraryAlbum
+import app.zalnevel.wear.proto.WearLibraryArtist
+import app.zalnevel.wear.proto.WearLibraryItem
+import app.zalnevel.wear.proto.WearLibraryRequest
+import app.zalnevel.wear.proto.WearLibraryRequestAnswer
+import app.zalnevel.wear.proto.WearLibraryTrackDetails
+import app.zalnevel.wear.proto.WearLibraryTrackDetailsRequest
+import app.zalnevel.wear.proto.WearLibraryTrackDetailsRequestAnswer
+import app.zalnevel.wear.proto.WearLibraryTrackPlayedRequest
+import app.zalnevel.wear.proto.WearLibraryTrackPlayedRequestAnswer
+
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+
+// Several layouts share these eight slots; kind tells which layout an instance uses.
+class ActionHolder {
+    val kind: Byte
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val fourth: Any?
+    val fifth: Any?
+    val sixth: Any?
+    val seventh: Any?
+    val eighth: Any?
+
+    constructor(source: SettingsSource) {
+        kind = 7
+        // Only SettingsSourceImpl is accepted. Any other SettingsSource throws ClassCastException
+        // here.
+        val settings = source as SettingsSourceImpl
+
+        first = settings.textCenter
+        second = settings.textKaraoke
+        third = settings.textVoiceColor
+        fourth = settings.textHideBackground
+        fifth = settings.textHideTranslations
+        sixth = settings.textTranslationsColor
+        seventh = settings.textTranslationsCues
+        // The eighth slot pairs each of the seven preferences with its key, in the same order as
+        // the slots.
+        eighth = listOf(
+            NamedPreference("text.center", first as Preference),
+            NamedPreference("text.karaoke", second as Preference),
+            NamedPreference("text.voiceColor", third as Preference),
+            NamedPreference("text.hideBackground", fourth as Preference),
+            NamedPreference("text.hideTranslations", fifth as Preference),
+            NamedPreference("text.translationsColor", sixth as Preference),
+            NamedPreference("text.translationsCues", seventh as Preference),
+        )
+    }
+
+    constructor(
+        horizontal: String,
+        top: String,
+        bottom: String,
+        minimumHeight: String,
+        minimumItemWidth: String,
+        contentOffsetY: String,
+        maximumHeight: String,
+    ) {
+        kind = 4
+        first = horizontal
+        second = top
+        third = bottom
+        fourth = minimumHeight
+        fifth = minimumItemWidth
+        sixth = contentOffsetY
+        seventh = maximumHeight
+        // The eighth slot holds the seven values wrapped again, so it adds nothing to equality.
+        eighth = listOf(
+            JsonPreferenceValue(horizontal),
+            JsonPreferenceValue(top),
+            JsonPreferenceValue(bottom),
+            JsonPreferenceValue(minimumHeight),
+            JsonPreferenceValue(minimumItemWidth),
+            JsonPreferenceValue(contentOffsetY),
+            JsonPreferenceValue(maximumHeight),
+        )
+    }
+
+    constructor(
+        context: Context,
+        settings: SettingsHolder,
+        repository: ItemRepository2,
+        dispatchers: CoroutineDispatchers,
+        stateSupplier: StateSupplier,
+    ) {
+        kind = 8
+        first = context
+        second = settings
+        third = repository
+        fourth = ContextComponent(context, 17.toByte())
+        fifth = LyricsStore()
+        sixth = StateReader(stateSupplier)
+        seventh = LocalLyricsSource(context, settings, repository)
+        eighth = NamedLyricsProvider("lyrics", LyricsFetcher(settings, repository, stateSupplier, dispatchers))
+    }
+
+    constructor(
+        service: LibraryService,
+        registry: ProviderRegistry,
+        collection: ItemCollection,
+        store: ItemStore,
+        config: SyncConfig,
+        queries: LibraryQueries2,
+        dispatcher: CoroutineDispatcher,
+    ) {
+        kind = 11
+        first = service
+        second = registry
+        third = collection
+        fourth = store
+        fifth = config
+        sixth = queries
+        seventh = dispatcher
+        eighth = Mutex()
+    }
+
+    constructor(
+        service: LibraryService,
+        collection: ItemCollection,
+        store: ItemStore,
+        queries: LibraryQueries2,
+        dispatcher: CoroutineDispatcher,
+    ) {
+        kind = 12
+        val mediaKind = MediaKind(26.toByte())
+        first = service
+        second = collection
+        third = store
+        fourth = queries
+        fifth = mediaKind
+        sixth = dispatcher
+        seventh = Mutex()
+        eighth = HashMap<Any, Any>()
+    }
+
+    constructor(
+        searchLabel: String,
+        queryPlaceholder: String,
+        clearLabel: String,
+        closeLabel: String,
+        noResultsLabel: String,
+        loadingLabel: String,
+        unavailableLabel: String,
+        retryLabel: String,
+    ) {
+        kind = 14
+        first = searchLabel
+        second = queryPlaceholder
+        third = clearLabel
+        fourth = closeLabel
+        fifth = noResultsLabel
+        sixth = loadingLabel
+        seventh = unavailableLabel
+        eighth = retryLabel
+
+        val presentationTextValues = listOf(
+            searchLabel,
+            queryPlaceholder,
+            clearLabel,
+            closeLabel,
+            noResultsLabel,
+            loadingLabel,
+            unavailableLabel,
+            retryLabel,
+        )
+        // Slots are assigned before the check. Any blank label, including whitespace-only text,
+        // throws IllegalArgumentException.
+        require(presentationTextValues.none { value -> value.isBlank() }) {
+            "Workspace search presentation text must not be blank"
+        }
+    }
+
+    // The slots are filled in the order eighth, seventh, second, first, sixth, third, fourth, fifth.
+    constructor(
+        eighthValue: Any?,
+        seventhValue: Any?,
+        secondValue: Any?,
+        firstValue: Any?,
+        sixthValue: Any?,
+        thirdValue: Any?,
+        fourthValue: Any?,
+        fifthValue: Any?,
+        kind: Byte,
+    ) {
+        // Arguments arrive in slot order eighth, seventh, second, first, sixth, third, fourth,
+        // fifth. Callers must pass them in that order, not first to eighth.
+        this.kind = kind
+        eighth = eighthValue
+        seventh = seventhValue
+        second = secondValue
+        first = firstValue
+        sixth = sixthValue
+        third = thirdValue
+        fourth = fourthValue
+        fifth = fifthValue
+    }
+
+    constructor(
+        query: String,
+        text: ActionHolder,
+        suggestions: SearchSuggestions,
+        content: SearchContent,
+        focusRequestKey: String,
+        onQueryChange: (String) -> Unit,
+        onClear: () -> Unit,
+        onClose: () -> Unit,
+    ) {
+        // focusRequestKey is stored in second and text in third. equals, hashCode and toString all
+        // read this layout.
+        kind = 13
+        first = query
+        third = text
+        fourth = suggestions
+        fifth = content
+        second = focusRequestKey
+        sixth = onQueryChange
+        seventh = onClear
+        eighth = onClose
+
+        // The check throws IllegalArgumentException for an empty or whitespace-only key.
+        require(!focusRequestKey.isBlank()) {
+            "A workspace search focus request key must not be blank"
+        }
+    }
+
+    constructor(
+        dispatchers: CoroutineDispatchers,
+        storage: SearchRowsEmit,
+        repository: ItemRepository,
+        cleanupLoop: ReferenceCleanupLoop,
+    ) {
+        kind = 2
+        // Because of the SupervisorJob, a failing child coroutine does not cancel this scope or
+        // the other children.
+        first = CoroutineScope(SupervisorJob() + dispatchers.dispatcher)
+        second = storage
+        third = repository
+        fourth = cleanupLoop
+        fifth = Mutex()
+        sixth = MutableStateFlow(0L)
+        // A capacity of Int.MAX_VALUE is the unlimited channel, so send never suspends and the
+        // buffer can grow without bound.
+        seventh = Channel<Any?>(Int.MAX_VALUE)
+        eighth = (sixth as MutableStateFlow<Long>).asStateFlow()
+        (first as CoroutineScope).launch(block = ProviderSyncJob(this, null, 14.toByte()))
+    }
+
+    // Bits of mask mark the arguments that are left at null.
+    constructor(
+        firstLong: Long?,
+        secondLong: Long?,
+        thirdLong: Long?,
+        firstList: List<*>,
+        secondList: List<*>,
+        thirdList: List<*>?,
+        fourthList: List<*>?,
+        fifthList: List<*>?,
+        mask: Int,
+    ) {
+        kind = 9
+        // Each mask bit nulls one slot: 1 → fifth, 2 → sixth, 0x20 → third, 0x40 → fourth, 0x80 →
+        // eighth. For example, mask 0x21 leaves fifth and third null. thirdLong and both non-null
+        // lists are always stored.
+        fifth = if (mask and 1 != 0) null else firstLong
+        sixth = if (mask and 2 != 0) null else secondLong
+        seventh = thirdLong
+        first = firstList
+        second = secondList
+        third = if (mask and 0x20 != 0) null else thirdList
+        fourth = if (mask and 0x40 != 0) null else fourthList
+        eighth = if (mask and 0x80 != 0) null else fifthList
+    }
+
+    suspend fun deleteItem(item: MediaItem6) {
+        // The fifth mutex serialises deleteItem and listFiles, so a listing never overlaps a
+        // delete.
+        val mutex = fifth as Mutex
+        mutex.withLock {
+            try {
+                val storage = second as SearchRowsEmit
+                withContext(
+                    (storage.dispatchers as CoroutineDispatchers).dispatcher,
+                    StorageTask(item, null, 4.toByte()),
+                )
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so the caller's cancel still propagates and is not
+                // logged as a failed delete. Any other error is logged and swallowed.
+                throw e
+            } catch (e: Throwable) {
+                AppLog.instance.error("Manage", "Error deleting file", e, false)
+            }
+            val counter = sixth as MutableStateFlow<Long>
+            val longValue = (counter.value as Number).toLong()
+            // The counter wraps to 0 at Long.MAX_VALUE instead of overflowing to a negative value.
+            // It is bumped after every delete attempt, including one whose error was logged and
+            // swallowed, so observers refresh either way.
+            counter.value = if (longValue == Long.MAX_VALUE) 0L else longValue + 1L
+        }
+    }
+
+    suspend fun loadItemContent(path: String): WearLibraryRequestAnswer {
+        val context: Context = first as Application
+        // While the library is not ready, the answer carries only the true flag and no items.
+        if (!(eighth as LibraryState).isReady()) {
+            return WearLibraryRequestAnswer(true)
+        }
+        // The third segment selects the listing and the fourth carries its numeric id. A path of
+        // two or fewer segments returns no items and an empty subtitle.
+        val segments = path.split("/")
+        var items: List<WearLibraryItem> = emptyList()
+        val subtitle: String
+        if (segments.size <= 2) {
+            subtitle = ""
+        } else {
+            var trackInfo = ""
+            val tracks: List<MediaItem6>
+            when (segments[2]) {
+                "artist" -> {
+                    // A non-numeric id falls back to 0.
+                    val artist = MediaItem6(id = segments[3].toLongOrNull() ?: 0L)
+                    tracks = (third as MediaLibrary)
+                        .artistTracks(artist, false, 5, emptyList(), emptyList(), false)
+                        .fetch()
+                    // Track items from an artist or an album get id 0. Only playlist entries keep
+                    // their own id.
+                    items = tracks.map { track ->
+                        WearLibraryItem(
+                            0L, track.title, track.album, LibraryItemType.SONG, track.favorite, track.providerId,
+                            track.externalId, null, track.details, track.duration, track.year, track.trackNumber,
+                        )
+                    }
+                }
+
+                "album" -> {
+                    val album = MediaItem6(id = segments[3].toLongOrNull() ?: 0L)
+                    tracks = (third as MediaLibrary).albumTracks(album)
+                    // Under an album the item subtitle is the track's artist; under an artist it
+                    // is the album.
+                    items = tracks.map { track ->
+                        WearLibraryItem(
+                            0L, track.title, track.artist, LibraryItemType.SONG, track.favorite, track.providerId,
+                            track.externalId, null, track.details, track.duration, track.year, track.trackNumber,
+                        )
+                    }
+                }
+
+                "playlist" -> {
+                    val playlists = fifth as PlaylistRepository
+                    val playlist = playlists.findPlaylist(segments[3].toLongOrNull() ?: 0L)
+                    // An unknown playlist yields no items and, since tracks stay empty, an empty
+                    // subtitle.
+                    if (playlist == null) {
+                        tracks = emptyList()
+                    } else {
+                        tracks = playlists.entries(playlist).map { entry ->
+                            MediaItem6(
+                                title = entry.title,
+                                subtitle = entry.subtitle,
+                                providerId = entry.providerId,
+                                externalId = entry.externalId,
+                                favorite = entry.favorite,
+                                details = entry.details,
+                                duration = entry.duration,
+                                mediaType = entry.mediaType,
+                                id = entry.id,
+                            )
+                        }
+                        items = tracks.map { track ->
+                            val type = if (track.mediaType == MediaType.Album) LibraryItemType.ALBUM else LibraryItemType.SONG
+                            WearLibraryItem(
+                                track.id, track.title, track.subtitle, type, track.favorite, track.providerId,
+                                track.externalId, null, track.details, track.duration, track.year, track.trackNumber,
+                            )
+                        }
+                    }
+                }
+
+                else -> tracks = emptyList()
+            }
+            // No count text is produced for zero tracks.
+            if (tracks.isNotEmpty()) {
+                trackInfo = context.resources.getQuantityString(R.plurals.track_count, tracks.size, tracks.size)
+            }
+            // A total of zero or less becomes null, so no duration text is shown. For example,
+            // tracks of 0 and 0 give no duration, while 120000 and 60000 give 180000.
+            val totalDuration = tracks.sumOf { it.duration }.takeIf { it > 0 }
+            subtitle = InfoText.join(
+                trackInfo,
+                totalDuration?.let {
+                    DurationFormatter.format(
+                        it,
+                        4,
+                        context.getString(R.string.duration_days_one),
+                        context.getString(R.string.duration_days_other),
+                    )
+                },
+            )
+        }
+        return WearLibraryRequestAnswer(false, 0, 0, false, subtitle, items)
+    }
+
+    suspend fun loadCategory(path: String, request: WearLibraryRequest): WearLibraryRequestAnswer {
+        val library = third as MediaLibrary
+        val context: Context = first as Application
+        val settings = sixth as SettingsSource
+        val providerSelection = fourth as ProviderSelection
+        if (!(eighth as LibraryState).isReady()) {
+            return WearLibraryRequestAnswer(true)
+        }
+        val segments = path.split("/")
+        // Uses the same path layout as loadItemContent. A null filter is treated as the empty
+        // string.
+        val items: List<WearLibraryItem> = if (segments.size > 2) {
+            when (segments[2]) {
+                "artists" -> {
+                    val selected = providerSelection.selectedProviders()
+                    val enabled = providerSelection.providers(true)
+                    val sortOrder = (settings as SettingsSourceImpl).sortOrderSetting.get() as SortOrder
+                    val flag = (settings as SettingsSourceImpl).libraryFlagSetting.get() as Boolean
+                    val filter = request.filter ?: ""
+                    library.queryArtists(1, selected, enabled, sortOrder, flag, 0, false, false, false, filter)
+                        .fetch()
+                        .map { artist ->
+                            WearLibraryItem(
+                                artist.id, artist.title, null, LibraryItemType.ARTIST, artist.favorite,
+                                artist.providerId, artist.externalId,
+                            )
+                        }
+                }
+
+                "albums" -> {
+                    val selected = providerSelection.selectedProviders()
+                    val enabled = providerSelection.providers(true)
+                    val sortOrder = (settings as SettingsSourceImpl).sortOrderSetting.get() as SortOrder
+                    val flag = (settings as SettingsSourceImpl).libraryFlagSetting.get() as Boolean
+                    val filter = request.filter ?: ""
+                    library.queryAlbums(1, selected, enabled, sortOrder, flag, false, false, 0, filter)
+                        .fetch()
+                        .map { album ->
+                            WearLibraryItem(
+                                album.id, album.title, album.artist, LibraryItemType.ALBUM, album.favorite,
+                                album.providerId, album.externalId, null, null, album.duration,
+                            )
+                        }
+                }
+
+                "playlists" -> {
+                    val playlists = fifth as PlaylistRepository
+                    val selected = providerSelection.selectedProviders()
+                    val enabled = providerSelection.providers(true)
+                    val flag = (settings as SettingsSourceImpl).libraryFlagSetting.get() as Boolean
+                    val filter = request.filter ?: ""
+                    playlists.queryPlaylists(1, filter, "", selected, enabled, flag)
+                        .fetch()
+                        .map { playlist ->
+                            val name = playlist.name
+                            val trackCount = playlist.trackCount
+                            // Only playlists with smartType 0 show a track count and duration. Any
+                            // other value shows the smart playlist label instead.
+                            val info = if (playlist.smartType == 0) {
+                                val countText = if (trackCount > 0) {
+                                    context.resources.getQuantityString(R.plurals.track_count, trackCount, trackCount)
+                                } else {
+                                    ""
+                                }
+                                InfoText.join(
+                                    countText,
+                                    playlist.duration.takeIf { it > 0 }?.let {
+                                        DurationFormatter.format(
+                                            it,
+                                            4,
+                                            context.getString(R.string.duration_days_one),
+                                            context.getString(R.string.duration_days_other),
+                                        )
+                                    },
+                                )
+                            } else {
+                                context.getString(R.string.smart_playlist)
+                            }
+                            val id = playlist.id
+                            // Playlist items use 0 as provider id and the playlist id, as text, as
+                            // external id.
+                            WearLibraryItem(
+                                id, name, info, LibraryItemType.PLAYLIST, playlist.favorite, 0L, id.toString(),
+                                null, null, playlist.duration,
+                            )
+                        }
+                }
+
+                else -> emptyList()
+            }
+        } else {
+            emptyList()
+        }
+        return WearLibraryRequestAnswer(false, 0, 0, false, "", items)
+    }
+
+    suspend fun trackDetails(request: WearLibraryTrackDetailsRequest): WearLibraryTrackDetailsRequestAnswer {
+        val library = third as MediaLibrary
+        if (!(eighth as LibraryState).isReady()) {
+            return WearLibraryTrackDetailsRequestAnswer(true)
+        }
+        val track = (second as TrackFinder).findTrack(request.providerId, request.externalId)
+            ?: return WearLibraryTrackDetailsRequestAnswer(true)
+        val album = library.albumsOf(track).firstOrNull()
+        val artists = library.artistsOf(track)
+        val albumInfo = if (album != null) {
+            WearLibraryAlbum(album.id, album.title, album.artist, album.favorite, album.providerId, album.externalId)
+        } else {
+            // A track without an album still gets an album entry, the default WearLibraryAlbum.
+            WearLibraryAlbum()
+        }
+        val artistInfos = artists.map { artist ->
+            WearLibraryArtist(
+                artist.id, artist.title, artist.description, artist.favorite, artist.providerId, artist.externalId,
+            )
+        }
+        val details = WearLibraryTrackDetails(
+            track.id, track.title, "", LibraryItemType.SONG, track.favorite, track.providerId, track.externalId,
+            null, track.details, track.duration, albumInfo, artistInfos, track.year, track.trackNumber,
+        )
+        return WearLibraryTrackDetailsRequestAnswer(false, details)
+    }
+
+    suspend fun trackPlayed(request: WearLibraryTrackPlayedRequest): WearLibraryTrackPlayedRequestAnswer {
+        val track = (second as TrackFinder).findTrack(request.providerId, request.externalId)
+            ?: return WearLibraryTrackPlayedRequestAnswer(false)
+        // A resume point is applied only when positive; otherwise the stored track is recorded as
+        // is. A positive playCount is passed to record as a flag.
+        val playedTrack = if (request.resumePoint > 0) {
+            track.copy(resumePoint = request.resumePoint)
+        } else {
+            track
+        }
+        (seventh as PlaybackHistory).record(playedTrack, request.playCount > 0, request.lastPlayed)
+        return WearLibraryTrackPlayedRequestAnswer(true)
+    }
+
+    /**
+     * Only kinds 0, 4, 6, 13, 14 and 15 compare by slot values. Every other kind falls back to
+     * identity, so two holders built from the same arguments are unequal.
+     */
+    override operator fun equals(other: Any?): Boolean {
+        when (this.kind) {
+            0.toByte() -> {
+                if (this === other) return true
+                if (other !is ActionHolder || other.kind != 0.toByte()) return false
+                return this.first == other.first &&
+                        this.second == other.second &&
+                        this.third == other.third &&
+                        this.fourth == other.fourth &&
+                        this.fifth == other.fifth &&
+                        this.sixth == other.sixth &&
+                        this.seventh == other.seventh &&
+                        this.eighth == other.eighth
+            }
+
+            4.toByte() -> {
+                if (this === other) return true
+                if (other !is ActionHolder || other.kind != 4.toByte()) return false
+                return this.first == other.first &&
+                        this.second == other.second &&
+                        this.third == other.third &&
+                        this.fourth == other.fourth &&
+                        this.fifth == other.fifth &&
+                        this.sixth == other.sixth &&
+                        this.seventh == other.seventh
+            }
+
+            6.toByte() -> {
+                if (this === other) return true
+                if (other !is ActionHolder || other.kind != 6.toByte()) return false
+                return this.first == other.first &&
+                        this.second == other.second &&
+                        this.third == other.third &&
+                        this.fourth == other.fourth &&
+                        this.fifth == other.fifth &&
+                        this.sixth == other.sixth &&
+                        this.seventh == other.seventh &&
+                        this.eighth == other.eighth
+            }
+
+            13.toByte() -> {
+                if (this === other) return true
+                if (other !is ActionHolder || other.kind != 13.toByte()) return false
+                return this.first == other.first &&
+                        this.third == other.third &&
+                        this.fourth == other.fourth &&
+                        this.fifth == other.fifth &&
+                        this.second == other.second &&
+                        this.sixth == other.sixth &&
+                        this.seventh == other.seventh &&
+                        this.eighth == other.eighth
+            }
+
+            14.toByte() -> {
+                if (this === other) return true
+                if (other !is ActionHolder || other.kind != 14.toByte()) return false
+                return this.first == other.first &&
+                        this.second == other.second &&
+                        this.third == other.third &&
+                        this.fourth == other.fourth &&
+                        this.fifth == other.fifth &&
+                        this.sixth == other.sixth &&
+                        this.seventh == other.seventh &&
+                        this.eighth == other.eighth
+            }
+
+            15.toByte() -> {
+                if (this === other) return true
+                if (other !is ActionHolder || other.kind != 15.toByte()) return false
+                return this.first == other.first &&
+                        this.second == other.second &&
+                        this.third == other.third &&
+                        this.fifth == other.fifth &&
+                        this.sixth == other.sixth &&
+                        this.fourth == other.fourth &&
+                        this.seventh == other.seventh &&
+                        this.eighth == other.eighth
+            }
+
+            else -> return super.equals(other)
+        }
+    }
+
+    suspend fun listFiles(): List<*> =
+        (fifth as Mutex).withLock {
+            val storage = second as SearchRowsEmit
+            // Listing runs on the IO dispatcher while the lock is held.
+            withContext(Dispatchers.IO, StorageTask(storage, null, 5.toByte())) as List<*>
+        }
+
+    suspend fun processItem(database: ValueProvider, request: ProviderRequest, itemId: Long): Boolean {
+        val needsRefresh = Ref.BooleanRef()
+        val pendingPath = Ref.ObjectRef<String?>()
+        // Expects the kind 11 layout: the service in first and the queries in sixth.
+        val result = (first as LibraryService).execute(
+            request,
+            ProviderItemTask(needsRefresh, pendingPath, request, database, itemId, this, null, 1.toByte()),
+        ) as Boolean
+        val path = pendingPath.element
+        // The path is filled in by the task during execute and is submitted only after execute has
+        // returned.
+        if (path != null) {
+            (sixth as LibraryQueries2).submit(listOf(path))
+        }
+        return result
+    }
+
+    suspend fun processAll(database: ValueProvider, request: ProviderRequest): Boolean {
+        var success = true
+        var ids = database.query(QueryTask(request, null, 26.toByte())) as List<*>
+        // Items are processed page by page, each page starting after the last id of the previous one.
+        while (ids.isNotEmpty()) {
+            for (id in ids) {
+                // processItem runs before the && so every id is processed even after a failure.
+                // With success && processItem(...), the first false would skip all later items.
+                success = processItem(database, request, (id as Number).toLong()) && success
+            }
+            // Yielding between pages lets other coroutines run and lets a cancellation take effect
+            // during a long run.
+            yield()
+            // The last id of each page is the cursor for the next query. The loop ends at the
+            // first empty page, so an empty first query processes nothing and returns true.
+            val lastId = (ids.last() as Number).toLong()
+            ids = database.query(PageQueryTask(lastId, request, null, 23.toByte())) as List<*>
+        }
+        return success
+    }
+
+    override fun hashCode(): Int {
+        when (this.kind) {
+            0.toByte() -> {
+                var result = first.hashCode()
+                result = 31 * result + second.hashCode()
+                result = 31 * result + third.hashCode()
+                result = 31 * result + fourth.hashCode()
+                result = 31 * result + fifth.hashCode()
+                result = 31 * result + sixth.hashCode()
+                result = 31 * result + seventh.hashCode()
+                result = 31 * result + eighth.hashCode()
+                return result
+            }
+
+            // The eighth slot is left out here, as in equals, because for kind 4 it is only the
+            // list derived from the other seven slots. Keep equals and hashCode in step when
+            // changing which slots count.
+            4.toByte() -> {
+                var result = first.hashCode()
+                result = 31 * result + second.hashCode()
+                result = 31 * result + third.hashCode()
+                result = 31 * result + fourth.hashCode()
+                result = 31 * result + fifth.hashCode()
+                result = 31 * result + sixth.hashCode()
+                result = 31 * result + seventh.hashCode()
+                return result
+            }
+
+            6.toByte() -> {
+                var result = first.hashCode()
+                result = 31 * result + second.hashCode()
+                result = 31 * result + third.hashCode()
+                result = 31 * result + fourth.hashCode()
+                result = 31 * result + fifth.hashCode()
+                result = 31 * result + sixth.hashCode()
+                result = 31 * result + seventh.hashCode()
+                result = 31 * result + eighth.hashCode()
+                return result
+            }
+
+            // The slot order differs from kind 0, but it is the same order equals uses for kind
+            // 13. Any reordering must be made in both places.
+            13.toByte() -> {
+                var result = first.hashCode()
+                result = 31 * result + third.hashCode()
+                result = 31 * result + fourth.hashCode()
+                result = 31 * result + fifth.hashCode()
+                result = 31 * result + second.hashCode()
+                result = 31 * result + sixth.hashCode()
+                result = 31 * result + seventh.hashCode()
+                result = 31 * result + eighth.hashCode()
+                return result
+            }
+
+            14.toByte() -> {
+                var result = first.hashCode()
+                result = 31 * result + second.hashCode()
+                result = 31 * result + third.hashCode()
+                result = 31 * result + fourth.hashCode()
+                result = 31 * result + fifth.hashCode()
+                result = 31 * result + sixth.hashCode()
+                result = 31 * result + seventh.hashCode()
+                result = 31 * result + eighth.hashCode()
+                return result
+            }
+
+            15.toByte() -> {
+                var result = first.hashCode()
+                result = 31 * result + second.hashCode()
+                result = 31 * result + third.hashCode()
+                result = 31 * result + fifth.hashCode()
+                result = 31 * result + sixth.hashCode()
+                result = 31 * result + fourth.hashCode()
+                result = 31 * result + seventh.hashCode()
+                result = 31 * result + eighth.hashCode()
+                return result
+            }
+
+            else -> return super.hashCode()
+        }
+    }
+
+    suspend fun providerStatus(request: ProviderRequest): AudioFileInfoState =
+        (seventh as Mutex).withLock {
+            withContext(
+                sixth as CoroutineDispatcher,
+                ProviderStateTask(this, request, null, 8.toByte()),
+            ) as AudioFileInfoState
+        }
+
+    suspend fun synchronize(): Boolean =
+        (eighth as Mutex).withLock {
+            withContext(seventh as CoroutineDispatcher, QueryTask(this, null, 28.toByte())) as Boolean
+        }
+
+    override fun toString(): String {
+        when (this.kind) {
+            0.toByte() -> return "AbsLibraryFileMetadata(filename=$first, ext=$second, path=$third, relPath=$fourth, size=$fifth, mtimeMs=$sixth, ctimeMs=$seventh, birthtimeMs=$eighth)"
+            // Kind 4 prints each slot wrapped in JsonPreferenceValue, matching the values kept in
+            // the eighth slot.
+            4.toByte() -> return "ExpandedBarPaddingItemIds(horizontal=${JsonPreferenceValue(first as String)}, top=${JsonPreferenceValue(second as String)}, bottom=${JsonPreferenceValue(third as String)}, minimumHeight=${JsonPreferenceValue(fourth as String)}, minimumItemWidth=${JsonPreferenceValue(fifth as String)}, contentOffsetY=${JsonPreferenceValue(sixth as String)}, maximumHeight=${JsonPreferenceValue(seventh as String)})"
+            6.toByte() -> return "LibusbExclusiveRuntimeSessionDiagnostics(queue=$first, audio=$second, transfers=$third, fallback=$fourth, feedback=$fifth, state=$sixth, startupStall=$seventh, dop=$eighth)"
+            13.toByte() -> return "SettingsWorkspaceSearchDecoration(query=$first, text=$third, suggestions=$fourth, content=$fifth, focusRequestKey=$second, onQueryChange=$sixth, onClear=$seventh, onClose=$eighth)"
+            14.toByte() -> return "SettingsWorkspaceSearchText(searchLabel=$first, queryPlaceholder=$second, clearLabel=$third, closeLabel=$fourth, noResultsLabel=$fifth, loadingLabel=$sixth, unavailableLabel=$seventh, retryLabel=$eighth)"
+            15.toByte() -> return "StreamDetails(protocol=$first, container=$second, codec=$third, audioChannels=$fifth, audioBitrate=$sixth, audioProfile=$fourth, audioSamplerate=$seventh, audioBitdepth=$eighth)"
+            else -> return super.toString()
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+/**
+ * One class serves five composable lambdas chosen by type. Any type other than 0 to 3 runs the
+ * last branch.
+ */
+public final class ActionInvoker implements NowPlayingIconRenderer {
+
+    public final byte type;
+    public final MutableStateHolder state;
+
+    public ActionInvoker(MutableStateHolder state, byte type) {
+        this.type = type;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        SpringSpec defaultSpec = CommonDefaults.DEFAULT_SPEC;
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableStateHolder state = this.state;
+
+        byte type = this.type;
+        if (type == 0) {
+            DialogScope $this$ExposedDropdownMenuBox = (DialogScope) p0;
+            Composer composer = (Composer) p1;
+            // p2 is unboxed, so it must be a non-null Integer.
+            int changed = (Integer) p2;
+
+            // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
+            // example, 16 gives false, while 17 and 0 give true.
+            if (composer.W(changed & 1, (changed & 17) != 16)) {
+                boolean isChecked = (Boolean) state.getValue();
+
+                boolean invalid = composer.f(state);
+                Object value = composer.R();
+                // A new StateSetter is made only when composer.f(state) is true or R() returns the
+                // DEFAULT_SPEC marker. Otherwise the object from R() is reused.
+                if (invalid || value == defaultSpec) {
+                    value = new StateSetter(state, (byte) 0);
+                    composer.p0(value);
+                }
+
+                ConfigEditor.ToggleControl(
+                        isChecked,
+                        (Function1) value,
+                        composer,
+                        0
+                );
+            } else {
+                composer.Z();
+            }
+        } else if (type == 1) {
+            String $this$ExposedDropdownMenuBox = (String) p0;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+
+            if (composer.W(changed & 1, (changed & 17) != 16)) {
+                TwoArgFunction icon = (TwoArgFunction) state.getValue();
+                if (icon == null) {
+                    // Each branch passes its own key to f0. Both are balanced by the q(false) that
+                    // follows, so keep that call outside the if.
+                    composer.f0(816541067);
+                } else {
+                    composer.f0(-389301962);
+                    icon.invoke(composer, 0);
+                }
+                composer.q(false);
+            } else {
+                composer.Z();
+            }
+        } else if (type == 2) {
+            Modifier2 baseModifier = (Modifier2) p0;
+            Composer composer = (Composer) p1;
+
+            // Two f0 calls open here. They are matched by the q(false) below and the one before
+            // return, so keep both.
+            composer.f0(-602585826);
+            ContentColor currentColor = (ContentColor) composer.j(ContentColorKey.LOCAL);
+            composer.f0(1950552116);
+            // The value read here must be a Boolean, or unboxing throws.
+            boolean isActive = (Boolean) composer.j(Defaults10.defaultInstance);
+            composer.q(false);
+
+            ContentColor finalColor = currentColor;
+            // Only when active and the color is not TwoModeSessionFactory.INSTANCE_A is it
+            // replaced. Otherwise currentColor is used unchanged.
+            if (isActive) {
+                boolean eq = NowPlayingUtilsKt.nullSafeEquals(currentColor, TwoModeSessionFactory.INSTANCE_A);
+                if (!eq) {
+                    finalColor = IndicatorDefaults.create(false, 0L, null, false, 223);
+                }
+            }
+
+            boolean invalid = composer.f(state);
+            Object value = composer.R();
+            if (invalid || value == defaultSpec) {
+                value = new ToggleAction3(state, (byte) 12);
+                composer.p0(value);
+            }
+
+            Modifier2 modifier = PlaybackUtils3.clickable(
+                    baseModifier,
+                    null,
+                    finalColor,
+                    false,
+                    null,
+                    null,
+                    (Supplier) value,
+                    28
+            );
+
+            composer.q(false);
+            // This branch returns the modifier. The others return UnitValue.
+            return modifier;
+        } else if (type == 3) {
+            DialogScope $this$ExposedDropdownMenuBox = (DialogScope) p0;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+
+            if (composer.W(changed & 1, (changed & 17) != 16)) {
+                boolean isChecked = (Boolean) state.getValue();
+
+                boolean invalid = composer.f(state);
+                Object value = composer.R();
+                if (invalid || value == defaultSpec) {
+                    value = new StateUpdater2(state, (byte) 20);
+                    composer.p0(value);
+                }
+
+                ComposeHelpersKt3.HelpButton(
+                        isChecked,
+                        (Function1) value,
+                        composer,
+                        0
+                );
+            } else {
+                composer.Z();
+            }
+        } else {
+            ContentScope scope = (ContentScope) p0;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+
+            if (composer.W(changed & 1, (changed & 17) != 16)) {
+                CheckIndicators.CheckIndicator(0, composer, (Boolean) state.getValue());
+            } else {
+                composer.Z();
+            }
+        }
+
+        return unit;
+    }
+}

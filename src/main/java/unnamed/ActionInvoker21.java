@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Deferred call that passes an ItemSourceAction for the stored item and state to the callback.
+ */
+public final class ActionInvoker21 implements Thunk
+{
+    public final byte mode;
+    public final UnaryFunction callback;
+    public final Provider3 item;
+    public final PlaybackSource state;
+    
+    public ActionInvoker21(final UnaryFunction callback, final Provider3 item, final PlaybackSource state, final byte mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.item = item;
+        this.state = state;
+    }
+    
+    @Override
+    public final Object call() {
+        final UnitValue instance = UnitValue.INSTANCE;
+        // Mode 0 builds the action with true and any other mode with false.
+        if (this.mode != 0) {
+            this.callback.invoke(new ItemSourceAction(this.item, this.state, false));
+        }
+        else {
+            this.callback.invoke(new ItemSourceAction(this.item, this.state, true));
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ActionInvoker22 implements Function1 {
+   // Selects which action this invoker performs.
+   public final byte mode;
+   public final Supplier action;
+
+   public ActionInvoker22(Supplier action, byte mode) {
+      this.mode = mode;
+      this.action = action;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // Every mode returns Unit except mode 2, which returns the supplier's PackedOffset2.
+      Object result = UnitValue.INSTANCE;
+      Supplier supplier = this.action;
+      switch (this.mode) {
+         case 0:
+            ComposeScope scope = (ComposeScope)value;
+            ActionButtonsLambda content = new ActionButtonsLambda(supplier, (byte)24);
+            ComposeScope.addContent(scope, null, null, null, null, new ComposableLambdaImpl2(-986125271, true, content), 15);
+            break;
+         case 1:
+            ((Boolean)value).booleanValue();
+            supplier.get();
+            break;
+         case 2:
+            value = (DensityScope)value;
+            result = (PackedOffset2)supplier.get();
+            break;
+         case 3:
+            FieldPacker properties = (FieldPacker)value;
+            // Only when the supplier yields true are all six directions set to NONE; otherwise the
+            // properties stay as they were.
+            if ((Boolean)supplier.get()) {
+               ActionCallback7 callback = ActionCallback7.NONE;
+               properties.setUp(callback);
+               properties.setDown(callback);
+               properties.setLeft(callback);
+               properties.setRight(callback);
+               properties.setStart(callback);
+               properties.setEnd(callback);
+            }
+            break;
+         case 4:
+            value = (Map)value;
+            supplier.get();
+            break;
+         case 5:
+            value = (Map)value;
+            supplier.get();
+            break;
+         // Any mode other than 0 to 5 behaves like modes 4 and 5.
+         default:
+            value = (Map)value;
+            supplier.get();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ActionInvoker5 implements TwoArgFunction {
+    public final byte flag;
+    public final PurchaseStateHolder action;
+    public final ValueSource context;
+
+    public ActionInvoker5(PurchaseStateHolder action, ValueSource context, byte flag) {
+        this.flag = flag;
+        this.action = action;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        ValueSource context = this.context;
+        byte shouldAcknowledge = this.flag;
+        PurchaseStateHolder action = this.action;
+        ComposerScope composer = (ComposerScope) obj;
+        ((Number) obj2).intValue();
+        // Both branches make the same Render call, so flag does not change the outcome.
+        if (shouldAcknowledge != 0) {
+            action.Render(context, (ComposerScope) composer, BitUtil.bitMask(7));
+        } else {
+            action.Render(context, (ComposerScope) composer, BitUtil.bitMask(7));
+        }
+        return unit;
+    }
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Reports painter outcomes for `key` to the callback held in `stateHolder`. When the holder is
+ * empty, nothing happens.
+ */
+public final class ActionInvoker8 implements Function1 {
+    public final byte kind;
+    public final Object key;
+    public final MutableStateHolder stateHolder;
+
+    public ActionInvoker8(byte kind, MutableStateHolder mutableStateHolder, Object key) {
+        this.kind = kind;
+        this.key = key;
+        this.stateHolder = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        Object key = this.key;
+        MutableStateHolder mutableStateHolder = this.stateHolder;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        if (kind != 0) {
+            if (kind != 1) {
+                PainterSuccess painterSuccess = (PainterSuccess) obj;
+                TwoArgFunction callback = (TwoArgFunction) mutableStateHolder.getValue();
+                if (callback == null) {
+                    return unitValue;
+                }
+                // Any `kind` other than 0 and 1 reports success as `TRUE`. `kind` 1 reports
+                // whether the loading painter is renderable.
+                callback.invoke(key, Boolean.TRUE);
+                return unitValue;
+            }
+            LoadingPainterState loadingPainterState = (LoadingPainterState) obj;
+            TwoArgFunction callback = (TwoArgFunction) mutableStateHolder.getValue();
+            if (callback == null) {
+                return unitValue;
+            }
+            callback.invoke(key, NowPlayingIconComposables.isRenderable(loadingPainterState.painter));
+            return unitValue;
+        }
+        DialogEvent dialogEvent = (DialogEvent) obj;
+        // `kind` 0 ignores the event's contents and returns a disposer bound to the same key and
+        // holder.
+        return new DisposeCallback(key, mutableStateHolder, (byte) 4);
+    }
+}

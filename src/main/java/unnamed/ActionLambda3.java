@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * kind 0 renders titleContent and any other kind renders subtitleContent. Each also builds the
+ * SubscriptionBinder variant that matches its kind.
+ */
+public final class ActionLambda3 implements TwoArgFunction {
+    public final byte kind;
+    public final Supplier action;
+    public final ActionCallback7 modifierCallback;
+    public final ActionCallback7 firstCallback;
+    public final ActionCallback7 secondCallback;
+
+    public ActionLambda3(Supplier action, ActionCallback7 modifierCallback, ActionCallback7 firstCallback, ActionCallback7 secondCallback, byte kind) {
+        this.kind = kind;
+        this.action = action;
+        this.modifierCallback = modifierCallback;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        DefaultSpec emptyMarker = CommonDefaults.DEFAULT_SPEC;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Supplier action = this.action;
+
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0: {
+                int changed = ((Integer) obj2).intValue();
+                // The button is emitted only when W accepts. Otherwise the group is skipped and
+                // nothing is drawn.
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    Modifier2 modifier = BrowseUtils.wrapModifier(emptyModifier, this.modifierCallback);
+                    // The binder is built only while the slot holds the DEFAULT_SPEC marker. Later
+                    // passes reuse the first instance even if firstCallback or secondCallback
+                    // change.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == emptyMarker) {
+                        remembered = new SubscriptionBinder(this.firstCallback, this.secondCallback, (byte) 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ButtonComponents.actionButton(action, ArrayUtil.clickable(modifier, (Function1) remembered), false, null, null, null, ContentLambdas.titleContent, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                int changed = ((Integer) obj2).intValue();
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    Modifier2 modifier = BrowseUtils.wrapModifier(emptyModifier, this.modifierCallback);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == emptyMarker) {
+                        remembered = new SubscriptionBinder(this.firstCallback, this.secondCallback, (byte) 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ButtonComponents.actionButton(action, ArrayUtil.clickable(modifier, (Function1) remembered), false, null, null, null, ContentLambdas.subtitleContent, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+
+        return unitValue;
+    }
+}

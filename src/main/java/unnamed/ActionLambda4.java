@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ActionLambda4 implements vg5 {
+    public final ActionCallback7 $action;
+    public final byte $mode;
+
+    public ActionLambda4(ActionCallback7 action, byte mode) {
+        this.$mode = mode;
+        this.$action = action;
+    }
+
+    /**
+     * A nonzero mode wraps the modifier through ArrayUtil.applyCallback with a remembered handler;
+     * mode zero hands $action directly to ClientBuilder.wrapModifier. The third argument is only
+     * unboxed.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        ks8 result;
+        ks8 modifier = (ks8) obj;
+        uh5 composer = (uh5) obj2;
+        ((Number) obj3).intValue();
+        if (this.$mode != 0) {
+            composer.f0(-1094828608);
+            ActionCallback7 action = this.$action;
+            Object remembered = composer.R();
+            // The handler is created only while the slot is empty, so it keeps the action from the
+            // first pass.
+            if (remembered == dd2.a) {
+                remembered = new ActionHandler4(action, (byte) 8);
+                composer.p0(remembered);
+            }
+            result = ArrayUtil.applyCallback(modifier, (gg5) remembered);
+            composer.q(false);
+        } else {
+            composer.f0(1797257241);
+            result = ClientBuilder.wrapModifier(modifier, this.$action);
+            composer.q(false);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Returns both functions exactly as given to the constructor, with no wrapping.
+ */
+public final class ActionPair implements FunctionPair {
+    public final Function1 first;
+    public final Function1 second;
+
+    public ActionPair(Function1 first, Function1 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Function1 first() {
+        return first;
+    }
+
+    @Override
+    public Function1 second() {
+        return second;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ActionRunnable5 implements Supplier {
+   public final byte mode;
+   public final Event event;
+
+   public ActionRunnable5(Event event, byte mode) {
+      this.mode = mode;
+      this.event = event;
+   }
+
+   /**
+    * Mode 0 reschedules the event with its two pending values. Any other mode dispatches the
+    * linked next event, if there is one. Both return Unit.
+    */
+   @Override
+   public final Object get() {
+      UnitValue unit = UnitValue.INSTANCE;
+      byte mode = this.mode;
+      Event event = this.event;
+      if(mode != 0) {
+         Event next = event.nextEvent;
+         if(next != null) {
+            next.dispatch();
+         }
+      } else {
+         event.reschedule(event.pendingFirst, event.pendingSecond);
+      }
+
+      return unit;
+   }
+}

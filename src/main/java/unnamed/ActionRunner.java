@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ActionRunner implements Supplier {
+    public final byte $$delegationFlag;
+    public final Function1 action;
+    public final SettingsResetTarget payload;
+
+    public ActionRunner(Function1 function1, SettingsResetTarget settingsResetTarget, byte b) {
+        this.$$delegationFlag = b;
+        this.action = function1;
+        this.payload = settingsResetTarget;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object call() {
+        switch (this.$$delegationFlag) {
+            case 0:
+                this.action.invoke(new ResetRequest(this.payload));
+                return UnitValue.INSTANCE;
+            case 1:
+                this.action.invoke(new ResetRequest(this.payload));
+                return UnitValue.INSTANCE;
+            case 2:
+                this.action.invoke(new ResetRequest(this.payload));
+                return UnitValue.INSTANCE;
+            case 3:
+                this.action.invoke(new ResetRequest(this.payload));
+                return UnitValue.INSTANCE;
+            case 4:
+                this.action.invoke(new ResetRequest(this.payload));
+                return UnitValue.INSTANCE;
+            case 5:
+                this.action.invoke(new ResetRequest(this.payload));
+                return UnitValue.INSTANCE;
+            case 6:
+                this.action.invoke(new ResetRequest(this.payload));
+                return UnitValue.INSTANCE;
+            case 7:
+                this.action.invoke(new ResetRequest(this.payload));
+                return UnitValue.INSTANCE;
+            case 8:
+                this.action.invoke(new ResetRequest(this.payload));
+                return UnitValue.INSTANCE;
+            case 9:
+                this.action.invoke(new ResetRequest(this.payload));
+                return UnitValue.INSTANCE;
+            case 10:
+                this.action.invoke(new ResetRequest(this.payload));
+                return UnitValue.INSTANCE;
+            default:
+                this.action.invoke(new ResetRequest(this.payload));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Passes value to the function currently held by lazyAction and returns UnitValue. Every kind does
+ * the same thing.
+ */
+public final class ActionRunner5 implements Supplier {
+    public final byte kind;
+    public final ValueProvider lazyAction;
+    public final Object value;
+
+    public ActionRunner5(byte kind, ValueProvider lazyAction, Object value) {
+        this.kind = kind;
+        this.value = value;
+        this.lazyAction = lazyAction;
+    }
+
+    @Override
+    public final Object get() {
+        final Object value = this.value;
+        UnitValue unit = UnitValue.INSTANCE;
+        // The function is read on each get, so a replaced state value takes effect on the next
+        // call.
+        StateValue lazyAction = this.lazyAction;
+        byte kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    ((Function1) lazyAction.getValue()).invoke(value);
+                } else {
+                    ((Function1) lazyAction.getValue()).invoke(value);
+                }
+            } else {
+                ((Function1) lazyAction.getValue()).invoke(value);
+            }
+        } else {
+            ((Function1) lazyAction.getValue()).invoke(value);
+        }
+        return unit;
+    }
+}

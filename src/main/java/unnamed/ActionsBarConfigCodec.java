@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ActionsBarConfigCodec implements ValueSink3 {
+   public static final ActionsBarConfigCodec INSTANCE = new ActionsBarConfigCodec();
+   public final LazyValue5 codec;
+
+   public ActionsBarConfigCodec() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      DefaultValueFactory3 factory = new DefaultValueFactory3((byte) 28);
+      this.codec = new LazyValue5(factory);
+   }
+
+   @Override
+   public final void accept(JsonWriter3 writer, Object value) {
+      DetailHeaderButtonBarConfiguration config = (DetailHeaderButtonBarConfiguration) value;
+      writer.beginObject();
+      writer.name("position");
+      writer.intValue(config.position);
+      writer.name("alignment");
+      Integer alignment = config.alignment;
+      if (alignment == null) {
+         writer.nullValue();
+      } else {
+         writer.intValue(alignment);
+      }
+
+      writer.name("playAction");
+      writer.intValue(config.playAction);
+      writer.name("spaceButtonsEvenly");
+      writer.booleanValue(config.spaceButtonsEvenly);
+      writer.name("scrollButtonsOnOverflow");
+      writer.booleanValue(config.scrollButtonsOnOverflow);
+      writer.name("actionsConfiguration");
+      ((ValueSink3) this.codec.getValue()).accept(writer, config.actionsConfiguration);
+      writer.endObject();
+   }
+}

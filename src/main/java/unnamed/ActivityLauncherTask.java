@@ -1,0 +1,143 @@
+package unnamed;
+
+public final class ActivityLauncherTask implements Thunk {
+   public final byte switching_field;
+   public final FolderPickerLauncher host;
+
+   public ActivityLauncherTask(FolderPickerLauncher host, byte switchingField) {
+      this.switching_field = switchingField;
+      this.host = host;
+   }
+
+   @Override
+   public final Object call() {
+      UnitValue unit = UnitValue.INSTANCE;
+      switch(this.switching_field) {
+         case 0: {
+            Object outcome;
+            try {
+               this.host.launch("*/*", null);
+               outcome = unit;
+            }
+            catch(Throwable throwable) {
+               outcome = new ResultFailure(throwable);
+            }
+
+            Throwable error = OperationResult.exceptionOrNull(outcome);
+            if(error != null) {
+               DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+            }
+            break;
+         }
+         case 1: {
+            Object outcome;
+            try {
+               this.host.launch(null, null);
+               outcome = unit;
+            }
+            catch(Throwable throwable) {
+               outcome = new ResultFailure(throwable);
+            }
+
+            Throwable error = OperationResult.exceptionOrNull(outcome);
+            if(error != null) {
+               DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+            }
+            break;
+         }
+         case 2: {
+            this.host.launch("*/*", null);
+            break;
+         }
+         case 3: {
+            Object outcome;
+            try {
+               this.host.launch("*/*", null);
+               outcome = unit;
+            }
+            catch(Throwable throwable) {
+               outcome = new ResultFailure(throwable);
+            }
+
+            Throwable error = OperationResult.exceptionOrNull(outcome);
+            if(error != null) {
+               DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+            }
+            break;
+         }
+         case 4: {
+            Object outcome;
+            try {
+               this.host.launch(null, null);
+               outcome = unit;
+            }
+            catch(Throwable throwable) {
+               outcome = new ResultFailure(throwable);
+            }
+
+            Throwable error = OperationResult.exceptionOrNull(outcome);
+            if(error != null) {
+               DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+            }
+            break;
+         }
+         case 5: {
+            Object outcome;
+            try {
+               this.host.launch("*/*", null);
+               outcome = unit;
+            }
+            catch(Throwable throwable) {
+               outcome = new ResultFailure(throwable);
+            }
+
+            Throwable error = OperationResult.exceptionOrNull(outcome);
+            if(error != null) {
+               DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+            }
+            break;
+         }
+         case 6: {
+            if(ControlVisibilityUtils.toStatus(2).equals(DialogAction3.OPEN_IMPORT_DOCUMENT)) {
+               Object outcome;
+               try {
+                  this.host.launch("*/*", null);
+                  outcome = unit;
+               }
+               catch(Throwable throwable) {
+                  outcome = new ResultFailure(throwable);
+               }
+
+               Throwable error = OperationResult.exceptionOrNull(outcome);
+               if(error != null) {
+                  DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+               }
+               break;
+            }
+
+            BlendModeUtils.throwIllegalState("Check failed.");
+            unit = null;
+            break;
+         }
+         default: {
+            Object outcome;
+            try {
+               this.host.launch("*/*", null);
+               outcome = unit;
+            }
+            catch(Throwable throwable) {
+               outcome = new ResultFailure(throwable);
+            }
+
+            Throwable error = OperationResult.exceptionOrNull(outcome);
+            if(error != null) {
+               DefaultsHolder4.DEFAULT_STYLE.logError("StartActivity", "Unable to launch activity", error, false);
+               return unit;
+            }
+            break;
+         }
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import app.zalnevel.ui.StartActivity;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Mode 0 restores activity-result registrations from saved state. Any other mode fills
+ * StartActivity's fields from the app component.
+ */
+public final class ActivityResultRestorer {
+   public final byte mode;
+   public final BaseComponentActivity owner;
+
+   public ActivityResultRestorer(BaseComponentActivity owner, byte mode) {
+      this.mode = mode;
+      this.owner = owner;
+   }
+
+   public final void restore(BaseComponentActivity target) {
+      byte mode = this.mode;
+      BaseComponentActivity owner = this.owner;
+      if (mode != 0) {
+         // In a non-zero mode the owner must be a StartActivity, or this cast throws
+         // ClassCastException.
+         StartActivity activity = (StartActivity)owner;
+         // The component is looked up from target, not from owner.
+         AppComponent5 component = (AppComponent5)ScopeUtils.findAppComponent(target, AppComponent5.class);
+         activity.settingsStore = (SettingsStore)component.lyricsProvider.getValue();
+         TaggedHolder screenHolder = (TaggedHolder)component.imageLoader.getValue();
+         // A null holder skips the tag check and is assigned as null.
+         if (screenHolder != null) {
+            Checks2.checkTag(screenHolder.type, 3);
+         }
+
+         activity.screenProvider = screenHolder;
+         activity.volumeDialogManager = new BluetoothConnectionHandler((AppCoordinator)component.playlistImporter.getValue(), (PlaybackController2)component.sharedFlowHolder.get(), (ScreenState2)component.dispatcherProvider.getValue());
+         StateController nowPlayingUpdater = (StateController)component.providerSetB.getValue();
+         if (nowPlayingUpdater != null) {
+            Checks2.checkTag(nowPlayingUpdater.kind, 1);
+         }
+
+         activity.nowPlayingWidgetUpdater = nowPlayingUpdater;
+         StateController genericUpdater = (StateController)component.equalizerPresets.getValue();
+         if (genericUpdater != null) {
+            Checks2.checkTag(genericUpdater.kind, 0);
+         }
+
+         activity.genericWidgetUpdater = genericUpdater;
+         activity.dynamicPreferenceRepository = (AppComponent)component.databaseProvider.getValue();
+         activity.mediaStateStore = (QueueRepository)component.libraryIndexer.getValue();
+         activity.themeSettings = (ScreenState2)component.dispatcherProvider.getValue();
+         activity.appSettings = (PurchaseViewModel)component.tagProvider.getValue();
+         activity.networkMonitor = (AudioOutputController)component.remoteControl.get();
+         activity.downloadManager = (DownloadCoordinator)component.layoutProvider.getValue();
+         activity.libraryRepository = (MediaProviderManager)component.sharedFlowE.get();
+         activity.playbackViewModel = (PlaybackController2)component.sharedFlowHolder.get();
+         activity.bitPerfectUsbAudioDeviceRepository = (BitPerfectUsbRepo)component.scanRepository.getValue();
+         activity.convAnalytics = (CoroutineLauncher7)component.pathProvider.getValue();
+         activity.sessionStore = (ObjectPair3)component.defaultTheme.get();
+         StateHolder11 prefsProvider = component.prefsProvider;
+         StateHolder11 fileProvider = component.fileProvider;
+         StateHolder11 contextProvider = component.contextProvider;
+         DelegateHolder2 sharedFlowHolder = component.sharedFlowHolder;
+         StateHolder11 searchIndex = component.searchIndex;
+         StateHolder11 dispatcherProvider = component.dispatcherProvider;
+         AppServiceFactory workerProvider = component.workerProvider;
+         StateHolder11 databaseProvider = component.databaseProvider;
+         StateHolder11 tagProvider = component.tagProvider;
+         // Providers are handed over rather than their values, so their values are not read here.
+         VariantFactory variantFactory = new VariantFactory(workerProvider, databaseProvider, tagProvider, (byte)3);
+         ProviderPairFactory pairFactory = new ProviderPairFactory(databaseProvider, tagProvider, (byte)18);
+         activity.playbackStateFlow = new ComponentProvider2(variantFactory, dispatcherProvider, searchIndex, sharedFlowHolder, pairFactory, fileProvider, contextProvider, prefsProvider, (byte)5);
+      } else {
+         // Consuming the entry clears it from the registry, so these restored registrations are
+         // applied only once.
+         Bundle savedState = ((ClientFactory)owner.savedStateRegistryController.savedStateRegistry).consumeRestoredStateForKey("android:support:activity-result");
+         if (savedState != null) {
+            ResultRegistry registry = owner.activityResultRegistry;
+            Map keyToCode = registry.keyToCode;
+            Map codeToKey = registry.codeToKey;
+            Bundle pendingResults = registry.pendingResults;
+            ArrayList<Integer> requestCodes = savedState.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
+            ArrayList<String> keys = savedState.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS");
+            // Both lists are needed. If either is missing, launched keys and pending results are
+            // not restored either.
+            if (keys != null && requestCodes != null) {
+               ArrayList<String> launchedKeys = savedState.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS");
+               if (launchedKeys != null) {
+                  registry.launchedKeys.addAll(launchedKeys);
+               }
+
+               Bundle pendingBundle = savedState.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT");
+               if (pendingBundle != null) {
+                  pendingResults.putAll(pendingBundle);
+               }
+
+               int index = 0;
+
+               // keys and requestCodes are parallel lists paired by index. A requestCodes list
+               // shorter than keys throws IndexOutOfBoundsException.
+               for(int size = keys.size(); index < size; ++index) {
+                  String key = keys.get(index);
+                  // A key already registered in this instance loses its current code. The old code
+                  // is left in codeToKey when a pending result is waiting for that key.
+                  if (keyToCode.containsKey(key)) {
+                     Integer previousCode = (Integer)keyToCode.remove(key);
+                     if (!pendingResults.containsKey(key)) {
+                        SharedUtils.asMutableMap(codeToKey).remove(previousCode);
+                     }
+                  }
+
+                  int requestCode = ((Number)requestCodes.get(index)).intValue();
+                  String registeredKey = keys.get(index);
+                  // Both maps are written so that lookups by code and by key stay in step.
+                  codeToKey.put(requestCode, registeredKey);
+                  registry.keyToCode.put(registeredKey, requestCode);
+               }
+            }
+         }
+      }
+
+   }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+public final class ActivityState extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ActivityStateCreator((byte) 15);
+    public final String className;
+    public final int activityId;
+    public final Intent intent;
+
+    public ActivityState(int activityId, String className, Intent intent) {
+        this.activityId = activityId;
+        this.className = className;
+        this.intent = intent;
+    }
+
+    /**
+     * activityId is only the activity's hashCode. It is not a stable identifier, and two
+     * activities can share it.
+     */
+    public static ActivityState fromActivity(Activity activity) {
+        return new ActivityState(activity.hashCode(), activity.getClass().getCanonicalName(), activity.getIntent());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ActivityState) {
+            ActivityState activityState = (ActivityState) obj;
+            return this.activityId == activityState.activityId && Objects.equals(this.className, activityState.className) && Objects.equals(this.intent, activityState.intent);
+        }
+        return false;
+    }
+
+    /**
+     * Hashing only activityId stays consistent with equals, because equal states always have equal
+     * activityId.
+     */
+    @Override
+    public final int hashCode() {
+        return this.activityId;
+    }
+
+    /**
+     * Fields are written under ids 1 to 3 between beginHeader and finishHeader. Whatever reads
+     * through CREATOR must expect the same ids. finishHeader needs the start position returned by
+     * beginHeader.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.activityId);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.className);
+        ParcelAndComposeUtils.writeParcelable(parcel, 3, this.intent, flags);
+        ParcelAndComposeUtils.finishHeader(parcel, start);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class AddItemTask implements NoArgFunction {
+    public final byte mode;
+    public final VisibilityControl queue;
+    public final MediaItem2 item;
+    public final ContentVisibility callback;
+
+    public AddItemTask(VisibilityControl full, MediaItem2 item, ContentVisibility callback, byte m_mode) {
+        this.mode = m_mode;
+        this.queue = full;
+        this.item = item;
+        this.callback = callback;
+    }
+
+    /**
+     * A nonzero mode opens the rating dialog for the item. Zero opens add-to-playlist with a
+     * one-element list and an empty string. Both branches navigate before hiding the callback.
+     */
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        ContentVisibility cb = callback;
+        MediaItem2 mediaItem = item;
+        byte m = mode;
+        VisibilityControl qu = queue;
+        
+        if (m != 0) {
+            qu.navigate(new RateDialogDestination(mediaItem), true);
+            cb.hide();
+        } else {
+            List list = Collections.singletonList(mediaItem);
+            qu.navigate(new AddToPlaylistDestination(list, ""), true);
+            cb.hide();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class AdditionalInfoFilters {
+    public static final AdditionalInfoFilters INSTANCE;
+    public static final ImmutableListBase additionalInfoFilter;
+    public static final ImmutableListBase defaultSource;
+    public static final ImmutableListBase sourceFilter;
+    public static final ImmutableListBase startEndFilter;
+
+    static {
+        INSTANCE = new AdditionalInfoFilters();
+        defaultSource = SnapOptions.alignOptions;
+        sourceFilter = LyricsUtils.toImmutableCollection(SourceOption.ALL);
+        startEndFilter = LyricsUtils.ofItems(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.END});
+        Iterable<SortDirection> iterable = SortDirection.ALL;
+        ArrayList arrayList = new ArrayList();
+        // Keeps every SortDirection except the two additional-info actions, and preserves their
+        // original order.
+        for (Object obj : iterable) {
+            SortDirection entry = (SortDirection) obj;
+            if (entry != SortDirection.CYCLE_ADDITIONAL_INFO && entry != SortDirection.OPEN_ADDITIONAL_INFO_CONTEXT) {
+                arrayList.add(obj);
+            }
+        }
+        // Built once while the class is loaded; later changes to arrayList do not reach this
+        // field.
+        additionalInfoFilter = LyricsUtils.toImmutableCollection(arrayList);
+    }
+}

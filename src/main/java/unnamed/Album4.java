@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class Album4 {
+
+    public final int year;
+    public final int songCount;
+    public final int userRating;
+    public final int playCount;
+    public final Integer duration;
+
+    public final String artist;
+
+    public final String artistId;
+
+    public final String coverArt;
+    public final String created;
+    public final String starred;
+
+    public final String name;
+
+    public final String genre;
+    public final String genreId;
+
+    public Album4(String artist, String artistId, String coverArt, String created, Integer duration, String starred, String genre, String genreId, String name, int playCount, int songCount, int userRating, int year) {
+        this.artist = artist;
+        this.artistId = artistId;
+        this.coverArt = coverArt;
+        this.created = created;
+        this.duration = duration;
+        this.starred = starred;
+        this.genre = genre;
+        this.genreId = genreId;
+        this.name = name;
+        this.playCount = playCount;
+        this.songCount = songCount;
+        this.userRating = userRating;
+        this.year = year;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Album4)) {
+            return false;
+        }
+        Album4 that = (Album4) obj;
+        if (EqualityUtils.nullSafeEquals(this.artist, that.artist) && EqualityUtils.nullSafeEquals(this.artistId, that.artistId) && EqualityUtils.nullSafeEquals(this.coverArt, that.coverArt) && EqualityUtils.nullSafeEquals(this.created, that.created) && EqualityUtils.nullSafeEquals(this.duration, that.duration) && EqualityUtils.nullSafeEquals(this.starred, that.starred) && EqualityUtils.nullSafeEquals(this.genre, that.genre) && EqualityUtils.nullSafeEquals(this.genreId, that.genreId) && EqualityUtils.nullSafeEquals(this.name, that.name) && this.playCount == that.playCount && this.songCount == that.songCount && this.userRating == that.userRating && this.year == that.year) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int result = this.artist.hashCode() * 31;
+        int result2 = MiscUtils2.hashString(this.artistId, result, 31);
+        int result3 = MiscUtils2.hashString(this.coverArt, result2, 31);
+        int result4 = MiscUtils2.hashString(this.created, result3, 31);
+        Integer num = this.duration;
+        int result5 = (result4 + (num == null ? 0 : num.hashCode())) * 31;
+        int result6 = MiscUtils2.hashString(this.starred, result5, 31);
+        int result7 = MiscUtils2.hashString(this.genre, result6, 31);
+        int result8 = MiscUtils2.hashString(this.genreId, result7, 31);
+        int result9 = MiscUtils2.hashString(this.name, result8, 31);
+        int result10 = MiscUtils2.combineHash(this.playCount, result9, 31);
+        int result11 = MiscUtils2.combineHash(this.songCount, result10, 31);
+        int result12 = MiscUtils2.combineHash(this.userRating, result11, 31);
+        return Integer.hashCode(this.year) + result12;
+    }
+
+    public final String toString() {
+        StringBuilder sb = StringFormat.startBuilder("Album(artist=", this.artist, ", artistId=", this.artistId, ", coverArt=");
+        StringFormat.appendFields(sb, this.coverArt, ", created=", this.created, ", duration=");
+        sb.append(this.duration);
+        sb.append(", starred=");
+        sb.append(this.starred);
+        sb.append(", genre=");
+        StringFormat.appendFields(sb, this.genre, "", this.genreId, ", name=");
+        ComposeHelpers5.appendParts(sb, this.name, this.playCount, ", playCount=", ", songCount=");
+        ShapeHelpers.appendIndexed(this.songCount, this.userRating, ", userRating=", ", year=", sb);
+        return BuilderHelper.appendEnd(this.year, ")", sb);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+/**
+ * This runs in two steps. It prepares the insert statement (label 1), then runs
+ * AlbumArtistInsertBlock with that statement (label 2). A resume at label 2 only rethrows a
+ * failure.
+ */
+public class AlbumArtistInsertContinuation(
+    public val database: SqlDatabase,
+    public val sync: LibrarySync,
+    public val firstRef: ValueRef,
+    public val stepRef: StepRef,
+    public val flagRef: FlagRef,
+    public val secondRef: ValueRef,
+    public val thirdRef: ValueRef,
+    public val fourthRef: ValueRef,
+    public val fifthRef: ValueRef,
+    public val sixthRef: ValueRef,
+    public val seventhRef: ValueRef,
+    public val idTable: IdTable,
+    public val eighthRef: ValueRef,
+    public val progress: ScanProgress,
+    public val timestamp: Long,
+    public val outerSession: SqlSession,
+    public val callback: Function4<*, *, *, *, *>,
+    public val flag: Boolean,
+    public val parentSession: SqlSession,
+    public val firstCounter: CounterRef,
+    public val idIndex: IdIndex,
+    public val secondCounter: CounterRef,
+    public val thirdCounter: CounterRef,
+    public val pending: ArrayList<*>,
+    public val nameIndex: NameIndex,
+    public val items: List<*>,
+    public val fourthCounter: CounterRef,
+    public val extraItems: List<*>,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    public var label: Byte = 0
+    public var result: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (p(p2 as Continuation<Any?>, p1) as AlbumArtistInsertContinuation).invokeSuspend(Unit)
+
+    override fun p(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> {
+        val lambda = AlbumArtistInsertContinuation(database, sync, firstRef, stepRef, flagRef, secondRef,
+                thirdRef, fourthRef, fifthRef, sixthRef, seventhRef, idTable, eighthRef, progress, timestamp,
+                outerSession, callback, flag, parentSession, firstCounter, idIndex, secondCounter, thirdCounter,
+                pending, nameIndex, items, fourthCounter, extraItems, p1)
+        // The second invoke argument becomes the session that invokeSuspend reads from result.
+        lambda.result = p2
+        return lambda
+    }
+
+    override fun invokeSuspend(p1: Any?): Any? {
+        // The session is read on every entry. It stays in result across the prepare suspension,
+        // because result is cleared only before the last step.
+        val session = result as SqlSession?
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val statement: Any?
+        if (label.toInt() != 0) {
+            if (label.toInt() != 1) {
+                if (label.toInt() == 2) {
+                    throwOnFailure(p1)
+                    return Unit
+                }
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            throwOnFailure(p1)
+            // On resume, the resumed value is the prepared statement.
+            statement = p1
+        } else {
+            throwOnFailure(p1)
+            result = session
+            label = 1
+            statement = database.prepare(
+                "INSERT OR IGNORE INTO albums_artists ( provider_id, album_id, artist_id ) VALUES (?, ?, ?)",
+                StatementKind.MUTATION, this)
+            if (statement === suspended) {
+                return suspended
+            }
+        }
+        val block = AlbumArtistInsertBlock(database, sync, firstRef, stepRef, flagRef, secondRef, thirdRef,
+                fourthRef, fifthRef, sixthRef, seventhRef, idTable, eighthRef, progress, timestamp, outerSession,
+                callback, flag, parentSession, firstCounter, idIndex, secondCounter, thirdCounter, session, pending,
+                nameIndex, items, fourthCounter, extraItems, null)
+        // The session has already been handed to the block, so result is cleared before the final
+        // suspension.
+        result = null
+        label = 2
+        if (SqlSessions.use(statement as SqlSession, block, this) === suspended) {
+            return suspended
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+public abstract class AlbumArtistKinds {
+    /**
+     * Four public name lists, each built from a count and a base word and fixed at class load.
+     */
+    public static final ArrayList albumKinds = UiHelpers10.buildWebpNames(17, "album");
+    public static final ArrayList artistKinds = UiHelpers10.buildWebpNames(5, "artist");
+    public static final ArrayList playlistKinds = UiHelpers10.buildWebpNames(9, "playlist");
+    public static final ArrayList radioKinds = UiHelpers10.buildWebpNames(5, "radio");
+
+    static {
+        ArrayList allKinds = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(albumKinds, artistKinds), playlistKinds), radioKinds);
+        CollectionUtils.retainAll(allKinds, new HashSet<>(IntUtils.mapCapacity(IterableUtils.sizeOrDefault(allKinds, 12))));
+    }
+
+    public static boolean isPreviewUrl(final String url) {
+        // Only URLs starting with this exact prefix count as previews.
+        return StringUtils.startsWith(url, "https://app.example/preview/", false);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AlbumEditorScreen extends BaseViewHolder implements StateListener2, Dismissible {
+   public Supplier sheet;
+
+   @Override
+   public final void onDetached() {
+      ComposeUtils3.getLayoutNode(this).invalidate();
+   }
+
+   @Override
+   public final void attach(ObserverEvent event) {
+      // holder.value starts as a String, so the cast below holds even if observe never sets it.
+      ErrorHolder holder = new ErrorHolder();
+      holder.value = "";
+      BinarySearch.observe(this, new Adapter(holder, this, (byte)19));
+      EventProperties.putText(event, (String)holder.value);
+   }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class AlbumInfo2ResultJsonAdapter implements ValueExtractor2 {
+
+    public static final AlbumInfo2ResultJsonAdapter INSTANCE = new AlbumInfo2ResultJsonAdapter();
+    public final FieldNames options;
+
+    public AlbumInfo2ResultJsonAdapter() {
+        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        options = HeaderDisplayDecl.of("notes", "musicBrainzId", "smallImageUrl", "mediumImageUrl", "largeImageUrl");
+    }
+
+    @Override
+    public Object apply(StructuredReader reader) {
+        reader.beginObject();
+        // Bit mask i records which names were present: bit 0 notes, 1 musicBrainzId, 2
+        // smallImageUrl, 3 mediumImageUrl, 4 largeImageUrl.
+        String notes = null, musicBrainzId = null, smallImageUrl = null, mediumImageUrl = null, largeImageUrl = null;
+        int i = 0;
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
+                case 0:
+                    // An explicit null is consumed and kept as null, which differs from an absent
+                    // name.
+                    if (reader.nextTokenType() == 9) { reader.nextNull(); notes = null; }
+                    else { notes = reader.nextName(); }
+                    i |= 1; break;
+                case 1:
+                    if (reader.nextTokenType() == 9) { reader.nextNull(); musicBrainzId = null; }
+                    else { musicBrainzId = reader.nextName(); }
+                    i |= 2; break;
+                case 2:
+                    if (reader.nextTokenType() == 9) { reader.nextNull(); smallImageUrl = null; }
+                    else { smallImageUrl = reader.nextName(); }
+                    i |= 4; break;
+                case 3:
+                    if (reader.nextTokenType() == 9) { reader.nextNull(); mediumImageUrl = null; }
+                    else { mediumImageUrl = reader.nextName(); }
+                    i |= 8; break;
+                case 4:
+                    if (reader.nextTokenType() == 9) { reader.nextNull(); largeImageUrl = null; }
+                    else { largeImageUrl = reader.nextName(); }
+                    i |= 16; break;
+                default:
+                    // Unknown names are skipped together with their values.
+                    reader.skipName();
+                    reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Absent names become "", while explicit nulls stay null. The argument order (large,
+        // medium, musicBrainzId, notes, small) differs from the read order.
+        MultiVariantData result;
+        // Cancellation is rethrown. Any other construction failure is reported and null is
+        // returned.
+        try {
+            result = new MultiVariantData(
+                    (i & 16) == 0 ? "" : largeImageUrl,
+                    (i & 8) == 0 ? "" : mediumImageUrl,
+                    (i & 2) == 0 ? "" : musicBrainzId,
+                    (i & 1) == 0 ? "" : notes,
+                    (i & 4) == 0 ? "" : smallImageUrl,
+                    (byte) 0);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            AdapterErrors.report(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumInfo2Result' failed", ReaderPaths.describe(reader), e);
+            result = null;
+        }
+        return result;
+    }
+}

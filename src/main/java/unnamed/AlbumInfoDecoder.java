@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads {@code "app.zalnevel.provider.subsonic.models.AlbumInfo2Response"}, a one-field wrapper whose
+ * {@code "albumInfo"} key holds a nullable {@link MultiVariantData} object.
+ */
+public final class AlbumInfoDecoder implements ValueExtractor2 {
+    public static final AlbumInfoDecoder INSTANCE = new AlbumInfoDecoder();
+
+    public final FieldNames albumInfoKey;
+    public final LazyValue5 codec;
+
+    public AlbumInfoDecoder() {
+        JsonCodecCapabilities.requireCapabilities(
+                "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        albumInfoKey = ColorUtils2.buildStringTable("albumInfo");
+        DefaultSettingsFactory factory = new DefaultSettingsFactory((byte) 25);
+        codec = new LazyValue5(factory);
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.beginArray();
+        MultiVariantData albumInfo = null;
+        boolean seenAlbumInfo = false;
+        while (reader.hasNext()) {
+            // Only the "albumInfo" key is decoded and every other key's value is skipped. A
+            // repeated key overwrites the earlier value.
+            if (reader.selectName(albumInfoKey) == 0) {
+                if (SharedHelpers.skipTokenIfNot(reader, 3)) {
+                    albumInfo = null;
+                } else {
+                    albumInfo = (MultiVariantData) ((ValueExtractor2) codec.getValue()).apply(reader);
+                    if (albumInfo != null) {
+                        Checks2.check(albumInfo.kind, 0);
+                    }
+                }
+                seenAlbumInfo = true;
+            } else {
+                reader.skipValue();
+                reader.reset();
+            }
+        }
+        reader.endObject();
+        // A missing key and an explicit null give the same result: a null album info.
+        MultiVariantData value = seenAlbumInfo ? albumInfo : null;
+        ListBuilder3 response;
+        try {
+            response = new ListBuilder3(value, (byte) 1);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            // Any other construction failure is reported with the reader's current path, and the
+            // decoder then returns null.
+            DecodeErrors.report(11,
+                    "Constructing 'app.zalnevel.provider.subsonic.models.AlbumInfo2Response' failed",
+                    ReaderPaths.pathOf(reader), e);
+            response = null;
+        }
+        return response;
+    }
+}

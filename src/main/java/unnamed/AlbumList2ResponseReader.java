@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class AlbumList2ResponseReader implements ValueExtractor2 {
+    public static final AlbumList2ResponseReader INSTANCE = new AlbumList2ResponseReader();
+    public final FieldNames fieldOptions;
+    public final LazyValue5 albumListAdapter;
+
+    public AlbumList2ResponseReader() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.fieldOptions = ColorUtils2.buildStringTable("albumList2");
+        final DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory((byte)27);
+        this.albumListAdapter = new LazyValue5(defaultSettingsFactory);
+    }
+
+    @Override
+    public final Object apply(final StructuredReader reader) {
+        reader.beginObject();
+        AlbumList2 albumList = null;
+        int found = 0;
+        while (reader.hasNext()) {
+            // Only index 0 ("albumList2") is read; every other name is skipped together with its
+            // value.
+            final int index = reader.selectName(this.fieldOptions);
+            if (index != 0) {
+                reader.skipName();
+                reader.skipValue();
+            }
+            else {
+                albumList = (AlbumList2)((ValueExtractor2)this.albumListAdapter.getValue()).apply(reader);
+                if (albumList != null) {
+                    NullChecks.check(albumList.albums, 0);
+                }
+                // found is set even when the parsed value is null, so an explicit null still
+                // satisfies the required-field check.
+                found = 1;
+            }
+        }
+        reader.endObject();
+        if (found != 0) {
+            try {
+                return new StateHolder8(albumList, (byte)2);
+            }
+            catch (CancellationException ex) {
+                // Cancellation passes through unwrapped. Any other construction failure is
+                // reported with the reader path.
+                throw ex;
+            }
+            catch (Exception ex2) {
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumList2Response' failed", ReaderPaths.withPreviousPathIndex(reader), ex2);
+            }
+        }
+        else {
+            ErrorReporter4.throwWrapped(7, "Required value 'albumList2' missing", ReaderPaths.withPreviousPathIndex(reader), null);
+        }
+        // Reached only if throwWrapped returns instead of throwing.
+        return null;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class AlbumListRequest extends NullableSerializerAdapter {
+
+    public final String musicFolderId;
+
+    public final int size;
+    public int offset;
+
+    /**
+     * The offset starts at 0. getEndpoint reads the current offset on every call, so a caller can
+     * advance it to page through the results.
+     */
+    public AlbumListRequest(int s, String musicFolderId) {
+        super(SubsonicAlbumListCodec.INSTANCE, 0);
+        this.offset = 0;
+        this.size = s;
+        this.musicFolderId = musicFolderId;
+    }
+
+    @Override
+    public final String getEndpoint() {
+        return buildUrl(this.offset);
+    }
+
+    /**
+     * Parameters are added in a fixed order: type, offset, size, then the folder, and are joined
+     * with '&'.
+     */
+    public final String buildUrl(int i) {
+        ArrayList params = new ArrayList<>();
+        params.add("type=alphabeticalByName");
+        QueryParams.appendIndexedLabel(i, "offset=", params);
+        QueryParams.appendIndexedLabel(this.size, "size=", params);
+        String str = this.musicFolderId;
+        // An empty folder id leaves out the musicFolderId parameter. A null id throws
+        // NullPointerException at length().
+        if (str.length() > 0) {
+            params.add("musicFolderId=" + str);
+        }
+        if (!params.isEmpty() && params != null) {
+            String queryString = xz1.o0(params, "&", null, null, null, 62);
+            return "/rest/getAlbumList2.view" + (StringUtils3.containsChar("/rest/getAlbumList2.view", '?') ? '&' : '?') + queryString;
+        }
+        return "/rest/getAlbumList2.view";
+    }
+
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+public final class AlbumPageSettingsCodec implements Codec3 {
+   public static final AlbumPageSettingsCodec INSTANCE = new AlbumPageSettingsCodec();
+   public final CollectionEncoder sectionRowsCodec;
+   public final LazyValue headerCodec;
+   public final LazyValue landscapeHeaderCodec;
+   public final LazyValue appearanceCodec;
+   public final LazyValue moreFromArtistStyleCodec;
+
+   public AlbumPageSettingsCodec() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      this.sectionRowsCodec = new CollectionEncoder(ItemCodec.stringCodec);
+      DefaultValueSupplier2 supplier = new DefaultValueSupplier2((byte)11);
+      this.headerCodec = new LazyValue(supplier);
+      supplier = new DefaultValueSupplier2((byte)12);
+      this.landscapeHeaderCodec = new LazyValue(supplier);
+      supplier = new DefaultValueSupplier2((byte)13);
+      this.appearanceCodec = new LazyValue(supplier);
+      supplier = new DefaultValueSupplier2((byte)14);
+      this.moreFromArtistStyleCodec = new LazyValue(supplier);
+   }
+
+   @Override
+   public void accept(JsonWriter2 writer, Object value) {
+      AlbumPageConfiguration vp = (AlbumPageConfiguration)value;
+      writer.beginObject();
+      writer.name("showMoreFromArtist");
+      writer.booleanValue(vp.showMoreFromArtist);
+      writer.name("moreAlbumSort");
+      writer.intValue(vp.moreAlbumSort);
+      writer.name("albumStyle");
+      writer.intValue(vp.albumStyle);
+      writer.name("albumSubStyle");
+      writer.intValue(vp.albumSubStyle);
+      writer.name("dataItemSize");
+      writer.intValue(vp.dataItemSize);
+      writer.name("centerText");
+      writer.booleanValue(vp.centerText);
+      writer.name("dataItemSpacing");
+      writer.intValue(vp.dataItemSpacing);
+      writer.name("dataItemSizeCustom");
+      writer.intValue(vp.dataItemSizeCustom);
+      writer.name("albumGridColumns");
+      writer.intValue(vp.albumGridColumns);
+      writer.name("albumGridLandscapeColumns");
+      writer.intValue(vp.albumGridLandscapeColumns);
+      writer.name("showAboutSection");
+      writer.booleanValue(vp.showAboutSection);
+      writer.name("showAboutTitle");
+      writer.booleanValue(vp.showAboutTitle);
+      writer.name("showAboutLabels");
+      writer.booleanValue(vp.showAboutLabels);
+      writer.name("alwaysShowArtistName");
+      writer.booleanValue(vp.alwaysShowArtistName);
+      writer.name("onlyShowDifferentArtistName");
+      writer.booleanValue(vp.onlyShowDifferentArtistName);
+      writer.name("showComposer");
+      writer.booleanValue(vp.showComposer);
+      writer.name("showTrackThumbnails");
+      writer.booleanValue(vp.showTrackThumbnails);
+      writer.name("multilineSongTitle");
+      writer.booleanValue(vp.multilineSongTitle);
+      writer.name("showTrackNumber");
+      writer.booleanValue(vp.showTrackNumber);
+      writer.name("hideTrackMenuButtons");
+      writer.booleanValue(vp.hideTrackMenuButtons);
+      writer.name("showAlbumQuality");
+      writer.booleanValue(vp.showAlbumQuality);
+      writer.name("sectionRows");
+      CollectionEncoder listCodec = this.sectionRowsCodec;
+      listCodec.accept(writer, vp.sectionRows);
+      writer.name("sectionRowsOrder");
+      listCodec.accept(writer, vp.sectionRowsOrder);
+      writer.name("headerConfiguration");
+      Codec3 header = (Codec3)this.headerCodec.getValue();
+      header.accept(writer, vp.headerConfiguration);
+      writer.name("landscapeHeader");
+      DetailPageHeaderProfile landscape = vp.landscapeHeader;
+      if (landscape == null) {
+         writer.nullValue();
+      } else {
+         Codec3 landscapeCodec = (Codec3)this.landscapeHeaderCodec.getValue();
+         landscapeCodec.accept(writer, landscape);
+      }
+
+      writer.name("twoPaneLandscape");
+      writer.booleanValue(vp.twoPaneLandscape);
+      writer.name("landscapeHeaderWidthPercent");
+      writer.intValue(vp.landscapeHeaderWidthPercent);
+      writer.name("landscapeHeaderPosition");
+      writer.intValue(vp.landscapeHeaderPosition);
+      writer.name("animatedArtworkEnabled");
+      writer.booleanValue(vp.animatedArtworkEnabled);
+      writer.name("animatedBackgroundArtworkEnabled");
+      writer.booleanValue(vp.animatedBackgroundArtworkEnabled);
+      writer.name("artistsStyle");
+      writer.intValue(vp.artistsStyle);
+      writer.name("dynamicColors");
+      writer.stringValue(vp.dynamicColors);
+      writer.name("slotOrder");
+      listCodec.accept(writer, vp.slotOrder);
+      writer.name("aboutButtonStyle");
+      writer.intValue(vp.aboutButtonStyle);
+      writer.name("aboutButtonsSingleLine");
+      writer.booleanValue(vp.aboutButtonsSingleLine);
+      writer.name("aboutSectionCard");
+      writer.booleanValue(vp.aboutSectionCard);
+      writer.name("aboutValueSettings");
+      MetadataSection about = vp.aboutValueSettings;
+      if (about == null) {
+         writer.nullValue();
+      } else {
+         AppearanceSerializer.metadataSectionCodec.accept(writer, about);
+      }
+
+      writer.name("headerArtistValueSettings");
+      HeaderArtistValueSettings artist = vp.headerArtistValueSettings;
+      if (artist == null) {
+         writer.nullValue();
+      } else {
+         AppearanceSerializer.headerArtistCodec.accept(writer, artist);
+      }
+
+      writer.name("groupByWork");
+      writer.booleanValue(vp.groupByWork);
+      writer.name("useMovementName");
+      writer.booleanValue(vp.useMovementName);
+      writer.name("groupHeaderButton");
+      writer.intValue(vp.groupHeaderButton);
+      writer.name("appearanceConfiguration");
+      AppearanceConfiguration appearance = vp.appearanceConfiguration;
+      if (appearance == null) {
+         writer.nullValue();
+      } else {
+         Codec3 appearanceWriter = (Codec3)this.appearanceCodec.getValue();
+         appearanceWriter.accept(writer, appearance);
+      }
+
+      writer.name("showSimilarAlbums");
+      writer.booleanValue(vp.showSimilarAlbums);
+      writer.name("similarAlbumsCount");
+      writer.intValue(vp.similarAlbumsCount);
+      writer.name("moreFromArtistStyle");
+      DetailPageSectionStyle sectionStyle = vp.moreFromArtistStyle;
+      if (sectionStyle == null) {
+         writer.nullValue();
+      } else {
+         Codec3 styleCodec = (Codec3)this.moreFromArtistStyleCodec.getValue();
+         styleCodec.accept(writer, sectionStyle);
+      }
+
+      writer.name("similarAlbumsStyle");
+      sectionStyle = vp.similarAlbumsStyle;
+      if (sectionStyle == null) {
+         writer.nullValue();
+      } else {
+         Codec3 similarStyleCodec = (Codec3)this.moreFromArtistStyleCodec.getValue();
+         similarStyleCodec.accept(writer, sectionStyle);
+      }
+
+      writer.name("aboutInHeaderPane");
+      writer.booleanValue(vp.aboutInHeaderPane);
+      writer.endObject();
+   }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public abstract class AlbumRelatedSections {
+    public static final SettingsIdentity ALBUM_RELATED_KEY = new SettingsIdentity("album-related", (byte) 1);
+
+    public static final void albumRelatedPreview(VariantState providerMediaDetails, Modifier3 modifier, BooleanPairState gridLayoutFlags, DetailPageSectionTextConfiguration textConfiguration, uh5 composer, int i) {
+        composer.h0(-643128560);
+        int changed = i;
+        if ((i & 6) == 0) {
+            changed |= composer.f(providerMediaDetails) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            changed |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed |= composer.f(gridLayoutFlags) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            changed |= composer.f(textConfiguration) ? 2048 : 1024;
+        }
+        if (composer.W(changed & 1, (changed & 1171) != 1170)) {
+            composer.b0();
+            if ((i & 1) != 0 && !composer.B()) {
+                composer.Z();
+            }
+            composer.r();
+            if (!providerMediaDetails.visible) {
+                y2c scope = composer.u();
+                if (scope != null) {
+                    scope.d = new DisplayLambda(providerMediaDetails, modifier, gridLayoutFlags, textConfiguration, i, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            String str = (String) composer.j(StringLocals.LOCAL);
+            String title = UiHelpers5.formatResource(R.string.more_from, new Object[]{(String) providerMediaDetails.first}, composer);
+            boolean firstFlag = gridLayoutFlags.first;
+            boolean secondFlag = gridLayoutFlags.second;
+            Iterable iterable = (ImmutableListBase) providerMediaDetails.extra;
+            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                arrayList.add(MediaUiKt.createTrackItem((EntityPreviewAlbum) it.next(), str, false));
+            }
+            ImmutableListBase immutableCollection = LyricsUtils.toImmutableCollection(arrayList);
+            SectionLayoutConfig layoutConfig = AppHelpers.toLayoutConfig((DetailPageSectionStyle) providerMediaDetails.value);
+            EntityCollectionSectionState entityCollectionSectionState = new EntityCollectionSectionState(ALBUM_RELATED_KEY, title, 1, false, immutableCollection, layoutConfig, false, firstFlag, secondFlag, textConfiguration, 256);
+            Object remembered = composer.R();
+            DiagnosticsHelper emptyValue = dd2.a;
+            if (remembered == emptyValue) {
+                remembered = new RowValueMapper((byte) 27);
+                composer.p0(remembered);
+            }
+            gg5 function1 = (gg5) remembered;
+            Modifier3 sectionModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, "album-related-preview-section");
+            Modifier3 headingModifier = CamUtils.withTestTag(modifier, "album-related-preview-heading");
+            Modifier3 chevronModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, "album-related-preview-chevron");
+            int layoutIndex = Strings.ordinal(layoutConfig.layout);
+            String layoutTag;
+            if (layoutIndex == 0) {
+                layoutTag = "album-related-preview-row";
+            } else if (layoutIndex == 1) {
+                layoutTag = "album-related-preview-grid";
+            } else if (layoutIndex == 2) {
+                layoutTag = "album-related-preview-list";
+            } else {
+                if (layoutIndex != 3 && layoutIndex != 4) {
+                    ThrowHelpers.throwSpecialError();
+                    return;
+                }
+                layoutTag = "album-related-preview-row";
+            }
+            Modifier3 layoutModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, layoutTag);
+            Object remembered2 = composer.R();
+            if (remembered2 == emptyValue) {
+                remembered2 = new RowValueMapper((byte) 28);
+                composer.p0(remembered2);
+            }
+            gg5 function12 = (gg5) remembered2;
+            Object remembered3 = composer.R();
+            if (remembered3 == emptyValue) {
+                remembered3 = new RowValueMapper((byte) 29);
+                composer.p0(remembered3);
+            }
+            DtsUhdKt.renderSection(entityCollectionSectionState, function1, null, 2, new GainValues(chevronModifier, function12, layoutModifier, sectionModifier, headingModifier, (gg5) remembered3, (byte) 7), composer, 3120, 4);
+        } else {
+            composer.Z();
+        }
+        y2c endScope = composer.u();
+        if (endScope != null) {
+            endScope.d = new DisplayLambda(providerMediaDetails, modifier, gridLayoutFlags, textConfiguration, i, (byte) 1);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class AlbumResponseParser implements ValueExtractor2 {
+    public static final AlbumResponseParser INSTANCE = new AlbumResponseParser();
+    public final FieldNames fieldNames;
+    public final LazyValue5 albumDeserializer;
+
+    public AlbumResponseParser() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        fieldNames = ColorUtils2.buildStringTable("album");
+        DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 1);
+        albumDeserializer = new LazyValue5(defaultValueProvider);
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        // foundAlbum is tracked apart from album so that an "album" field whose value deserializes
+        // to null still counts as present.
+        reader.endArray();
+        AlbumResult album = null;
+        boolean foundAlbum = false;
+        while (reader.hasNext()) {
+            // Only index 0 of the table, built from "album", is read. Every other name takes the
+            // else branch. If "album" appears twice, the last value wins.
+            if (reader.selectName(fieldNames) == 0) {
+                album = (AlbumResult) ((ValueExtractor2) albumDeserializer.getValue()).apply(reader);
+                foundAlbum = true;
+            } else {
+                reader.close();
+                reader.reset();
+            }
+        }
+        reader.endObject();
+        if (foundAlbum) {
+            try {
+                return new VariantValue3(album, (byte) 2);
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e2) {
+                ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResponse' failed", ReaderPathUtilsKt.withPreviousPathIndex(reader), e2);
+            }
+        } else {
+            ProviderDispatcher.throwWrapped(7, "Required value 'album' missing", ReaderPathUtilsKt.withPreviousPathIndex(reader), null);
+        }
+        // Only reached if throwWrapped returns normally.
+        return null;
+    }
+}

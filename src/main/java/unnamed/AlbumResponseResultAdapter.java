@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class AlbumResponseResultAdapter implements JsonValueDecoder {
+
+    public static final AlbumResponseResultAdapter INSTANCE;
+    public final JsonNameOptions subsonicResponse;
+    public final LazyValue lazyAdapter;
+
+    static {
+        AlbumResponseResultAdapter albumResponseResultAdapter = new AlbumResponseResultAdapter();
+        INSTANCE = albumResponseResultAdapter;
+    }
+
+    public AlbumResponseResultAdapter() {
+        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        subsonicResponse = JsonSupport.options("subsonic-response");
+        AdapterSupplier supplier = new AdapterSupplier((byte) 2);
+        lazyAdapter = new LazyValue(supplier);
+    }
+
+    @Override
+    public final Object decode(JsonTokenReader reader) {
+        reader.beginObject();
+        EventBundleRecord response = null;
+        boolean responsePresent = false;
+        while (reader.hasNext()) {
+            // Option index 0 is "subsonic-response"; any other key is skipped together with its
+            // value.
+            if (reader.selectName(subsonicResponse) == 0) {
+                response = (EventBundleRecord)((JsonValueDecoder)lazyAdapter.getValue()).decode(reader);
+                if (response != null) {
+                    FieldChecks.verify(response.kind, 2);
+                }
+
+                // Set even when the decoded value is null, so an explicit JSON null counts as
+                // present and only an absent key reports error 7.
+                responsePresent = true;
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+
+        reader.endObject();
+        if (responsePresent) {
+            try {
+                return new TaggedPayload(response, (byte) 3);
+            } catch(CancellationException e) {
+                throw e;
+            } catch(Exception e) {
+                String message = "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResponseResult' failed";
+                JsonErrors.report(11, message, JsonPaths.pathOf(reader), e);
+            }
+        } else {
+            JsonErrors.report(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", JsonPaths.pathOf(reader), null);
+        }
+        // Reached only after an error was reported; if reporting returns, decoding yields null.
+        return null;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+
+public abstract class AlbumSimilarSection {
+    public static final SettingsIdentity ALBUM_SIMILAR_KEY = new SettingsIdentity("album-similar", (byte) 1);
+
+    public static final void showAlbumSimilar(PreviewSectionState2 preview, ks8 titleModifier, BooleanPairState focus, DetailPageSectionTextConfiguration textConfig, uh5 composer, int changed) {
+        composer.h0(-1185948778);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= 2 << (composer.f(preview) ? 1 : 0);
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= 16 << (composer.f(titleModifier) ? 1 : 0);
+        }
+
+        if ((changed & 384) == 0) {
+            dirty |= 128 << (composer.f(focus) ? 1 : 0);
+        }
+
+        if ((changed & 3072) == 0) {
+            dirty |= 1024 << (composer.f(textConfig) ? 1 : 0);
+        }
+
+        y2c scope;
+        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.b0();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.Z();
+            }
+
+            composer.r();
+            if (!preview.isVisible) {
+                scope = composer.u();
+                if (scope != null) {
+                    scope.d = new AlbumSimilarSectionRestart(preview, titleModifier, focus, textConfig, changed, (byte) 0);
+                }
+
+                return;
+            }
+
+            String localText = (String) composer.j(LocalValues.currentText);
+            String title = g88.B(R.string.album_similar_albums, composer);
+            boolean first = focus.first;
+            boolean second = focus.second;
+            ArrayList trackItems = new ArrayList<>(yz1.R(preview.items, 10));
+            for (EntityPreviewAlbum item : (Iterable<EntityPreviewAlbum>) preview.items) {
+                trackItems.add(MediaUiKt.createTrackItem(item, localText, false));
+            }
+
+            y7 items = vm2.C(trackItems);
+            EntityCollectionLayoutState layoutConfig = AppHelpers.toLayoutConfig(preview.style);
+            EntityCollectionSectionState sectionState = new EntityCollectionSectionState(
+                    ALBUM_SIMILAR_KEY,
+                    title,
+                    2,
+                    false,
+                    items,
+                    layoutConfig,
+                    false,
+                    first,
+                    second,
+                    textConfig,
+                    256
+            );
+            Object remembered = composer.R();
+            vn2 empty = dd2.a;
+            if (remembered == empty) {
+                remembered = new AlbumSimilarSectionCallback((byte) 0);
+                composer.p0(remembered);
+            }
+
+            gg5 onItemDownload = (gg5) remembered;
+            ks8 sectionModifier = t3f.O(hs8.A, "album-similar-preview-section");
+            ks8 headingModifier = t3f.O(titleModifier, "album-similar-preview-heading");
+            Object rememberedHeading = composer.R();
+            if (rememberedHeading == empty) {
+                rememberedHeading = new AlbumSimilarSectionCallback((byte) 1);
+                composer.p0(rememberedHeading);
+            }
+
+            gg5 headingCallback = (gg5) rememberedHeading;
+            MediaUiConfig options = new MediaUiConfig(
+                    sectionModifier,
+                    headingModifier,
+                    null,
+                    null,
+                    null,
+                    headingCallback,
+                    28
+            );
+            DtsUhdKt.renderSection(sectionState, onItemDownload, null, 2, options, composer, 3120, 4);
+        } else {
+            composer.Z();
+        }
+
+        scope = composer.u();
+        if (scope == null) {
+            return;
+        }
+
+        scope.d = new AlbumSimilarSectionRestart(preview, titleModifier, focus, textConfig, changed, (byte) 1);
+    }
+}

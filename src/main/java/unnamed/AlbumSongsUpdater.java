@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AlbumSongsUpdater implements gg5 {
+    public final byte mode;
+    public final List items;
+
+    public AlbumSongsUpdater(List items, byte mode) {
+        this.mode = mode;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte mode = this.mode;
+        List list = this.items;
+        switch (mode) {
+            case 0:
+                PlayableMediaItem playableMediaItem = (PlayableMediaItem) obj;
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((PersistedChapter) it.next()).toChapterRef());
+                }
+                return PlayableMediaItem.copy$default(playableMediaItem, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, false, arrayList, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -524289, 127);
+            default:
+                return PlayableMediaItem.copy$default((PlayableMediaItem) obj, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, false, list, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -524289, 127);
+        }
+    }
+}

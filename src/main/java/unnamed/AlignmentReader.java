@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class AlignmentReader implements Deserializer {
+    public static final AlignmentReader DEFAULT = new AlignmentReader();
+    public final FieldNames alignmentOptions;
+
+    public AlignmentReader() {
+        RuntimeFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // Table order fixes the indices: 0 is CENTER, and 1 is NEAR_TOP. Reordering the strings
+        // swaps the mapping.
+        this.alignmentOptions = ColorUtils2.buildStringTable(new String[]{"CENTER", "NEAR_TOP"});
+    }
+
+    @Override // unnamed.Deserializer
+    public final Object apply(JsonReader3 jsonReader3) {
+        FieldNames options = this.alignmentOptions;
+        int index = jsonReader3.selectString(options);
+        if (index == 0) {
+            return AlignmentMode.CENTER;
+        }
+        if (index != 1) {
+            // If the helper returns, throw null raises a NullPointerException, so an unknown
+            // string never yields a value.
+            ErrorContext.throwUnexpectedToken(jsonReader3, options);
+            throw null;
+        }
+        return AlignmentMode.NEAR_TOP;
+    }
+}

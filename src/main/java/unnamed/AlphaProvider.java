@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single float alpha value.
+ */
+public interface AlphaProvider {
+    float getAlpha();
+}

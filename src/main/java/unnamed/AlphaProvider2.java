@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a float alpha, read through getAlpha.
+ */
+public interface AlphaProvider2 {
+    float getAlpha();
+}

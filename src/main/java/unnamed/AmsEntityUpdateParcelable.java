@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AmsEntityUpdateParcelable extends ParcelableBase {
+    /**
+     * Android rebuilds instances from parcels through CREATOR.
+     */
+    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 16);
+    public final byte entityId;
+    public final byte attributeId;
+    public final String value;
+
+    public AmsEntityUpdateParcelable(byte entityId, byte attributeId, String value) {
+        this.entityId = entityId;
+        this.attributeId = attributeId;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        AmsEntityUpdateParcelable that = (AmsEntityUpdateParcelable) o;
+        // value is dereferenced in equals and hashCode, so it must be non-null.
+        return entityId == that.entityId
+            && attributeId == that.attributeId
+            && value.equals(that.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = entityId + 31;
+        result = 31 * result + attributeId;
+        return 31 * result + value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AmsEntityUpdateParcelable{"
+            + ", mEntityId=" + entityId
+            + ", mAttributeId=" + attributeId
+            + ", mValue='" + value + "'"
+            + "}";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Fields are written under ids 2, 3 and 4 inside a header block that finishHeader closes.
+        // The reading side must use the same ids.
+        int outerStart = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        ParcelAndComposeUtils.writeByte(dest, 2, entityId);
+        ParcelAndComposeUtils.writeByte(dest, 3, attributeId);
+        ParcelAndComposeUtils.writeString(dest, 4, value);
+        ParcelAndComposeUtils.finishHeader(dest, outerStart);
+    }
+}

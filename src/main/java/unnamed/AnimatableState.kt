@@ -1,0 +1,137 @@
+package unnamed
+
+public class AnimatableState<T, V : VectorValue>(
+    initialValue: T, typeConverter: VectorConverter<T, V>,
+    public val initialValueVisible: Any? = null, public val label: String = "Animatable"
+) {
+    private val typeConverter: VectorConverter<T, V> = typeConverter
+
+    public val internalState: AnimationState2<T, V> =
+        AnimationState2(typeConverter, initialValue)
+
+    public fun getTypeConverter(): VectorConverter<T, V> = typeConverter
+
+    public fun getValue(): T = internalState.getValueState()
+
+    /**
+     * Reads reComposeCallback, so callers reading it in composition are notified when running
+     * changes.
+     */
+    public fun isRunning(): Boolean = reComposeCallback.value as Boolean
+
+    public val reComposeCallback: SubTitleInsertion = CoroutineLauncher4.mutableStateOf(false)
+
+
+    private val mStrongReference = CoroutineLauncher4.mutableStateOf(initialValue)
+
+
+    private val mutatorMutex = MutatorMutex(1)
+
+    private val defaultSpring = SpringSpec(initialValueVisible)
+
+
+    // Default bounds depend on the vector type of the velocity
+    private val initialLowerBound: VectorValue =
+        when (internalState.getVelocityVector()) {
+            is SingleFloatVector -> AudioComposeUtils.NEGATIVE_INFINITY_1D
+            is TwoFloatVector -> AudioComposeUtils.NEGATIVE_INFINITY_2D
+            is ThreeFloatVector -> AudioComposeUtils.NEGATIVE_INFINITY_3D
+            else -> AudioComposeUtils.NEGATIVE_INFINITY_4D
+        }
+
+    private val initialUpperBound: VectorValue =
+        when (internalState.getVelocityVector()) {
+            is SingleFloatVector -> AudioComposeUtils.POSITIVE_INFINITY_1D
+            is TwoFloatVector -> AudioComposeUtils.POSITIVE_INFINITY_2D
+            is ThreeFloatVector -> AudioComposeUtils.POSITIVE_INFINITY_3D
+            else -> AudioComposeUtils.POSITIVE_INFINITY_4D
+        }
+
+    private val lowerBound: VectorValue = initialLowerBound
+
+    private val upperBound: VectorValue = initialUpperBound
+
+    public fun getLowerBound(): VectorValue = lowerBound
+
+    public fun getUpperBound(): VectorValue = upperBound
+
+    public suspend fun createActionChannel(
+        targetValue: T,
+        animationSpec: Producer<T> = this.defaultSpring,
+        initialVelocity: T = typeConverter.convertFromVector().invoke(internalState.getVelocityVector()),
+        block: Function1<Any?, Unit>? = null
+    ): Any? {
+        // The start value and frame time are read before the mutex is taken.
+        val snapState = this.internalState
+        val currentValue = this.getValue()
+
+        val anim = TargetAnimation(
+            animationSpec,
+            typeConverter,
+            currentValue,
+            targetValue,
+            typeConverter.getVisibilityFlag().invoke(initialVelocity)
+        )
+        val startTime = snapState.lastFrameTimeNanos
+
+        // Animations, baseTool and stop share mutatorMutex, so only one of them mutates the state
+        // at a time.
+        return mutatorMutex.execute(RetryingRequest<Any?>(
+            this,
+            initialVelocity,
+            anim,
+            startTime,
+            block,
+            null
+        ))
+
+    }
+
+
+    public suspend fun baseTool(value: T) {
+        mutatorMutex.execute(TaskCoroutine(value, this, null, 0))
+    }
+
+
+
+
+    public suspend fun stop() {
+        mutatorMutex.execute(SuspendStateMachine6(this, null, 0))
+    }
+
+
+
+    public fun coerceInBounds(value: T): T {
+        // With the default infinite bounds no component can be out of range, so the vector
+        // conversion is skipped.
+        if (lowerBound == initialLowerBound && upperBound == initialUpperBound) return value
+
+        val vectorValue = typeConverter.getVisibilityFlag().invoke(value)
+        // E.g. bounds [0, 1] and vector (1.5, 0.5) become (1.0, 0.5) with bll set; if nothing is
+        // clamped, the original value is returned.
+        var bll = false
+        for (i in 0 until vectorValue.getActiveCount()) {
+            // Update the flag if any of the values will need coercion
+            if (vectorValue.getValue(i) < lowerBound.getValue(i)
+                || vectorValue.getValue(i) > upperBound.getValue(i)
+            ) {
+                vectorValue.setValue(
+                    i, PlaybackUtils3.coerceInFloat(
+                        vectorValue.getValue(i),
+                        lowerBound.getValue(i),
+                        upperBound.getValue(i)
+                    )
+                )
+                bll = true
+            }
+        }
+        return if (bll) typeConverter.convertFromVector().invoke(vectorValue) else value
+    }
+
+    public fun reset() {
+        internalState.getVelocityVector().reset()
+        // createActionChannel reads this value as its startTime.
+        internalState.lastFrameTimeNanos = Long.MIN_VALUE
+        reComposeCallback.value = false
+    }
+}

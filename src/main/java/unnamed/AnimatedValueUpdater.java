@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class AnimatedValueUpdater implements Supplier {
+    public final byte kind;
+    public final float step;
+    public final FloatStateHolder slider;
+    public final FloatRange range;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * What first and second hold depends on kind. For 0 and 1 they are a Function1 and a
+     * MutableStateHolder. For any other kind they are the lower and upper FloatValue bounds.
+     */
+    public AnimatedValueUpdater(float step, FloatStateHolder slider, FloatRange range, Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.step = step;
+        this.slider = slider;
+        this.range = range;
+        this.first = first;
+        this.second = second;
+    }
+
+    // Kinds 0 and 1 move the value one step up or down; any other kind sets the scaled step value.
+    @Override
+    public final Object apply() {
+        Object second = this.second;
+        Object first = this.first;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        byte kind = this.kind;
+        FloatRange range = this.range;
+        if (kind != 0) {
+            if (kind != 1) {
+                FloatValue lower = (FloatValue) first;
+                FloatValue upper = (FloatValue) second;
+                SliderScaleFunction scale = new SliderScaleFunction(range, lower, upper);
+                float min = lower.value;
+                float max = upper.value;
+                FloatStateHolder slider = this.slider;
+                float current = slider.floatValue2();
+                // Changes smaller than a thousandth of the range width are ignored. For a range of
+                // 0 to 10 the tolerance is 0.01.
+                float tolerance = (Float.valueOf(range.endInclusive).floatValue() - Float.valueOf(range.start).floatValue()) / 1000.0f;
+                float target = ((Number) scale.invoke(Float.valueOf(this.step))).floatValue();
+                // The slider is written only when the target differs by more than the tolerance
+                // and the current value lies between lower and upper, inclusive.
+                Float newValue = (Math.abs(target - current) > tolerance && current >= min && current <= max) ? Float.valueOf(target) : null;
+                if (newValue != null) {
+                    slider.setFloatValue(newValue.floatValue());
+                }
+            } else {
+                Units.applyValueChange(this.step, range, (Function1) first, this.slider, (MutableStateHolder) second, this.slider.floatValue2() - this.step);
+            }
+        } else {
+            Units.applyValueChange(this.step, range, (Function1) first, this.slider, (MutableStateHolder) second, this.slider.floatValue2() + this.step);
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AnimationModeCodec implements Codec3 {
+    public static final AnimationModeCodec INSTANCE;
+
+    static {
+        AnimationModeCodec animationModeCodec = new AnimationModeCodec();
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        INSTANCE = animationModeCodec;
+    }
+
+    @Override
+    public final void accept(JsonWriter2 writer, Object value) {
+        int ordinal = ((AnimationMode) value).ordinal();
+        // Ordinal 0 writes "OFF", 1 writes "STATIC" and any other writes "ANIMATED", so the enum
+        // order must stay in step with these names.
+        writer.stringValue(ordinal != 0 ? ordinal != 1 ? "ANIMATED" : "STATIC" : "OFF");
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class AnimationRunner {
+    public final ValueConverter spec;
+    public final Object target;
+    public final long startTime;
+    public final NoArgFunction onFinished;
+    public final LiveValue value;
+    public FloatTrack animation;
+    public long playTime;
+    public long lastFrameTime;
+    public final LiveValue isRunning;
+
+    /**
+     * The startTime parameter sets playTime, while the time parameter becomes the startTime field.
+     * lastFrameTime starts at Long.MIN_VALUE, below any real time.
+     */
+    public AnimationRunner(Object initialValue, ValueConverter converter, FloatTrack track, long startTime, Object target, long time, NoArgFunction onFinished) {
+        this.spec = converter;
+        this.target = target;
+        this.startTime = time;
+        this.onFinished = onFinished;
+        this.value = CoroutineLauncher.mutableStateOf(initialValue);
+        this.animation = ArrayUtil.copy(track);
+        this.playTime = startTime;
+        this.lastFrameTime = Long.MIN_VALUE;
+        this.isRunning = CoroutineLauncher.mutableStateOf(Boolean.TRUE);
+    }
+
+    /**
+     * isRunning becomes false before onFinished runs, so the callback already sees it stopped.
+     */
+    public final void finish() {
+        isRunning.setValue(Boolean.FALSE);
+        this.onFinished.invoke();
+    }
+}

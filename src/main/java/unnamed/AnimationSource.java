@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Read-only animation state: current progress, duration and easing.
+ */
+public interface AnimationSource {
+    float getProgress();
+
+    long getDurationMillis();
+
+    ah1 getEasing();
+}

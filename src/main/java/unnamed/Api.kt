@@ -1,0 +1,86 @@
+package unnamed
+
+class Api(
+    val connector: DropboxProvider?,
+    val scope: HttpClient,
+    var cursor: String?,
+    fallbackToken: String?,
+    flags: Int
+) : BaseApiClient(
+    scope,
+    JsonFormats.standard,
+    ClientDefaults.create(),
+    "api.dropboxapi.com",
+    "443",
+    "/2",
+    1,
+    "DropBoxLogger",
+    DropboxTokenSource(connector, 0),
+    null
+) {
+    // The fallback refresh token is only kept when the flags equal 96.
+    val fallbackToken: String? = if (flags != 96) null else fallbackToken
+    val sessionStore: PlatformSecurityState? = connector?.sessionStore()
+    val lock = Any()
+    val apiClient: Lazy<HttpClient> = lazy(ApiLazyInit(this, 13))
+
+    override fun createInterceptor(): RequestHandler3 = AuthInterceptor(this, 2)
+
+    override fun isPermanentError(errorCode: Int, errorBodyString: String?): Boolean =
+        if (MusicUiUtils.isExpectedError(errorCode, errorBodyString)) false
+        else when (MusicUiUtils.parseErrorCode(errorCode, errorBodyString)) {
+            // Expired or invalid tokens count as neither permanent nor retryable here.
+            PCloudErrorCode.TOKEN_EXPIRED,
+            PCloudErrorCode.INVALID_TOKEN -> false
+
+            else -> super.isPermanentError(errorCode, errorBodyString)
+        }
+
+    override fun shouldRetry(errorCode: Int, errorBodyString: String?): Boolean =
+        if (MusicUiUtils.isExpectedError(errorCode, errorBodyString)) false
+        else when (MusicUiUtils.parseErrorCode(errorCode, errorBodyString)) {
+            PCloudErrorCode.TOKEN_EXPIRED,
+            PCloudErrorCode.INVALID_TOKEN -> false
+
+            else -> true
+        }
+
+    // Refreshes the access token and stores it for the given session.
+    @Throws(TokenRefreshException::class)
+    suspend fun validateSession(sessionId: Long?): Boolean {
+        val client = apiClient.value
+        // The connector's refresh token wins over the fallback; with neither, an empty string is
+        // still sent.
+        val token = connector?.refreshToken() ?: fallbackToken ?: ""
+        val currentToken = client.infinity(token)
+        // A null or empty result fails without saving anything or changing cursor.
+        if (currentToken.isNullOrEmpty()) return false
+        if (connector != null) {
+            // With a connector, the token can only be stored under a session id, so a missing id
+            // fails.
+            if (sessionId == null) return false
+            if (!connector.saveAccessToken(sessionId, currentToken, null)) return false
+        }
+
+        if (sessionId != null && sessionStore != null && !sessionStore.validate(sessionId)) return false
+        // Cursor changes only after saving and session validation have both passed.
+        cursor = currentToken
+
+        return true
+    }
+
+    companion object {
+        fun parseErrorBody(response: ErrorResponse): PCloudErrorCode? {
+            // Only 401 responses are inspected; any read or parse failure also yields null.
+            if (response.code != 401) return null
+
+            return runCatching {
+                response.body().use { body ->
+                    // Bodies larger than 64 KiB are not parsed.
+                    if (body.contentLength > 65536L) null
+                    else MusicUiUtils.parseErrorCode(response.code, body.string())
+                }
+            }.getOrNull()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class AppBootstrap implements ManagedComponent {
+  public final Application application;
+
+  public final MutableState2 appScope;
+
+  public AppBootstrap(Application application) {
+    this.application = application;
+
+    MutableState2 appScope = StateFlowFactory.wrapValue(EmptyListImpl.EMPTY);
+
+    new PlexServerLocator((byte) 7).startDiscovery(application, new LoadTask(appScope, null, (byte) 16));
+
+    this.appScope = appScope;
+  }
+
+  @Override
+  public final void dispose() {}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class AppComponent2 implements Callback3 {
+    public final Application application;
+    public final AppComponent preferences;
+    public final AppCoordinator analytics;
+    public final PlaylistRepository repository;
+    public final FiioDsdController dispatcher;
+    public final Analytics config;
+    public final MutableStateImpl scope;
+    public final SettingsStateHolder sync;
+
+    public AppComponent2(Application application, AppComponent preferences, AppCoordinator analytics, PlaylistRepository repository, ActionHolder actionHolder, ValueHolder11 valueHolder, FiioDsdController dispatcher, Analytics config) {
+        this.application = application;
+        this.preferences = preferences;
+        this.analytics = analytics;
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+        this.config = config;
+        // scope starts holding EmptyValues.INSTANCE.
+        this.scope = CoroutineLauncher4.mutableStateOf(EmptyValues.INSTANCE);
+        // Built after the fields above are set, because it receives this through the screen-model
+        // scope and LambdaDispatcher4.
+        this.sync = new SettingsStateHolder(ScopeUtils.getScreenModelScope(this), actionHolder, valueHolder, new LambdaDispatcher4(this, (byte) 6));
+        // The refresh starts as soon as the component is constructed; dispose does nothing.
+        this.sync.launchRefresh();
+    }
+
+    @Override // unnamed.Callback3
+    public final void dispose() {
+    }
+}

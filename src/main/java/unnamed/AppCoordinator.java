@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Provides a coroutine scope built from the screen state's secondary model.
+ */
+public final class AppCoordinator implements SettingsConfigProvider {
+
+    public final Application application;
+    public final SwatchFilter scope;
+
+    public AppCoordinator(Application app, ScreenState2 state) {
+        this.application = app;
+        this.scope = CoroutineScopes.create(state.secondaryModel, MediaUtils.createEmpty());
+    }
+
+    /**
+     * Does nothing when no session is current.
+     */
+    public static void endCurrentSession() {
+        CurrentSession value = (CurrentSession) ((MutableStateImpl) CurrentSessionStore.INSTANCE.state).getValue();
+        if (value != null) {
+            ((CurrentSessionImpl) value).end();
+        }
+    }
+
+    public static void launchTaskFor(AppCoordinator coordinator, String actionName) {
+        coordinator.launchTask(actionName);
+    }
+
+    @Override
+    public final SwatchFilter getConfig() {
+        return this.scope;
+    }
+
+    public final void launchTask(String actionName) {
+        // The task runs in this coordinator's scope, so it lives only as long as that scope.
+        CoroutineLauncher4.launch(this, null, 0, new SyncContinuation(actionName, this, null, (byte) 2), 3);
+    }
+
+    public final void postNotification(int notificationId, String message) {
+        // The callback is posted to the main handler, so it runs later on the main thread, not
+        // inside this call.
+        MainHandler.MAIN_HANDLER.post(new DeferredCallback(this, notificationId, message, (byte) 2));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Asynchronous store. getData exposes values as a Flow, and fetch suspends while running the given
+ * block.
+ */
+public interface AppDataStore {
+    Object fetch(Function2 function2, Continuation continuation);
+
+    Flow getData();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Process-wide scope whose five workers, started in the static block, consume channel.
+ */
+public final class AppScope implements SettingsConfigProvider {
+   public static final AppScope INSTANCE = new AppScope();
+   public static final SwatchFilter scope;
+   public static final Channel channel;
+
+   @Override
+   public final SwatchFilter getConfig() {
+      return scope;
+   }
+
+   static {
+      DefaultDispatcher dispatcher = ThemeDefaults3.shapes;
+      TaskDispatcher2 taskDispatcher = ContextFactory.create();
+      scope = CommonUtils2.combine(taskDispatcher, taskDispatcher);
+      channel = Channels.createChannel(Integer.MAX_VALUE, 0, null, 6);
+
+      // Start five workers that consume the channel
+      for (int i = 0; i < 5; ++i) {
+         CoroutineLauncher4.launch(INSTANCE, null, 0, new SuspendCallFrame2(2, null, (byte)15), 3);
+      }
+   }
+
+   public static final void launch(Function1 block) {
+      ClientBuilder.checkNotFailed(channel, block);
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class AppScopedState implements ScreenScopedModel {
+   public final Application application;
+   public final PlaybackController2 repository;
+   public final MediaProviderManager settingsStore;
+   public final InternetRadioRepository scheduler;
+   public final CoroutineDispatchers eventBus;
+   public final InternetRadio preferences;
+   public final MutableStateImpl loading;
+
+   public AppScopedState(Application application, PlaybackController2 repository, MediaProviderManager settingsStore, InternetRadioRepository scheduler, CoroutineDispatchers eventBus, InternetRadio preferences) {
+      super();
+      this.application = application;
+      this.repository = repository;
+      this.settingsStore = settingsStore;
+      this.scheduler = scheduler;
+      this.eventBus = eventBus;
+      this.preferences = preferences;
+      this.loading = CoroutineLauncher.createState(Boolean.FALSE);
+      CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(this), null, 0, new ScopedTask(this, null, (byte)8), 3);
+   }
+
+   @Override
+   public final void dispose() {
+   }
+}

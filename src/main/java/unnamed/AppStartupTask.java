@@ -1,0 +1,57 @@
+package unnamed;
+
+import app.zalnevel.Application;
+
+/**
+ * One class for three startup tasks. kind decides the priority, what owner and extra must hold,
+ * and what initialize does.
+ */
+public final class AppStartupTask implements Loadable {
+    public final byte kind;
+    public final Object owner;
+    public final Object extra;
+
+    public AppStartupTask(Object owner, Object extra, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public final int priority() {
+        // Kind 0 gets 2147483645, kind 1 gets 80, and every other kind gets 30.
+        int priority = 30;
+        switch (this.kind) {
+            case 0:
+                priority = 2147483645;
+                break;
+            case 1:
+                priority = 80;
+        }
+        return priority;
+    }
+
+    @Override
+    public final void initialize(Application application) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 needs extra to be an AppComponentImpl, and kind 1 needs owner to be a
+                // ScreenState2.
+                CoroutineScopeHolder2 scope = StateFlowFactory.scopeOf(CoroutineScopeHolder.CONTEXT);
+                Transformer2 flow = ((AppComponentImpl) this.extra).store.observe(false);
+                StartupCoroutine block = new StartupCoroutine(this, null, (byte) 1);
+                ComposeUtils2.launchLoad(new TransformingFlow(block, flow, (byte) 3), scope);
+                break;
+            case 1:
+                ScreenState2 screenState = (ScreenState2) this.owner;
+                CoroutineLambda lambda = new CoroutineLambda(this, application, null, (byte) 27);
+                CoroutineLauncher4.launch(StateFlowFactory.scopeOf(screenState.primaryModel), null, 0, lambda, 3);
+                break;
+            default:
+                // Other kinds need a PlaybackStateManager2 owner and an ObjectPair3 extra whose
+                // first is a Boolean.
+                ActivityTracker tracker = new ActivityTracker((PlaybackStateManager2) this.owner, (Boolean) ((ObjectPair3) this.extra).first);
+                application.registerActivityLifecycleCallbacks(tracker);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.app.Application
+
+class AppState(
+    val debug: Boolean,
+    val application: Application,
+    val settings: MediaProviderManager,
+    val preferences: AppComponent,
+    val urlResolver: SongDao,
+    val sessionStore: OfflineFilesRepository,
+    val playbackState: AutoOfflineCacheRepository,
+    val networkState: DownloadRepository,
+    val cacheState: ScreenState2,
+    val trackRepository: DownloadManager,
+    val downloadState: ProviderDao,
+    val sleepTimer: AppCoordinator,
+    val scrobbler: Analytics,
+) : Clearable {
+    val lazyServices = RecyclingSupplier(SourceFactoryLambda(this, 1))
+
+    val scope = (preferences as AppComponent4).libraryStore
+
+    val queryText = CoroutineLauncher.stateOf("")
+
+    val errorMessage = CoroutineLauncher.stateOf<String?>(null)
+
+    val isLoading = PlayerUiHelper.cache(
+        PageLoader(PageSourceLambda(lazyServices, null, 16), PageSettings(500, 500, 500, 1000, 16)).pages,
+        StateFlowFactory.scopeOf(this),
+    )
+
+    /**
+     * Each pair starts at zero until a collector fills it.
+     */
+    val progressState = CoroutineLauncher.stateOf(Pair(0L, 0L))
+    val sizeState = CoroutineLauncher.stateOf(Pair(0L, 0L))
+    val countState = CoroutineLauncher.stateOf(Pair(0L, 0L))
+
+    val librarySongs = StateFlowFactory.mutableOf(emptyList<Any>())
+    val libraryAlbums = StateFlowFactory.mutableOf(emptyList<Any>())
+    val libraryArtists = StateFlowFactory.mutableOf(emptyList<Any>())
+
+    init {
+        // The first value from the distinct stream is skipped, so this collector reacts only to
+        // later changes.
+        ComposeUtils2.launchFlow(
+            CollectingFlow(
+                MediaSyncCoroutine3(this, null, 15),
+                FlowOps.skip(ComposeHelpersKt2.distinct(scope.observe(false)), 1),
+                3,
+            ),
+            StateFlowFactory.scopeOf(this),
+        )
+        // Each collector runs in this object's scope, so they stop together when that scope ends.
+        ComposeUtils2.launchFlow(
+            CollectingFlow(MediaSyncCoroutine3(this, null, 16), sessionStore.files.flow, 3),
+            StateFlowFactory.scopeOf(this),
+        )
+        ComposeUtils2.launchFlow(
+            CollectingFlow(MediaSyncCoroutine3(this, null, 17), networkState.downloads.flow, 3),
+            StateFlowFactory.scopeOf(this),
+        )
+        ComposeUtils2.launchFlow(
+            CollectingFlow(MediaSyncCoroutine3(this, null, 18), playbackState.entries.flow, 3),
+            StateFlowFactory.scopeOf(this),
+        )
+        ComposeUtils2.launchFlow(
+            CollectingFlow(MediaSyncCoroutine3(this, null, 19), downloadState.providers.flow, 3),
+            StateFlowFactory.scopeOf(this),
+        )
+    }
+
+    override fun clear() {
+    }
+
+    suspend fun loadStream(file: OfflineFile?) {
+        // A null file does nothing.
+        if (file == null) return
+        val path = file.path
+        val index = file.index
+        // Without a song for this provider and file, no offline copy is evicted.
+        val song = urlResolver.querySongByProviderAndFile(index, path) ?: return
+        trackRepository.evictOfflineCopy(song)
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class AppStateViewModel implements ScreenStateModel {
+    public final Application application;
+    public final TaggedValue8 repository;
+    public final LiveValue uiState;
+    public final LiveValue searchQuery;
+    public long version;
+    public Callback3 currentJob;
+
+    public AppStateViewModel(Application application, TaggedValue8 repository) {
+        super();
+        this.application = application;
+        this.repository = repository;
+        this.uiState = CoroutineLauncher.createState(NoItems.INSTANCE);
+        this.searchQuery = CoroutineLauncher.createState("");
+        // Loading starts at construction, with state starting at NoItems and the query empty.
+        this.refresh();
+    }
+
+    public final void refresh() {
+        // The version is bumped before launch, so each refresh gets a larger number (the second
+        // call passes 2). The previous job goes along with it.
+        long requestVersion = this.version = 1L + this.version;
+        Callback3 job = this.currentJob;
+        CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(this), null, 0, new SuspendTaskLambda8((byte) 24, requestVersion, null, this, job), 3);
+    }
+
+    @Override
+    public final void onCleared() {
+    }
+
+}

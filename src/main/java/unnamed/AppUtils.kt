@@ -1,0 +1,2314 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.KeyEvent
+
+import app.zalnevel.music.player.R
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+abstract class AppUtils {
+    @JvmField
+    val kind: Byte = 17
+
+    companion object {
+
+        @JvmField
+        var filterListIcon: zg6? = null
+
+        @JvmField
+        var interestsIcon: zg6? = null
+
+        @JvmField
+        val albumTitleBlock = ib2(-1021998385, false, u1f(28.toByte()))
+        @JvmField
+        val artistLineBlock = ib2(-1383385171, false, ob2(23.toByte()))
+        @JvmField
+        val subtitleBlock = ib2(419458741, false, ob2(24.toByte()))
+        @JvmField
+        val chipBlock = ib2(-1359266889, false, rb2(7.toByte()))
+        @JvmField
+        val rowBlock = ib2(905374685, false, tb2(16.toByte()))
+        @JvmField
+        val dividerBlock = ib2(-1492613153, false, tb2(17.toByte()))
+        @JvmField
+        val headerBlock = ib2(1817901668, false, vb2(10.toByte()))
+        @JvmField
+        val footerBlock = ib2(-258155440, false, tb2(18.toByte()))
+        @JvmField
+        val iconBlock = ib2(1398263951, false, cc2(2.toByte()))
+        @JvmField
+        val labelBlock = ib2(1969493294, false, cc2(3.toByte()))
+        @JvmField
+        val badgeBlock = ib2(-25954113, false, bc2(12.toByte()))
+        @JvmField
+        val tooltipBlock = ib2(891858550, false, bc2(13.toByte()))
+        @JvmField
+        val overlayBlock = ib2(-1183015316, false, cc2(4.toByte()))
+        @JvmField
+        val placeholderBlock = ib2(17047608, false, ic2(12.toByte()))
+
+        /**
+         * Shared by compactArray for every null or empty input.
+         */
+        @JvmField
+        val EMPTY_ITEMS: Array<vyc> = emptyArray()
+
+        @JvmField
+        val wearableServicesFeature = j05("wearable_services", -1, 1L, true)
+        @JvmField
+        val notifyChannelFlushedFeature = j05("wear_notify_channel_flushed", -1, 1L, true)
+
+        /**
+         * wearableServicesFeature and notifyChannelFlushedFeature are listed by reference, so the
+         * array and the named fields hold the same instances.
+         */
+        @JvmField
+        val allWearFeatures: Array<j05> = arrayOf(
+            j05("app_client", -1, 4L, true),
+            j05("carrier_auth", -1, 1L, true),
+            j05("wear3_oem_companion", -1, 1L, true),
+            j05("wear_await_data_sync_complete", -1, 1L, true),
+            j05("wear_backup_restore", -1, 8L, true),
+            j05("wear_consent", -1, 2L, true),
+            j05("wear_consent_recordoptin", -1, 1L, true),
+            j05("wear_consent_recordoptin_swaadl", -1, 1L, true),
+            j05("wear_consent_supervised", -1, 2L, true),
+            j05("wear_get_phone_switching_feature_status", -1, 1L, true),
+            j05("wear_fast_pair_account_key_sync", -1, 1L, true),
+            j05("wear_fast_pair_get_account_keys", -1, 1L, true),
+            j05("wear_fast_pair_get_account_key_by_account", -1, 1L, true),
+            j05("wear_flush_batched_data", -1, 1L, true),
+            j05("wear_get_related_configs", -1, 1L, true),
+            j05("wear_get_node_id", -1, 1L, true),
+            j05("wear_logging_service", -1, 2L, true),
+            j05("wear_retry_connection", -1, 1L, true),
+            j05("wear_set_cloud_sync_setting_by_node", -1, 1L, true),
+            j05("wear_first_party_consents", -1, 2L, true),
+            j05("wear_update_config", -1, 1L, true),
+            j05("wear_update_connection_retry_strategy", -1, 1L, true),
+            j05("wear_update_delay_config", -1, 1L, true),
+            wearableServicesFeature,
+            j05("wear_cancel_migration", -1, 1L, true),
+            j05("wear_customizable_screens", -1, 2L, true),
+            j05("wear_wifi_immediate_connect", -1, 1L, true),
+            j05("wear_get_node_active_network_metered", -1, 1L, true),
+            j05("wear_consents_per_watch", -1, 3L, true),
+            j05("wear_material3_experience", -1, 1L, true),
+            j05("wear_offload_connection", -1, 1L, true),
+            j05("wear_get_local_capabilities", -1, 1L, true),
+            notifyChannelFlushedFeature
+        )
+
+        /**
+         * Returns the string resource for a background setting key. The first matching field of
+         * keys wins, so two fields holding the same string resolve to the earlier title.
+         */
+        @JvmStatic
+        fun backgroundItemTitle(key: String, keys: yf4, style: oo9): Int {
+            if (os6.k(key, keys.b as String)) {
+                return R.string.settings_player_expanded_background_style
+            }
+            if (os6.k(key, keys.c as String)) {
+                zf4.a
+                // The keys.c entry changes its label with the style: cover reflection shows the
+                // fill label, and every other style shows the color label.
+                if (style == oo9.COVER_REFLECTION) {
+                    return R.string.background_cover_reflection_fill
+                }
+                return R.string.background_color
+            }
+            if (os6.k(key, keys.d as String)) {
+                return R.string.settings_prefer_animated_background_artwork
+            }
+            if (os6.k(key, keys.e_2 as String)) {
+                return R.string.blur_level
+            }
+            if (os6.k(key, keys.f as String)) {
+                return R.string.surface_effect_grain
+            }
+            if (os6.k(key, keys.g as String)) {
+                return R.string.background_cover_reflection_blend_height
+            }
+            if (os6.k(key, keys.h as String)) {
+                return R.string.settings_player_background_overlay
+            }
+            if (os6.k(key, keys.i as String)) {
+                return R.string.settings_player_background_overlay_opacity
+            }
+            if (os6.k(key, keys.j as String)) {
+                return R.string.now_playing_background_protection_color
+            }
+            val title: Int
+            if (os6.k(key, keys.k as String)) {
+                title = R.string.settings_player_expanded_background_gesture_up
+            } else if (os6.k(key, keys.l as String)) {
+                title = R.string.settings_player_invert_top_bottom
+            } else if (os6.k(key, keys.m as String)) {
+                title = R.string.now_playing_default_protection_color
+            } else if (os6.k(key, keys.n as String)) {
+                title = R.string.now_playing_expanded_ignore_status_bar
+            } else if (os6.k(key, keys.o as String)) {
+                title = R.string.now_playing_expanded_ignore_camera_hole
+            } else if (os6.k(key, keys.p as String)) {
+                title = R.string.status_bar_overlay
+            } else if (!os6.k(key, keys.q as String) && !os6.k(key, keys.s as String)) {
+                if (os6.k(key, keys.r as String)) {
+                    title = R.string.navigation_bar_overlay
+                } else {
+                    // An unknown key is reported through pw.k and yields 0, which is never a valid
+                    // resource id, so callers must not pass the result directly to a string
+                    // lookup.
+                    pw.k(kwd.c("Unknown Expanded Background/General item: ", key))
+                    title = 0
+                }
+            } else {
+                title = R.string.overlay_transparency
+            }
+            return title
+        }
+
+        /**
+         * Built on the first call and then reused from filterListIcon. Setting that field to null
+         * makes the next call build it again.
+         */
+        @JvmStatic
+        fun getFilterListIcon(): zg6 {
+            var icon = filterListIcon
+            if (icon == null) {
+                val builder = yg6(
+                    "Rounded.FilterList",
+                    24.0f,
+                    24.0f,
+                    960.0f,
+                    960.0f,
+                    0L,
+                    0,
+                    false,
+                    224
+                )
+                val fill = atd(-72057594037927936L)
+                // The three rows share the centre x = 480: 430..530, 150..810 and 270..690 span
+                // 100, 660 and 420 units.
+                val path = uf5.f(430.0f, 720.0f)
+                path.A(-12.75f, 0.0f, -21.38f, -8.68f)
+                path.A(-8.63f, -8.68f, -8.63f, -21.5f)
+                path.A(0.0f, -12.82f, 8.63f, -21.33f)
+                path.B(430.0f, 660.0f)
+                path.s(100.0f)
+                path.A(12.75f, 0.0f, 21.38f, 8.68f)
+                path.A(8.63f, 8.68f, 8.63f, 21.5f)
+                path.A(0.0f, 12.82f, -8.63f, 21.33f)
+                e60.B(path, 530.0f, 720.0f, 430.0f, 720.0f)
+                path.w(150.0f, 300.0f)
+                path.A(-12.75f, 0.0f, -21.38f, -8.68f)
+                path.A(-8.63f, -8.68f, -8.63f, -21.5f)
+                path.A(0.0f, -12.82f, 8.63f, -21.33f)
+                path.B(150.0f, 240.0f)
+                path.s(660.0f)
+                path.A(12.75f, 0.0f, 21.38f, 8.68f)
+                path.A(8.63f, 8.68f, 8.63f, 21.5f)
+                path.A(0.0f, 12.82f, -8.63f, 21.33f)
+                e60.B(path, 810.0f, 300.0f, 150.0f, 300.0f)
+                path.w(270.0f, 510.0f)
+                path.A(-12.75f, 0.0f, -21.38f, -8.68f)
+                path.A(-8.63f, -8.68f, -8.63f, -21.5f)
+                path.A(0.0f, -12.82f, 8.63f, -21.33f)
+                path.B(270.0f, 450.0f)
+                path.s(420.0f)
+                path.A(12.75f, 0.0f, 21.38f, 8.68f)
+                path.A(8.63f, 8.68f, 8.63f, 21.5f)
+                path.A(0.0f, 12.82f, -8.63f, 21.33f)
+                e60.B(path, 690.0f, 510.0f, 270.0f, 510.0f)
+                yg6.a(builder, path.B as ArrayList<*>, 0, fill, null, 1.0f, 0, 2, 1.0f)
+                icon = builder.b()
+                filterListIcon = icon
+            }
+            return icon
+        }
+
+        /**
+         * Same lazy pattern as getFilterListIcon, cached in interestsIcon.
+         */
+        @JvmStatic
+        fun getInterestsIcon(): zg6 {
+            var icon = interestsIcon
+            if (icon == null) {
+                val builder = yg6(
+                    "Rounded.Interests",
+                    24.0f,
+                    24.0f,
+                    960.0f,
+                    960.0f,
+                    0L,
+                    0,
+                    false,
+                    224
+                )
+                val fill = atd(-72057594037927936L)
+                val path = nt2.d(105.0f, 395.0f, 149.0f, -268.0f)
+                path.A(5.0f, -8.0f, 11.52f, -11.5f)
+                path.A(6.53f, -3.5f, 14.5f, -3.5f)
+                path.A(7.98f, 0.0f, 14.48f, 3.5f)
+                path.B(306.0f, 127.0f)
+                path.u(149.0f, 268.0f)
+                path.A(5.0f, 7.71f, 4.5f, 15.42f)
+                path.A(-0.5f, 7.7f, -4.5f, 14.64f)
+                path.B(444.17f, 436.0f)
+                path.A(-6.83f, 4.0f, -15.17f, 4.0f)
+                path.o(131.0f)
+                path.A(-8.46f, 0.0f, -15.38f, -4.17f)
+                path.A(-6.93f, -4.17f, -10.77f, -11.0f)
+                path.A(-3.85f, -6.83f, -4.35f, -14.5f)
+                path.A(-0.5f, -7.66f, 4.5f, -15.33f)
+                path.g()
+                path.w(168.0f, 793.0f)
+                path.A(-47.0f, -47.0f, -47.0f, -113.0f)
+                path.A(0.0f, -67.0f, 47.0f, -113.5f)
+                path.B(281.0f, 520.0f)
+                path.A(66.0f, 0.0f, 113.0f, 47.0f)
+                path.C(47.0f, 113.0f)
+                path.A(0.0f, 66.0f, -47.0f, 113.0f)
+                path.C(-113.0f, 47.0f)
+                path.A(-66.0f, 0.0f, -113.0f, -47.0f)
+                path.g()
+                path.w(352.0f, 751.0f)
+                path.A(29.0f, -29.0f, 29.0f, -71.0f)
+                path.C(-29.0f, -71.0f)
+                path.A(-29.0f, -29.0f, -71.0f, -29.0f)
+                path.C(-71.0f, 29.0f)
+                path.A(-29.0f, 29.0f, -29.0f, 71.0f)
+                path.C(29.0f, 71.0f)
+                path.A(29.0f, 29.0f, 71.0f, 29.0f)
+                e60.r(path, 71.0f, -29.0f, 182.0f, 380.0f)
+                path.s(196.0f)
+                nt2.s(path, -98.0f, -176.0f, -98.0f, 176.0f)
+                path.w(520.0f, 810.0f)
+                path.E(-260.0f)
+                path.A(0.0f, -12.75f, 8.63f, -21.38f)
+                path.z(537.25f, 520.0f, 550.0f, 520.0f)
+                path.s(260.0f)
+                path.A(12.75f, 0.0f, 21.38f, 8.62f)
+                path.z(840.0f, 537.25f, 840.0f, 550.0f)
+                path.E(260.0f)
+                path.A(0.0f, 12.75f, -8.62f, 21.37f)
+                path.z(822.75f, 840.0f, 810.0f, 840.0f)
+                path.o(550.0f)
+                path.A(-12.75f, 0.0f, -21.37f, -8.63f)
+                path.z(520.0f, 822.75f, 520.0f, 810.0f)
+                path.g()
+                path.w(580.0f, 780.0f)
+                path.s(200.0f)
+                path.E(-200.0f)
+                path.o(580.0f)
+                path.E(200.0f)
+                path.g()
+                path.w(661.0f, 424.0f)
+                path.u(-60.0f, -51.0f)
+                path.A(-69.0f, -58.0f, -95.0f, -91.5f)
+                path.B(480.0f, 207.0f)
+                path.A(0.0f, -45.0f, 31.5f, -76.0f)
+                path.C(78.5f, -31.0f)
+                path.A(26.0f, 0.0f, 50.0f, 12.0f)
+                path.C(40.0f, 35.0f)
+                path.A(16.0f, -23.0f, 40.0f, -35.0f)
+                path.C(50.0f, -12.0f)
+                path.A(47.0f, 0.0f, 78.5f, 31.0f)
+                path.C(31.5f, 76.0f)
+                path.A(0.0f, 41.0f, -26.0f, 74.5f)
+                path.B(759.0f, 373.0f)
+                path.u(-60.0f, 51.0f)
+                path.A(-8.05f, 7.0f, -19.02f, 7.0f)
+                path.A(-10.98f, 0.0f, -18.98f, -7.0f)
+                path.g()
+                path.w(680.0f, 361.0f)
+                path.A(85.0f, -70.0f, 112.5f, -100.0f)
+                path.C(27.5f, -52.0f)
+                path.A(0.0f, -21.97f, -12.86f, -35.48f)
+                path.z(794.29f, 160.0f, 772.0f, 160.0f)
+                path.A(-13.1f, 0.0f, -25.55f, 7.0f)
+                path.z(734.0f, 174.0f, 715.0f, 191.0f)
+                path.u(-35.0f, 33.0f)
+                path.u(-35.0f, -33.0f)
+                path.A(-18.67f, -17.36f, -31.33f, -24.18f)
+                path.z(601.0f, 160.0f, 588.0f, 160.0f)
+                path.A(-22.29f, 0.0f, -35.14f, 13.52f)
+                path.z(540.0f, 187.03f, 540.0f, 209.0f)
+                path.A(0.0f, 22.0f, 27.5f, 52.0f)
+                e60.A(path, 680.0f, 361.0f, 680.0f, 260.0f)
+                path.w(280.0f, 292.0f)
+                path.g()
+                path.w(281.0f, 680.0f)
+                path.g()
+                path.w(680.0f, 680.0f)
+                path.g()
+                yg6.a(builder, path.B as ArrayList<*>, 0, fill, null, 1.0f, 0, 2, 1.0f)
+                icon = builder.b()
+                interestsIcon = icon
+            }
+            return icon
+        }
+
+        @JvmStatic
+        fun getKeyCodeShifted(keyEvent: KeyEvent): Long {
+            // Puts the key code in the upper 32 bits and leaves the low 32 bits zero. Example:
+            // KEYCODE_ENTER (66) gives 66 shl 32 = 283467841536.
+            return keyEvent.getKeyCode().toLong() shl 32
+        }
+
+        @JvmStatic
+        fun getPlaybackContextName(context: PlaybackContext): String? {
+            // Relies on declaration order in PlaybackContext: ordinal 0 is "application" and 1 is
+            // "nowplaying". Reordering the constants or renaming these strings stops stored styles
+            // from matching in migrateStyle.
+            return when (context.ordinal) {
+                0 -> "application"
+                1 -> "nowplaying"
+                else -> {
+                    hv9.v()
+                    null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun getKeyActionType(keyEvent: KeyEvent): Int {
+            // KeyEvent.ACTION_DOWN (0) maps to 2 and ACTION_UP (1) maps to 1. ACTION_MULTIPLE and
+            // anything else map to 0.
+            return when (keyEvent.getAction()) {
+                0 -> 2
+                1 -> 1
+                else -> 0
+            }
+        }
+
+        @JvmStatic
+        fun isCtrlDown(keyEvent: KeyEvent): Boolean {
+            return keyEvent.isCtrlPressed()
+        }
+
+        @JvmStatic
+        fun isOutsideUnitRange(range: ij8): Boolean {
+            return !range.b(0.0f, 1.0f)
+        }
+
+        @JvmStatic
+        fun isShiftDown(keyEvent: KeyEvent): Boolean {
+            return keyEvent.isShiftPressed()
+        }
+
+        @JvmStatic
+        fun logImageLoadError(logger: orf, error: Throwable) {
+            if (e60.a(3, 5) <= 0) {
+                orf.h("RealImageLoader", 5, null, error)
+            }
+        }
+
+        @JvmStatic
+        fun parseError(message: String): bda {
+            return bda.a(message, null)
+        }
+
+        @JvmStatic
+        fun createPcmPassthroughMode(): AudioOutputMode {
+            return AudioOutputMode(
+                2.toByte(),
+                2,
+                h1c.A,
+                tvb(11.toByte()),
+                "raw PCM passthrough",
+                "PcmPassthrough",
+                false
+            )
+        }
+
+        @JvmStatic
+        fun parseStyleOptions(s: String): IconStyleKeys {
+            val containerKey = ume.o(s, "/container")
+            val paletteKey = ume.o(s, "/palette")
+            val shapeKey = ume.o(s, "/shape")
+            val iconOpacityKey = ume.o(s, "/icon-opacity")
+            val containerOpacityKey = ume.o(s, "/container-opacity")
+            val customIconColorKey = ume.o(s, "/custom-icon-color")
+            val customContainerColorKey = ume.o(s, "/custom-container-color")
+            // IconStyleKeys takes its keys in a different order from the one they are built in
+            // here. All are Strings, so swapping two arguments compiles but crosses settings.
+            return IconStyleKeys(
+                containerKey,
+                containerOpacityKey,
+                customContainerColorKey,
+                customIconColorKey,
+                iconOpacityKey,
+                paletteKey,
+                shapeKey,
+                0.toByte()
+            )
+        }
+
+        @JvmStatic
+        fun getProtectionColorOptions(s: String): y7 {
+            return vm2.t(
+                arrayOf(
+                    "$s protection color",
+                    "overlay",
+                    "automatic",
+                    "legacy inverted colors",
+                    "artwork accent",
+                    "artwork \u00b7 accent",
+                    "artwork primary",
+                    "artwork secondary",
+                    "artwork background",
+                    "artwork \u00b7 background",
+                    "theme surface",
+                    "theme \u00b7 surface",
+                    "theme surface container low",
+                    "theme \u00b7 surface container low",
+                    "theme inverse surface",
+                    "theme \u00b7 inverse surface",
+                    "theme primary",
+                    "theme \u00b7 primary",
+                    "theme primary container",
+                    "theme \u00b7 primary container",
+                    "theme secondary",
+                    "theme \u00b7 secondary",
+                    "theme secondary container",
+                    "theme \u00b7 secondary container",
+                    "theme tertiary",
+                    "theme \u00b7 tertiary",
+                    "theme tertiary container",
+                    "theme \u00b7 tertiary container",
+                    "custom color"
+                )
+            )
+        }
+
+        @JvmStatic
+        fun newCoverState(source: SettingsSource): SettingsPage {
+            // source must be a v13, or the cast throws ClassCastException.
+            return SettingsPage(jk5.m, (source as v13).n0, source.b3, null, 8)
+        }
+
+        @JvmStatic
+        fun createLayoutSection(
+            context: Context,
+            store: um3,
+            holder: SettingsHolder,
+            loader: t7b,
+            source: gi
+        ): w74 {
+            // source.B must be a pl3, or the cast throws ClassCastException.
+            return w74(y56(jk5.m, context, store, holder, loader, source.B as pl3))
+        }
+
+        @JvmStatic
+        fun readInt(bs: ByteArray, i: Int): Int {
+            // Little-endian: the short at i is the low half. Example: bytes 78 56 34 12 give
+            // 0x12345678. A set top bit makes the Int negative, e.g. FF FF FF FF gives -1.
+            return readShort(bs, i) or (readShort(bs, i + 2) shl 16)
+        }
+
+        @JvmStatic
+        fun readLong(bs: ByteArray, i: Int): Long {
+            // Each byte is masked before shifting so sign extension of negative bytes cannot spill
+            // into higher bits. Eight bytes from i to i + 7 must exist.
+            return (bs[i].toLong() and 0xffL) or
+                ((bs[i + 1].toLong() and 0xffL) shl 8) or
+                ((bs[i + 2].toLong() and 0xffL) shl 16) or
+                ((bs[i + 3].toLong() and 0xffL) shl 24) or
+                ((bs[i + 4].toLong() and 0xffL) shl 32) or
+                ((bs[i + 5].toLong() and 0xffL) shl 40) or
+                ((bs[i + 6].toLong() and 0xffL) shl 48) or
+                ((bs[i + 7].toLong() and 0xffL) shl 56)
+        }
+
+        @JvmStatic
+        fun readUnsignedInt(bs: ByteArray): Long {
+            // Always reads at offset 8, so bs needs at least 12 bytes. The mask keeps the value in
+            // 0..4294967295, e.g. -1 becomes 4294967295.
+            return readInt(bs, 8).toLong() and 4294967295L
+        }
+
+        @JvmStatic
+        fun readShort(bs: ByteArray, i: Int): Int {
+            // Masking with 255 stops a negative byte from setting the high bits. Example: bytes FF
+            // 7F give 0x7FFF = 32767, not -1.
+            return (bs[i].toInt() and 255) or ((bs[i + 1].toInt() and 255) shl 8)
+        }
+
+        @JvmStatic
+        fun jsonEquals(first: Any?, second: Any?): Boolean {
+            // Objects are equal when they have the same number of keys and every key of first
+            // exists in second with an equal value. Because keys are unique and the counts match,
+            // the key sets are then identical. Key order is ignored.
+            if (first is JSONObject && second is JSONObject) {
+                if (first.length() == second.length()) {
+                    val iterator = (oyc.I(first.keys()) as if0).iterator()
+                    while (iterator.hasNext()) {
+                        val key = iterator.next() as String
+                        if (second.has(key) && jsonEquals(first.opt(key), second.opt(key))) {
+                            continue
+                        }
+                        return false
+                    }
+                    return true
+                }
+            } else if (first is JSONArray && second is JSONArray) {
+                // Arrays are compared element by element in order, so [1,2] and [2,1] differ.
+                // Lengths must match first.
+                if (first.length() == second.length()) {
+                    val indices = nm2.i0(0, first.length())
+                    // Two empty arrays are equal without iterating.
+                    if (indices is Collection<*> && (indices as Collection<*>).isEmpty()) {
+                        return true
+                    }
+                    val iterator = indices.iterator()
+                    while ((iterator as vm6).C) {
+                        val index = (iterator as pm6).nextInt()
+                        if (!jsonEquals(first.opt(index), second.opt(index))) {
+                            return false
+                        }
+                    }
+                    return true
+                }
+            } else {
+                // Mixed kinds, such as a JSONObject against a JSONArray or a string against a
+                // number, fall through to os6.k, as do non-numeric leaves.
+                if (first !is Number || second !is Number) {
+                    return os6.k(first, second)
+                }
+                // Numbers are compared as doubles, so 1, 1L and 1.0 are equal. An object with a
+                // length mismatch falls through to false.
+                if (first.toDouble() == second.toDouble()) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun settingItem(
+            scope: ex4,
+            item: y56,
+            title: String,
+            index: Int,
+            onValueChange: ug5,
+            content: gg5,
+            trailing: ug5
+        ) {
+            val key = item.d as String
+            val contentType = item.e_2 as String
+            val itemContent = yg2(1.toByte(), index, item, onValueChange, trailing, content)
+            q9f.H(scope, key, contentType, title, ib2(1177268177, true, itemContent))
+        }
+
+        @JvmStatic
+        fun settingChoiceItem(
+            scope: ex4,
+            item: y56,
+            title: String,
+            index: Int,
+            count: Int,
+            options: wm6,
+            summary: String,
+            onSelect: ug5
+        ) {
+            iv0.B(scope, item.b(title), index, count, options, tf(summary, 29.toByte()), mu4(item, onSelect, 26.toByte()), 32)
+        }
+
+        @JvmStatic
+        fun skipFully(input: i53, length: Long) {
+            var remaining = length
+            while (remaining > 0) {
+                // input.f takes an Int count, so lengths above Int.MAX_VALUE are split. Example:
+                // 5,000,000,000 is skipped as 2147483647 + 2147483647 + 705032706. A zero or
+                // negative length skips nothing.
+                val chunk = if (remaining > 2147483647L) {
+                    2147483647L
+                } else {
+                    remaining
+                }
+                val output = chunk.toInt()
+                input.f(output, false)
+                remaining -= output.toLong()
+            }
+        }
+
+        @JvmStatic
+        suspend fun storeCanonicalStyle(store: unc, target: nnc?, style: pu2, canonical: pu2): Boolean {
+            // Nothing to store counts as success: no target, a bundled "assets" style, or content
+            // already equal to the canonical one.
+            if (target == null || os6.k(style.G, "assets") || os6.k(canonical.G, style.G)) {
+                return true
+            }
+            val updated = pu2.a(style, null, null, null, canonical.G, 63)
+            val result = store.h(target, updated) as hoc
+            // goc, doc.b and foc(3) are all accepted outcomes. Any other result is logged under
+            // "CustomStyle" with the style's A and makes the caller see false.
+            if (result !is goc && !os6.k(result, doc.b) && !os6.k(result, foc(3))) {
+                val logger = yq7.c
+                val message = "Unable to store canonical custom style " + style.A + ": " + result
+                logger.f("CustomStyle", message, null, false)
+                return false
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun parseErrorOf(message: String): bda {
+            return bda.d(message)
+        }
+
+        @JvmStatic
+        fun albumSection(album: an, uh: uh5, i: Int) {
+            uh.h0(18930843)
+            // One slot for album: 2, or 4 when uh.h(album) is true. The (dirty and 3) != 2 test
+            // below is false only for the unchanged value with bit 0 clear.
+            val dirty = i or (2 shl (if (uh.h(album)) 1 else 0))
+            if (uh.W(dirty and 1, (dirty and 3) != 2)) {
+                // album.a must be a v13, or the cast throws ClassCastException. album.b is passed
+                // both to settings.w and as the count.
+                val settings = album.a as v13
+                albumSectionContent(
+                    settings.w(fl8.Album, album.b),
+                    album.b,
+                    settings.l4,
+                    settings.i4,
+                    settings.j4,
+                    uh,
+                    0
+                )
+            } else {
+                uh.Z()
+            }
+            val scope = uh.u()
+            if (scope != null) {
+                scope.d = j0(album, 8.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun albumSectionContent(
+            preference: n23,
+            count: Int?,
+            firstOption: n23,
+            secondOption: n23,
+            thirdOption: n23,
+            uh: uh5,
+            i: Int
+        ) {
+            uh.h0(1444331546)
+            // Each argument gets its own slot: 2 (or 4 when uh.f returns true) shifted by 0, 3, 6,
+            // 9 and 12 bits. Bits already set in i are ORed in, so a caller can force slots; a new
+            // parameter needs the next slot, 65536 shl.
+            val dirty = i or
+                (2 shl (if (uh.f(preference)) 1 else 0)) or
+                (16 shl (if (uh.f(count)) 1 else 0)) or
+                (128 shl (if (uh.f(firstOption)) 1 else 0)) or
+                (1024 shl (if (uh.f(secondOption)) 1 else 0)) or
+                (8192 shl (if (uh.f(thirdOption)) 1 else 0))
+            // The mask 0x2493 keeps bit 0 and the low bit of each two-bit slot (bits 1, 4, 7, 10,
+            // 13). The result equals 9362 (0x2492) only when bit 0 is clear and every slot holds
+            // the "false" value. Example: all five uh.f calls return false, so dirty =
+            // 2|16|128|1024|8192 = 9362 and the second argument to uh.W is false. If preference
+            // alone returns true, its slot is 4 instead of 2, the masked value is 9360, and the
+            // argument is true.
+            if (uh.W(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val section = q26(fl8.Album, preference, count, 6.toByte())
+                // A slot equal to its "true" value (256, 32, 2048, 16384) means that argument
+                // changed for uh.f. preference is left out on purpose: the cached d1 lambda only
+                // captures count and the three options, so a preference change alone keeps it.
+                val invalid = (if ((dirty and 0x180) == 256) 1 else 0) or
+                    (if ((dirty and 0x30) == 32) 1 else 0) or
+                    (if ((dirty and 0xc00) == 2048) 1 else 0) or
+                    (if ((dirty and 0x6000) != 16384) 0 else 1)
+                var cached = uh.R()
+                // The cached lambda is rebuilt when a captured argument changed or uh.R() returned
+                // the dd2.a marker. Otherwise the instance stored by uh.p0 on an earlier pass is
+                // reused.
+                if (invalid != 0 || cached === dd2.a) {
+                    cached = d1(count, firstOption, secondOption, thirdOption, 4.toByte())
+                    uh.p0(cached)
+                }
+                s2d.m(section, cached as gg5, uh, 0)
+            } else {
+                uh.Z()
+            }
+            val scope = uh.u()
+            if (scope != null) {
+                scope.d = x95(preference, count, firstOption, secondOption, thirdOption, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun preferenceItem(
+            modifier: ks8?,
+            title: String,
+            subtitle: String?,
+            summary: String?,
+            enabled: Boolean,
+            visible: Boolean,
+            selected: Boolean,
+            color: Long,
+            onClick: eg5?,
+            onLongClick: eg5?,
+            compact: Boolean,
+            checked: Boolean,
+            singleLine: Boolean,
+            weight: Float,
+            content: ib2,
+            uh: uh5,
+            i: Int,
+            i1: Int,
+            i2: Int
+        ) {
+            var enabled = enabled
+            var selected = selected
+            var color = color
+            var compact = compact
+            var singleLine = singleLine
+            var weight = weight
+            uh.h0(1350307218)
+            // i2 is a bitmask of arguments to replace by their defaults. Bit 0 is modifier, 4
+            // subtitle, 8 summary, 0x10 enabled, 0x20 visible, 0x40 selected, 0x80 color, 0x100
+            // onClick, 0x200 onLongClick, 0x400 compact, 0x800 checked, 0x1000 singleLine, 0x2000
+            // weight. Bit 2 is never read, because title has no default.
+            val defaultModifier = i2 and 1
+            var dirty: Int
+            var currentModifier = modifier
+            // Each slot is computed only when the caller left its bits in i clear; otherwise the
+            // caller's bits are used as given and uh.f is not called.
+            if (defaultModifier != 0) {
+                dirty = i or 6
+            } else if ((i and 6) == 0) {
+                dirty = (2 shl (if (uh.f(modifier)) 1 else 0)) or i
+            } else {
+                dirty = i
+            }
+            if ((i and 0x30) == 0) {
+                dirty = dirty or (16 shl (if (uh.f(title)) 1 else 0))
+            }
+            val defaultSubtitle = i2 and 4
+            if (defaultSubtitle != 0) {
+                dirty = dirty or 0x180
+            } else if ((i and 0x180) == 0) {
+                dirty = dirty or (128 shl (if (uh.f(subtitle)) 1 else 0))
+            }
+            val defaultSummary = i2 and 8
+            var currentSummary = summary
+            if (defaultSummary != 0) {
+                dirty = dirty or 0xc00
+            } else if ((i and 0xc00) == 0) {
+                dirty = dirty or (1024 shl (if (uh.f(summary)) 1 else 0))
+            }
+            val defaultEnabled = i2 and 0x10
+            if (defaultEnabled != 0) {
+                dirty = dirty or 0x6000
+            } else if ((i and 0x6000) == 0) {
+                dirty = dirty or (8192 shl (if (uh.g(enabled)) 1 else 0))
+            }
+            val defaultVisible = i2 and 0x20
+            if (defaultVisible != 0) {
+                dirty = dirty or 0x30000
+            } else if ((i and 0x30000) == 0) {
+                dirty = dirty or (65536 shl (if (uh.g(visible)) 1 else 0))
+            }
+            val defaultSelected = i2 and 0x40
+            if (defaultSelected != 0) {
+                dirty = dirty or 0x180000
+            } else if ((i and 0x180000) == 0) {
+                dirty = dirty or (524288 shl (if (uh.g(selected)) 1 else 0))
+            }
+            val defaultColor = i2 and 0x80
+            if (defaultColor != 0) {
+                dirty = dirty or 0xc00000
+            } else if ((i and 0xc00000) == 0) {
+                dirty = dirty or (4194304 shl (if (uh.e(color)) 1 else 0))
+            }
+            val defaultOnClick = i2 and 0x100
+            if (defaultOnClick != 0) {
+                dirty = dirty or 0x6000000
+            } else if ((i and 0x6000000) == 0) {
+                dirty = dirty or (33554432 shl (if (uh.h(onClick)) 1 else 0))
+            }
+            val defaultOnLongClick = i2 and 0x200
+            if (defaultOnLongClick != 0) {
+                dirty = dirty or 0x30000000
+            } else if ((i and 0x30000000) == 0) {
+                dirty = dirty or (268435456 shl (if (uh.h(onLongClick)) 1 else 0))
+            }
+            // compact and later arguments no longer fit in the 32-bit dirty word, so they use a
+            // second word built from i1 with slots restarting at bit 1.
+            val defaultCompact = i2 and 0x400
+            var dirty1: Int
+            if (defaultCompact != 0) {
+                dirty1 = i1 or 6
+            } else if ((i1 and 6) == 0) {
+                dirty1 = i1 or (2 shl (if (uh.g(compact)) 1 else 0))
+            } else {
+                dirty1 = i1
+            }
+            val defaultChecked = i2 and 0x800
+            if (defaultChecked != 0) {
+                dirty1 = dirty1 or 0x30
+            } else if ((i1 and 0x30) == 0) {
+                dirty1 = dirty1 or (16 shl (if (uh.g(checked)) 1 else 0))
+            }
+            val defaultSingleLine = i2 and 0x1000
+            if (defaultSingleLine != 0) {
+                dirty1 = dirty1 or 0x180
+            } else if ((i1 and 0x180) == 0) {
+                dirty1 = dirty1 or (128 shl (if (uh.g(singleLine)) 1 else 0))
+            }
+            val defaultWeight = i2 and 0x2000
+            if (defaultWeight != 0) {
+                dirty1 = dirty1 or 0xc00
+            } else if ((i1 and 0xc00) == 0) {
+                dirty1 = dirty1 or (1024 shl (if (uh.c(weight)) 1 else 0))
+            }
+            val dirtyContent = if ((i1 and 0x6000) == 0) dirty1 or (8192 shl (if (uh.h(content)) 1 else 0)) else dirty1
+            // visible's default is this initial true; it is only replaced when bit 0x20 of i2 is
+            // clear.
+            var visibleValue = true
+            val clickAction: eg5?
+            val longClickAction: eg5?
+            val checkedValue: Boolean
+            // Defaulted slots are set to 6 or its shifted form (both bits). The mask 0x12492493
+            // only reads the low bit of each slot, so a defaulted argument counts like an
+            // unchanged one (value 2). Example: all i2 default bits set and title unchanged gives
+            // 0x12492492 = 306783378, so the first half of the uh.W condition is false. The second
+            // word covers compact..content with the same 0x2493 / 9362 rule as elsewhere.
+            val subtitleValue: String?
+            if (uh.W(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyContent and 0x2493) != 9362)) {
+                if (defaultModifier != 0) {
+                    currentModifier = hs8.A
+                }
+                val resolvedSubtitle = if (defaultSubtitle != 0) null else subtitle
+                if (defaultSummary != 0) {
+                    currentSummary = null
+                }
+                if (defaultEnabled != 0) {
+                    enabled = true
+                }
+                if (defaultVisible == 0) {
+                    visibleValue = visible
+                }
+                if (defaultSelected != 0) {
+                    selected = false
+                }
+                // Defaults in effect when the bits are set: modifier hs8.A, subtitle and summary
+                // null, enabled true, selected false, this color value, both click handlers null,
+                // compact false, checked false, singleLine true, weight NaN.
+                color = if (defaultColor != 0) lm2.a(0.0f, 0.0f, 0.0f, 0.0f, l12.u) else color
+                clickAction = if (defaultOnClick != 0) null else onClick
+                longClickAction = if (defaultOnLongClick != 0) null else onLongClick
+                if (defaultCompact != 0) {
+                    compact = false
+                }
+                val resolvedChecked = if (defaultChecked != 0) false else checked
+                if (defaultSingleLine != 0) {
+                    singleLine = true
+                }
+                if (defaultWeight != 0) {
+                    weight = Float.NaN
+                }
+                subtitleValue = resolvedSubtitle
+                checkedValue = resolvedChecked
+                jn2.a(
+                    h2f.a.a(g2f()),
+                    rm2.C(
+                        -1575247278,
+                        r71(
+                            currentModifier, compact, subtitleValue, currentSummary, title, content, weight,
+                            singleLine, checkedValue, enabled, clickAction, visibleValue, longClickAction, color,
+                            selected
+                        ),
+                        uh
+                    ),
+                    uh,
+                    56
+                )
+            } else {
+                // On this path no defaults are applied. The raw arguments, including a possibly
+                // null modifier, go to s71 together with i, i1 and i2, so the same defaults are
+                // resolved again on the next call.
+                uh.Z()
+                clickAction = onClick
+                longClickAction = onLongClick
+                checkedValue = checked
+                visibleValue = visible
+                subtitleValue = subtitle
+            }
+            val scope = uh.u()
+            if (scope != null) {
+                scope.d = s71(
+                    currentModifier, title, subtitleValue, currentSummary, enabled, visibleValue, selected, color,
+                    clickAction, longClickAction, compact, checkedValue, singleLine, weight, content, i, i1, i2
+                )
+            }
+        }
+
+        @JvmStatic
+        fun collapsibleSection(section: rn1, uh: uh5, i: Int) {
+            uh.h0(-803272239)
+            val dirty: Int
+            if ((i and 6) == 0) {
+                // Bit 3 of i selects between uh.h and uh.f for comparing section.
+                dirty = i or (2 shl (if ((i and 8) == 0) (if (uh.f(section)) 1 else 0) else (if (uh.h(section)) 1 else 0)))
+            } else {
+                dirty = i
+            }
+            if (uh.W(dirty and 1, (dirty and 3) != 2)) {
+                val keys = arrayOf<Any?>(section.a)
+                var cached = uh.R()
+                val empty = dd2.a
+                if (cached === empty) {
+                    cached = nc1(8.toByte())
+                    uh.p0(cached)
+                }
+                val expanded = wm2.A(keys, cached as eg5, uh, 48) as j09
+                val details = section.d
+                val value = expanded.getValue() as Boolean
+                val visibility = c7g.B(value, uh, 48)
+                val base = hs8.A
+                val fillModifier = jld.g(base, 1.0f)
+                val columnPolicy = x22.a(o91.d, tt1.P, uh, 0)
+                val compositeKey = uh.U.hashCode()
+                val locals = uh.l()
+                val columnModifier = hn2.r(uh, fillModifier)
+                uh.j0()
+                val inserting = uh.T
+                val factory = h47.r0
+                if (inserting) {
+                    uh.k(factory)
+                } else {
+                    uh.s0()
+                }
+                val setMeasurePolicy = s99.F
+                c9c.s(setMeasurePolicy, uh, columnPolicy)
+                val setLocals = s99.E
+                c9c.s(setLocals, uh, locals)
+                val setCompositeKey = s99.G
+                c9c.s(setCompositeKey, uh, compositeKey)
+                c9c.p(uh)
+                val setModifier = s99.D
+                c9c.s(setModifier, uh, columnModifier)
+                val headerSize = jld.b(jld.g(base, 1.0f), 0.0f, 64.0f, 1)
+                val expandedState: wzd
+                val clickModifier: ks8
+                val iconModifier: ks8
+                // Without details there is nothing to expand, so the header gets no click handler
+                // and no chevron.
+                if (details == null) {
+                    uh.f0(1604062499)
+                    uh.q(false)
+                    expandedState = expanded
+                    clickModifier = base
+                    iconModifier = clickModifier
+                } else {
+                    uh.f0(1604129924)
+                    val isExpanded = expanded.getValue() as Boolean
+                    val clickable: Boolean
+                    // The header only accepts clicks while both visibility values are false.
+                    // Otherwise a click during a transition is ignored.
+                    if (!(visibility.a.e() as Boolean) && !(visibility.c.getValue() as Boolean)) {
+                        clickable = true
+                    } else {
+                        clickable = false
+                    }
+                    val role = yec(0)
+                    val changed = uh.f(expanded)
+                    var toggle = uh.R()
+                    if (changed || toggle === empty) {
+                        toggle = el(expanded, 21.toByte())
+                        uh.p0(toggle)
+                    }
+                    val onToggle = toggle as eg5
+                    expandedState = expanded
+                    clickModifier = ci5.P(base, isExpanded, clickable, false, role, onToggle, uh, 12)
+                    iconModifier = base
+                    uh.q(false)
+                }
+                val rowModifier = cn2.w(headerSize.G(clickModifier), 16.0f, 8.0f)
+                val verticalAlignment = tt1.N
+                val rowPolicy = dgc.a(o91.b, verticalAlignment, uh, 48)
+                val rowCompositeKey = uh.U.hashCode()
+                val rowLocals = uh.l()
+                val rowNodeModifier = hn2.r(uh, rowModifier)
+                uh.j0()
+                if (uh.T) {
+                    uh.k(factory)
+                } else {
+                    uh.s0()
+                }
+                c9c.s(setMeasurePolicy, uh, rowPolicy)
+                c9c.s(setLocals, uh, rowLocals)
+                re1.v(rowCompositeKey, uh, setCompositeKey, uh)
+                c9c.s(setModifier, uh, rowNodeModifier)
+                labeledValues(
+                    ume.o(section.b, ":"),
+                    section.c,
+                    cn2.z(x47(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11),
+                    uh,
+                    0
+                )
+                if (details != null) {
+                    uh.f0(-668974957)
+                    // The chevron is turned 180 degrees while expanded and 0 while collapsed.
+                    ede.a(
+                        "interface.collapse.down",
+                        null,
+                        y08.g0(
+                            iconModifier,
+                            (o40.b(
+                                if (expandedState.getValue() as Boolean) 180.0f else 0.0f,
+                                (uh.j(e88.b) as b88).d.h(),
+                                0.0f,
+                                null,
+                                uh,
+                                0,
+                                28
+                            ).getValue() as Number).toFloat()
+                        ),
+                        0L,
+                        uh,
+                        48,
+                        8
+                    )
+                    uh.q(false)
+                } else {
+                    uh.f0(-668725097)
+                    uh.q(false)
+                }
+                uh.q(true)
+                val detailsChanged = uh.f(details)
+                var detailsContent = uh.R()
+                if (detailsChanged || detailsContent === empty) {
+                    detailsContent = on1(details, 0.toByte())
+                    uh.p0(detailsContent)
+                }
+                val onDetails = detailsContent as gg5
+                val theme = e88.b
+                or0.e(
+                    visibility,
+                    onDetails,
+                    null,
+                    yz3.d((uh.j(theme) as b88).d.h(), 14),
+                    yz3.j((uh.j(theme) as b88).d.h(), 14),
+                    rm2.C(1718970014, ue(section, details, 8.toByte()), uh),
+                    uh,
+                    196608,
+                    2
+                )
+                uh.q(true)
+            } else {
+                uh.Z()
+            }
+            val scope = uh.u()
+            if (scope != null) {
+                scope.d = z0(14.toByte(), i, section)
+            }
+        }
+
+        @JvmStatic
+        fun tagSplitSeparators(separators: y7, uh: uh5, i: Int) {
+            uh.h0(1804622860)
+            val dirty = i or (2 shl (if (uh.f(separators)) 1 else 0))
+            if (uh.W(dirty and 1, (dirty and 3) != 2)) {
+                val scrollState = yd4.T(0, uh)
+                val base = hs8.A
+                val rowModifier = cn2.x(yd4.O(base, scrollState, 14), 16.0f, 0.0f, 2)
+                val rowPolicy = dgc.a(oe0(4.0f, true, pw()), tt1.N, uh, 54)
+                val compositeKey = uh.U.hashCode()
+                val locals = uh.l()
+                val nodeModifier = hn2.r(uh, rowModifier)
+                uh.j0()
+                if (uh.T) {
+                    uh.k(h47.r0)
+                } else {
+                    uh.s0()
+                }
+                c9c.s(s99.F, uh, rowPolicy)
+                c9c.s(s99.E, uh, locals)
+                c9c.s(s99.G, uh, compositeKey)
+                c9c.p(uh)
+                c9c.s(s99.D, uh, nodeModifier)
+                val label = g88.B(R.string.track_cached_tags_split, uh)
+                val theme = e88.b
+                val labelStyle = (uh.j(theme) as b88).b.h
+                val labelColor = (uh.j(theme) as b88).a.a
+                mpe.b(
+                    label, cn2.z(base, 0.0f, 0.0f, 4.0f, 0.0f, 11), labelColor, 0L, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, labelStyle, uh, 48, 0, 131064
+                )
+                // An empty separator list shows a single text instead of chips. Otherwise one chip
+                // is drawn per separator, in iteration order.
+                if ((separators as u5).isEmpty()) {
+                    uh.f0(512356083)
+                    mpe.b(
+                        g88.B(R.string.provider_split_no_separator, uh), null, 0L, 0L, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, (uh.j(theme) as b88).b.o, uh, 0, 0, 131070
+                    )
+                    uh.q(false)
+                } else {
+                    uh.f0(512496854)
+                    for (separator in separators as Iterable<String>) {
+                        val shape = pfc.c(8.0f)
+                        val chipTheme = e88.b
+                        f88.c(
+                            null,
+                            shape,
+                            (uh.j(chipTheme) as b88).a.h,
+                            (uh.j(chipTheme) as b88).a.i,
+                            0.0f,
+                            null,
+                            rm2.C(886059689, na(separator, 8.toByte()), uh),
+                            uh,
+                            12582912,
+                            113
+                        )
+                    }
+                    uh.q(false)
+                }
+                uh.q(true)
+            } else {
+                uh.Z()
+            }
+            val scope = uh.u()
+            if (scope != null) {
+                scope.d = pn1(separators, 0.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun labeledValues(label: String, values: y7, modifier: ks8, uh: uh5, i: Int) {
+            uh.h0(1158182494)
+            // The values slot is always filled from uh.f. label and modifier slots are only filled
+            // when the caller left them clear.
+            var dirty = (if ((i and 6) == 0) (2 shl (if (uh.f(label)) 1 else 0)) or i else i) or
+                (16 shl (if (uh.f(values)) 1 else 0))
+            if ((i and 0x180) == 0) {
+                dirty = dirty or (128 shl (if (uh.f(modifier)) 1 else 0))
+            }
+            // The mask 0x93 covers bit 0 and the low bits of the three slots. 146 (0x92) means all
+            // three are unchanged.
+            if (uh.W(dirty and 1, (dirty and 0x93) != 146)) {
+                xt7.n(ns6.E(modifier), rm2.C(1348706625, g1(label, values, 29.toByte()), uh), uh, 48)
+            } else {
+                uh.Z()
+            }
+            val scope = uh.u()
+            if (scope != null) {
+                scope.d = ye(1.toByte(), i, values, label, modifier)
+            }
+        }
+
+        @JvmStatic
+        fun artworkThemeProvider(
+            artwork: mt2,
+            request: yc8,
+            paletteCache: kl0,
+            colors: cf3,
+            content: ib2,
+            themedContent: ib2,
+            uh: uh5,
+            i: Int
+        ) {
+            val darkTheme = artwork.j
+            val primaryColor = colors.a
+            val secondaryColor = colors.b
+            uh.h0(664107007)
+            var dirty: Int
+            if ((i and 6) == 0) {
+                dirty = i or (2 shl (if (uh.f(artwork)) 1 else 0))
+            } else {
+                dirty = i
+            }
+            if ((i and 0x30) == 0) {
+                dirty = dirty or (16 shl (if (uh.f(request)) 1 else 0))
+            }
+            if ((i and 0x180) == 0) {
+                dirty = dirty or (128 shl (if (uh.f(paletteCache)) 1 else 0))
+            }
+            if ((i and 0xc00) == 0) {
+                dirty = dirty or (1024 shl (if (uh.f(colors)) 1 else 0))
+            }
+            if (uh.W(dirty and 1, (dirty and 0x493) != 1170)) {
+                val artworkBits = dirty and 6
+                var cachedEnabled = uh.R()
+                val empty = dd2.a
+                // An artwork slot value of 4 means uh.f(artwork) was true, so re3.d is evaluated
+                // again. Otherwise the cached flag is kept.
+                if (artworkBits == 4 || cachedEnabled === empty) {
+                    cachedEnabled = re3.d(artwork)
+                    uh.p0(cachedEnabled)
+                }
+                val enabled = cachedEnabled as Boolean
+                val settings = artwork.g as w7a
+                // The palette depends on the request slot, darkTheme, the paletteCache slot (256)
+                // and enabled. While disabled, null is cached and colors later pass through
+                // unchanged.
+                val requestChanged = ((dirty and 0x30) == 32) or uh.g(darkTheme)
+                val cacheBits = dirty and 0x180
+                val paletteInvalid = requestChanged or (cacheBits == 256) or uh.g(enabled)
+                var cachedPalette = uh.R()
+                if (paletteInvalid || cachedPalette === empty) {
+                    if (enabled) {
+                        cachedPalette = paletteCache.a(request, darkTheme)
+                    } else {
+                        cachedPalette = null
+                    }
+                    uh.p0(cachedPalette)
+                }
+                val palette = cachedPalette as eg6?
+                var paletteLookup = uh.R()
+                // The function references are rebuilt only when paletteCache itself changes, since
+                // they are bound to that instance.
+                if (cacheBits == 256 || paletteLookup === empty) {
+                    paletteLookup = fe2(
+                        1, paletteCache, kl0::class.java, "cachedPalette",
+                        "cachedPalette\$ui(Lapp/zalnevel/core/imageloader/ImageRequest;)Lapp/zalnevel/core/imageloader/palette/ArtworkPalette;",
+                        0, 23.toByte()
+                    )
+                    uh.p0(paletteLookup)
+                }
+                val paletteFunction = paletteLookup as sy6
+                var previewLookup = uh.R()
+                if (cacheBits == 256 || previewLookup === empty) {
+                    previewLookup = fe2(
+                        1, paletteCache, kl0::class.java, "cachedPreview",
+                        "cachedPreview\$ui(Lapp/zalnevel/core/imageloader/ImageRequest;)Lapp/zalnevel/core/imageloader/ImageRequestPreview;",
+                        0, 24.toByte()
+                    )
+                    uh.p0(previewLookup)
+                }
+                val previewFunction = previewLookup as sy6
+                val colorsBits = dirty and 0xc00
+                val requestsInvalid = (colorsBits == 2048) or uh.f(settings)
+                var cachedRequests = uh.R()
+                if (requestsInvalid || cachedRequests === empty) {
+                    val candidates = aa2.l()
+                    // Candidates are only collected when settings.c() > 0. The primary also needs
+                    // settings.b() > 0, and the secondary needs mode 1, 3 or 4. A color is skipped
+                    // when its f() is true.
+                    if (settings.c() > 0) {
+                        if (settings.b() > 0 && !primaryColor.f()) {
+                            candidates.add(primaryColor)
+                        }
+                        val mode = settings.C
+                        if ((mode == 3 || mode == 1 || mode == 4) && !secondaryColor.f()) {
+                            candidates.add(secondaryColor)
+                        }
+                    }
+                    val built = aa2.g(candidates)
+                    // Duplicates are dropped by the jq0.i key, keeping the first occurrence. If
+                    // primary and secondary share a key, only the primary remains.
+                    val seen = HashSet<Any?>()
+                    val distinct = ArrayList<Any?>()
+                    cachedRequests = distinct
+                    val iterator = built.listIterator(0)
+                    while (true) {
+                        val listIterator = iterator as xi7
+                        if (!listIterator.hasNext()) {
+                            break
+                        }
+                        val candidate = listIterator.next()
+                        if (seen.add(jq0.i(candidate as eg6))) {
+                            distinct.add(candidate)
+                        }
+                    }
+                    uh.p0(cachedRequests)
+                }
+                val requests = cachedRequests as List<*>
+                val paletteGetter = paletteFunction as gg5
+                val previewGetter = previewFunction as gg5
+                val imageLoader = uh.j(sl0.a) as uj0
+                val density = uh.j(jse.a) as b12
+                val requestId = request.m0
+                val mediaType = request.x0
+                val requestKey = request.e0
+                val requestVersion = request.F0
+                // The load state is rebuilt when any identifying field of the request changes (m0,
+                // F0, e0, x0 ordinal) or any input captured by pa3 changes.
+                val stateInvalid = uh.e(requestId) or uh.e(requestVersion) or uh.f(requestKey) or
+                    uh.d(mediaType.ordinal) or uh.f(palette) or
+                    ((artworkBits xor 6) > 4 && uh.f(artwork) || (dirty and 6) == 4) or uh.f(paletteGetter) or
+                    uh.f(requests) or uh.f(previewGetter) or uh.f(imageLoader) or uh.f(density)
+                var cachedState = uh.R()
+                if (stateInvalid || cachedState === empty) {
+                    cachedState = pa3(palette, re3.d(artwork), paletteGetter, requests, previewGetter)
+                    uh.p0(cachedState)
+                }
+                val state = cachedState as pa3
+                val loadInvalid = uh.f(state) or (cacheBits == 256)
+                var cachedLoad = uh.R()
+                if (loadInvalid || cachedLoad === empty) {
+                    cachedLoad = t13(paletteCache, state, null, 18.toByte())
+                    uh.p0(cachedLoad)
+                }
+                ky4.j(state, paletteCache, cachedLoad as ug5, uh)
+                val palettes = state.f.getValue() as Map<*, *>
+                val colorsInvalid = (colorsBits == 2048) or uh.f(state) or uh.f(palettes)
+                var cachedColors = uh.R()
+                if (colorsInvalid || cachedColors === empty) {
+                    // Resolved colors are recomputed from the current state.f map whenever the
+                    // colors slot, the state or that map changes.
+                    if (enabled) {
+                        val currentPalettes = state.f.getValue() as Map<*, *>
+                        cachedColors = cf3.a(
+                            colors,
+                            cf3.b(primaryColor, currentPalettes),
+                            cf3.b(secondaryColor, currentPalettes),
+                            null,
+                            4
+                        )
+                    } else {
+                        cachedColors = colors
+                    }
+                    uh.p0(cachedColors)
+                }
+                val resolvedColors = cachedColors as cf3
+                // The same four request fields checked for stateInvalid are folded into the uh.d0
+                // value, so a new request is distinguished from an update of the old one.
+                uh.d0(-1743249728, uh.I(uh.I(uh.I(request.m0, requestVersion), requestKey), mediaType))
+                // artwork is the second parameter of artworkThemeContent, so its slot is moved
+                // from bits 1-2 to bits 4-5. Example: artwork slot 4 gives (4 shl 3) and 0x30 =
+                // 32, the "true" value for the second slot. The remaining bits are fixed in 0xd80.
+                artworkThemeContent(
+                    state,
+                    artwork,
+                    content,
+                    rm2.C(1352391711, ue(themedContent, resolvedColors, 12.toByte()), uh),
+                    uh,
+                    ((dirty shl 3) and 0x30) or 0xd80
+                )
+                uh.q(false)
+            } else {
+                uh.Z()
+            }
+            val scope = uh.u()
+            if (scope != null) {
+                scope.d = xf(4.toByte(), i, artwork, request, paletteCache, colors, content, themedContent)
+            }
+        }
+
+        @JvmStatic
+        fun artworkThemeContent(state: pa3, artwork: mt2, content: ib2, themedContent: ib2, uh: uh5, i: Int) {
+            uh.h0(1515784891)
+            var dirty = (2 shl (if (uh.f(state)) 1 else 0)) or i
+            if ((i and 0x30) == 0) {
+                dirty = dirty or (16 shl (if (uh.f(artwork)) 1 else 0))
+            }
+            if (uh.W(dirty and 1, (dirty and 0x13) != 18)) {
+                val value = state.g.getValue() as sa3
+                val themed = !os6.k(value, qa3.c)
+                var cached = uh.R()
+                // (dirty and 6) == 4 is the state slot's "true" value. The transition is then
+                // rebuilt from the current themed flag.
+                if ((dirty and 6) == 4 || cached === dd2.a) {
+                    cached = j86(themed)
+                    uh.p0(cached)
+                }
+                val transition = cached as j86?
+                if (transition != null) {
+                    f.a(transition.A, 4)
+                }
+                km5.o(
+                    themed,
+                    transition,
+                    rm2.C(700767060, ft(content, 10.toByte()), uh),
+                    rm2.C(1348994517, t9(value, artwork, themedContent, 29.toByte()), uh),
+                    uh,
+                    3456
+                )
+            } else {
+                uh.Z()
+            }
+            val scope = uh.u()
+            if (scope != null) {
+                scope.d = se3(0.toByte(), i, state, artwork, content, themedContent)
+            }
+        }
+
+        @JvmStatic
+        fun sectionTitle(title: String?, modifier: ks8?, content: vg5, uh: uh5, i: Int, i1: Int) {
+            uh.h0(-92193990)
+            var dirty: Int
+            if ((i and 6) == 0) {
+                // title is compared wrapped in y1d, or as null.
+                dirty = (2 shl (if (uh.f(if (title != null) y1d(title) else null)) 1 else 0)) or i
+            } else {
+                dirty = i
+            }
+            val defaultModifier = i1 and 2
+            if (defaultModifier != 0) {
+                dirty = dirty or 0x30
+            } else if ((i and 0x30) == 0) {
+                dirty = dirty or (16 shl (if (uh.f(modifier)) 1 else 0))
+            }
+            // The third slot is always marked as supplied, so content is the only one of its two
+            // neighbours checked against i.
+            var dirtyContent = dirty or 0x180
+            if ((i and 0xc00) == 0) {
+                dirtyContent = dirtyContent or (1024 shl (if (uh.h(content)) 1 else 0))
+            }
+            // hw7.o receives all slots except bit 0 (mask 0x1ffe).
+            val currentModifier: ks8?
+            if (uh.W(dirtyContent and 1, (dirtyContent and 0x413) != 1042)) {
+                if (defaultModifier != 0) {
+                    currentModifier = hs8.A
+                } else {
+                    currentModifier = modifier
+                }
+                hw7.o(title, currentModifier, content, uh, dirtyContent and 0x1ffe)
+            } else {
+                uh.Z()
+                currentModifier = modifier
+            }
+            val scope = uh.u()
+            if (scope != null) {
+                scope.d = me3(3.toByte(), i, i1, title, currentModifier, content)
+            }
+        }
+
+        @JvmStatic
+        fun expandableList(key: Any?, itemCount: Int, collapsedCount: Int?, alignment: Int, content: ib2, uh: uh5, i2: Int) {
+            uh.h0(471869404)
+            val dirty = i2 or
+                (2 shl (if (uh.h(key)) 1 else 0)) or
+                (16 shl (if (uh.d(itemCount)) 1 else 0)) or
+                (128 shl (if (uh.f(collapsedCount)) 1 else 0)) or
+                (1024 shl (if (uh.d(e60.F(alignment))) 1 else 0))
+            if (uh.W(dirty and 1, (dirty and 0x493) != 1170)) {
+                val empty = dd2.a
+                // Without a collapsed count, all itemCount items are shown and no expand button is
+                // drawn.
+                if (collapsedCount == null) {
+                    uh.f0(33701797)
+                    var cached = uh.R()
+                    if (cached === empty) {
+                        cached = qs5(2.toByte())
+                        uh.p0(cached)
+                    }
+                    // The itemCount slot (bits 4-5) is moved to bits 1-2 for content.k's first
+                    // parameter. Example: itemCount slot 32 gives (32 shr 3) and 6 = 4.
+                    content.k(itemCount, cached as gg5, uh, ((dirty shr 3) and 6) or 0x1b0)
+                    uh.q(false)
+                } else {
+                    uh.f0(33755458)
+                    val keys = arrayOf<Any?>(key)
+                    var cached = uh.R()
+                    if (cached === empty) {
+                        cached = zt5(5.toByte())
+                        uh.p0(cached)
+                    }
+                    val expanded = wm2.A(keys, cached as eg5, uh, 48) as j09
+                    // overflowing resets to false whenever key changes, so a new list starts
+                    // collapsed until content reports overflow again. expanded is also tied to key
+                    // through the keys array.
+                    val keyChanged = uh.f(key)
+                    var cachedOverflow = uh.R()
+                    if (keyChanged || cachedOverflow === empty) {
+                        cachedOverflow = gn2.z(false)
+                        uh.p0(cachedOverflow)
+                    }
+                    val overflowing = cachedOverflow as j09
+                    val horizontalAlignment = qm2.g(alignment)
+                    val columnPolicy = x22.a(o91.d, horizontalAlignment, uh, 0)
+                    val compositeKey = uh.U.hashCode()
+                    val locals = uh.l()
+                    val nodeModifier = hn2.r(uh, hs8.A)
+                    uh.j0()
+                    if (uh.T) {
+                        uh.k(h47.r0)
+                    } else {
+                        uh.s0()
+                    }
+                    c9c.s(s99.F, uh, columnPolicy)
+                    c9c.s(s99.E, uh, locals)
+                    c9c.s(s99.G, uh, compositeKey)
+                    c9c.p(uh)
+                    c9c.s(s99.D, uh, nodeModifier)
+                    // Expanded means no limit, with Int.MAX_VALUE as the cap. Collapsed limits
+                    // content to collapsedCount.
+                    val limit: Int = if (expanded.getValue() as Boolean) Int.MAX_VALUE else collapsedCount
+                    val stateChanged = uh.f(expanded) or uh.f(overflowing)
+                    var cachedMeasure = uh.R()
+                    if (stateChanged || cachedMeasure === empty) {
+                        cachedMeasure = pu5(expanded, overflowing, 0.toByte())
+                        uh.p0(cachedMeasure)
+                    }
+                    content.k(limit, cachedMeasure as gg5, uh, 384)
+                    // The button only appears while collapsed and after content reported overflow
+                    // through the measure lambda.
+                    if (!(expanded.getValue() as Boolean) && overflowing.getValue() as Boolean) {
+                        uh.f0(-1664001427)
+                        val expandedChanged = uh.f(expanded)
+                        var cachedExpand = uh.R()
+                        if (expandedChanged || cachedExpand === empty) {
+                            cachedExpand = lu4(expanded, 10.toByte())
+                            uh.p0(cachedExpand)
+                        }
+                        val onExpand = cachedExpand as eg5
+                        val buttonAlignment = tt1.R
+                        showMoreButton(0, onExpand, uh, ba6(buttonAlignment))
+                        uh.q(false)
+                    } else {
+                        uh.f0(-1663879380)
+                        uh.q(false)
+                    }
+                    uh.q(true)
+                    uh.q(false)
+                }
+            } else {
+                uh.Z()
+            }
+            val scope = uh.u()
+            if (scope != null) {
+                scope.d = ht4(1.toByte(), itemCount, alignment, key, collapsedCount, content)
+            }
+        }
+
+        @JvmStatic
+        fun showMoreButton(i: Int, onClick: eg5, uh: uh5, modifier: ks8) {
+            uh.h0(-961729194)
+            val dirty = i or (2 shl (if (uh.h(onClick)) 1 else 0)) or (16 shl (if (uh.f(modifier)) 1 else 0))
+            if (uh.W(dirty and 1, (dirty and 0x13) != 18)) {
+                // onClick and modifier keep their own slots (bits 1-2 and 4-5). The remaining bits
+                // come from the fixed 0x30000000.
+                yd4.j(
+                    onClick, modifier, false, null, null, null, cg.k, uh,
+                    (dirty and 6) or 0x30000000 or (dirty and 0x30), 508
+                )
+            } else {
+                uh.Z()
+            }
+            val scope = uh.u()
+            if (scope != null) {
+                scope.d = i54(onClick, modifier, 2.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun renameableItem(item: y56, value: vh6, modifier: ks8, uh: uh5, i: Int) {
+            val names = item.f_2 as x36
+            uh.h0(1203299528)
+            var dirty: Int
+            if ((i and 6) == 0) {
+                // As in collapsibleSection, bit 3 of i selects uh.h over uh.f when comparing item.
+                dirty = i or (2 shl (if ((i and 8) == 0) (if (uh.f(item)) 1 else 0) else (if (uh.h(item)) 1 else 0)))
+            } else {
+                dirty = i
+            }
+            if ((i and 0x30) == 0) {
+                dirty = dirty or (16 shl (if (uh.f(value)) 1 else 0))
+            }
+            if ((i and 0x180) == 0) {
+                dirty = dirty or (128 shl (if (uh.f(modifier)) 1 else 0))
+            }
+            if (uh.W(dirty and 1, (dirty and 0x93) != 146)) {
+                val key = item.d as String
+                val itemBits = dirty and 0xe
+                val itemFlags = 8 or itemBits
+                z66.a
+                val itemId = item.e_2 as String
+                // Both flags are recreated when the item's key or id changes, so switching items
+                // closes an open rename dialog and clears any pending reset.
+                val keysChanged = uh.f(key) or uh.f(itemId)
+                var cachedDialog = uh.R()
+                val empty = dd2.a
+                if (keysChanged || cachedDialog === empty) {
+                    cachedDialog = gn2.z(false)
+                    uh.p0(cachedDialog)
+                }
+                val dialogVisible = cachedDialog as j09
+                val keysChangedAgain = uh.f(key) or uh.f(itemId)
+                var cachedReset = uh.R()
+                if (keysChangedAgain || cachedReset === empty) {
+                    cachedReset = gn2.z(false)
+                    uh.p0(cachedReset)
+                }
+                val resetRequested = cachedReset as j09
+                val showDialog = dialogVisible.getValue() as Boolean
+                // The dialog starts with the stored name for this id, or empty text when none is
+                // stored.
+                val entry = dn2.y(names).B.get(itemId) as r66?
+                var currentName: String?
+                if (entry != null) {
+                    currentName = entry.B
+                } else {
+                    currentName = null
+                }
+                if (currentName == null) {
+                    currentName = ""
+                }
+                val dialogChanged = uh.f(dialogVisible)
+                var cachedDismiss = uh.R()
+                if (dialogChanged || cachedDismiss === empty) {
+                    cachedDismiss = lu4(dialogVisible, 23.toByte())
+                    uh.p0(cachedDismiss)
+                }
+                val onDismiss = cachedDismiss as eg5
+                // itemFlags always has bit 3 set. The uh.h(item) test is only evaluated when the
+                // slot is not already known.
+                val confirmChanged = uh.f(resetRequested) or
+                    ((itemFlags xor 6) > 4 && uh.h(item) || itemFlags == 12) or uh.f(dialogVisible)
+                var cachedConfirm = uh.R()
+                if (confirmChanged || cachedConfirm === empty) {
+                    cachedConfirm = nv4(item, resetRequested, dialogVisible, 21.toByte())
+                    uh.p0(cachedConfirm)
+                }
+                s2d.d(showDialog, currentName, onDismiss, null, R.string.rename, false, cachedConfirm as gg5, uh, 3072, 32)
+                val dialogChangedAgain = uh.f(dialogVisible)
+                var cachedOpen = uh.R()
+                if (dialogChangedAgain || cachedOpen === empty) {
+                    cachedOpen = lu4(dialogVisible, 24.toByte())
+                    uh.p0(cachedOpen)
+                }
+                val onOpen = cachedOpen as eg5
+                val columnPolicy = x22.a(o91.d, tt1.P, uh, 0)
+                val compositeKey = uh.U.hashCode()
+                val locals = uh.l()
+                val nodeModifier = hn2.r(uh, modifier)
+                uh.j0()
+                if (uh.T) {
+                    uh.k(h47.r0)
+                } else {
+                    uh.s0()
+                }
+                c9c.s(s99.F, uh, columnPolicy)
+                c9c.s(s99.E, uh, locals)
+                c9c.s(s99.G, uh, compositeKey)
+                c9c.p(uh)
+                c9c.s(s99.D, uh, nodeModifier)
+                val actionsChanged = (itemBits == 4 || (dirty and 8) != 0 && uh.h(item)) or uh.f(onOpen) or uh.f(names)
+                var cachedActions = uh.R()
+                if (actionsChanged || cachedActions === empty) {
+                    cachedActions = nv4(item, onOpen, names, 16.toByte())
+                    uh.p0(cachedActions)
+                }
+                sjg.A(0, 3, cachedActions as gg5, uh, null, false)
+                // item and value keep their slots. Bit 3 is forced so red.n compares item the same
+                // way.
+                red.n(item, value, uh, itemFlags or (dirty and 0x70))
+                uh.q(true)
+            } else {
+                uh.Z()
+            }
+            val scope = uh.u()
+            if (scope != null) {
+                scope.d = u26(5.toByte(), i, item, value, modifier)
+            }
+        }
+
+        @JvmStatic
+        fun sectionHeaderItem(scope: ex4, title: String, content: vg5) {
+            val key = y1d(title)
+            val header = ny3(title, content, 8.toByte())
+            ex4.b(scope, key, null, null, null, ib2(-199294262, true, header), 14)
+        }
+
+        @JvmStatic
+        fun createUsbBitPerfectMode(): AudioOutputMode {
+            return AudioOutputMode(
+                2.toByte(),
+                3,
+                gvb(12.toByte()),
+                tvb(12.toByte()),
+                "Android USB bit-perfect",
+                "AndroidUsbBitPerfect",
+                true
+            )
+        }
+
+        @JvmStatic
+        fun systemBarStyleOptions(sdkInt: Int, s: String): y7 {
+            val options = aa2.l()
+            // The first three entries are always present in this order, so their positions do not
+            // depend on the API level.
+            options.addAll(aa2.B(arrayOf(s + " bar", "overlay", "inset")))
+            // blur is only offered from API level 33
+            if (sdkInt >= 33) {
+                options.add("blur")
+            }
+            return vm2.C(aa2.g(options))
+        }
+
+        @JvmStatic
+        fun cachedSerialNames(descriptor: vyc): Set<*> {
+            val names: Set<*>
+            // ln1 supplies its own set. Any other descriptor is walked by index, and duplicate
+            // names collapse, so the set can be smaller than f().
+            if (descriptor is ln1) {
+                names = descriptor.c()
+            } else {
+                val collected = HashSet<Any?>(descriptor.f())
+                names = collected
+                val count = descriptor.f()
+                for (index in 0 until count) {
+                    collected.add(descriptor.g(index))
+                }
+            }
+            return names
+        }
+
+        @JvmStatic
+        suspend fun migrateApplicationStyle(style: pu2, zn: zn6, k: k13, source: SettingsSource): Any? {
+            val transform = ef1(k, source, zn, null, 19.toByte())
+            return migrateStyle(style, PlaybackContext.APPLICATION, transform as suspend (JSONObject) -> Boolean)
+        }
+
+        @JvmStatic
+        suspend fun migrateNowPlayingStyle(style: pu2, source: SettingsSource): Any? {
+            val transform = zq2(source, null, 6.toByte())
+            return migrateStyle(style, PlaybackContext.NOW_PLAYING, transform as suspend (JSONObject) -> Boolean)
+        }
+
+        @JvmStatic
+        suspend fun migrateStyle(style: pu2, context: PlaybackContext, transform: suspend (JSONObject) -> Boolean): Any? {
+            val content = style.G
+            // Result codes: y4e(1) means missing or unparseable content; x4e wraps the style to
+            // use; z4e.a means nothing applies; y4e(4) means transform rejected the JSON. Other
+            // y4e codes come from the lookup.
+            if (content == null) {
+                return y4e(1)
+            }
+            // Bundled "assets" styles are returned unchanged and never migrated.
+            if (content == "assets") {
+                return x4e(style)
+            }
+            // The stored context name must be the exact string from getPlaybackContextName. A
+            // style saved under the other context is skipped with z4e.a, not treated as an error.
+            val sameContext = os6.k(style.B, getPlaybackContextName(context))
+            var result: Any = z4e.a
+            if (!sameContext) {
+                return result
+            }
+            val lookup = yf9.a(style, context)
+            val isFound = lookup is b79
+            // The code only continues when lookup is a b79 and e.a(lookup.A, 21) is false. Any
+            // other b79 falls into the failure path below.
+            if (if (isFound) !e.a((lookup as b79).A, 21) else !isFound) {
+                val isFailure = lookup is v1
+                if (if (isFailure) e.a((lookup as v1).A, 18) else isFailure) {
+                    val code = (lookup as v1).B
+                    // Code 3 from a v1 lookup is reported like a context mismatch (z4e.a); every
+                    // other code is passed through in y4e.
+                    if (code != 3) {
+                        result = y4e(code)
+                    }
+                    return result
+                }
+                // Lookups that are neither an accepted b79 nor a matching v1 end here with null
+                // after hv9.v().
+                hv9.v()
+                return null
+            }
+            val canonicalContent = ((lookup as b79).B as pu2).G
+            // A null canonical content becomes empty text, which does not parse as a JSON object,
+            // so it ends as y4e(1) just like missing style content.
+            val json = canonicalContent ?: ""
+            var canonical: JSONObject? = null
+            try {
+                canonical = JSONObject(json)
+            } catch (e1: JSONException) {
+            }
+            if (canonical == null) {
+                return y4e(1)
+            }
+            // transform edits canonical in place; those edits are what gets compared and stored
+            // below. Returning false discards them with y4e(4).
+            if (!transform(canonical)) {
+                return y4e(4)
+            }
+            var original: JSONObject? = null
+            try {
+                original = JSONObject(content)
+            } catch (e1: JSONException) {
+            }
+            // When the transformed JSON matches the stored one, the same style instance is
+            // returned and no rewrite is needed. If content does not parse, original stays null
+            // and the comparison goes through os6.k. Only the content field (canonical.toString())
+            // is replaced in the copy.
+            val migrated = if (!jsonEquals(original, canonical)) pu2.a(style, null, null, null, canonical.toString(), 63) else style
+            return x4e(migrated)
+        }
+
+        @JvmStatic
+        fun compactArray(list: List<vyc>?): Array<vyc> {
+            var list = list
+            // Null and empty input both return the one shared zero-length EMPTY_ITEMS, so no array
+            // is allocated for them.
+            if (list == null || list.isEmpty()) {
+                list = null
+            }
+            if (list != null) {
+                return list.toTypedArray()
+            }
+            return EMPTY_ITEMS
+        }
+
+        @JvmStatic
+        fun convertToBitmap(image: gf6, options: hz9, transformations: List<*>, logger: orf?): Bitmap {
+            var bitmap: Bitmap
+            if (image is eb1) {
+                bitmap = image.a
+                var config: Bitmap.Config? = bitmap.config
+                // Bitmap.getConfig() can return null. It is treated as ARGB_8888 only for the
+                // check below.
+                if (config == null) {
+                    config = Bitmap.Config.ARGB_8888
+                }
+                // An accepted config returns the same bitmap, not a copy, so transformations must
+                // not assume they own it.
+                if (ff0.x(daf.a, config)) {
+                    return bitmap
+                }
+                if (logger != null && e60.a(3, 3) <= 0) {
+                    orf.h(
+                        "EngineInterceptor", 3,
+                        "Converting bitmap with config " + config + " to apply transformations: " + transformations + ".",
+                        null
+                    )
+                }
+            } else if (logger != null && e60.a(3, 3) <= 0) {
+                orf.h(
+                    "EngineInterceptor", 3,
+                    "Converting image of type " + b4c.a(image.javaClass).b() + " to apply transformations: " + transformations + ".",
+                    null
+                )
+            }
+            // Every other image is redrawn into a new bitmap using the config and size taken from
+            // options.
+            bitmap = qqf.p(
+                nq7.j(image, options.a.resources),
+                ym2.k(options, rg6.b) as Bitmap.Config,
+                options.b,
+                options.c,
+                ym2.k(options, qg6.b) as dld,
+                options.d == 2
+            )
+            return bitmap
+        }
+
+        @JvmStatic
+        fun taggedModifier(tag: String, uh: uh5): ks8 {
+            return hw7.u0(6, 2, uh, hs8.A, tag)
+        }
+
+        @JvmStatic
+        fun reconfigurationReason(update: efe): qd7 {
+            // The casts fix the shape of efe: B and C are ld7 states, and D and E are Long
+            // generations.
+            val current = update.B as ld7?
+            val next = update.C as ld7?
+            val generation = update.D as Long
+            val nextGeneration = update.E as Long
+            // A generation change takes precedence over every state difference. Example:
+            // generation 4 to 5 gives details "topologyGeneration=4->5" and reason
+            // "usb-topology-changed", even if both states are equal.
+            val topologyChange: String?
+            if (generation != nextGeneration) {
+                topologyChange = "topologyGeneration=" + generation + "->" + nextGeneration
+            } else {
+                topologyChange = null
+            }
+            val details: String
+            if (topologyChange == null) {
+                details = describeStateDiff(current, next)
+            } else {
+                details = topologyChange
+            }
+            if (topologyChange != null) {
+                return zl6(details, "usb-topology-changed", 8.toByte())
+            }
+            // With no current state, details is "currentState=null" from describeStateDiff. next
+            // is not read on this path.
+            if (current == null) {
+                return zl6(details, "currentState=null", 8.toByte())
+            }
+            val sessionKey = s2d.X(current)
+            // Past this point next must be non-null whenever current is, or the !! throws
+            // NullPointerException.
+            val nextSessionKey = s2d.X(next!!)
+            val reason: qd7
+            if (sessionKey != nextSessionKey) {
+                // Only the first differing field is named, in this fixed order, so reordering the
+                // checks changes the reported reason when several fields differ. "unknown" covers
+                // keys that differ through any field not listed here.
+                val change = "retained-session-key-changed:" + (
+                    if (!os6.k(sessionKey.b, nextSessionKey.b)) "device_fingerprint"
+                    else if (!os6.k(sessionKey.c, nextSessionKey.c)) "device_connection"
+                    else if ((sessionKey.d as Set<*>) != (nextSessionKey.d as Set<*>)) "claimed_interfaces"
+                    else if (sessionKey.e_2 != nextSessionKey.e_2) "stream_interface"
+                    else if (!os6.k(sessionKey.f as Int?, nextSessionKey.f as Int?)) "audio_control_interface"
+                    else if (sessionKey.g != nextSessionKey.g) "data_endpoint"
+                    else if (sessionKey.h != nextSessionKey.h) "data_endpoint_interval"
+                    else if (!os6.k(sessionKey.i as Int?, nextSessionKey.i as Int?)) "feedback_endpoint"
+                    else if (!os6.k(sessionKey.j, nextSessionKey.j)) "sample_rate_control"
+                    else if (sessionKey.k != nextSessionKey.k) "output_channel_count"
+                    else if (sessionKey.l != nextSessionKey.l) "packets_per_second"
+                    else "unknown")
+                reason = zl6(details, change, 8.toByte())
+            } else {
+                val transport = s2d.W(current)
+                val nextTransport = s2d.W(next)
+                // Sample-rate and valid-bits changes are reported before any geometry check.
+                if (transport == nextTransport) {
+                    reason = pd7(details)
+                } else {
+                    var change: String
+                    if (transport.b != nextTransport.b) {
+                        change = "sample-rate-change"
+                    } else if (transport.e != nextTransport.e) {
+                        change = "transport-valid-bits-change"
+                    } else {
+                        change = "transport-geometry-change"
+                        // h, i and j are only examined when a, c, d, f and g all match. A
+                        // transport that differs in a geometry field, or in none of the listed
+                        // fields, is reported as "transport-geometry-change".
+                        if (transport.a == nextTransport.a && transport.c == nextTransport.c &&
+                            transport.d == nextTransport.d && transport.f == nextTransport.f &&
+                            transport.g == nextTransport.g
+                        ) {
+                            if (transport.h != nextTransport.h) {
+                                change = "buffer-size-change"
+                            } else if (transport.i != nextTransport.i) {
+                                change = "silence-pattern-change"
+                            } else if (transport.j != nextTransport.j) {
+                                change = "startup-configuration-change"
+                            }
+                        }
+                    }
+                    reason = od7(change, details)
+                }
+            }
+            return reason
+        }
+
+        @JvmStatic
+        fun describeStateDiff(current: ld7?, next: ld7?): String {
+            // When current is non-null, next must also be non-null; the !! below throws otherwise.
+            if (current == null) {
+                return "currentState=null"
+            }
+            val sampleRateProgramming = current.r.d
+            val vendorVolumeControl = current.x
+            val volumeControl = current.w
+            val clockId = current.v
+            val audioControlInterface = current.u
+            val connectionToken = current.c
+            val fingerprint = current.a
+            val route = current.q
+            val streamInterface = route.a
+            val feedbackEndpoint = route.c
+            val dataEndpoint = route.b
+            val track = current.p
+            // Only the fields compared below contribute. sourceEncoding, sourceSampleRate,
+            // sourceChannelCount, startup delay (t) and terminal PCM transform (z) are printed by
+            // describeState but never compared here, so a change only in those gives "none".
+            val nextTrack = next!!.p
+            val nextSampleRateProgramming = next.r.d
+            val nextVendorVolumeControl = next.x
+            val nextVolumeControl = next.w
+            val nextClockId = next.v
+            val nextAudioControlInterface = next.u
+            val nextConnectionToken = next.c
+            val nextFingerprint = next.a
+            val nextRoute = next.q
+            val nextStreamInterface = nextRoute.a
+            val nextFeedbackEndpoint = nextRoute.c
+            val nextDataEndpoint = nextRoute.b
+            val changes = aa2.l()
+            if (!os6.k(fingerprint, nextFingerprint)) {
+                changes.add("deviceFingerprint=" + fingerprint + "->" + nextFingerprint)
+            }
+            if (!os6.k(connectionToken, nextConnectionToken)) {
+                changes.add("deviceConnectionToken=" + connectionToken + "->" + nextConnectionToken)
+            }
+            val payloadKind = current.g
+            val nextPayloadKind = next.g
+            if (payloadKind != nextPayloadKind) {
+                changes.add("payloadKind=" + du6.w(payloadKind) + "->" + du6.w(nextPayloadKind))
+            }
+            val dsdCarrier = current.h
+            val nextDsdCarrier = next.h
+            if (dsdCarrier != nextDsdCarrier) {
+                changes.add("isDsdCarrier=" + dsdCarrier + "->" + nextDsdCarrier)
+            }
+            val dsdBitOrder = current.i
+            val nextDsdBitOrder = next.i
+            if (dsdBitOrder != nextDsdBitOrder) {
+                changes.add("dsdBitOrder=" + bf3.o(dsdBitOrder) + "->" + bf3.o(nextDsdBitOrder))
+            }
+            val frameSize = current.k
+            val nextFrameSize = next.k
+            if (frameSize != nextFrameSize) {
+                wt4.g("transportFrameSizeBytes=", frameSize, "->", nextFrameSize, changes)
+            }
+            val validBits = current.l
+            val nextValidBits = next.l
+            if (validBits != nextValidBits) {
+                wt4.g("transportValidBitsPerSample=", validBits, "->", nextValidBits, changes)
+            }
+            val packetsPerSecond = current.m
+            val nextPacketsPerSecond = next.m
+            if (packetsPerSecond != nextPacketsPerSecond) {
+                wt4.g("packetsPerSecond=", packetsPerSecond, "->", nextPacketsPerSecond, changes)
+            }
+            val channelCount = current.j
+            val nextChannelCount = next.j
+            if (channelCount != nextChannelCount) {
+                wt4.g("outputChannelCount=", channelCount, "->", nextChannelCount, changes)
+            }
+            val dataPayload = current.n
+            val nextDataPayload = next.n
+            if (dataPayload != nextDataPayload) {
+                wt4.g("dataEndpointMaxPayloadBytesPerPacket=", dataPayload, "->", nextDataPayload, changes)
+            }
+            val dataInterval = dataEndpoint.d
+            val nextDataInterval = nextDataEndpoint.d
+            if (dataInterval != nextDataInterval) {
+                wt4.g("dataEndpointInterval=", dataInterval, "->", nextDataInterval, changes)
+            }
+            // A missing feedback endpoint on both sides compares equal. Going from absent to
+            // present prints "null" on the absent side.
+            if (!os6.k(feedbackEndpoint?.a, nextFeedbackEndpoint?.a)) {
+                val feedbackAddress = feedbackEndpoint?.a
+                val nextFeedbackAddress = nextFeedbackEndpoint?.a
+                changes.add("feedbackEndpoint=" + feedbackAddress + "->" + nextFeedbackAddress)
+            }
+            val feedbackPayload = current.o
+            val nextFeedbackPayload = next.o
+            if (feedbackPayload != nextFeedbackPayload) {
+                wt4.g("feedbackEndpointMaxPayloadBytesPerPacket=", feedbackPayload, "->", nextFeedbackPayload, changes)
+            }
+            if (!os6.k(audioControlInterface, nextAudioControlInterface)) {
+                changes.add("audioControlInterface=" + audioControlInterface + "->" + nextAudioControlInterface)
+            }
+            if (!os6.k(clockId, nextClockId)) {
+                changes.add("clockId=" + clockId + "->" + nextClockId)
+            }
+            if (!os6.k(volumeControl, nextVolumeControl)) {
+                changes.add("volumeControl=" + volumeControl + "->" + nextVolumeControl)
+            }
+            if (!os6.k(vendorVolumeControl, nextVendorVolumeControl)) {
+                changes.add("vendorVolumeControl=" + vendorVolumeControl + "->" + nextVendorVolumeControl)
+            }
+            val routeWarmup = current.y
+            val nextRouteWarmup = next.y
+            if (routeWarmup != nextRouteWarmup) {
+                changes.add("requiresAndroidRouteWarmup=" + routeWarmup + "->" + nextRouteWarmup)
+            }
+            if (!os6.k(sampleRateProgramming, nextSampleRateProgramming)) {
+                changes.add("sampleRateProgramming=" + sampleRateProgramming + "->" + nextSampleRateProgramming)
+            }
+            val interfaceNumber = streamInterface.a
+            val nextInterfaceNumber = nextStreamInterface.a
+            if (interfaceNumber != nextInterfaceNumber) {
+                wt4.g("interfaceNumber=", interfaceNumber, "->", nextInterfaceNumber, changes)
+            }
+            val alternateSetting = streamInterface.b
+            val nextAlternateSetting = nextStreamInterface.b
+            if (alternateSetting != nextAlternateSetting) {
+                wt4.g("alternateSetting=", alternateSetting, "->", nextAlternateSetting, changes)
+            }
+            val dataAddress = dataEndpoint.a
+            val nextDataAddress = nextDataEndpoint.a
+            if (dataAddress != nextDataAddress) {
+                wt4.g("dataEndpoint=", dataAddress, "->", nextDataAddress, changes)
+            }
+            val encoding = track.a
+            val audioAttributes = track.g
+            val nextEncoding = nextTrack.a
+            val nextAudioAttributes = nextTrack.g
+            if (encoding != nextEncoding) {
+                wt4.g("encoding=", encoding, "->", nextEncoding, changes)
+            }
+            val sampleRate = track.b
+            val nextSampleRate = nextTrack.b
+            if (sampleRate != nextSampleRate) {
+                wt4.g("sampleRate=", sampleRate, "->", nextSampleRate, changes)
+            }
+            val channelMask = track.c
+            val nextChannelMask = nextTrack.c
+            if (channelMask != nextChannelMask) {
+                wt4.g("channelMask=", channelMask, "->", nextChannelMask, changes)
+            }
+            val bufferSize = track.f
+            val nextBufferSize = nextTrack.f
+            if (bufferSize != nextBufferSize) {
+                wt4.g("bufferSize=", bufferSize, "->", nextBufferSize, changes)
+            }
+            if (!os6.k(audioAttributes, nextAudioAttributes)) {
+                changes.add("audioAttributes=" + audioAttributes + "->" + nextAudioAttributes)
+            }
+            val sessionId = track.h
+            val nextSessionId = nextTrack.h
+            if (sessionId != nextSessionId) {
+                wt4.g("audioSessionId=", sessionId, "->", nextSessionId, changes)
+            }
+            val virtualDeviceId = track.i
+            val nextVirtualDeviceId = nextTrack.i
+            if (virtualDeviceId != nextVirtualDeviceId) {
+                wt4.g("virtualDeviceId=", virtualDeviceId, "->", nextVirtualDeviceId, changes)
+            }
+            val playbackParameters = track.j
+            val nextPlaybackParameters = nextTrack.j
+            if (playbackParameters != nextPlaybackParameters) {
+                changes.add("usePlaybackParameters=" + playbackParameters + "->" + nextPlaybackParameters)
+            }
+            val offloadGapless = track.k
+            val nextOffloadGapless = nextTrack.k
+            if (offloadGapless != nextOffloadGapless) {
+                changes.add("useOffloadGapless=" + offloadGapless + "->" + nextOffloadGapless)
+            }
+            val bitPerfect = track.m
+            val nextBitPerfect = nextTrack.m
+            if (bitPerfect != nextBitPerfect) {
+                changes.add("isBitPerfect=" + bitPerfect + "->" + nextBitPerfect)
+            }
+            val tunneling = track.d
+            val nextTunneling = nextTrack.d
+            if (tunneling != nextTunneling) {
+                changes.add("isTunneling=" + tunneling + "->" + nextTunneling)
+            }
+            val offload = track.e
+            val nextOffload = nextTrack.e
+            if (offload != nextOffload) {
+                changes.add("isOffload=" + offload + "->" + nextOffload)
+            }
+            // Each change is one entry in list order. An empty result becomes "none", so the
+            // caller never logs an empty string.
+            val summary = xz1.o0(aa2.g(changes), null, null, null, null, 63)
+            return if (summary.length == 0) "none" else summary
+        }
+
+        @JvmStatic
+        fun describeState(state: ld7?): String {
+            // Field order and labels match describeStateDiff, so a full state dump can be read
+            // against a diff.
+            if (state == null) {
+                return "null"
+            }
+            val track = state.p
+            val fingerprint = state.a
+            val connectionToken = state.c
+            val sourceEncoding = state.d
+            val sourceSampleRate = state.e
+            val sourceChannelCount = state.f
+            val payloadKind = state.g
+            val dsdCarrier = state.h
+            val dsdBitOrder = state.i
+            val outputChannelCount = state.j
+            val frameSize = state.k
+            val validBits = state.l
+            val packetsPerSecond = state.m
+            val dataPayload = state.n
+            val feedbackPayload = state.o
+            val audioControlInterface = state.u
+            val clockId = state.v
+            val volumeControl = state.w
+            val vendorVolumeControl = state.x
+            val routeWarmup = state.y
+            val startupDelay = state.t
+            val pcmTransform = state.z
+            val sampleRateProgramming = state.r.d
+            val route = state.q
+            val streamInterface = route.a
+            val interfaceNumber = streamInterface.a
+            val alternateSetting = streamInterface.b
+            val dataEndpoint = route.b
+            val dataAddress = dataEndpoint.a
+            val dataInterval = dataEndpoint.d
+            val feedbackEndpoint = route.c
+            val feedbackAddress = feedbackEndpoint?.a
+            val encoding = track.a
+            val sampleRate = track.b
+            val channelMask = track.c
+            val bufferSize = track.f
+            val audioAttributes = track.g
+            val sessionId = track.h
+            val virtualDeviceId = track.i
+            val playbackParameters = track.j
+            val offloadGapless = track.k
+            val bitPerfect = track.m
+            val tunneling = track.d
+            val offload = track.e
+            val builder = nt2.o("deviceFingerprint=", fingerprint, ", deviceConnectionToken=", connectionToken, ", sourceEncoding=")
+            re1.t(sourceEncoding, sourceSampleRate, ", sourceSampleRate=", ", sourceChannelCount=", builder)
+            builder.append(sourceChannelCount)
+            builder.append(", payloadKind=")
+            builder.append(du6.w(payloadKind))
+            builder.append(", isDsdCarrier=")
+            builder.append(dsdCarrier)
+            builder.append(", dsdBitOrder=")
+            builder.append(bf3.o(dsdBitOrder))
+            builder.append(", outputChannelCount=")
+            re1.t(outputChannelCount, frameSize, ", transportFrameSizeBytes=", ", transportValidBitsPerSample=", builder)
+            re1.t(validBits, packetsPerSecond, ", packetsPerSecond=", ", dataEndpointMaxPayloadBytesPerPacket=", builder)
+            re1.t(dataPayload, feedbackPayload, ", feedbackEndpointMaxPayloadBytesPerPacket=", ", audioControlInterface=", builder)
+            nt2.w(builder, audioControlInterface, ", clockId=", clockId, ", volumeControl=")
+            builder.append(volumeControl)
+            builder.append(", vendorVolumeControl=")
+            builder.append(vendorVolumeControl)
+            builder.append(", requiresAndroidRouteWarmup=")
+            builder.append(routeWarmup)
+            builder.append(", startupWarmupDelayMs=")
+            builder.append(startupDelay)
+            builder.append(", terminalPcmTransform=")
+            builder.append(pcmTransform)
+            builder.append(", sampleRateProgramming=")
+            builder.append(sampleRateProgramming)
+            e60.n(interfaceNumber, alternateSetting, ", interfaceNumber=", ", alternateSetting=", builder)
+            e60.n(dataAddress, dataInterval, ", dataEndpoint=", ", dataEndpointInterval=", builder)
+            builder.append(", feedbackEndpoint=")
+            builder.append(feedbackAddress)
+            builder.append(", encoding=")
+            builder.append(encoding)
+            e60.n(sampleRate, channelMask, ", sampleRate=", ", channelMask=", builder)
+            builder.append(", bufferSize=")
+            builder.append(bufferSize)
+            builder.append(", audioAttributes=")
+            builder.append(audioAttributes)
+            e60.n(sessionId, virtualDeviceId, ", audioSessionId=", ", virtualDeviceId=", builder)
+            lta.x(builder, ", usePlaybackParameters=", playbackParameters, ", useOffloadGapless=", offloadGapless)
+            lta.x(builder, ", isBitPerfect=", bitPerfect, ", isTunneling=", tunneling)
+            return builder.append(", isOffload=").append(offload).toString()
+        }
+
+        @JvmStatic
+        fun createSetting(
+            key: String,
+            title: String,
+            gc: gc0,
+            zc: zc0,
+            index: Int,
+            enabled: Boolean,
+            listener: os5?,
+            defaults: Int
+        ): ya0 {
+            // Only bits 0x20, 0x80, 0x100 and 0x200 of defaults are read. Example: 0x220 sets
+            // firstFlag and drops the listener.
+            val firstFlag = (defaults and 0x20) != 0
+            val secondFlag = (defaults and 0x80) != 0
+            val thirdFlag = (defaults and 0x100) != 0
+            // Bit 0x200 forces a null listener even when one was passed.
+            val resolvedListener = if ((defaults and 0x200) != 0) null else listener
+            return ya0(
+                key,
+                t5d(key, title, null, null, null, null, null, 124),
+                gc,
+                zc,
+                index,
+                firstFlag,
+                enabled,
+                secondFlag,
+                thirdFlag,
+                resolvedListener
+            )
+        }
+    }
+}

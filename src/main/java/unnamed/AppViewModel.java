@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * selectedItem starts empty and sourceState starts at the constructor's source. The coroutine is
+ * launched in the screen model scope of this instance.
+ */
+public final class AppViewModel implements Callback3 {
+    public final Application application;
+    public final MediaItem2 source;
+    public final MediaProviderManager preferences;
+    public final ScreenState2 dispatcher;
+    public final SongDao tracker;
+    public final MediaFileManager cache;
+    public final MutableStateImpl selectedItem;
+    public final MutableStateImpl sourceState;
+    public final MutableStateImpl uiState;
+
+    public AppViewModel(Application application, MediaItem2 source, MediaProviderManager preferences, ScreenState2 dispatcher, SongDao tracker, MediaFileManager cache) {
+        this.application = application;
+        this.source = source;
+        this.preferences = preferences;
+        this.dispatcher = dispatcher;
+        this.tracker = tracker;
+        this.cache = cache;
+        this.selectedItem = CoroutineLauncher4.createState(null);
+        this.sourceState = CoroutineLauncher4.createState(source);
+        this.uiState = CoroutineLauncher4.createState(ColorListFactory.DEFAULT);
+        CoroutineLauncher4.launch(StateFlowFactory.getScreenModelScope(this), null, 0, new SuspendLambdaImpl(this, null, (byte) 18), 3);
+    }
+
+    /**
+     * Reads the observable state, which can differ from the final source field once the state is
+     * updated.
+     */
+    public final MediaItem2 getSource() {
+        Object value = this.sourceState.getValue();
+        return (MediaItem2) value;
+    }
+
+    @Override
+    public final void dispose() {
+    }
+}

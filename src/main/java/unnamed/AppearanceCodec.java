@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class AppearanceCodec implements ValueSink3 {
+
+    public static final AppearanceCodec INSTANCE = new AppearanceCodec();
+
+    public final LazyValue5 marginsCodec;
+    public final LazyValue5 backgroundCodec;
+
+    public AppearanceCodec() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        marginsCodec = new LazyValue5(new ConstantProvider((byte) 0x10));
+        backgroundCodec = new LazyValue5(new ConstantProvider((byte) 0x11));
+    }
+
+    @Override
+    public final void accept(JsonWriter3 writer, Object value) {
+        DetailPageSectionTextConfiguration config = (DetailPageSectionTextConfiguration) value;
+        writer.beginObject();
+        writer.name("appearance");
+        StyleSerializer.instance.accept(writer, config.appearance);
+        writer.name("margins");
+        ((ValueSink3) this.marginsCodec.getValue()).accept(writer, config.margins);
+        writer.name("showTrailingChevron");
+        writer.booleanValue(config.showTrailingChevron);
+        writer.name("background");
+        if (config.background == null) {
+            writer.nullValue();
+        } else {
+            ((ValueSink3) this.backgroundCodec.getValue()).accept(writer, config.background);
+        }
+        writer.endObject();
+    }
+}

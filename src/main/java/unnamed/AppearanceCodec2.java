@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class AppearanceCodec2 implements Codec3 {
+   public static final AppearanceCodec2 INSTANCE = new AppearanceCodec2();
+   public final qfe codec;
+
+   public AppearanceCodec2() {
+      // The capability check runs before the padding codec is built, so a failure leaves no codec.
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      TypedObjectFactory factory = new TypedObjectFactory((byte) 13);
+      this.codec = new qfe(factory);
+   }
+
+   @Override
+   public final void accept(JsonWriter2 writer, Object value) {
+      TextBackground background = (TextBackground) value;
+      // Writes an object with "appearance" followed by "padding". The padding codec is fetched
+      // through getValue on each write.
+      writer.beginObject();
+      writer.name("appearance");
+      AppearanceSerializer.INSTANCE.accept(writer, background.appearance);
+      writer.name("padding");
+      ((Codec3) this.codec.getValue()).accept(writer, background.padding);
+      writer.endObject();
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import app.zalnevel.Application;
+
+/**
+ * Starts foreground tracking once the application exists. The coroutine scope comes from the
+ * screen's primary model.
+ */
+public final class ApplicationInitializer implements Loadable, SettingsConfigProvider {
+    public final AppComponent presenter;
+    public final TrackerSource loader;
+    public final SwatchFilter scope;
+
+    public ApplicationInitializer(ScreenState2 screenState, AppComponent component, TrackerSource source) {
+        this.presenter = component;
+        this.loader = source;
+        TaskDispatcher2 model = screenState.primaryModel;
+        // The model is passed as both arguments.
+        this.scope = CommonUtils2.combine(model, model);
+    }
+
+    @Override
+    public final SwatchFilter getConfig() {
+        return this.scope;
+    }
+
+    @Override
+    public final int a() {
+        return 6;
+    }
+
+    @Override
+    public final void b(Application application) {
+        // The tracker is attached to the application before the coroutine that calls its await is
+        // launched.
+        ForegroundActivityTracker tracker = new ForegroundActivityTracker(this.loader);
+        tracker.attach(application);
+        ReceiverDispatchFunction awaitFunction = new ReceiverDispatchFunction(1, tracker, ForegroundActivityTracker.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4);
+        CoroutineLauncher4.y(this, null, 0, new MediaProviderCoroutine2(awaitFunction, this, null, (byte) 13), 3);
+    }
+}

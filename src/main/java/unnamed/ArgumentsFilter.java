@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ArgumentsFilter {
+    public final ArrayList parts;
+    public final FieldNames combined;
+
+    /**
+     * Each entry of list becomes its own table in parts. combined is one table holding str
+     * followed by all of list2, in order.
+     */
+    public ArgumentsFilter(String str, List list, List list2) {
+        List list3 = list;
+        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list3, 10));
+        Iterator it = list3.iterator();
+        while (it.hasNext()) {
+            arrayList.add(ColorUtils2.buildStringTable((String) it.next()));
+        }
+        this.parts = arrayList;
+        StateHolder8 builder = new StateHolder8(2);
+        builder.add2(str);
+        builder.addAll(list2.toArray(new String[0]));
+        ArrayList arrayList2 = (ArrayList) builder.value;
+        this.combined = ColorUtils2.buildStringTable((String[]) arrayList2.toArray(new String[arrayList2.size()]));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Each call returns a new array of null elements, as long as elementTypes.
+ */
+public final class ArrayFactory implements Supplier {
+    public final byte mode;
+    public final Transformer2[] elementTypes;
+
+    public ArrayFactory(Transformer2[] functions, byte b) {
+        this.mode = b;
+        this.elementTypes = functions;
+    }
+
+    @Override
+    public final Object get() {
+        Object result;
+        Transformer2[] functions = this.elementTypes;
+        switch (this.mode) {
+            // Mode 0 yields ElementHolder[], mode 1 yields UnitValue[], and any other mode yields
+            // Object[].
+            case (byte) 0:
+                result = new ElementHolder[functions.length];
+                return result;
+            case (byte) 1:
+                result = new UnitValue[functions.length];
+                return result;
+            default:
+                return new Object[functions.length];
+        }
+    }
+}

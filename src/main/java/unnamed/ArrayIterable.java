@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ArrayIterable implements Iterable, Collection2 {
+    public final byte isSequence;
+    public final Object source;
+
+    public ArrayIterable(Object source, byte isSequence) {
+        this.isSequence = isSequence;
+        this.source = source;
+    }
+
+    /**
+     * A nonzero isSequence means source is a function returning a fresh Iterator on each call;
+     * zero means source is an Object array.
+     */
+    @Override
+    public final Iterator iterator() {
+        byte b = this.isSequence;
+        Object obj = this.source;
+        if (b != 0) {
+            return new IndexedIterator3((Iterator) ((NoArgFunction) obj).invoke(), (byte) 2);
+        }
+        Object[] elements = (Object[]) obj;
+        return new IndexedIterator3(elements, (byte) 1);
+    }
+}

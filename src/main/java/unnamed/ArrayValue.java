@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+public final class ArrayValue implements Value2 {
+   public final AbstractList elements;
+
+   public ArrayValue(AbstractList elements) {
+      this.elements = elements;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+
+       if (this == other) {
+         return true;
+      } else if (other instanceof ArrayValue) {
+         ArrayValue value = (ArrayValue)other;
+         return Objects2.nullSafeEquals(this.elements, value.elements);
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.elements.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "ArrayValue(elements=" + this.elements + ")";
+   }
+}

@@ -1,0 +1,402 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Album preview sections of an artist page: one row per album entry, then optional "appears on"
+ * and composer rows.
+ */
+public abstract class ArtistAlbums {
+    /**
+     * Maps a type key to its heading string resource. A key missing here is shown as its raw text.
+     */
+    public static final Map albumTypeLabels;
+
+    static {
+        ObjectPair3[] p = new ObjectPair3[17];
+        Integer tab = R.string.albums;
+        // The empty key and "album" share the plain albums heading.
+        p[0] = new ObjectPair3("", tab);
+        p[1] = new ObjectPair3("album", tab);
+        p[2] = new ObjectPair3("single", R.string.album_type_singles);
+        p[3] = new ObjectPair3("ep", R.string.album_type_eps);
+        p[4] = new ObjectPair3("compilation", R.string.compilations);
+        p[5] = new ObjectPair3("live", R.string.album_type_live);
+        p[6] = new ObjectPair3("remix", R.string.album_type_remixes);
+        p[7] = new ObjectPair3("soundtrack", R.string.album_type_soundtracks);
+        p[8] = new ObjectPair3("demo", R.string.album_type_demos);
+        p[9] = new ObjectPair3("djmix", R.string.album_type_dj_mixes);
+        p[10] = new ObjectPair3("other", R.string.album_type_others);
+        p[11] = new ObjectPair3("spokenword", R.string.album_type_spoken_words);
+        p[12] = new ObjectPair3("audiobook", R.string.album_type_audiobooks);
+        p[13] = new ObjectPair3("audiodrama", R.string.album_type_audio_dramas);
+        p[14] = new ObjectPair3("broadcast", R.string.album_type_broadcasts);
+        p[15] = new ObjectPair3("fieldrecording", R.string.album_type_field_recordings);
+        // This key holds U+2044 fraction slash, not '/', so a lookup with "mixtape/street" misses
+        // and shows the raw key.
+        p[16] = new ObjectPair3("mixtape\u2044street", R.string.album_type_mixtapes);
+        albumTypeLabels = MapUtils.mapOf(p);
+    }
+
+    /**
+     * Builds one preview section from entries. $changed carries a 3-bit slot per parameter
+     * starting at bit 1: title at bits 1-3, prefix at 4-6, and so on up to expanded at 28-30.
+     */
+    public static final void albumsRow(final String title, final String prefix, final TypedList entries, final UiStateHolder state, final BooleanPairState onItemClick, final String artistName, final String headerTag, final String previewTag, final DetailPageSectionTextConfiguration actionsTag, Modifier2 expanded, boolean i, uh5 composer, int $changed, int $default) {
+        CollectionDisplayConfig layoutConfig = (CollectionDisplayConfig) state.playlists;
+        composer.h0(553858735);
+        // One change flag group per parameter, filled in only where the caller left it open
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = 2 << (composer.f(title) ? 1 : 0) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ((0x30 & $changed) == 0) {
+            $dirty |= 16 << (composer.f(prefix) ? 1 : 0);
+        }
+        if ((0x180 & $changed) == 0) {
+            $dirty |= 128 << (composer.f(entries) ? 1 : 0);
+        }
+        if ((0xc00 & $changed) == 0) {
+            $dirty |= 1024 << (composer.f(state) ? 1 : 0);
+        }
+        if ((0x6000 & $changed) == 0) {
+            $dirty |= 8192 << (composer.f(onItemClick) ? 1 : 0);
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= 65536 << (composer.f(artistName) ? 1 : 0);
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= 524288 << (composer.f(headerTag) ? 1 : 0);
+        }
+        if ((0xc00000 & $changed) == 0) {
+            $dirty |= 4194304 << (composer.f(previewTag) ? 1 : 0);
+        }
+        if ((0x6000000 & $changed) == 0) {
+            $dirty |= 33554432 << (composer.f(actionsTag) ? 1 : 0);
+        }
+        if ((0x30000000 & $changed) == 0) {
+            $dirty |= 268435456 << (composer.f(expanded) ? 1 : 0);
+        }
+        int $dirty1;
+        // Any nonzero $default marks i as defaulted. Its slot is then set to 6 instead of being
+        // read from i, and i is forced to false below.
+        if ($default != 0) {
+            $dirty1 = 6;
+        } else {
+            $dirty1 = 2 << (composer.g(i) ? 1 : 0);
+        }
+        // The masked value equals 306783378 (0x12492492) only when bit 0 is clear and every slot
+        // has its low bit set, for example all ten slots holding 2. The second argument also turns
+        // true whenever $dirty1 lacks bit 1.
+        if (composer.W($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 2) != 2)) {
+            if ($default != 0) {
+                i = false;
+            }
+            // The section key is "artist-" plus prefix, for example "artist-appears-on".
+            SectionId sectionKey = new SectionId("artist-".concat(prefix), (byte) 1);
+            ArrayList trackItems = new ArrayList<>(yz1.R(entries, 10));
+            Iterator iterator = entries.iterator();
+            // Every entry becomes a track item carrying artistName, in the order of entries.
+            while (iterator.hasNext()) {
+                trackItems.add(MediaUiKt.createTrackItem((EntityPreviewAlbum) iterator.next(), artistName, true));
+            }
+            ImmutableListBase unmodifiableCollection = ListFactory3.toImmutableCollection(trackItems);
+            EntityCollectionLayoutState layout = AppHelpers.toLayoutConfig(layoutConfig);
+            boolean z = onItemClick.first;
+            boolean z2 = onItemClick.second;
+            EntityCollectionSectionState sectionState = new EntityCollectionSectionState(
+                    sectionKey,
+                    title,
+                    1,
+                    i,
+                    unmodifiableCollection,
+                    layout,
+                    false,
+                    z,
+                    z2,
+                    actionsTag,
+                    448
+            );
+            Object remembered = composer.R();
+            EmptyMarker empty = dd2.a;
+            // This callback takes no input from the current call, so it is created once and then
+            // reused.
+            if (remembered == empty) {
+                remembered = new ModifierLambda((byte) 12);
+                composer.p0(remembered);
+            }
+            gg5 onToggle = (gg5) remembered;
+            Modifier2 headerModifier = Channels.testTag(expanded, headerTag);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 previewModifier = Channels.testTag(modifier, previewTag);
+            int style = layoutConfig.style;
+            // Style 2 tags the row as list, 3 as grid and any other value as row. For example,
+            // style 3 with prefix "albums" gives artist-albums-preview-grid-albums.
+            Modifier2 rowModifier = Channels.testTag(modifier,
+                    style != 2
+                    ? style != 3 ? "artist-albums-preview-row-".concat(prefix) : "artist-albums-preview-grid-".concat(prefix)
+                    : "artist-albums-preview-list-".concat(prefix));
+            // The prefix slot (bits 4-6) holds 32 when the check on prefix came back true. Both
+            // click callbacks capture prefix, so they are then rebuilt instead of reused.
+            boolean prefixChanged = ($dirty & 0x70) == 32;
+            Object remembered2 = composer.R();
+            if (prefixChanged || remembered2 == empty) {
+                remembered2 = new ActionDispatcher13(prefix, (byte) 2);
+                composer.p0(remembered2);
+            }
+            gg5 onHeaderClick = (gg5) remembered2;
+            Object remembered3 = composer.R();
+            if (prefixChanged || remembered3 == empty) {
+                remembered3 = new ActionDispatcher13(prefix, (byte) 3);
+                composer.p0(remembered3);
+            }
+            gg5 onPreviewClick = (gg5) remembered3;
+            DtsUhdKt.renderSection(sectionState, onToggle, null, 2, new GainValues(null, headerModifier, previewModifier, rowModifier, onHeaderClick, onPreviewClick, 1), composer, 3120, 4);
+        } else {
+            composer.Z();
+        }
+        y2c endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            // The restart lambda keeps the caller's original $changed and $default, so a rerun
+            // sees the same flags.
+            endRestartGroup.d = new BoundAction3(title, prefix, i, $changed, $default, entries, state, onItemClick, artistName, headerTag, previewTag, actionsTag, expanded, (byte) 0);
+        }
+    }
+
+    /**
+     * Lays out the artist's sections in one box: a row per album entry, then "appears on" when
+     * enabled and non-empty, then "composer of" when non-empty. Nothing is drawn until
+     * state.loaded is true.
+     */
+    public static final void albumSections(final UiStateHolder state, Modifier2 onAddToQueue, final BooleanPairState onPlay, final DetailPageSectionTextConfiguration onAddToPinnedView, uh5 composer, int $changed) {
+        composer.h0(-492964699);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | 2 << (composer.f(state) ? 1 : 0);
+        } else {
+            $dirty = $changed;
+        }
+        if ((0x30 & $changed) == 0) {
+            $dirty |= 16 << (composer.f(onAddToQueue) ? 1 : 0);
+        }
+        if ((0x180 & $changed) == 0) {
+            $dirty |= 128 << (composer.f(onPlay) ? 1 : 0);
+        }
+        if ((0xc00 & $changed) == 0) {
+            $dirty |= 1024 << (composer.f(onAddToPinnedView) ? 1 : 0);
+        }
+        if ((0x6000 & $changed) == 0) {
+            // The fifth slot is filled from the constant false, not from a parameter.
+            $dirty |= 8192 << (composer.g(false) ? 1 : 0);
+        }
+        y2c endRestartGroup;
+        ProxyLambda restart;
+        // The masked value equals 9362 (0x2492) only when bit 0 is clear and all five slots have
+        // their low bit set.
+        if (composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            composer.b0();
+            if (($changed & 1) != 0 && !composer.B()) {
+                composer.Z();
+            }
+            composer.r();
+            boolean loaded = state.loaded;
+            Collection playlists = (TypedList) state.selectedTag;
+            AudioBookEvent tags = (AudioBookEvent) state.tags;
+            boolean isRemote = tags.flag;
+            Iterable allAlbumEntries = (ImmutableListBase) tags.value;
+            // Before loading finishes, the method returns early but still installs a restart
+            // lambda so that it runs again.
+            if (!loaded) {
+                endRestartGroup = composer.u();
+                if (endRestartGroup != null) {
+                    restart = new ProxyLambda(
+                            state,
+                            onAddToQueue,
+                            onPlay,
+                            onAddToPinnedView,
+                            $changed,
+                            (byte) 0
+                    );
+                    endRestartGroup.d = restart;
+                    return;
+                }
+                return;
+            }
+            String artistName = (String) composer.j(ArtistLocals.artistName);
+            Object remembered = composer.R();
+            EmptyMarker empty = dd2.a;
+            if (remembered == empty) {
+                remembered = new ModifierLambda((byte) 8);
+                composer.p0(remembered);
+            }
+            gg5 onClick = (gg5) remembered;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 sectionModifier = Channels.testTag(ArrayUtil.clickable(modifier, onClick), "artist-albums-preview-section");
+            LayoutPolicy boxAlignment = ThemeStateDefaults.rememberState(ActionUtils.defaultArrangement, AlignmentValues.defaultAlignment, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.U);
+            LocalValueMap currentCompositionLocalMap = composer.l();
+            Modifier2 materialPreviewModifier = BinarySearch.materialize(composer, sectionModifier);
+            Defaults16.DEFAULT.getClass();
+            composer.j0();
+            if (composer.T) {
+                composer.k(Modifier0.nodeFactory);
+            } else {
+                composer.s0();
+            }
+            c9c.s(ModeEnum.setMeasurePolicy, composer, boxAlignment);
+            c9c.s(ModeEnum.setLocalMap, composer, currentCompositionLocalMap);
+            Integer keyHash = currentCompositeKeyHash;
+            c9c.s(ModeEnum.setKeyHash, composer, keyHash);
+            c9c.p(composer);
+            c9c.s(ModeEnum.setModifier, composer, materialPreviewModifier);
+            composer.f0(1350853189);
+            int index = 0;
+            for (Object element : allAlbumEntries) {
+                int nextIndex = index + 1;
+                // index only goes negative after overflowing past Integer.MAX_VALUE entries, and
+                // that case throws.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                AlbumEntry albumEntry = (AlbumEntry) element;
+                String component1;
+                // Remote entries get their own key "release-<albumId>". Local ones all share
+                // "albums", which also feeds the section key and the test tags.
+                if (isRemote) {
+                    component1 = StringConcat.concat("release-", albumEntry.albumId);
+                } else {
+                    component1 = "albums";
+                }
+                composer.d0(-1505747150, component1);
+                String albumId = albumEntry.albumId;
+                // albumId is the lookup key here, and an id with no label is shown as it is.
+                Integer labelRes = (Integer) ArtistAlbums.albumTypeLabels.get(albumId);
+                String title;
+                if (labelRes == null) {
+                    composer.f0(318616039);
+                    composer.q(false);
+                    title = albumId;
+                } else {
+                    composer.f0(318616598);
+                    title = UiHelpers5.stringResource(labelRes, composer);
+                    composer.q(false);
+                }
+                ImmutableListBase sortedEntries = albumEntry.albumTracks;
+                // Tags mirror component1. For example, remote albumId "ep" gives
+                // artist-albums-preview-heading-release-ep.
+                String headerTag = isRemote ? "artist-albums-preview-heading-".concat("release-" + albumId)
+                        : "artist-albums-preview-heading-albums";
+                String previewTag = isRemote ? "artist-albums-preview-chevron-".concat("release-" + albumId)
+                        : "artist-albums-preview-chevron-albums";
+                Modifier2 rowModifier;
+                // Only the first section takes the caller's modifier. Later ones get one built
+                // from the plain modifier.
+                if (index == 0) {
+                    composer.f0(567696350);
+                    composer.q(false);
+                    rowModifier = onAddToQueue;
+                } else {
+                    composer.f0(567765325);
+                    Object remembered2 = composer.R();
+                    if (remembered2 == empty) {
+                        remembered2 = new ModifierLambda((byte) 9);
+                        composer.p0(remembered2);
+                    }
+                    rowModifier = nxc.b(modifier, false, (gg5) remembered2);
+                    composer.q(false);
+                }
+                albumsRow(title, component1, sortedEntries, state, onPlay, artistName, headerTag, previewTag, onAddToPinnedView, rowModifier, false, composer,
+                        $dirty << 9 & 0x1c00 | $dirty << 6 & 0xe000 | $dirty << 15 & 0xe000000, 0);
+                composer.q(false);
+                index = nextIndex;
+            }
+            composer.q(false);
+            // Shown only when hasPlaylists is set and the list has entries.
+            if (state.hasPlaylists && !playlists.isEmpty()) {
+                composer.f0(-1071421294);
+                composer.d0(1350911768, "appears-on");
+                String title2 = UiHelpers5.stringResource(R.string.appears_on, composer);
+                TypedList sortedEntries = (TypedList) state.selectedTag;
+                Modifier2 rowModifier;
+                // Takes the caller's modifier only when no album rows came before this section.
+                if (((ImmutableCollectionBase) allAlbumEntries).isEmpty()) {
+                    composer.f0(-1070667064);
+                    composer.q(false);
+                    rowModifier = onAddToQueue;
+                } else {
+                    composer.f0(-1070598089);
+                    Object remembered2 = composer.R();
+                    if (remembered2 == empty) {
+                        remembered2 = new ModifierLambda((byte) 10);
+                        composer.p0(remembered2);
+                    }
+                    rowModifier = nxc.b(modifier, false, (gg5) remembered2);
+                    composer.q(false);
+                }
+                albumsRow(title2, "appears-on", sortedEntries, state, onPlay, artistName, "artist-albums-preview-heading-appears-on",
+                        "artist-albums-preview-chevron-appears-on", onAddToPinnedView, rowModifier, false, composer,
+                        $dirty << 9 & 0x1c00 | 0xd80030 | $dirty << 6 & 0xe000 | $dirty << 15 & 0xe000000, 1024);
+                composer.q(false);
+                composer.q(false);
+            } else {
+                composer.f0(-1070478553);
+                composer.q(false);
+            }
+            if (!((TypedList) state.alreadyContains).isEmpty()) {
+                composer.f0(-1070399286);
+                composer.d0(1350944736, "composer");
+                String title3 = UiHelpers5.stringResource(R.string.artist_composer_of, composer);
+                TypedList composerEntries = (TypedList) state.alreadyContains;
+                Modifier2 rowModifier;
+                // Takes the caller's modifier only when both the album list and the playlist list
+                // are empty.
+                if (((ImmutableCollectionBase) allAlbumEntries).isEmpty() && ((ImmutableCollectionBase) playlists).isEmpty()) {
+                    composer.f0(-1069606616);
+                    composer.q(false);
+                    rowModifier = onAddToQueue;
+                } else {
+                    composer.f0(-1069537641);
+                    Object remembered2 = composer.R();
+                    if (remembered2 == empty) {
+                        remembered2 = new ModifierLambda((byte) 11);
+                        composer.p0(remembered2);
+                    }
+                    rowModifier = nxc.b(modifier, false, (gg5) remembered2);
+                    composer.q(false);
+                }
+                albumsRow(title3, "composer", composerEntries, state, onPlay, artistName, "artist-albums-preview-heading-composer",
+                        "artist-albums-preview-chevron-composer", onAddToPinnedView, rowModifier, false, composer,
+                        $dirty << 9 & 0x1c00 | 0xd80030 | $dirty << 6 & 0xe000 | $dirty << 15 & 0xe000000, 1024);
+                composer.q(false);
+                composer.q(false);
+            } else {
+                composer.f0(-1069418105);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        endRestartGroup = composer.u();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new ProxyLambda(
+                state,
+                onAddToQueue,
+                onPlay,
+                onAddToPinnedView,
+                $changed,
+                (byte) 1
+        );
+        endRestartGroup.d = restart;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Provides artist seed data.
+ */
+public abstract class ArtistCatalog {
+    /**
+     * Four fixed seed artists with ids 20001 to 20004. The second text field is a sort form:
+     * surname first, and a leading "The" is moved to the end. The first entry has the longest name
+     * and description of the set, and the entries differ in their closing boolean.
+     */
+    public static final ItemList3 artists = ListFactory3.ofItems(new EntityPreviewArtistSeed[]{new EntityPreviewArtistSeed(20001L, "Celeste Ray and the Cartographers of Impossible Midnight", "Ray, Celeste", "artist-celeste-ray", "Celeste Ray leads a rotating chamber ensemble whose detailed acoustic arrangements meet prismatic synthesis across observatories, ferries, and very late radio sessions.", "Dream Pop", ListFactory3.ofItems(new String[]{"Cinematic", "Chamber Electronic"}), ListFactory3.ofItems(new String[]{"Luminous", "Nocturnal", "Hopeful"}), "Non-binary", ListFactory3.ofItems(new String[]{"Voice", "Piano", "Modular Synthesizer"}), "Person and Ensemble", ListFactory3.ofItems(new String[]{"Composer", "Producer", "Live Ensemble"}), "France", 12, 84, 24603, 9.1, 10, true), new EntityPreviewArtistSeed(20002L, "Milo Vale", "Vale, Milo", "artist-milo-vale", "A compact brass trio with warm tape textures.", "Ambient Brass", ListFactory3.ofItems(new String[]{"Minimal", "Improvised"}), ListFactory3.ofItems(new String[]{"Warm", "Reflective"}), "Mixed", ListFactory3.ofItems(new String[]{"Trumpet", "Flugelhorn", "Tape Loops"}), "Group", ListFactory3.ofItems(new String[]{"Guest Artist", "Brass"}), "Iceland", 7, 39, 11282, 7.8, 8, false), new EntityPreviewArtistSeed(20003L, "The Paper Satellites", "Paper Satellites, The", "artist-paper-satellites", "String players charting small melodic orbits.", "Modern Classical", ListFactory3.ofItems(new String[]{"Acoustic", "Orchestral"}), ListFactory3.ofItems(new String[]{"Tender", "Expansive"}), "Mixed", ListFactory3.ofItems(new String[]{"Violin", "Viola", "Cello"}), "Orchestra", ListFactory3.ofItems(new String[]{"Strings", "Album Artist"}), "Canada", 4, 31, 9102, 8.2, 7, true), new EntityPreviewArtistSeed(20004L, "Juniper Static", "Static, Juniper", "artist-juniper-static", "Percussion, field recordings, and bright rhythmic edits.", "Electroacoustic", ListFactory3.ofItems(new String[]{"Rhythmic", "Textural"}), ListFactory3.ofItems(new String[]{"Kinetic", "Curious"}), "Female", ListFactory3.ofItems(new String[]{"Drums", "Percussion", "Sampler"}), "Person", ListFactory3.ofItems(new String[]{"Remixer", "Percussion"}), "Japan", 9, 58, 15462, 8.5, 9, true)});
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ArtistCodec implements ComponentMarker {
+	@Override
+	public final void accept(final Object p1, final Object p2) {
+		// Always throws; a null p1 raises NullPointerException before the EncodingException.
+		throw new EncodingException("Couldn't find encoder for type " + p1.getClass().getCanonicalName());
+	}
+
+}

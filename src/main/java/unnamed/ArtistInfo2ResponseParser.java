@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a JSON object in which only "subsonic-response" is used and other members are skipped.
+ * Returns null after reporting when that member is missing or the result can't be built.
+ */
+public final class ArtistInfo2ResponseParser implements Deserializer {
+   public static final ArtistInfo2ResponseParser INSTANCE = new ArtistInfo2ResponseParser();
+   public final FieldNames responseKey;
+   public final LazyValue responseSerializer;
+
+   public ArtistInfo2ResponseParser() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      this.responseKey = ColorUtils2.buildStringTable("subsonic-response");
+      ConstantSupplier supplier = new ConstantSupplier((byte)4);
+      // The nested deserializer is created on first use through LazyValue.
+      this.responseSerializer = new LazyValue(supplier);
+   }
+
+   @Override
+   public Object apply(JsonReader3 reader) {
+      reader.endArray();
+      boolean responseFound = false;
+      ListBuilder3 response = null;
+      while (reader.hasNext()) {
+         // If the key repeats, the last value wins, and a null result still counts as found.
+         if (reader.selectName(this.responseKey) != 0) {
+            reader.close();
+            reader.reset();
+         } else {
+            response = (ListBuilder3)((Deserializer)this.responseSerializer.getValue()).apply(reader);
+            if (response != null) {
+               Log2.verify(response.kind, 4);
+            }
+
+            responseFound = true;
+         }
+      }
+
+      reader.endObject();
+      if (responseFound) {
+         try {
+            return new ValueHolder11(response, (byte)5);
+         } catch (CancellationException e) {
+            throw e;
+         } catch (Exception e) {
+            ErrorContext context = ErrorContext.from(reader);
+            String message = "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2ResponseResult' failed";
+            ErrorReporter4.report(11, message, context, e);
+         }
+      } else {
+         ErrorContext context = ErrorContext.from(reader);
+         String message = "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing";
+         ErrorReporter4.report(7, message, context, null);
+      }
+
+      return null;
+   }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Application;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Holds the artist list screen state: search text, search-expanded and loading flags, scroll
+ * position, and a paging flow cached in the view model scope.
+ */
+public final class ArtistListViewModel implements ViewModel {
+    public final PlaybackController6 playbackController;
+    public final SettingsWorkspaceProjectedPanes itemList;
+    public final Application application;
+    public final AppComponent settings;
+    public final Analytics styleSource;
+    public final LibraryQueries2 itemRepository;
+    public final StateMachine albumTrackQueries;
+    public final ArtistsRepository musicRepository;
+    public final Integer artistType;
+    public final FetchOptions fetchOptions;
+    public final SongDao albumDao;
+    public final SmartFilterStore musicDatabase;
+    public final MutableStateImpl searchQuery;
+    public final MutableStateImpl searchExpanded;
+    public final MutableStateImpl loadingState;
+    public final JsonPreferenceValue artistFlow;
+    public final DelegatingFlow3 pagingFlow;
+    public final RecyclingSupplier pagingSource;
+    public final StateFlow refreshTrigger;
+    public final MediaProviderManager library;
+    public final StateFlow scrollPosition;
+    public final JobBoundFlow scrollPositionFlow;
+    public final ScreenState2 dispatchers;
+
+    public ArtistListViewModel(Application application, PlaybackController6 playbackController, MediaProviderManager library, ScreenState2 dispatchers, AppComponent settings, Analytics styleSource, LibraryQueries2 itemRepository, StateMachine albumTrackQueries, ArtistsRepository musicRepository, Integer artistType, FetchOptions fetchOptions, SessionState2 sessionState, SongDao albumDao, AppCoordinator notifier, SmartFilterStore musicDatabase) {
+        this.application = application;
+        this.playbackController = playbackController;
+        this.library = library;
+        this.dispatchers = dispatchers;
+        this.settings = settings;
+        this.styleSource = styleSource;
+        this.itemRepository = itemRepository;
+        this.albumTrackQueries = albumTrackQueries;
+        this.musicRepository = musicRepository;
+        this.artistType = artistType;
+        this.fetchOptions = fetchOptions;
+        this.albumDao = albumDao;
+        this.musicDatabase = musicDatabase;
+        AppComponent4 appSettings = (AppComponent4) settings;
+        // The filter preference is keyed by both FilterKind.Artist and artistType, so each artist
+        // type keeps its own filter.
+        this.artistFlow = appSettings.filterPreference(FilterKind.Artist, artistType);
+        this.searchQuery = CoroutineLauncher4.newState("");
+        this.searchExpanded = CoroutineLauncher4.newState(Boolean.FALSE);
+        this.loadingState = CoroutineLauncher4.newState(Boolean.FALSE);
+        this.refreshTrigger = ScopeUtils.wrapValue(ColorListFactory.DEFAULT);
+        // The scroll position starts at 0. scrollPositionFlow is a read-only view of the same
+        // state, so only this class writes to it.
+        StateFlow wrapValue = ScopeUtils.wrapValue(0);
+        this.scrollPosition = wrapValue;
+        this.scrollPositionFlow = CoroutineScopes.readOnly(wrapValue);
+        this.pagingSource = new RecyclingSupplier(new ArtistListLambda(this, (byte) 1));
+        // The page size is 3000 when large paging is on and 500 otherwise. It is read once here,
+        // so changing the setting only takes effect in a new view model.
+        int pageSize = ((Boolean) Objects2.readValue(appSettings.largePagingEnabled)).booleanValue() ? 3000 : 500;
+        StateFlow itemsFlow = (StateFlow) musicDatabase.filterState.flow;
+        ScopeHandle scope = ScopeUtils.scopeOf(this);
+        PageLambda onItems = new PageLambda(this, null, (byte) 8);
+        // Reacts to filterState changes for as long as the view model scope lives.
+        FlowUtils.launchIn(new FlowTransform(onItems, itemsFlow, (byte) 3), scope);
+        // Every size scales with the page size: at 500 the fourth value is 1500, and at 3000 it is
+        // 9000.
+        BufferConfig pagingBufferConfig = new BufferConfig(pageSize, pageSize, pageSize, pageSize * 3, 16);
+        // Cached in the view model scope so that all collectors share one pager instead of each
+        // starting its own.
+        this.pagingFlow = PlayerUiHelper.cacheIn(new ListPager(new MediaBrowserAdapter(this.pagingSource, null, (byte) 16), pagingBufferConfig).flow, ScopeUtils.scopeOf(this));
+        this.itemList = new SettingsWorkspaceProjectedPanes(application, playbackController, library, sessionState, notifier, dispatchers, ScopeUtils.scopeOf(this), R.string.no_item_found, new ArtistListLambda(this, (byte) 2), false, null, null, null, null, null, new SettingsCollector2(this, (byte) 0), 32256);
+    }
+
+    public final boolean isLoading() {
+        return ((Boolean) this.loadingState.getValue()).booleanValue();
+    }
+
+    public final String getSearchQuery() {
+        return (String) this.searchQuery.getValue();
+    }
+
+    public final String getTitle() {
+        String stringValue;
+        FetchOptions fetchOptions = this.fetchOptions;
+        // A title in fetchOptions wins. Otherwise types 1, 2, 3 and 10 get their own strings, and
+        // a null or any other type falls back to the generic artists string.
+        return (fetchOptions == null || (stringValue = fetchOptions.title) == null) ? this.application.getString((this.artistType != null && this.artistType.intValue() == 1) ? R.string.album_artists : (this.artistType != null && this.artistType.intValue() == 2) ? R.string.compilation_artists : (this.artistType != null && this.artistType.intValue() == 3) ? R.string.track_artists : (this.artistType != null && this.artistType.intValue() == 10) ? R.string.composers : R.string.artists) : stringValue;
+    }
+
+    public final boolean matchesDisplayMode() {
+        int i = ((Number) Objects2.readValue(((AppComponent4) this.settings).displayMode)).intValue();
+        ((AppComponent4) this.settings).getClass();
+        return AppComponent4.matchesDisplayMode(i);
+    }
+
+    public final void setLoading(boolean z) {
+        this.loadingState.setValue(Boolean.valueOf(z));
+    }
+
+    @Override
+    public final void onCleared() {
+    }
+
+}

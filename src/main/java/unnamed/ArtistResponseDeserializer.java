@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a JSON object and keeps only its "data" list.
+ */
+public final class ArtistResponseDeserializer implements ValueExtractor2 {
+    public static final ArtistResponseDeserializer INSTANCE = new ArtistResponseDeserializer();
+    public final FieldNames dataKey;
+    public final LazyValue5 listAdapter;
+
+    public ArtistResponseDeserializer() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.dataKey = ColorUtils2.buildStringTable("data");
+        // The list adapter is built on first use, the first time a non-null "data" value appears.
+        this.listAdapter = new LazyValue5(new DefaultValueFactory3((byte) 19));
+    }
+
+    @Override
+    public final Object apply(StructuredReader structuredReader) {
+        structuredReader.beginObject();
+        Object objApply = null;
+        while (structuredReader.hasNext()) {
+            if (structuredReader.selectName(this.dataKey) == 0) {
+                // An explicit null and a missing "data" key both give a null list.
+                if (structuredReader.nextTokenType() == 9) {
+                    structuredReader.nextNull();
+                    objApply = null;
+                } else {
+                    objApply = ((ValueExtractor2) this.listAdapter.getValue()).apply(structuredReader);
+                }
+            } else {
+                // Unknown keys are skipped together with their values.
+                structuredReader.skipName();
+                structuredReader.skipValue();
+            }
+        }
+        structuredReader.endObject();
+        LibraryItemIdsRequest libraryItemIdsRequest = null;
+        try {
+            libraryItemIdsRequest = new LibraryItemIdsRequest((List) objApply, (byte) 1);
+            return libraryItemIdsRequest;
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.core.mediascraper.scrape.model.Deezer.ArtistResponse' failed", ReaderPathUtils.withPreviousPathIndex(structuredReader), e2);
+            return libraryItemIdsRequest;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+public abstract class ArtistScraper {
+    public static final CodecRef DEFAULT_CLIENT = new CodecRef(ItemStyleSerializers.DEFAULT);
+
+    /**
+     * Adds the artist and lang query parameters to the given URL. Returns the description text
+     * when one is found, and "" when the response can't be parsed or holds no usable text.
+     */
+    public static final String scrapeDescription(String str, UrlParts urlParts, String str2, HttpClient httpClient, SuspendStateMachine5 suspendStateMachine5) {
+        String str3;
+        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+        PlexUriBuilder builder = urlParts.toBuilder();
+        builder.addQuery("artist", str);
+        builder.addQuery("lang", str2);
+        requestBuilder2.url = builder.build();
+        requestBuilder2.applyDefaults();
+        ErrorResponse errorResponse = new Disposer(httpClient, new HttpRequest2(requestBuilder2)).execute();
+        int i = errorResponse.statusCode;
+        Logger4 logger4 = LogHolder.logger;
+        logger4.getClass();
+        if (LogHolder.levelSource.isEnabled()) {
+            logger4.logMessage("ArtistScraper", EnumNames3.joinStrings(i, "Scraping description ", str, " - "), false);
+        }
+        if (!errorResponse.successful) {
+            logger4.logError("ArtistScraper", CommonUtils2.concatIntString(i, "Error scraping - "), null, false);
+            // A failed request yields null, a missing description yields ""
+            return null;
+        }
+        SourceReader sourceReader = errorResponse.body;
+        Object result;
+        // A parse failure is caught and stored as a ResultFailure instead of being thrown. It is
+        // logged below and then handled the same way as an empty response.
+        try {
+            JsonReader4 jsonReader4 = new JsonReader4(sourceReader.source(), false, JsonOptions.DEFAULT, null, false);
+            try {
+                ItemStyle itemStyle = (ItemStyle) DEFAULT_CLIENT.decode(jsonReader4.inner);
+                if (itemStyle != null) {
+                    Checks2.check(itemStyle.kind, 17);
+                }
+                result = itemStyle;
+            } catch (Throwable th) {
+                PlaybackUtils3.closeFinally(jsonReader4, th);
+                throw th;
+            }
+            PlaybackUtils3.closeFinally(jsonReader4, null);
+        } catch (Throwable th) {
+            result = new ResultFailure(th);
+        }
+        Throwable thExceptionOrNull = OperationResult.exceptionOrNull(result);
+        if (thExceptionOrNull != null) {
+            logger4.logError("ArtistScraper", "Error parsing answer", thExceptionOrNull, false);
+        }
+        // A failed parse becomes null, so it reaches the "No returned data" branch and returns "".
+        ItemStyle itemStyle2 = result instanceof ResultFailure ? null : (ItemStyle) result;
+        if (itemStyle2 != null) {
+            Checks2.check(itemStyle2.kind, 17);
+        }
+        // The body is closed after parsing, whether parsing succeeded or failed.
+        SourceCloser.close(sourceReader);
+        ActionUtils.markDone(suspendStateMachine5.primary);
+        TaggedRecord3 taggedRecord3 = itemStyle2 != null ? (TaggedRecord3) itemStyle2.payload : null;
+        if (taggedRecord3 != null) {
+            logger4.getClass();
+            if (LogHolder.levelSource.isEnabled()) {
+                String strStripAccents = AccentStripper.stripAccents(str);
+                String str4 = (String) taggedRecord3.primary;
+                if (str4 == null) {
+                    str4 = "";
+                }
+                logger4.logMessage("ArtistScraper", CommonUtils2.concat3(strStripAccents, " -> ", str4), false);
+            }
+            PaneIdentity paneIdentity = (PaneIdentity) taggedRecord3.secondary;
+            // Uses secondaryId when present, otherwise primaryId, otherwise "".
+            if (paneIdentity == null || (str3 = paneIdentity.secondaryId) == null) {
+                str3 = paneIdentity != null ? paneIdentity.primaryId : null;
+                if (str3 == null) {
+                    str3 = "";
+                }
+            }
+            // Boilerplate texts do not count as a description
+            if (StringUtils.containsText(str3, " <a target='_blank' href=\"https://www.last.fm", false) || StringUtils.containsText(str3, "Warning! Deleting this artist", false)) {
+                str3 = "";
+            }
+            if (str3.length() > 0) {
+                logger4.getClass();
+                if (LogHolder.levelSource.isEnabled()) {
+                    logger4.logMessage("ArtistScraper", Strings.format(str3.length(), "Found ", str, " description (", ")"), false);
+                }
+                return str3;
+            }
+            logger4.getClass();
+            if (LogHolder.levelSource.isEnabled()) {
+                logger4.logMessage("ArtistScraper", CommonUtils2.concat3("Not Found ", str, " description"), false);
+            }
+        } else {
+            logger4.getClass();
+            if (LogHolder.levelSource.isEnabled()) {
+                logger4.logMessage("ArtistScraper", "No returned data", false);
+            }
+        }
+        return "";
+    }
+}

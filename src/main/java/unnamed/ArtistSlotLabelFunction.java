@@ -1,0 +1,20 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+public final class ArtistSlotLabelFunction extends FunctionReference2 implements Function1 {
+    public static final ArtistSlotLabelFunction INSTANCE = new ArtistSlotLabelFunction(1, ArtistPageSlots.class, "artistSlotLabelRes", "artistSlotLabelRes(Ljava/lang/String;)I", 1);
+
+    public ArtistSlotLabelFunction(int p, Class owner, String str, String str2, int i) {
+        super(p, owner, str, str2, i);
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        String str = (String) p;
+        ArtistSlotConfig config = ArtistPageSlots.CONFIG;
+        // Only albums and tracks have their own labels, and tracks uses the top tracks string. Any
+        // other key, including null, falls back to R.string.about.
+        return Objects2.nullSafeEquals(str, "albums") ? R.string.albums : Objects2.nullSafeEquals(str, "tracks") ? R.string.top_tracks : R.string.about;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+internal class ArtistSyncJob(
+	private val progress: ErrorHolder,
+	private val artistMap: SegmentedMap,
+	private val libraryRepo: ItemSyncer,
+	private val artistInput: AlbumNode,
+	private val albumArtistsByName: SegmentedMap,
+	private val updateTimestamp: Long,
+	private val artistIds: StringLongMap,
+	private val artistRemoteSource: Database3,
+	private val artistsByName: HashMap<String, SyncResult?>,
+	private val insertedIds: StringLongMap,
+	private val statsUpdater: CatalogSource,
+	private val albumCounter: StringLongMap,
+	private val addedCounter: StringLongMap,
+	private val transaction: ScopedTransactionWrapper,
+	private val albumCounterRef: Counter2,
+	private val changedFlag: BoolFlag,
+	private val failedFlag: BoolFlag,
+) {
+	suspend fun run(artistNode: AlbumNode) {
+		val collectionSource = artistInput.name
+		val dataProvider = libraryRepo.provider
+		try {
+			val itemId = artistNode.name
+			val context = artistMap[itemId]
+			if (context != null) Log2.note(context.value, 0)
+
+			val provider = dataProvider.library.id
+			// The name is wrapped so every source_library entry ends with a comma. For example,
+			// appending " B," to ", A," gives ", A, B,".
+			val sourceLibrary = ", $collectionSource,"
+			val hotRating = albumArtistsByName[itemId]
+			val dao = MediaUiHelpers.createArtistRow(artistNode, context, sourceLibrary, provider, updateTimestamp, true, hotRating)
+			try {
+				// A known artist gets the library appended only if its id is also in insertedIds.
+				// Otherwise nothing is written.
+				if (artistIds.contains(itemId)) {
+					if (insertedIds.contains(itemId)) {
+						artistsByName[itemId] = SyncResult(artistIds.idOf(itemId), itemId, artistNode.label)
+						val builder = QueryBuilder()
+						builder.setQuery(
+							"UPDATE artists SET source_library = source_library || ? WHERE _id = ?",
+							QueryType.MUTATION,
+							ListUtils.asList(arrayOf(" $collectionSource,", artistIds.idOf(itemId).toString())),
+						)
+						QueryBuilder2.execute(builder, transaction)
+					}
+				} else {
+					val target = artistRemoteSource
+					val rowId = ArtistRowMapper.insert(source = target, row = dao)
+					artistsByName[itemId] = SyncResult(rowId, itemId, artistNode.label)
+					// Both maps are updated, so a later node with the same name takes the append
+					// path instead of inserting twice.
+					insertedIds.put(rowId, itemId)
+					artistIds.put(rowId, itemId)
+					statsUpdater.update(artistIds.size, albumCounter.size, addedCounter.size, -1)
+
+					val tag = dataProvider.logTag
+					if (LogHolder.settings.isEnabled()) LogHolder.logger.log(tag, "Insert Album Artist: " + dao.title, false)
+				}
+				// Counts every processed artist, whether inserted or already known.
+				albumCounterRef.value = albumCounterRef.value + 1
+				if (dao.summary.isEmpty()) {
+					changedFlag.value = true
+				}
+			} catch (e: Exception) {
+				ExceptionChecks.inspect(e)
+				LogHolder.logger.logError(dataProvider.logTag, "Error", e, false)
+				failedFlag.value = false
+			}
+		} catch (t: Throwable) {
+			progress.value = t
+			throw t
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ArtistTopTrackPreviewTag extends FunctionReference2 implements Function1 {
+    public static final ArtistTopTrackPreviewTag ARTIST_TOP_TRACK_PREVIEW_ITEM_TAG = new ArtistTopTrackPreviewTag(1, Float2Class.class, "artistTopTrackPreviewItemTag", "artistTopTrackPreviewItemTag(J)Ljava/lang/String;", 1);
+
+    /**
+     * Combines "artist-top-tracks-preview-item-" with the argument's long value; any Number is
+     * accepted, and fractions are truncated by longValue().
+     */
+    @Override
+    public final Object invoke(Object o) {
+        return CommonUtils2.concatLong(((Number) o).longValue(), "artist-top-tracks-preview-item-");
+    }
+
+    public ArtistTopTrackPreviewTag(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

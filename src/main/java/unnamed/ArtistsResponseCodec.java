@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ArtistsResponseCodec implements ValueExtractor2 {
+    public final FieldNames fields;
+    public final LazyValue5 artistsCodec;
+    public static final ArtistsResponseCodec INSTANCE = new ArtistsResponseCodec();
+
+    public ArtistsResponseCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.fields = ColorUtils2.buildStringTable("artists");
+        this.artistsCodec = new LazyValue5(new ConstantSupplier((byte) 8));
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
+        int seen = 0;
+        ListResult response = null;
+        while (reader.hasNext()) {
+            if (reader.selectName(this.fields) == 0) {
+                response = (ListResult) ((ValueExtractor2) this.artistsCodec.getValue()).apply(reader);
+                seen = 1;
+                if (response != null) {
+                    Log2.trace(response.items, 1);
+                }
+            } else {
+                reader.close();
+                reader.reset();
+            }
+        }
+        reader.endObject();
+        if (seen != 0) {
+            try {
+                return new StateHolder8(response, (byte) 5);
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e) {
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistsResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                return null;
+            }
+        } else {
+            ErrorReporter4.throwWrapped(7, "Required value 'artists' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            return null;
+        }
+    }
+}

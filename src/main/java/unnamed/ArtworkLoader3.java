@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ArtworkLoader3 implements TwoArgFunction {
+    // Selects which of the two color lookups is performed
+    public final byte variant;
+    public final PlaybackRecord2 record;
+
+    public ArtworkLoader3(PlaybackRecord2 playbackRecord2, byte b) {
+        this.variant = b;
+        this.record = playbackRecord2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PlaybackRecord2 playbackRecord2;
+        Color2 rememberWithKey;
+        byte b = this.variant;
+        playbackRecord2 = this.record;
+        // A nonzero variant picks a color from the shortcut appearance; zero uses the tile
+        // background.
+        if (b != 0) {
+            ComposerImpl composerImpl = (ComposerImpl) obj;
+            ((Number) obj2).intValue();
+            // Each branch starts its own group with a distinct key, keeping the two paths'
+            // remembered state apart.
+            composerImpl.startGroup(469978066);
+            ServiceContainer rememberPlayerColors = PlaybackUtils.rememberPlayerColors(1, composerImpl, false);
+            TrackItem2 trackItem = (TrackItem2) playbackRecord2.texts;
+            HomeShortcutAppearance homeShortcutAppearance = trackItem.shortcutAppearance;
+            // A missing shortcut appearance falls back to HomeShortcutAppearance.DEFAULT.
+            ActionAppearance actionAppearance = (homeShortcutAppearance == null ? HomeShortcutAppearance.DEFAULT : homeShortcutAppearance).icon.appearance;
+            int validTreatment = actionAppearance.validTreatment();
+            long j;
+            // The artwork-complement color applies only for treatment 1 or 3 with an
+            // ARTWORK_COMPLEMENT container role; a null containerColor never matches.
+            if ((validTreatment == 1 || validTreatment == 3) && (actionAppearance.containerColor != null ? actionAppearance.containerColor.role : null) == ColorMode2.ARTWORK_COMPLEMENT) {
+                j = PlayerUiUtils.computeArtworkParams(ActionAppearance.copy$default(actionAppearance, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262127), rememberPlayerColors.createHomeTile(trackItem, null), true).colors.background;
+            } else {
+                int validTreatment2 = actionAppearance.validTreatment();
+                // Treatments 1 and 3 take the foreground from resolveColors; any other treatment
+                // takes the tile-bounds foreground.
+                j = validTreatment2 != 1 && validTreatment2 != 3 ? rememberPlayerColors.resolveTileBounds(trackItem, null).foreground : rememberPlayerColors.resolveColors(BadgeRole.HOME_BADGE.resolve(actionAppearance.tone), actionAppearance.level, null, actionAppearance.variant()).foreground;
+            }
+            rememberWithKey = ComposeHelpers5.rememberWithKey(composerImpl, false, j);
+        } else {
+            ComposerImpl composerImpl2 = (ComposerImpl) obj;
+            ((Number) obj2).intValue();
+            composerImpl2.startGroup(2109628442);
+            long j2 = PlaybackUtils.rememberPlayerColors(1, composerImpl2, false).resolveTileBounds((TrackItem2) playbackRecord2.texts, null).background;
+            rememberWithKey = ComposeHelpers5.rememberWithKey(composerImpl2, false, j2);
+        }
+        return rememberWithKey;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function reference for PcmFormat.asStableKey. invoke returns the format's describe() string.
+ */
+public final class AsStableKeyFunction extends NoReceiverReference implements Function1 {
+
+    public static final AsStableKeyFunction AS_STABLE_KEY = new AsStableKeyFunction(1, PcmFormat.class, "asStableKey", "asStableKey()Ljava/lang/String;", 0);
+
+    @Override
+    public final Object invoke(Object format) {
+        return ((PcmFormat) format).describe();
+    }
+
+    public AsStableKeyFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

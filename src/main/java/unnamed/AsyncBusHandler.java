@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Hands each result to an executor instead of handling it on the calling thread.
+ */
+public final class AsyncBusHandler extends NegotiateContext implements ResultCallback5 {
+   public final ResultCallback5 inner;
+   public final ExecutorService asyncExecutor;
+
+   public AsyncBusHandler(ResultCallback5 handler) {
+      // handler must be a NegotiateContext whose state is a StateVariant with an EventBusManager;
+      // otherwise the casts throw.
+      super((StateVariant)((NegotiateContext)handler).state, (byte)2);
+      this.inner = handler;
+      this.asyncExecutor = (ExecutorService)((EventBusManager)((StateVariant)((NegotiateContext)handler).state).manager).lookup("bus.handlers.async-executor");
+   }
+
+   @Override
+   public final void onResult(java.lang.Object event, java.lang.Object target, EventDispatcher6 dispatcher) {
+      // The call returns without waiting, so the caller cannot see failures thrown inside the
+      // task.
+      ScopedRunnable task = new ScopedRunnable(this, event, target, dispatcher, (byte)0);
+      this.asyncExecutor.execute(task);
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class AudioBookShelfClient extends BaseApiClient {
+    public final boolean skipRefreshToken;
+    public final boolean sendRefreshToken;
+    public final SuspendStateMachine11 callback;
+    public final Object lock;
+    /**
+     * volatile so a token written on one thread is seen by later reads on another.
+     */
+    public volatile String accessToken;
+    public volatile String refreshToken;
+
+    public AudioBookShelfClient(String baseUrl, String token, int timeoutMs, String format, HttpClient httpClient, ArrayList interceptors, MtlsClientCertificateSettings clientCertificateSettings, Context context, boolean skipRefreshToken, boolean sendRefreshToken, String accessToken, String refreshToken, SuspendStateMachine11 callback) {
+        super(httpClient, LogHolder.logger, CoroutineScopeHolder.scope, baseUrl, token, format, timeoutMs, "AudioBookShelfLogger", new SwitchTask2(interceptors, (byte) 15), clientCertificateSettings, context, 256);
+        this.skipRefreshToken = skipRefreshToken;
+        this.sendRefreshToken = sendRefreshToken;
+        this.callback = callback;
+        this.lock = new Object();
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+    }
+
+    public final String resolveUrl(String relativePath) {
+        if (!StringUtils.startsWith(relativePath, "http://", false) && !StringUtils.startsWith(relativePath, "https://", false)) {
+            if (StringUtils.startsWith(relativePath, "/", false)) {
+                return MiscUtils2.concatStrings(this.baseUrl, relativePath);
+            }
+            return CommonUtils2.joinThree(this.baseUrl, "/", relativePath);
+        }
+        return relativePath;
+    }
+
+    /**
+     * The map is rebuilt on each call from the current tokens, and LinkedHashMap keeps
+     * Authorization first.
+     */
+    public final LinkedHashMap buildHeaders() {
+        LinkedHashMap headers = new LinkedHashMap();
+        if (!StringUtils2.isEmpty(this.accessToken)) {
+            headers.put("Authorization", "Bearer " + this.accessToken);
+        }
+        // The refresh token is sent only when skipping is off, sending is on, and the token is
+        // non-empty.
+        if (!this.skipRefreshToken && this.sendRefreshToken && !StringUtils2.isEmpty(this.refreshToken)) {
+            headers.put("x-refresh-token", this.refreshToken);
+        }
+        return headers;
+    }
+}

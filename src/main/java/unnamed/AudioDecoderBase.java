@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public abstract class AudioDecoderBase implements DataSource4 {
+
+    public final AutoEqImporter config;
+    public final Supplier resourceHolder;
+    public final NowPlayingIconRenderer bufferCalculator;
+    public final CopyOnWriteArraySet listeners;
+
+    public AudioDecoderBase(AutoEqImporter config, Supplier resourceHolder, NowPlayingIconRenderer bufferCalculator) {
+        this.config = config;
+        this.resourceHolder = resourceHolder;
+        this.bufferCalculator = bufferCalculator;
+        this.listeners = new CopyOnWriteArraySet<>();
+    }
+
+    @Override
+    public final void start() {
+        // Each start drops every registered callback before the resource holder is read.
+        this.listeners.clear();
+        this.resourceHolder.get();
+    }
+
+    @Override
+    public final ConfigSettings getFormatSupport(AudioOutputConfig config) {
+        Format2 format = config.route;
+
+        // Level 2 needs both the format check and the database flag. Otherwise it is 0. Gapless
+        // playback, speed change and offload are always reported as unsupported.
+        int trackSupport = ((Boolean) ((Function1) this.config.source).invoke(format)).booleanValue()
+            && ((Boolean) ((Supplier) this.config.database).get()).booleanValue() ? 2 : 0;
+
+        Options2 builder = new Options2((byte) 1);
+        builder.supportLevel = (byte) trackSupport;
+        builder.gaplessSupported = false;
+        builder.speedChangeSupported = false;
+        builder.offloadSupported = false;
+        return builder.build();
+    }
+
+    @Override
+    public final TranscodeConfig createInputBuffer(AudioOutputConfig config) throws OutputConfigException {
+        Format2 format = config.route;
+        String codecName = (String) this.config.cache;
+
+        // Uses the same format check as getFormatSupport, but without the database flag.
+        if (!((Boolean) ((Function1) this.config.source).invoke(format)).booleanValue()) {
+            throw new OutputConfigException("Unsupported " + codecName + " format: " + format);
+        }
+
+        int sampleRate = format.sampleRate;
+        Integer channelConfig = (Integer) ((Function1) this.config.lock).invoke(format.channelCount);
+        // A null from the channel mapping means the channel count is not supported.
+        if (channelConfig == null) {
+            throw new OutputConfigException(StringConcatHelper.concatInt(format.channelCount, "Unsupported ", codecName, " channel count: "));
+        }
+
+        int bufferSampleCount = ((Number) ((Supplier) this.config.store).get()).intValue();
+
+        ScanState result = new ScanState();
+        result.count = bufferSampleCount;
+        result.offset = sampleRate;
+        result.limit = channelConfig;
+        result.enabled = false;
+        result.active = false;
+        result.loaded = true;
+
+        int encoding = config.encoding;
+
+        Object bufCalcResult;
+        try {
+            // Any Throwable from the calculator is captured here and never propagates.
+            bufCalcResult = ((Number) this.bufferCalculator.invoke(sampleRate, channelConfig, bufferSampleCount)).intValue();
+        } catch (Throwable t) {
+            bufCalcResult = new ResultFailure(t);
+        }
+        // a failed calculation falls back to 0
+        int calculatedSize = ((Number) (!(bufCalcResult instanceof ResultFailure) ? bufCalcResult : 0)).intValue();
+
+        int bufferSize;
+        try {
+            int bps = ((Number) ((Function1) this.config.handler).invoke(format)).intValue();
+            bufferSize = MediaHelpersKt.computeBufferBytes(sampleRate, bps, calculatedSize, encoding);
+        } catch (IllegalArgumentException e) {
+            throw new OutputConfigException(CommonUtils2.concat4("Invalid ", codecName, " buffer: ", e.getMessage()));
+        }
+
+        result.retries = bufferSize;
+        result.mode = config.format;
+        result.startIndex = config.channelCount;
+        result.endIndex = config.sampleRate;
+        result.paused = false;
+        result.muted = false;
+
+        return new TranscodeConfig(result);
+    }
+
+    @Override
+    public final void setCallback(ComponentFactory callback) {
+        // A callback that is added twice is kept once.
+        this.listeners.add(callback);
+    }
+
+    @Override
+    public final AudioSink process(TranscodeConfig inputBuffer) {
+        try {
+            return this.decodeBuffer(inputBuffer);
+        } catch (Throwable t) {
+            // Every failure reads the resource holder again before it is logged.
+            this.resourceHolder.get();
+
+            // makes sure the logging defaults are initialized
+            LogDefaults defaults = DefaultsHolder4.DEFAULT_CONFIG;
+            CoroutineLogger logger = DefaultsHolder4.DEFAULT_STYLE;
+            String tag = (String) this.config.context;
+            String message = CommonUtils2.concat3("Unable to create ", (String) this.config.cache, " output");
+            logger.log(tag, message, t, false);
+
+            // Wraps the cause and throws it unchecked, so process declares no checked exception.
+            // sneakyThrow never returns normally.
+            throw sneakyThrow(new ValidationException2(t));
+        }
+    }
+
+    public abstract AudioSink decodeBuffer(TranscodeConfig outputConfig);
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

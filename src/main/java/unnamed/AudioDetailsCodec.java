@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AudioDetailsCodec implements Codec3 {
+    public static final AudioDetailsCodec INSTANCE = new AudioDetailsCodec();
+    static {
+        CodecContracts.requireCapabilities(
+                "CODEC_CONTRACTS",
+                "CONSTRUCTION_GUARD",
+                "STREAMING_WRITER"
+        );
+    }
+    @Override
+    public final void accept(JsonWriter2 structuredWriter, Object value) {
+        AudioPropertiesSummary audioPropertiesSummary = (AudioPropertiesSummary) value;
+        JsonWriter2 jsonWriter2 = (JsonWriter2) structuredWriter;
+        jsonWriter2.beginObject();
+        jsonWriter2.name("duration");
+        jsonWriter2.longValue2(audioPropertiesSummary.duration);
+        jsonWriter2.name("bitrate");
+        jsonWriter2.intValue(audioPropertiesSummary.bitrate);
+        jsonWriter2.name("sampleRate");
+        jsonWriter2.intValue(audioPropertiesSummary.sampleRate);
+        jsonWriter2.name("bitsPerSample");
+        jsonWriter2.intValue(audioPropertiesSummary.bitsPerSample);
+        jsonWriter2.name("channelCount");
+        jsonWriter2.intValue(audioPropertiesSummary.channelCount);
+        jsonWriter2.name("hasImage");
+        jsonWriter2.booleanValue(audioPropertiesSummary.hasImage);
+        jsonWriter2.name("format");
+        jsonWriter2.stringValue(audioPropertiesSummary.format);
+        jsonWriter2.endObject();
+    }
+}

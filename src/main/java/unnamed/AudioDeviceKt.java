@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.media.AudioDeviceInfo;
+import android.media.AudioProfile;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class AudioDeviceKt {
+    public static final List hdmiKeywords = ListUtils.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux"});
+
+    /**
+     * Returns the highest sample rate that passes the filters, or null when the device reports
+     * none.
+     */
+    public static final Integer pickSampleRate(AudioDeviceInfo info) {
+        // AudioDeviceInfo.getAudioProfiles exists only from API 31, so older devices read
+        // encodings and rates directly.
+        if (Build.VERSION.SDK_INT >= 31) {
+            List audioProfiles = info.getAudioProfiles();
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(audioProfiles, 10));
+            for (Object obj : audioProfiles) {
+                AudioProfile audioProfileAsAudioProfile = ThrowHelpers.asAudioProfile(obj);
+                arrayList.add(new PlayerVariant((byte) 1, audioProfileAsAudioProfile.getFormat(), audioProfileAsAudioProfile.getSampleRates()));
+            }
+            // maxOrNull yields null when no profile rate survives the filters.
+            return (Integer) SequenceUtilsKt.maxOrNull(SequenceUtilsKt.filterTrue(new ElementFactory((byte) 10), SequenceUtilsKt.map(new ElementFactory((byte) 9), SequenceUtilsKt.filterTrue(new ElementFactory((byte) 8), new ListSequence(arrayList, (byte) 2)))));
+        }
+        int[] encodings = info.getEncodings();
+        int[] sampleRates = info.getSampleRates();
+        // Only whether one of these encodings is present matters. The rate is then taken over all
+        // reported rates, not per encoding.
+        for (int i : encodings) {
+            if (i == 2 || i == 3 || i == 4 || i == 21 || i == 22) {
+                // An empty rate array becomes an empty sequence, so the result is null.
+                ItemSource3 listSequence = sampleRates.length == 0 ? EmptyChunkSet.INSTANCE : new ListSequence(sampleRates, (byte) 1);
+                ValueFormatter valueFormatter = new ValueFormatter((byte) 19);
+                return (Integer) SequenceUtilsKt.maxOrNull(SequenceUtilsKt.filterTrue(valueFormatter, listSequence));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lowercases and keeps only letters and digits, so "Line-Out 2" becomes "lineout2". A null
+     * input throws, and the catch rethrows unchanged.
+     */
+    public static final String normalizeName(String str) {
+        try {
+            // ROOT avoids locale-specific case rules, such as Turkish dotted and dotless i.
+            Locale locale = Locale.ROOT;
+            String lowerCase = str.toLowerCase(locale);
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < lowerCase.length(); i++) {
+                char cCharAt = lowerCase.charAt(i);
+                if (Character.isLetterOrDigit(cCharAt)) {
+                    sb.append(cCharAt);
+                }
+            }
+            return sb.toString();
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    /**
+     * The first matching category wins, in this order: Bluetooth, speaker, wired, USB, HDMI. So
+     * "USB headset" is Wired, and "Bluetooth speaker" is Bluetooth. A blank or unmatched name
+     * gives null.
+     */
+    public static final AudioOutputType2 classifyDevice(String str) {
+        String string = StringUtils3.trim(str).toString();
+        Locale locale = Locale.ROOT;
+        String lowerCase = string.toLowerCase(locale);
+        if (lowerCase.length() == 0) {
+            return null;
+        }
+        if (!StringUtils3.contains(lowerCase, "bluetooth", false) && !StringUtils3.contains(lowerCase, "a2dp", false)) {
+            // "phone" must match exactly, so "headphone" falls through to Wired.
+            if (!StringUtils3.contains(lowerCase, "speaker", false) && !StringUtils3.contains(lowerCase, "earpiece", false) && !StringUtils3.contains(lowerCase, "receiver", false) && !StringUtils3.contains(lowerCase, "built in", false) && !StringUtils3.contains(lowerCase, "built-in", false) && !lowerCase.equals("phone")) {
+                if (!StringUtils3.contains(lowerCase, "headphone", false) && !StringUtils3.contains(lowerCase, "headset", false) && !StringUtils3.contains(lowerCase, "wired", false)) {
+                    if (!StringUtils3.contains(lowerCase, "usb", false) && !StringUtils3.contains(lowerCase, "dac", false)) {
+                        List list = hdmiKeywords;
+                        // An empty keyword list yields null without searching.
+                        if (list != null && list.isEmpty()) {
+                            return null;
+                        }
+                        Iterator it = list.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                return null;
+                            }
+                            if (StringUtils3.contains(lowerCase, (CharSequence) it.next(), false)) {
+                                return AudioOutputType2.HdmiOrLineOut;
+                            }
+                        }
+                    }
+                    return AudioOutputType2.Usb;
+                }
+                return AudioOutputType2.Wired;
+            }
+            return AudioOutputType2.SpeakerOrEarpiece;
+        }
+        return AudioOutputType2.Bluetooth;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class AudioMuseInfoDecoder implements StreamDecoder {
+   public static final AudioMuseInfoDecoder INSTANCE = new AudioMuseInfoDecoder();
+   public final NameOptions versionDescriptor;
+
+   public AudioMuseInfoDecoder() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      versionDescriptor = ColorUtils2.buildStringTable("Version");
+   }
+
+   @Override
+   public final Object apply(StreamReader streamReader) {
+      streamReader.endArray();
+      String version = (String)null;
+      boolean hasVersion = false;
+
+      while(streamReader.hasNext()) {
+         // Index 0 is the only name in versionDescriptor, "Version". Every other field goes
+         // through the default branch.
+         switch(streamReader.selectName(versionDescriptor)) {
+         case 0:
+            String value;
+            // token 9 marks a null value
+            if (streamReader.nextTokenType() == 9) {
+               streamReader.skipValue();
+               value = null;
+            } else {
+               value = streamReader.nextName();
+            }
+
+            version = value;
+            hasVersion = true;
+            break;
+         default:
+            streamReader.close();
+            streamReader.reset();
+         }
+      }
+
+      streamReader.endObject();
+      // An absent Version field and an explicit null both give a null version.
+      if (!hasVersion) {
+         version = null;
+      }
+
+      MediaIdentity info;
+      try {
+         byte kind = (byte)1;
+         info = new MediaIdentity(kind, version, false);
+      } catch (CancellationException e) {
+         throw e;
+      } catch (Exception e) {
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.Info' failed", ErrorContext.withPreviousPathIndex(streamReader), e);
+         // Reached only if throwWrapped returns instead of throwing.
+         info = null;
+      }
+
+      return info;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum AudioOutputType2 {
+    Bluetooth,
+    SpeakerOrEarpiece,
+    Wired,
+    Usb,
+    HdmiOrLineOut
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum AudioQuality {
+    HiRes,
+    Lossless,
+    Lossy,
+    HiResLossless,
+    LowQuality,
+    HighQuality,
+    HighEfficiency,
+    Unknown
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Static sets of values permitted for the statistics settings.
+ */
+public abstract class AudioStatistics {
+    public static final ArrayList nonAggregateItems;
+    public static final Set bitValues;
+    public static final SteppedIntRange percentRange;
+    public static final Set allowedLevels;
+    public static final Set allowedShortLevels;
+
+    static {
+        Integer two = 2;
+        Integer one = 1;
+        Integer zero = 0;
+        ArrayList list = new ArrayList<>();
+        // Keeps the SearchType entries in their declared order, leaving out Aggregate.
+        Iterator iterator = SearchType.entries.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            if (((SearchType) item) != SearchType.Aggregate) {
+                list.add(item);
+            }
+        }
+        nonAggregateItems = list;
+        bitValues = ArrayUtils.toSet(new Integer[]{zero, one});
+        // Range from 0 to 100 with step 1.
+        percentRange = new SteppedIntRange(0, 100, 1);
+        // `allowedLevels` holds 0 through 4; `allowedShortLevels` holds 0 through 2.
+        allowedLevels = ArrayUtils.toSet(new Integer[]{zero, one, two, 3, 4});
+        allowedShortLevels = ArrayUtils.toSet(new Integer[]{zero, one, two});
+    }
+}

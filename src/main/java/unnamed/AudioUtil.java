@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+public abstract class AudioUtil {
+    /**
+     * A zero-capacity direct buffer shared by all callers. createEmptyBuffer hands out duplicates,
+     * so one caller's position or limit changes never reach another.
+     */
+    public static final ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0);
+
+    public static ByteBuffer createEmptyBuffer() {
+        ByteBuffer duplicate = EMPTY_BUFFER.duplicate();
+        ((Buffer) duplicate).position(0);
+        ((Buffer) duplicate).limit(0);
+        return duplicate;
+    }
+
+    /**
+     * Unknown encodings map to 0, which toAudioFormat treats as unsupported.
+     */
+    public static int mapPcmEncoding(final int pcmEncoding) {
+        if (pcmEncoding == 2) return 1;
+        if (pcmEncoding == 3) return 6;
+        if (pcmEncoding == 4) return 4;
+        if (pcmEncoding == 21) return 2;
+        if (pcmEncoding == 22) return 3;
+        if (pcmEncoding != 0x70000000) return 0;
+        return 5;
+    }
+
+    public static VariantRecord2 toAudioFormat(final Format2 format) {
+        // Returns null for non-raw MIME types, a non-positive rate or channel count, or an
+        // unmapped encoding.
+        if (ObjectUtil.nullSafeEquals(format.sampleMimeType, "audio/raw")
+                && format.sampleRate > 0
+                && format.channelCount > 0) {
+            int audioEncoding = mapPcmEncoding(format.pcmEncoding);
+            if (audioEncoding != 0) {
+                return new VariantRecord2(format.sampleRate,
+                        format.channelCount, audioEncoding);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class AuthHeaderProvider implements Supplier {
+    public final byte kind;
+    public final KodiBatchProvider source;
+
+    public AuthHeaderProvider(KodiBatchProvider source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        KodiBatchProvider source = this.source;
+        Object header;
+        // A nonzero kind gives a one-entry Authorization map, and only when host and token are
+        // both non-empty; otherwise it gives null.
+        if (kind != 0) {
+            if (source.host.length() > 0 && source.token.length() > 0) {
+                ObjectPair3[] pairs = new ObjectPair3[1];
+                String value = (String) source.lazyHolder.getValue();
+                pairs[0] = new ObjectPair3("Authorization", value);
+                header = MapUtils.mapOf(pairs);
+            } else {
+                header = null;
+            }
+        } else {
+            // Kind 0 always builds the basic header, even from empty strings, and encodes with the
+            // platform default charset.
+            header = ModelFactory.basicAuthHeader(source.host, source.token, Charset.defaultCharset());
+        }
+        return header;
+    }
+}

@@ -1,0 +1,702 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.List;
+
+/**
+ * Behaviour is chosen by kind, and payload must be the matching type or the cast throws
+ * ClassCastException. The pairs are: 0 AudioBookShelfClient, 1 HttpSession, 2 Api, 3
+ * EmbyAuthClient, 4 GoogleDriveFileResolver, 5 FailureResult5, 6 BaseApiClient, 7 OneDriveClient,
+ * 8 PCloudLogger, 9 PlexAccountClient, any other value SubsonicUrlBuilder.
+ */
+public final class AuthInterceptor implements RequestHandler3 {
+
+    public final byte kind;
+    public final Object payload;
+
+    public AuthInterceptor(Object payload, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Adds the Plex headers and makes at most one retry on 401. That retry uses a token refreshed
+     * by another thread, or a fresh authenticate call made under lock.
+     */
+    private final ErrorResponse addPlexHeadersAndRetry(Chain chain) throws IOException, InterruptedException {
+        PlexAccountClient plexAccountClient = (PlexAccountClient) this.payload;
+        RequestBuilder2 builder = chain.request.toBuilder();
+        // This unlocked precheck keeps the lock off the common path. Every condition is checked
+        // again under the lock so that only one thread authenticates. refreshing stops later
+        // requests from trying again.
+        if (plexAccountClient.offlineMode && plexAccountClient.authToken == null && plexAccountClient.token.length() > 0 && plexAccountClient.sessionId.length() > 0 && !plexAccountClient.refreshing) {
+            synchronized (plexAccountClient.lock) {
+                if (plexAccountClient.authToken == null && !plexAccountClient.refreshing && !plexAccountClient.isInBackoff()) {
+                    plexAccountClient.authenticate(plexAccountClient.productName, plexAccountClient.deviceId, plexAccountClient.token, plexAccountClient.sessionId);
+                    plexAccountClient.refreshing = true;
+                }
+            }
+        }
+        // The token header is added when needsToken is set, when the token differs from
+        // tokenOverride, or when the request lacks the header. A null token adds nothing.
+        if (plexAccountClient.needsToken || !NowPlayingUtilsKt.nullSafeEquals(plexAccountClient.authToken, plexAccountClient.tokenOverride) || chain.request.headers.get("X-Plex-Token") == null) {
+            String authToken = plexAccountClient.authToken;
+            if (authToken != null) {
+                builder.addHeader("X-Plex-Token", authToken);
+            }
+        }
+        builder.addHeader("Accept", "application/json");
+        // A session identifier already passed in the query string is not duplicated as a header.
+        if (!chain.request.url.getQueryParameterNames().contains("X-Plex-Session-Identifier")) {
+            builder.addHeader("X-Plex-Session-Identifier", plexAccountClient.sessionIdentifier);
+        }
+        builder.addHeader("X-Plex-Device-Name", plexAccountClient.deviceName);
+        // A client identifier supplied by the caller wins over the account default.
+        String clientId = chain.request.headers.get("X-Plex-Client-Identifier");
+        if (clientId == null) {
+            clientId = plexAccountClient.clientIdentifier;
+        }
+        builder.addHeader("X-Plex-Client-Identifier", clientId);
+        builder.addHeader("X-Plex-Product", "Symfonium");
+        builder.addHeader("X-Plex-Version", plexAccountClient.appVersion);
+        builder.addHeader("X-Plex-Device-Name", plexAccountClient.deviceName);
+        String model = Build.MODEL;
+        if (model == null) {
+            model = "Android";
+        }
+        builder.addHeader("X-Plex-Device", model);
+        // Platform comes from the request header first, then the query parameter, then "Android".
+        if (chain.request.headers.get("X-Plex-Platform") == null) {
+            String queryParameter = chain.request.url.getQueryParameter("X-Plex-Platform");
+            if (queryParameter == null) {
+                queryParameter = "Android";
+            }
+            builder.addHeader("X-Plex-Platform", queryParameter);
+        }
+        // The token is captured before sending so that a 401 can tell whether another request
+        // replaced it in the meantime.
+        String previousToken = plexAccountClient.authToken;
+        ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
+        if (proceed.statusCode == 401) {
+            synchronized (plexAccountClient.lock) {
+                String currentToken = plexAccountClient.authToken;
+                // Another thread already refreshed the token, so it is reused without
+                // authenticating again. Either way the request is retried at most once.
+                if (currentToken != null && !currentToken.equals(previousToken)) {
+                    builder.addHeader("X-Plex-Token", currentToken);
+                    // The first response is closed before the retry so that it is not left open.
+                    proceed.body.close();
+                    proceed = chain.proceed(new HttpRequest2(builder));
+                } else if (!plexAccountClient.isInBackoff() && plexAccountClient.authenticate(plexAccountClient.productName, plexAccountClient.deviceId, plexAccountClient.token, plexAccountClient.sessionId)) {
+                    String newToken = plexAccountClient.authToken;
+                    if (newToken != null) {
+                        builder.addHeader("X-Plex-Token", newToken);
+                    }
+                    proceed.body.close();
+                    proceed = chain.proceed(new HttpRequest2(builder));
+                }
+            }
+        }
+        return proceed;
+    }
+
+    /**
+     * OneDrive flow: it waits out any rate-limit deadline, sends with a bearer token, and on 401
+     * refreshes the token once under lock and retries. A 429 records a new deadline.
+     */
+    private final ErrorResponse authorizeAndRetry(Chain chain) throws IOException, InterruptedException {
+        OneDriveClient oneDriveClient = (OneDriveClient) this.payload;
+        CloudAuthentication cloudAuthentication = oneDriveClient.clock;
+        Long currentGeneration = null;
+        // The generation is captured up front, so later setAuthenticated and clearAuthenticated
+        // calls apply only to the credentials this request used.
+        if (cloudAuthentication != null && cloudAuthentication.refreshAuthenticated()) {
+            throw new CloudSignInRequiredDestination();
+        }
+        CloudAuthentication cloudAuthentication2 = oneDriveClient.clock;
+        if (cloudAuthentication2 != null) {
+            currentGeneration = cloudAuthentication2.getGeneration();
+        }
+        RequestBuilder2 builder = chain.request.toBuilder();
+        // runBlocking blocks the calling thread until the token is loaded.
+        String token = (String) BinarySearch.runBlocking(oy3.A, new MediaSyncCoroutine3(oneDriveClient, null, (byte) 22));
+        // A URL that already carries "auth=" has its own credential. It gets no Authorization
+        // header and never takes the refresh or marking paths below.
+        boolean contains = StringUtils2.contains(chain.request.url.text, "auth=", false);
+        if (!contains) {
+            builder.addHeader("Authorization", "Bearer " + token);
+        }
+        // lastSyncTime holds the rate-limit deadline set by the 429 branch below. The wait is
+        // clamped to 0 to 30000 ms, so a deadline 45 s away sleeps only 30 s. The deadline is then
+        // reset to 0 so that requests queued behind this one do not wait again.
+        if (oneDriveClient.lastSyncTime > System.currentTimeMillis()) {
+            long coerceInLong = PlaybackUtils3.coerceInLong(oneDriveClient.lastSyncTime - System.currentTimeMillis(), 0L, 30000L);
+            LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
+            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                logger.logMessage("OneDrive", BuilderHelper.formatMessage(coerceInLong, "Rate limited pause for ", "ms"), false);
+            }
+            Thread.sleep(coerceInLong);
+            oneDriveClient.lastSyncTime = 0L;
+        }
+        ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
+        if (!contains && ColorPalette.findError(1, proceed, false) != null && currentGeneration != null) {
+            oneDriveClient.clock.setAuthenticated(currentGeneration.longValue());
+        }
+        int status = proceed.statusCode;
+        if (status == 401 && !contains) {
+            synchronized (oneDriveClient.lock) {
+                CloudAuthentication cloudAuthentication3 = oneDriveClient.clock;
+                // Under the lock the state is checked again. If the state is already flagged, or
+                // the generation has changed since this request began, the 401 is returned without
+                // a refresh.
+                if ((cloudAuthentication3 == null || !cloudAuthentication3.refreshAuthenticated()) && (currentGeneration == null || oneDriveClient.clock.isCurrentGeneration(currentGeneration))) {
+                    String storedToken = (String) BinarySearch.runBlocking(oy3.A, new MediaSyncCoroutine3(oneDriveClient, null, (byte) 21));
+                    try {
+                        // A refresh is attempted only if the stored token is still the one sent.
+                        // If it differs, another request has refreshed it, and the request is
+                        // simply retried. A false result returns the 401.
+                        if (NowPlayingUtilsKt.nullSafeEquals(storedToken, token)) {
+                            if (!((Boolean) BinarySearch.runBlocking(oy3.A, new TokenCheckAction(currentGeneration, oneDriveClient, null, (byte) 20))).booleanValue()) {
+                                return proceed;
+                            }
+                        }
+                    } catch (CloudSignInRequiredDestination e) {
+                        if (currentGeneration != null) {
+                            oneDriveClient.clock.setAuthenticated(currentGeneration.longValue());
+                        }
+                        return proceed;
+                    }
+                    BinarySearch.launchDetached(new TokenCheckAction(oneDriveClient, builder, null, (byte) 19));
+                    proceed.body.close();
+                    proceed = chain.proceed(new HttpRequest2(builder));
+                    // On retry, an error response marks the generation, another failure is
+                    // returned as is, and success clears the mark.
+                    if (ColorPalette.findError(1, proceed, false) != null) {
+                        if (currentGeneration != null) {
+                            oneDriveClient.clock.setAuthenticated(currentGeneration.longValue());
+                        }
+                    } else if (!proceed.successful) {
+                        return proceed;
+                    } else {
+                        if (currentGeneration != null) {
+                            oneDriveClient.clock.clearAuthenticated(currentGeneration.longValue());
+                        }
+                    }
+                }
+            }
+            return proceed;
+        } else if (status == 429) {
+            long currentTimeMillis = System.currentTimeMillis();
+            String retryAfter = proceed.headers.get("Retry-After");
+            int retrySeconds = 10;
+            if (retryAfter != null) {
+                // Retry-After is read as base-10 seconds. A missing or non-integer value, such as
+                // a date, falls back to 10 s.
+                Integer parsedSeconds = StringUtils.parseIntOrNull(10, retryAfter);
+                if (parsedSeconds != null) {
+                    retrySeconds = parsedSeconds;
+                }
+            }
+            // 1000L keeps the product in long arithmetic, so a large Retry-After cannot overflow
+            // int. For example, "120" gives now + 120000 ms, and the next request sleeps at most
+            // 30000 ms of that.
+            oneDriveClient.lastSyncTime = retrySeconds * 1000L + currentTimeMillis;
+            LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
+            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                StringFormat.logFormatted("Rate limit. Retry-After: ", proceed.headers.get("Retry-After"), logger, "OneDrive", false);
+            }
+        }
+        return proceed;
+    }
+
+    @Override // unnamed.RequestHandler3
+    public final ErrorResponse handle(Chain chain) throws IOException, InterruptedException {
+        switch (this.kind) {
+            case 0: {
+                AudioBookShelfClient audioBookShelfClient = (AudioBookShelfClient) this.payload;
+                HttpRequest2 request = chain.request;
+                RequestBuilder2 builder = request.toBuilder();
+                String accept = request.headers.get("Accept");
+                // Any Accept header set by the caller is kept, and application/json is only the
+                // default.
+                String acceptValue = accept == null ? "application/json" : accept;
+                builder.headers.setHeader("Accept", acceptValue);
+                String accessToken = audioBookShelfClient.accessToken;
+                // A caller-set Authorization header is not overridden, and a blank token adds
+                // nothing.
+                if (!StringUtils2.isBlank(accessToken) && request.headers.get("Authorization") == null) {
+                    builder.addHeader("Authorization", "Bearer ".concat(accessToken));
+                }
+                if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(audioBookShelfClient.refreshToken) && request.headers.get("x-refresh-token") == null) {
+                    builder.addHeader("x-refresh-token", audioBookShelfClient.refreshToken);
+                }
+                ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
+                if (proceed.statusCode == 401 && audioBookShelfClient.authStore != null) {
+                    synchronized (audioBookShelfClient.refreshLock) {
+                        String currentToken = audioBookShelfClient.accessToken;
+                        // The token differs from the one sent at the start, so another request
+                        // refreshed it. The retry is rebuilt from the original request so that the
+                        // stale Authorization header from the first builder is not carried over.
+                        if (!StringUtils2.isBlank(currentToken) && !currentToken.equals(accessToken)) {
+                            // another request already refreshed the token
+                            proceed.close();
+                            RequestBuilder2 retryBuilder = request.toBuilder();
+                            String retryAccept = request.headers.get("Accept");
+                            String retryAcceptValue = retryAccept == null ? "application/json" : retryAccept;
+                            retryBuilder.headers.setHeader("Accept", retryAcceptValue);
+                            if (!StringUtils2.isBlank(currentToken)) {
+                                retryBuilder.addHeader("Authorization", "Bearer ".concat(currentToken));
+                            }
+                            if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(audioBookShelfClient.refreshToken)) {
+                                retryBuilder.addHeader("x-refresh-token", audioBookShelfClient.refreshToken);
+                            }
+                            proceed = chain.proceed(new HttpRequest2(retryBuilder));
+                        } else {
+                            TokenRefreshResult refreshed = (TokenRefreshResult) BinarySearch.runBlocking(oy3.A, new LibrarySyncCoroutine(audioBookShelfClient, null, (byte) 1));
+                            if (refreshed != null) {
+                                RefreshResults.report(refreshed.status, 3);
+                            }
+                            // The request is retried only when the refresh produced a non-blank
+                            // token. Both tokens are stored first so that later requests use them.
+                            // Otherwise the original 401 is returned.
+                            if (refreshed != null && !StringUtils2.isBlank(refreshed.accessToken)) {
+                                audioBookShelfClient.accessToken = refreshed.accessToken;
+                                audioBookShelfClient.refreshToken = refreshed.refreshToken;
+                                proceed.close();
+                                RequestBuilder2 retryBuilder = request.toBuilder();
+                                String retryAccept = request.headers.get("Accept");
+                                String retryAcceptValue = retryAccept == null ? "application/json" : retryAccept;
+                                retryBuilder.headers.setHeader("Accept", retryAcceptValue);
+                                if (!StringUtils2.isBlank(refreshed.accessToken)) {
+                                    retryBuilder.addHeader("Authorization", "Bearer " + refreshed.accessToken);
+                                }
+                                if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(refreshed.refreshToken)) {
+                                    retryBuilder.addHeader("x-refresh-token", refreshed.refreshToken);
+                                }
+                                proceed = chain.proceed(new HttpRequest2(retryBuilder));
+                            }
+                        }
+                    }
+                }
+                return proceed;
+            }
+            case 1: {
+                HttpSession session = (HttpSession) this.payload;
+                CloudAuthentication cloudAuthentication = session.token;
+                Long currentGeneration = null;
+                if (cloudAuthentication != null) {
+                    if (cloudAuthentication.refreshAuthenticated()) {
+                        throw new CloudSignInRequiredDestination();
+                    }
+                    currentGeneration = cloudAuthentication.getGeneration();
+                }
+                RequestBuilder2 builder = chain.request.toBuilder();
+                String token = (String) BinarySearch.runBlocking(oy3.A, new LibrarySyncCoroutine(session, null, (byte) 24));
+                builder.addHeader("Authorization", "Bearer " + token);
+                ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
+                if (ColorPalette.findError(4, proceed, false) != null && currentGeneration != null) {
+                    cloudAuthentication.setAuthenticated(currentGeneration.longValue());
+                }
+                // The refresh is skipped, and the response returned, unless it is a 401, the state
+                // is not already flagged, and the generation is still the one captured.
+                if (proceed.statusCode != 401 || ((cloudAuthentication != null && cloudAuthentication.refreshAuthenticated()) || (currentGeneration != null && !cloudAuthentication.isCurrentGeneration(currentGeneration)))) {
+                    return proceed;
+                }
+                boolean refreshed;
+                try {
+                    // The token that was sent is passed along with the generation. A false result
+                    // returns the 401 unchanged.
+                    refreshed = ((Boolean) BinarySearch.runBlocking(oy3.A, new SuspendJob(token, currentGeneration, session, null, (byte) 0))).booleanValue();
+                } catch (CloudSignInRequiredDestination e) {
+                    if (currentGeneration != null) {
+                        cloudAuthentication.setAuthenticated(currentGeneration.longValue());
+                    }
+                    refreshed = false;
+                }
+                if (!refreshed) {
+                    return proceed;
+                }
+                BinarySearch.launchDetached(new SwitchedSuspendLambda(builder, session, null, (byte) 7));
+                proceed.body.close();
+                ErrorResponse retried = chain.proceed(new HttpRequest2(builder));
+                if (ColorPalette.findError(4, retried, false) != null) {
+                    if (currentGeneration != null) {
+                        cloudAuthentication.setAuthenticated(currentGeneration.longValue());
+                    }
+                } else if (retried.successful && currentGeneration != null) {
+                    cloudAuthentication.clearAuthenticated(currentGeneration.longValue());
+                }
+                return retried;
+            }
+            case 2: {
+                Api api = (Api) this.payload;
+                CloudAuthentication cloudAuthentication = api.sessionStore;
+                Long generation = null;
+                if (cloudAuthentication != null && cloudAuthentication.refreshAuthenticated()) {
+                    throw new CloudSignInRequiredDestination();
+                }
+                CloudAuthentication cloudAuthentication2 = api.sessionStore;
+                if (cloudAuthentication2 != null) {
+                    generation = cloudAuthentication2.getGeneration();
+                }
+                RequestBuilder2 builder = chain.request.toBuilder();
+                String token = (String) BinarySearch.runBlocking(oy3.A, new PCloudTokenAction(api, null, (byte) 27));
+                builder.addHeader("Authorization", "Bearer " + token);
+                ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
+                // This case decides from the parsed pCloud error body rather than the HTTP status.
+                PCloudErrorCode parseErrorBody = Api.parseErrorBody(proceed);
+                PCloudErrorCode pCloudErrorCode = PCloudErrorCode.InvalidAccessToken;
+                // An invalid token or missing scope cannot be cured by a refresh, so the
+                // generation is only marked.
+                if ((parseErrorBody == pCloudErrorCode || parseErrorBody == PCloudErrorCode.MissingScope) && generation != null) {
+                    api.sessionStore.setAuthenticated(generation.longValue());
+                }
+                // Only an expired token leads to a refresh and a retry.
+                if (parseErrorBody == PCloudErrorCode.ExpiredAccessToken) {
+                    synchronized (api.refreshLock) {
+                        CloudAuthentication cloudAuthentication3 = api.sessionStore;
+                        if ((cloudAuthentication3 == null || !cloudAuthentication3.refreshAuthenticated()) && (generation == null || api.sessionStore.isCurrentGeneration(generation))) {
+                            String storedToken = (String) BinarySearch.runBlocking(oy3.A, new PCloudTokenAction(api, null, (byte) 26));
+                            try {
+                                // A refresh is attempted only if the stored token still equals the
+                                // one sent. Otherwise another request refreshed it, and the
+                                // request is retried directly.
+                                if (NowPlayingUtilsKt.nullSafeEquals(storedToken, token) && !((Boolean) BinarySearch.runBlocking(oy3.A, new ApiTokenAction(api, generation, null, (byte) 7))).booleanValue()) {
+                                    return proceed;
+                                }
+                            } catch (CloudSignInRequiredDestination e) {
+                                if (generation != null) {
+                                    api.sessionStore.setAuthenticated(generation.longValue());
+                                }
+                                return proceed;
+                            }
+                            BinarySearch.launchDetached(new ApiTokenAction(builder, api, null, (byte) 6));
+                            proceed.body.close();
+                            proceed = chain.proceed(new HttpRequest2(builder));
+                            if (proceed.successful) {
+                                if (generation != null) {
+                                    api.sessionStore.clearAuthenticated(generation.longValue());
+                                }
+                            } else {
+                                PCloudErrorCode retryError = Api.parseErrorBody(proceed);
+                                if ((retryError == pCloudErrorCode || retryError == PCloudErrorCode.MissingScope) && generation != null) {
+                                    api.sessionStore.setAuthenticated(generation.longValue());
+                                }
+                            }
+                        }
+                    }
+                }
+                return proceed;
+            }
+            case 3: {
+                EmbyAuthClient embyAuthClient = (EmbyAuthClient) this.payload;
+                RequestBuilder2 builder = chain.request.toBuilder();
+                // The sync marker header is honoured only for Jellyfin and is always removed
+                // before sending.
+                boolean userDataSync = embyAuthClient.isJellyfin ? NowPlayingUtilsKt.nullSafeEquals(chain.request.headers.get("X-Symfonium-UserData-Sync"), "true") : false;
+                builder.removeHeader("X-Symfonium-UserData-Sync");
+                String authorization = embyAuthClient.authorizationHeader;
+                if (userDataSync) {
+                    // Example: DeviceId="abc" becomes DeviceId="abc-userdata-sync". Only the
+                    // Jellyfin Authorization value uses this; the Emby headers keep the unmodified
+                    // authorization header.
+                    authorization = StringUtils.replace(authorization, CommonUtils2.concat3("DeviceId=\"", embyAuthClient.deviceId, "\""), CommonUtils2.concat3("DeviceId=\"", embyAuthClient.deviceId, "-userdata-sync\""), false);
+                }
+                String accessToken = embyAuthClient.accessToken;
+                if (accessToken != null && accessToken.length() != 0) {
+                    // Jellyfin appends the token to Authorization, while Emby sends it in
+                    // X-MediaBrowser-Token next to X-Emby-Authorization.
+                    if (embyAuthClient.isJellyfin) {
+                        builder.addHeader("Authorization", BuilderHelper.joinFields(authorization, ", Token=\"", embyAuthClient.accessToken, "\""));
+                    } else {
+                        builder.addHeader("X-MediaBrowser-Token", embyAuthClient.accessToken);
+                        builder.addHeader("X-Emby-Authorization", embyAuthClient.authorizationHeader);
+                    }
+                } else if (embyAuthClient.isJellyfin) {
+                    builder.addHeader("Authorization", authorization);
+                } else {
+                    builder.addHeader("X-Emby-Authorization", embyAuthClient.authorizationHeader);
+                }
+                ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
+                if (proceed.statusCode == 401) {
+                    if (builder.url != null) {
+                        HeaderBuilders.build(builder.headers);
+                        HttpRequestBody body = builder.body;
+                        // a one-shot body cannot be sent again
+                        if (body != null && body.isOneShot()) {
+                            return proceed;
+                        }
+                        synchronized (embyAuthClient.loginLock) {
+                            String apiKey = embyAuthClient.apiKey;
+                            // Re-login happens only when no apiKey is set. With an apiKey, the 401
+                            // is returned unchanged.
+                            if ((apiKey == null || apiKey.length() == 0) && embyAuthClient.login(embyAuthClient.username, embyAuthClient.password)) {
+                                if (embyAuthClient.isJellyfin) {
+                                    builder.addHeader("Authorization", authorization + ", Token=\"" + embyAuthClient.accessToken + "\"");
+                                } else {
+                                    builder.addHeader("X-MediaBrowser-Token", embyAuthClient.accessToken);
+                                    builder.addHeader("X-Emby-Authorization", embyAuthClient.authorizationHeader);
+                                }
+                                proceed.body.close();
+                                proceed = chain.proceed(new HttpRequest2(builder));
+                            }
+                        }
+                        return proceed;
+                    }
+                    Checks.illegalState("url == null");
+                    return null;
+                }
+                return proceed;
+            }
+            case 4: {
+                GoogleDriveFileResolver googleDriveFileResolver = (GoogleDriveFileResolver) this.payload;
+                GoogleDriveProvider googleDriveProvider = googleDriveFileResolver.api;
+                Provider3 provider3;
+                boolean useAuth = false;
+                // useAuth is false when the account's intParam2 is 1, or when both api and fileId
+                // are null. Only requests with useAuth can take the 401 refresh path.
+                if ((googleDriveProvider == null || (provider3 = googleDriveProvider.account) == null || provider3.intParam2 != 1) && (googleDriveProvider != null || googleDriveFileResolver.fileId != null)) {
+                    useAuth = true;
+                }
+                if (useAuth) {
+                    CloudAuthentication cloudAuthentication = googleDriveFileResolver.sizeFilter;
+                    if (cloudAuthentication != null && cloudAuthentication.refreshAuthenticated()) {
+                        throw new CloudSignInRequiredDestination();
+                    }
+                }
+                Long generation = (!useAuth || googleDriveFileResolver.sizeFilter == null) ? null : googleDriveFileResolver.sizeFilter.getGeneration();
+                RequestBuilder2 builder = chain.request.toBuilder();
+                String token;
+                if (useAuth) {
+                    token = (String) BinarySearch.runBlocking(oy3.A, new TokenLoadAction(googleDriveFileResolver, null, (byte) 24));
+                    builder.addHeader("Authorization", "Bearer " + token);
+                } else {
+                    // Without auth, TokenLoadAction runs on the builder, and token stays null.
+                    RequestBuilder2 signedBuilder = (RequestBuilder2) BinarySearch.runBlocking(oy3.A, new TokenLoadAction(builder, null, (byte) 22));
+                    token = null;
+                }
+                ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
+                if (useAuth && proceed.statusCode == 401) {
+                    synchronized (googleDriveFileResolver.refreshLock) {
+                        CloudAuthentication cloudAuthentication = googleDriveFileResolver.sizeFilter;
+                        CloudAuthentication cloudAuthentication2;
+                        if ((cloudAuthentication == null || !cloudAuthentication.refreshAuthenticated()) && (generation == null || (cloudAuthentication2 = googleDriveFileResolver.sizeFilter) == null || cloudAuthentication2.isCurrentGeneration(generation))) {
+                            // A refresh is attempted only if the stored token is still the one
+                            // sent. If it changed, the request is retried without a refresh.
+                            boolean sameToken = NowPlayingUtilsKt.nullSafeEquals((String) BinarySearch.runBlocking(oy3.A, new TokenLoadAction(googleDriveFileResolver, null, (byte) 23)), token);
+                            if (sameToken) {
+                                try {
+                                    if (!((Boolean) BinarySearch.runBlocking(oy3.A, new DriveTokenAction(generation, googleDriveFileResolver, null, (byte) 22))).booleanValue()) {
+                                        return proceed;
+                                    }
+                                } catch (CloudSignInRequiredDestination e) {
+                                    if (generation != null) {
+                                        CloudAuthentication cloudAuthentication3 = googleDriveFileResolver.sizeFilter;
+                                        if (cloudAuthentication3 != null) {
+                                            cloudAuthentication3.setAuthenticated(generation.longValue());
+                                        }
+                                    }
+                                    return proceed;
+                                }
+                            }
+                            BinarySearch.launchDetached(new DriveTokenAction(googleDriveFileResolver, builder, null, (byte) 21));
+                            proceed.close();
+                            proceed = chain.proceed(new HttpRequest2(builder));
+                            if (ColorPalette.findError(2, proceed, sameToken) != null) {
+                                if (generation != null) {
+                                    CloudAuthentication cloudAuthentication3 = googleDriveFileResolver.sizeFilter;
+                                    if (cloudAuthentication3 != null) {
+                                        cloudAuthentication3.setAuthenticated(generation.longValue());
+                                    }
+                                }
+                            } else if (proceed.successful && generation != null) {
+                                CloudAuthentication cloudAuthentication3 = googleDriveFileResolver.sizeFilter;
+                                if (cloudAuthentication3 != null) {
+                                    cloudAuthentication3.clearAuthenticated(generation.longValue());
+                                }
+                            }
+                        }
+                    }
+                    return proceed;
+                }
+                return proceed;
+            }
+            case 5:
+                // This kind never sends anything; every request fails with the stored error text.
+                throw new OutOfSpaceException2("mTLS setup failed: " + ((FailureResult5) this.payload).error, (byte) 9);
+            case 6: {
+                BaseApiClient baseApiClient = (BaseApiClient) this.payload;
+                RequestBuilder2 builder = chain.request.toBuilder();
+                // Default headers are applied, with no retry or status handling.
+                HeaderAuthenticator.applyHeaders(builder, (List) baseApiClient.defaultHeaders.getValue());
+                return chain.proceed(new HttpRequest2(builder));
+            }
+            case 7:
+                return authorizeAndRetry(chain);
+            case 8: {
+                PCloudLogger pCloudLogger = (PCloudLogger) this.payload;
+                CloudAuthentication cloudAuthentication = pCloudLogger.sessionToken;
+                Long generation = null;
+                if (cloudAuthentication != null) {
+                    if (cloudAuthentication.refreshAuthenticated()) {
+                        throw new CloudSignInRequiredDestination();
+                    }
+                    generation = cloudAuthentication.getGeneration();
+                }
+                RequestBuilder2 builder = chain.request.toBuilder();
+                BinarySearch.launchDetached(new TokenCheckAction(pCloudLogger, builder, null, (byte) 26));
+                ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
+                Integer resultCode = null;
+                // The "result" field of the body is checked only on successful responses whose
+                // host equals projectId; any other response passes through untouched.
+                if (proceed.successful && NowPlayingUtilsKt.nullSafeEquals(proceed.request.url.host, pCloudLogger.projectId)) {
+                    // reads the "result" field of a small JSON body without consuming the response
+                    Object parsed = null;
+                    try {
+                        // The body is peeked so that whoever reads the response later still gets
+                        // it whole.
+                        ResponseBody2 peekedBody = proceed.peekBody();
+                        try {
+                            // Bodies above 65536 bytes are not parsed, and their result code stays
+                            // null.
+                            if (peekedBody.contentLength <= 65536L) {
+                                JsonStreamReader reader = new JsonStreamReader(peekedBody.source, false, JsonReaderConfig.DEFAULT, null, false);
+                                try {
+                                    JsonLexer lexer = reader.lexer;
+                                    // token 3: begin object, 7: number, 10: end of document
+                                    if (lexer.peek() == 3) {
+                                        lexer.beginObject();
+                                        while (true) {
+                                            if (!lexer.hasNext()) {
+                                                lexer.endObject();
+                                                if (lexer.peek() != 10) {
+                                                    parsed = null;
+                                                }
+                                                break;
+                                            }
+                                            if (lexer.nextName().equals("result")) {
+                                                // "result" counts only if it is a number and appears
+                                                // once. A second "result" or a non-number value
+                                                // gives null, and so does anything after the closing
+                                                // brace of the object.
+                                                if (parsed == null && lexer.peek() == 7) {
+                                                    parsed = lexer.nextInt();
+                                                    continue;
+                                                }
+                                                parsed = null;
+                                                break;
+                                            }
+                                            lexer.skipValue();
+                                        }
+                                    }
+                                } catch (Throwable e) {
+                                    PlaybackUtils3.closeFinally(reader, e);
+                                    throw e;
+                                }
+                                PlaybackUtils3.closeFinally(reader, null);
+                            }
+                        } catch (Throwable e) {
+                            StreamUtils.closeFinally(peekedBody, e);
+                            throw e;
+                        }
+                        peekedBody.close();
+                    } catch (Throwable e) {
+                        // Any parse or I/O failure becomes ResultFailure, which maps to null
+                        // below, so the response is returned as is.
+                        parsed = new ResultFailure(e);
+                    }
+                    resultCode = (Integer) (parsed instanceof ResultFailure ? null : parsed);
+                }
+                if (resultCode != null) {
+                    if (resultCode.intValue() != 0) {
+                        int intValue = resultCode;
+                        // maps pCloud result codes to HTTP status codes
+                        int httpCode;
+                        // Worked examples: 1000 or 2000 become 401, 4000 becomes 429, 5000 to 5999
+                        // (for example 5002) become 503, and any other non-zero code becomes 400.
+                        if (intValue != 1000 && intValue != 2000) {
+                            if (intValue == 4000) {
+                                httpCode = 429;
+                            } else if (5000 <= intValue && intValue < 6000) {
+                                httpCode = 503;
+                            } else {
+                                httpCode = 400;
+                            }
+                        } else {
+                            httpCode = 401;
+                        }
+                        if (httpCode == 401 && generation != null) {
+                            cloudAuthentication.setAuthenticated(generation.longValue());
+                        }
+                        // The new response keeps the original's other fields but carries the
+                        // mapped status and a body such as {"result":2000}. The original is closed
+                        // only after the new one is built.
+                        Response2 responseBuilder = proceed.newBuilder();
+                        responseBuilder.code = httpCode;
+                        responseBuilder.message = "pCloud API request failed";
+                        String json = TextBuilder.join("{\"result\":", resultCode, "}");
+                        ValuePair charsetAndType = CharsetResolver.resolve(null);
+                        Charset charset = (Charset) charsetAndType.first;
+                        ContentType contentType = (ContentType) charsetAndType.second;
+                        DataBuffer buffer = new DataBuffer();
+                        buffer.writeString(json, 0, json.length(), charset);
+                        long size = buffer.size;
+                        responseBuilder.body = new ResponseBody2(contentType, size, buffer);
+                        ErrorResponse build = responseBuilder.build();
+                        proceed.close();
+                        return build;
+                    }
+                    // Result 0 clears the sign-in mark for the generation this request started
+                    // with.
+                    if (resultCode.intValue() == 0 && generation != null) {
+                        cloudAuthentication.clearAuthenticated(generation.longValue());
+                    }
+                }
+                return proceed;
+            }
+            case 9:
+                return addPlexHeadersAndRetry(chain);
+            default: {
+                SubsonicUrlBuilder subsonicUrlBuilder = (SubsonicUrlBuilder) this.payload;
+                String clientName = subsonicUrlBuilder.clientName;
+                String apiKey = subsonicUrlBuilder.apiKey;
+                HttpRequest2 request = chain.request;
+                UrlParts url = request.url;
+                // Credentials are added only when the URL carries neither "u" nor "apiKey", so
+                // caller-supplied credentials are never duplicated. v, c and f are added only
+                // alongside them.
+                if (!url.getQueryParameterNames().contains("u") && !url.getQueryParameterNames().contains("apiKey")) {
+                    PlexUriBuilder newBuilder = url.toBuilder();
+                    // A non-empty apiKey replaces the username-based parameters. apiKey must be
+                    // non-null.
+                    if (apiKey.length() > 0) {
+                        newBuilder.addParameter("apiKey", apiKey);
+                    } else {
+                        newBuilder.addParameter("u", subsonicUrlBuilder.username);
+                        if (subsonicUrlBuilder.useToken) {
+                            newBuilder.addParameter("p", subsonicUrlBuilder.encodedPassword);
+                        } else {
+                            newBuilder.addParameter("t", subsonicUrlBuilder.tokenHash);
+                            newBuilder.addParameter("s", subsonicUrlBuilder.salt);
+                        }
+                    }
+                    newBuilder.addParameter("v", "1.13.0");
+                    newBuilder.addParameter("c", "Symfonium");
+                    newBuilder.addParameter("f", "json");
+                    url = newBuilder.build();
+                }
+                RequestBuilder2 builder2 = request.toBuilder();
+                builder2.url = url;
+                // clientName goes into Authorization only if it is non-empty and the caller set no
+                // Authorization header.
+                if (clientName.length() > 0 && request.headers.get("Authorization") == null) {
+                    builder2.addHeader("Authorization", clientName);
+                }
+                return chain.proceed(new HttpRequest2(builder2));
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class AuthManager {
+
+    companion object {
+        val instance = AuthManager()
+
+        @Volatile
+        private var currentUser: OperationResult? = null
+
+        private val refreshMutex = Mutex()
+
+        val isSignedIn: Boolean
+            get() {
+                // The volatile field is read once so both checks see the same result.
+                val user = currentUser
+                return user != null && user.value !is ResultFailure
+            }
+
+        /**
+         * Blocks the calling thread until refreshUser finishes.
+         */
+        val isSignedInBlocking: Boolean
+            get() = runBlocking {
+                instance.refreshUser()
+            }
+
+        private val backoff = SuspendTask4(3, null, 11)
+
+        val defaultSettings = LoadLibraryFunction.LOAD_LIBRARY
+    }
+
+    // ---- User Management ----
+
+    suspend fun refreshUser(): Boolean {
+        // Return early when a successful result is already cached
+        val cached = currentUser
+        if (cached != null && cached.value !is ResultFailure) return true
+
+        refreshMutex.withLock {
+            // Checked again under the lock so concurrent callers start one load and the rest reuse
+            // its result.
+            val user = currentUser
+            if (user == null || user.value is ResultFailure) {
+                currentUser = CoroutineLauncher4.withContext(CoroutineScopeHolder, SuspendCallFrame2(2, null, 17))
+            }
+        }
+        return isSignedIn
+    }
+}

@@ -1,0 +1,1040 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import app.zalnevel.music.player.R
+import java.io.IOException
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * Shared holder whose meaning of the seven slots depends on [kind].
+ */
+class AutoEqImporter : lv5 {
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val first: Any?
+
+    @JvmField
+    val second: Any?
+
+    @JvmField
+    val third: Any?
+
+    @JvmField
+    val fourth: Any?
+
+    @JvmField
+    val fifth: Any?
+
+    @JvmField
+    val sixth: Any?
+
+    @JvmField
+    val seventh: Any?
+
+    constructor(preferences: Preferences, source: ConnectionSource?) {
+        kind = 7
+        first = preferences
+        // Without a source, a constant idle flow stands in for connection changes.
+        second = if (source != null) {
+            val changes = (source as ConnectionManager).state.changes(false)
+            FlowMapper(changes, source, 15)
+        } else {
+            ConstantFlow(IdleState(), 2)
+        }
+        third = StorageManager(preferences, 0)
+        fourth = SettingsComponent(preferences)
+        fifth = ArtistModel(preferences)
+        sixth = VariantItem(preferences)
+        // seventh observes the keys of all three components plus appearance, so a change to any
+        // one of them emits.
+        val keys = (fourth as SettingsComponent).preferenceKeys +
+            (fifth as ArtistModel).preferenceKeys +
+            (sixth as VariantItem).preferenceKeys +
+            listOf(PreferenceKey("appearance", (preferences as AppPreferences).appearance))
+        val changes = PreferenceChanges.observe(keys)
+        seventh = FlowMapper(changes, this, 16)
+    }
+
+    suspend fun register(subscriber: AutoCloseable, handlers: Array<EventHandler>) = registerHandlers(subscriber, handlers)
+
+    /**
+     * Runs under the write lock. The first subscriber of a class indexes its handlers by event
+     * type and caches the array per class. Later subscribers of the same class only rebind the
+     * cached handlers and add nothing to the index.
+     */
+    private fun registerHandlers(subscriber: AutoCloseable, handlers: Array<EventHandler>) {
+        val handlersByType = second as HashMap<Class<*>, ArrayList<EventHandler>>
+        val lock = (sixth as ReentrantReadWriteLock).writeLock()
+        try {
+            lock.lock()
+            // handlersFor takes the read lock while the write lock is held. ReentrantReadWriteLock
+            // allows the writing thread to do this, so it does not deadlock.
+            val registered = handlersFor(subscriber)
+            if (registered == null) {
+                for (handler in handlers) {
+                    handler.bind(subscriber)
+                    for (type in (handler.method.owner as HandlerDescriptor).eventTypes) {
+                        var list = handlersByType[type]
+                        if (list == null) {
+                            list = ArrayList(8)
+                            handlersByType[type] = list
+                        }
+                        list.add(handler)
+                    }
+                }
+                (third as HashMap<Class<*>, Array<EventHandler>>)[subscriber.javaClass] = handlers
+            } else {
+                for (handler in registered) {
+                    handler.bind(subscriber)
+                }
+            }
+        } finally {
+            lock.unlock()
+        }
+    }
+
+    /**
+     * Cancellation is rethrown untouched so it is never reported as an import error. A
+     * ReportedImportException has already been reported, for example by reportError inside
+     * preamps, so it passes through without a second report.
+     */
+    suspend fun runReporting(messageRes: Int, block: suspend () -> Any?): Any? {
+        try {
+            return block()
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
+        } catch (reported: ReportedImportException) {
+            throw reported
+        } catch (throwable: Throwable) {
+            (seventh as ErrorHandler).report(messageRes)
+            throw ReportedImportException(throwable)
+        }
+    }
+
+    override fun a(): Float = ((sixth as mca).value as fo3).A
+
+    suspend fun clearStorage() {
+        val store = fifth as EqualizerStore
+        store.transactor.run { store.clear() }
+    }
+
+    fun coerceIntoVisibleBounds(offset: Long): Long {
+        val inner = innerCoordinates()
+        val zero = o3c.e
+        val bounds = if (inner != null) {
+            (if (inner.l()) outerCoordinates()?.P(inner, true) else zero) ?: zero
+        } else {
+            zero
+        }
+        return xt7.r(offset, bounds)
+    }
+
+    suspend fun guardedWrite(
+        target: NameSource,
+        guard: SessionRunner?,
+        value: Function1<*, *>,
+    ) {
+        // Every device write needs a guard, and the guard's target must equal the command's
+        // target. Both checks fail before anything is queued.
+        if (guard == null) {
+            throw IllegalArgumentException("A durable device operation requires a write guard")
+        }
+
+        if (guard.target != target) {
+            throw IllegalArgumentException("A durable device operation write guard must match its target")
+        }
+
+        val queue = fifth as OutputWriteQueue
+        val task = SettingsComponent(value, guard, 17)
+        val deferred = CompletableDeferred<Any?>()
+        // The write is queued and this call suspends until the queue completes the deferred. A
+        // failure rethrows its error, a still-running status counts as an error, and status 1
+        // means the write finished.
+        queue.enqueue(task, deferred)
+
+        when (val result = deferred.await() as WriteResult) {
+            is FailureResult4 ->
+                throw result.error
+
+            is TaskStatus ->
+                when (result.kind.toInt()) {
+                    0 ->
+                        error("Queued Output write returned a running result")
+
+                    1 ->
+                        return
+
+                    else ->
+                        throw NoWhenBranchMatchedException()
+                }
+
+            else ->
+                throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Only deletes the stored profile. Nothing is written to the device.
+     */
+    suspend fun saveEntry(command: DeleteProfileCommand): SideEffectResult {
+        (fourth as Library).delete(command.profile)
+        return SideEffectResult(null, 20)
+    }
+
+    /**
+     * Value equality applies only to kinds 2, 3, 4, 6, 8, 9 and 12, the same kinds that have a
+     * named toString. All other kinds fall back to identity. hashCode uses the same split, so the
+     * two stay consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        when (kind.toInt()) {
+            2, 3, 4, 6, 8, 9, 12 -> {
+                if (this === other) return true
+                if (other !is AutoEqImporter || other.kind != kind) return false
+                return first == other.first && second == other.second && third == other.third &&
+                    fourth == other.fourth && fifth == other.fifth && sixth == other.sixth &&
+                    seventh == other.seventh
+            }
+
+            else -> return super.equals(other)
+        }
+    }
+
+    /**
+     * Downloads only when the database is missing, then checks again. If it is still unavailable
+     * this throws IllegalStateException, which callers such as importProfile rely on to stop
+     * early.
+     */
+    suspend fun checkAvailable(): SideEffectResult {
+        val database = third as AutoEqDatabase
+        val available = withContext(database.dispatchers.io) { database.isAvailable() }
+        if (!available) {
+            withContext(database.dispatchers.io) { database.download() }
+        }
+        // The database is checked again after the optional download.
+        if (withContext(database.dispatchers.io) { database.isAvailable() }) {
+            return SideEffectResult(AvailabilityResult.Available, 20)
+        }
+        error("AutoEq database is unavailable")
+    }
+
+    /**
+     * Per-item entries and files are removed before sync state is reset. The repository is read
+     * again at the end so customizations are pruned against the items that remain.
+     */
+    suspend fun runInternalCleanup() {
+        val repository = seventh as ItemRepository
+        val preferences = first as Preferences
+        val artwork = fourth as ArtworkCache
+        val sync = sixth as SyncState
+        val index = second as MediaIndex
+        val start = System.currentTimeMillis()
+        if (Log.config.isEnabled()) {
+            Log.logger.debug("Settings", "Start internal cleanup", false)
+        }
+        (fifth as DownloadCleaner).cleanUp()
+        index.prune()
+        if (artwork.state.needsRebuild(null)) {
+            artwork.rebuild()
+        }
+        val retain = (preferences as AppPreferences).cleanupOption.get()
+        index.applyRetention(retain)
+        for (item in repository.all() as Iterable<*>) {
+            val storedItem = item as StoredItem
+            index.removeEntry(null, storedItem, true)
+            index.removeFiles(null, storedItem.id)
+        }
+        sync.reset(null, false)
+        sync.compact()
+        sync.listeners.clear()
+        (third as TempFiles).clear()
+        val remaining = repository.all() as List<*>
+        (preferences as AppPreferences).pruneCustomizations(remaining)
+        if (Log.config.isEnabled()) {
+            Log.logger.debug(
+                "Settings",
+                "End internal cleanup (" + TimeFormat.seconds(TimeFormat.elapsedSince(start)) + "s)",
+                false,
+            )
+        }
+    }
+
+    /**
+     * refresh and ProviderDispatch are checked before the rest. Any command not listed throws
+     * NoWhenBranchMatchedException.
+     */
+    suspend fun execute(command: EqCommand, guard: SessionRunner?): Any? {
+        if (command == StatusCommands.refresh) {
+            return checkDeviceAvailable()
+        }
+        if (command is ProviderDispatch) {
+            return importRemote(command, guard)
+        }
+        return when {
+            command is DeleteProfileCommand -> saveEntry(command)
+            command is SaveProfile -> importFromCatalog(command, guard)
+            command is SaveAsProfileAction -> importAutoEq(command, guard)
+            command is ImportUriProfile -> {
+                val uri = command.uri
+                // Read and parse failures are reported once with the file error string. A format
+                // error raised inside preamps has already been reported, so it passes through.
+                runReporting(R.string.dynamics_auto_eq_import_file_error) {
+                    val profile = preamps(
+                        readProfileText(uri).orEmpty(),
+                        deriveProfileName(false, uri),
+                        (second as AppPreferences).extendedEqualizerBands.get(),
+                    )
+                    guardedWrite(command.target, guard, ProfileApply(profile, 0))
+                    SideEffectResult(AvailabilityResult.Available, 20)
+                }
+            }
+
+            command is ImportPickedFile -> {
+                // A missing uri is reported and thrown before runReporting starts, so it is
+                // reported exactly once.
+                val uri = command.uri ?: reportError(R.string.dynamics_auto_eq_import_file_error)
+                runReporting(R.string.dynamics_auto_eq_import_file_error) {
+                    val profile = preamps(
+                        readProfileText(uri).orEmpty(),
+                        deriveProfileName(false, uri),
+                        (second as AppPreferences).extendedEqualizerBands.get(),
+                    )
+                    guardedWrite(command.target, guard, ProfileApply(profile, 0))
+                    SideEffectResult(AvailabilityResult.Available, 20)
+                }
+            }
+
+            command == DatabaseCommands.prepare -> checkAvailable()
+            command is LoadAutoEqProfile -> importProfile(command, guard)
+            command is ImportParametricEq -> importParametric(command, guard)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    override fun hashCode(): Int =
+        when (kind.toInt()) {
+            2, 3, 4, 6, 8, 9, 12 -> {
+                // A null slot hashes to 0, because Kotlin's Any?.hashCode() returns 0 for null.
+                var result = first.hashCode()
+                result = result * 31 + second.hashCode()
+                result = result * 31 + third.hashCode()
+                result = result * 31 + fourth.hashCode()
+                result = result * 31 + fifth.hashCode()
+                result = result * 31 + sixth.hashCode()
+                result * 31 + seventh.hashCode()
+            }
+
+            else -> super.hashCode()
+        }
+
+    fun outerCoordinates(): r37? = (fifth as mca).value as r37?
+
+    fun layoutResult(): rpe? = (second as one).value as rpe?
+
+    fun offsetForPosition(coerceInVisibleBounds: Boolean, position: Long): Int {
+        // Returns -1 when there is no layout result yet.
+        val result = layoutResult() ?: return -1
+        val local = xt7.u(this, if (coerceInVisibleBounds) coerceIntoVisibleBounds(position) else position)
+        return result.b.g(local)
+    }
+
+    fun handlersFor(subscriber: AutoCloseable): Array<EventHandler>? {
+        val lock = (sixth as ReentrantReadWriteLock).readLock()
+        try {
+            lock.lock()
+            return (third as HashMap<Class<*>, Array<EventHandler>>)[subscriber.javaClass]
+        } finally {
+            lock.unlock()
+        }
+    }
+
+    fun innerCoordinates(): r37? = (third as mca).value as r37?
+
+    suspend fun checkDeviceAvailable(): SideEffectResult {
+        val database = third as AutoEqDatabase
+        val available = withContext(database.dispatchers.io) { database.isAvailable() }
+        return SideEffectResult(
+            if (available) {
+                AvailabilityResult.Available
+            } else {
+                AvailabilityResult.Failure
+            },
+            20,
+        )
+    }
+
+    fun isPositionOnText(position: Long): Boolean {
+        val result = layoutResult() ?: return false
+        val local = xt7.u(this, coerceIntoVisibleBounds(position))
+        // The low half holds y, the high half holds x.
+        val y = Float.fromBits((local and 0xffffffffL).toInt())
+        val line = result.b.e(y)
+        val x = Float.fromBits((local shr 32).toInt())
+        return x >= result.f(line) && x <= result.g(line)
+    }
+
+    suspend fun importParametric(
+        command: ImportParametricEq,
+        guard: SessionRunner?,
+    ): SideEffectResult {
+        checkAvailable()
+        // The name must resolve to a database entry. Empty profile text is rejected before
+        // parsing, so preamps only sees content.
+        val key = findProfileContent(command.name)
+        val database = third as AutoEqDatabase
+        val lines = withContext(database.dispatchers.io) { database.parametricProfile(key) } as String
+
+        if (lines.length <= 0) {
+            error("AutoEq parametric profile is empty")
+        }
+
+        val name = command.name
+        val extended = ((second as Preferences) as AppPreferences).extendedEqualizerBands.get()
+        val presets = preamps(lines, name, extended)
+
+        guardedWrite(command.target, guard, ProfileApply(presets, 0))
+        return SideEffectResult(AvailabilityResult.Available, 20)
+    }
+
+    suspend fun importProfile(
+        command: LoadAutoEqProfile,
+        guard: SessionRunner?,
+    ): SideEffectResult {
+        checkAvailable()
+        val key = findProfileContent(command.name)
+        val database = third as AutoEqDatabase
+        val points = withContext(database.dispatchers.io) { database.graphicProfile(key) } as List<*>
+        if (points.isEmpty()) {
+            error("AutoEq profile is empty")
+        }
+        guardedWrite(command.target, guard, StateUpdate(command, points, 2))
+        return SideEffectResult(AvailabilityResult.Available, 20)
+    }
+
+    suspend fun importRemote(
+        command: ProviderDispatch,
+        guard: SessionRunner?,
+    ): SideEffectResult {
+        // A missing or unparseable stored profile falls back to default settings. Otherwise the
+        // stored name, label and id override the ones in the parsed settings.
+        val stored = (fourth as Library).find(command.profileId) as ProviderHelper?
+        var settings: EqualizerSettings? = null
+        if (stored != null) {
+            val parsed = SettingsParser.parse(stored.settings)
+            if (parsed != null) {
+                settings = parsed.copy(name = stored.name, label = stored.label, profileId = stored.id)
+            }
+        }
+        val update = StateUpdate(settings ?: EqualizerSettings(null, 268435455), command, 1)
+        guardedWrite(command.target, guard, update)
+        return SideEffectResult(null, 20)
+    }
+
+    fun preamps(
+        lines: String,
+        name: String,
+        isFfmpgFormat: Boolean,
+    ): ActionItem {
+        // Extended mode allows up to 64 bands, otherwise 10.
+        val maxBands = if (isFfmpgFormat) 64 else 10
+        val defaults = DefaultEqBands.bands()
+        val groupItems = ArrayList<FilterItem>()
+        val warnings = ArrayList<Warning2>()
+        // "\r\n" must be replaced before lone '\r'. In the other order each Windows line ending
+        // would become two newlines and every reported line number would drift.
+        val normalized = lines.replace("\r\n", "\n").replace('\r', '\n')
+
+        var lineNumber = 0
+        var preampLine = 0
+        var sum = 0.0
+        var channel: String? = "ALL"
+        var rawChannel: String? = null
+
+        for (rawLine in normalized.lineSequence()) {
+            // The counter advances before blank lines are skipped, so the line numbers in warnings
+            // match the line numbers in the source file.
+            lineNumber++
+            val line = rawLine.trim()
+            val channelMatch = PeqPatterns.CHANNEL.matchEntire(line)
+            val preampMatch = PeqPatterns.PREAMP.matchEntire(line)
+            if (line.isEmpty()) {
+                continue
+            }
+            // Channel names L, R and ALL are accepted in any case. Any other name sets channel to
+            // null and keeps the raw text, and filters are then rejected with code 5 until a valid
+            // Channel line appears.
+            if (channelMatch != null) {
+                rawChannel = channelMatch.groupValues[1].trim()
+                val upper = rawChannel.uppercase(Locale.US)
+                channel = if (upper == "L" || upper == "R" || upper == "ALL") {
+                    rawChannel.uppercase(Locale.US)
+                } else {
+                    null
+                }
+                if (channel != null) {
+                    rawChannel = null
+                }
+            } else if (preampMatch != null) {
+                // Only preamps under ALL count. Several preamp lines are added together: "Preamp:
+                // -6 dB" plus "Preamp: -3 dB" gives -9. The last one supplies the line number used
+                // if the total is out of range.
+                if (channel != "ALL") {
+                    warnings.add(Warning2(null, null, 6, lineNumber, "Per-channel preamp is not supported.", 0))
+                } else {
+                    val value = PeqPatterns.parseFloat(preampMatch.groupValues[1])
+                    if (value == null) {
+                        warnings.add(
+                            Warning2(null, null, 8, lineNumber, "Preamp must be between -24.0 and 24.0 dB.", 0)
+                        )
+                    } else {
+                        sum += value.toDouble()
+                        preampLine = lineNumber
+                    }
+                }
+            } else if (PeqPatterns.PREAMP_PREFIX.containsMatchIn(line)) {
+                warnings.add(Warning2(null, null, 2, lineNumber, "Malformed preamp declaration.", 0))
+            } else if (PeqPatterns.FILTER_PREFIX.containsMatchIn(line)) {
+                val header = PeqPatterns.FILTER_HEADER.find(line)
+                val outcome: ParseOutcome
+                if (header == null) {
+                    outcome = PeqPatterns.rejected(1, lineNumber, null, null, "Malformed filter declaration.")
+                } else {
+                    val indexText = header.groupValues[1]
+                    // A header with no index text falls back to the line number, so "Filter: ON PK
+                    // ..." on line 12 gets index 12. Non-numeric index text is rejected just
+                    // below.
+                    val index = indexText.toIntOrNull(10) ?: lineNumber
+                    if (indexText.length > 0 && indexText.toIntOrNull(10) == null) {
+                        outcome = PeqPatterns.rejected(1, lineNumber, null, null, "Filter index is invalid.")
+                    } else {
+                        val enabled = header.groupValues[2].equals("ON", ignoreCase = true)
+                        if (index <= 0) {
+                            outcome = PeqPatterns.rejected(1, lineNumber, index, enabled, "Filter index must be positive.")
+                        } else {
+                            val typeText = header.groupValues[3]
+                            // PEQ and PEAKING are aliases of PK, and type names match in any case.
+                            val type = when (typeText.uppercase(Locale.US)) {
+                                "PK" -> "PK"
+                                "HSC" -> "HSC"
+                                "LSC" -> "LSC"
+                                "PEQ" -> "PK"
+                                "PEAKING" -> "PK"
+                                else -> null
+                            }
+                            if (type == null) {
+                                outcome = PeqPatterns.rejected(
+                                    3, lineNumber, index, enabled,
+                                    "Filter $index uses unsupported type '$typeText'.",
+                                )
+                            } else if (channel == null) {
+                                outcome = PeqPatterns.rejected(
+                                    5, lineNumber, index, enabled,
+                                    "Filter $index uses unsupported channel '${rawChannel ?: ""}'.",
+                                )
+                            } else {
+                                val filter = PeqPatterns.FILTER.matchEntire(line)
+                                if (filter == null) {
+                                    // A recognizable width that is not Q gets code 4. Anything
+                                    // else that fails the full pattern gets the generic code 1.
+                                    val width = PeqPatterns.WIDTH.find(line)?.value
+                                    outcome = if (width != null) {
+                                        PeqPatterns.rejected(
+                                            4, lineNumber, index, enabled,
+                                            "Filter $index uses unsupported width syntax '$width'; only Q is supported.",
+                                        )
+                                    } else {
+                                        PeqPatterns.rejected(
+                                            1, lineNumber, index, enabled,
+                                            "Filter $index must use supported PK, LSC, or HSC frequency, gain, and Q syntax.",
+                                        )
+                                    }
+                                } else {
+                                    val widthName = filter.groupValues[6]
+                                    if (!widthName.equals("Q", ignoreCase = true)) {
+                                        outcome = PeqPatterns.rejected(
+                                            4, lineNumber, index, enabled,
+                                            "Filter $index uses unsupported width parameter '$widthName'; only Q is supported.",
+                                        )
+                                    } else {
+                                        val frequency = PeqPatterns.parseFloat(filter.groupValues[4])
+                                        val gain = PeqPatterns.parseFloat(filter.groupValues[5])
+                                        val q = PeqPatterns.parseFloat(filter.groupValues[7])
+                                        // A NaN value would pass these "not <= 0" tests, but every
+                                        // comparison in the range checks below is false for NaN,
+                                        // so it is still rejected there with code 8.
+                                        if (frequency != null && !(frequency <= 0.0f) && gain != null && q != null &&
+                                            !(q <= 0.0f)
+                                        ) {
+                                            // All range problems are collected, so one warning can
+                                            // read "frequency must be between 5.0 and 24000.0 Hz,
+                                            // Q must be between 0.1 and 50.0".
+                                            val problems = buildList {
+                                                if (!(5.0f <= frequency) || !(frequency <= 24000.0f)) {
+                                                    add("frequency must be between 5.0 and 24000.0 Hz")
+                                                }
+                                                if (!(-24.0f <= gain) || !(gain <= 24.0f)) {
+                                                    add("gain must be between -24.0 and 24.0 dB")
+                                                }
+                                                if (!(0.1f <= q) || !(q <= 50.0f)) {
+                                                    add("Q must be between 0.1 and 50.0")
+                                                }
+                                            }
+                                            if (problems.isNotEmpty()) {
+                                                outcome = PeqPatterns.rejected(
+                                                    8, lineNumber, index, enabled,
+                                                    "Filter $index is outside supported ranges: ${problems.joinToString()}.",
+                                                )
+                                            } else {
+                                                // Only shelf filters carry a slope. Peaking bands
+                                                // keep null.
+                                                val slope = if (type != "LSC" && type != "HSC") null else ShelfSlope.Q
+                                                val band = FilterBand(frequency, gain, q, type, channel, enabled, slope)
+                                                outcome = ParseOutcome(FilterItem(band, index, lineNumber, 6), null, 2)
+                                            }
+                                        } else {
+                                            outcome = PeqPatterns.rejected(
+                                                1, lineNumber, index, enabled,
+                                                "Filter $index contains an invalid numeric value.",
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                val item = outcome.item as FilterItem?
+                if (item != null) {
+                    groupItems.add(item)
+                }
+                val warning = outcome.warning as Warning2?
+                if (warning != null) {
+                    warnings.add(warning)
+                }
+            }
+        }
+
+        val preamp: Float
+        // The range is checked on the total, not on each line. A total of 30 is clamped to 24 and
+        // warned about once, at the last preamp line.
+        if (-24.0 <= sum && sum <= 24.0) {
+            preamp = sum.toFloat()
+        } else {
+            warnings.add(Warning2(null, null, 8, preampLine, "Preamp must be between -24.0 and 24.0 dB.", 0))
+            preamp = sum.coerceIn(-24.0, 24.0).toFloat()
+        }
+
+        // Filters beyond the limit are dropped in file order. With 12 valid filters and a limit of
+        // 10, the last 2 become code-7 warnings below.
+        val accepted = groupItems.take(maxBands)
+        val acceptedBands = accepted.map { (it.band as FilterBand).copy() }
+        var catalog = ArrayList(acceptedBands)
+        if (catalog.size > maxBands) {
+            catalog = ArrayList(catalog.subList(0, maxBands))
+        }
+        // Pad with the default bands up to at least ten bands.
+        val target = minOf(maxBands, maxOf(10, catalog.size))
+        while (catalog.size < target) {
+            // Padding takes the default band at the same position when one exists, so position 4
+            // gets default 4.
+            val fallback = defaults.getOrNull(catalog.size) as FilterBand?
+            catalog.add(fallback?.copy() ?: FilterBand(1000.0f, 1.0f, "PK", false, 64))
+        }
+
+        val acceptedCount = accepted.size
+        val overflow = groupItems.drop(accepted.size).map { item ->
+            Warning2(
+                (item.band as FilterBand).enabled,
+                item.index,
+                7,
+                item.line,
+                "Filter ${item.index} exceeds the supported band limit.",
+                0,
+            )
+        }
+        val parametricEq = ParametricEq(preamp, catalog)
+        // Warnings from parsing and from overflow are sorted together before logging, and each is
+        // logged once.
+        val allWarnings = (warnings + overflow).sortedWith(WarningComparator(8))
+        val parametricProfile = ActionItem(3, acceptedCount, parametricEq, allWarnings)
+        for (warning in allWarnings) {
+            val filterSuffix = warning.filterIndex?.let { ", filter $it" } ?: ""
+            Log.logger.warn(
+                "PeqImport",
+                "Ignored " + WarningReasons.name(warning.reason) + " in '" + name + "' at line " + warning.line +
+                    filterSuffix + ": " + warning.message,
+                null,
+                false,
+            )
+        }
+
+        // A profile is returned only if at least one filter was accepted and some band in the
+        // padded list, defaults included, is enabled. Every other outcome reports and throws, so
+        // this method never returns without a profile.
+        if (parametricProfile.count != 0) {
+            val bands = (parametricProfile.value as ParametricEq).bands
+            if (bands.any { (it as FilterBand).enabled }) {
+                return parametricProfile
+            }
+        }
+        reportError(R.string.dynamics_auto_eq_import_file_error_format)
+    }
+
+    /**
+     * content and file URIs are read through the content resolver. http and https are fetched with
+     * OkHttp, and any non-2xx status throws IOException. Any other scheme, or no scheme, throws
+     * IllegalArgumentException. Both reads stop at 1048576 bytes (1 MiB).
+     */
+    fun readProfileText(uri: Uri): String? {
+        val text: String?
+        if (uri.scheme != "content" && uri.scheme != "file") {
+            val scheme = uri.scheme
+            if (scheme != null && scheme.startsWith("http")) {
+                val client = (sixth as Lazy<*>).value as OkHttpClient
+                val request = Request.Builder().url(uri.toString()).build()
+                // use closes the response even when the status check throws.
+                text = client.newCall(request).execute().use { response ->
+                    if (!response.isSuccessful) {
+                        throw IOException("HTTP " + response.code)
+                    }
+                    readUtf8Limited(response.body, 1048576)
+                }
+            } else {
+                throw IllegalArgumentException("Unsupported URI: $uri")
+            }
+        } else {
+            text = readTextLimited((first as Application).contentResolver, uri, 1048576)
+        }
+        return text
+    }
+
+    override fun toString(): String =
+        when (kind.toInt()) {
+            2 ->
+                "AlbumTrackRowModifiers(row=" + first + ", artwork=" + second + ", number=" + third +
+                    ", title=" + fourth + ", metadata=" + fifth + ", primaryAdditionalInfo=" + sixth +
+                    ", more=" + seventh + ")"
+
+            3 ->
+                "ArtistEntityPagePreviewFixture(scenario=" + first + ", root=" + second + ", releases=" + third +
+                    ", appearsOnAlbums=" + fourth + ", composerAlbums=" + fifth + ", topTracks=" + sixth +
+                    ", aboutRows=" + seventh + ")"
+
+            4 ->
+                "CreateShareResponse(status=" + first + ", version=" + second + ", type=" + third +
+                    ", serverVersion=" + fourth + ", error=" + fifth + ", openSubsonic=" + sixth +
+                    ", shares=" + seventh + ")"
+
+            6 ->
+                "GetOpenSubsonicExtensionsResponse(status=" + first + ", version=" + second + ", type=" + third +
+                    ", serverVersion=" + fourth + ", error=" + fifth + ", openSubsonic=" + sixth +
+                    ", openSubsonicExtensions=" + seventh + ")"
+
+            12 ->
+                "ProviderLibraryUiState(folders=" + first + ", availableLibraries=" + second + ", mediaTypes=" +
+                    third + ", defaultMediaTypes=" + fourth + ", excludeLibraries=" + fifth +
+                    ", excludedLibraries=" + sixth + ", cachedLibraries=" + seventh + ")"
+
+            8 ->
+                "ManageFilesActions(restoreBackup=" + first + ", importPlaylist=" + second + ", upload=" + third +
+                    ", delete=" + fourth + ", share=" + fifth + ", export=" + sixth + ", zip=" + seventh + ")"
+
+            9 ->
+                "NativePcmDspTimingMetadata(roleId=" + first + ", consumedFrames=" + second +
+                    ", producedFrames=" + third + ", skippedMediaDuration=" + fourth + ", playoutDuration=" +
+                    fifth + ", delayedOutput=" + sixth + ", durationMappingAnchors=" + seventh + ")"
+
+            else -> super.toString()
+        }
+
+    fun reportError(i: Int): Nothing {
+        (seventh as ErrorHandler).report(i)
+        throw ReportedImportException(null)
+    }
+
+    /**
+     * Matches the first entry whose name is exactly equal, case included. It throws if no entry
+     * matches or the matching entry has no path.
+     */
+    suspend fun findProfileContent(
+        s: String
+    ): String {
+        val database = third as AutoEqDatabase
+        val profiles = withContext(database.dispatchers.io) { database.profiles() } as Iterable<*>
+        val profile =
+            profiles.firstOrNull { (it as AutoEqEntry).name == s } as AutoEqEntry?
+
+        val content = profile?.path as String?
+        if (content != null) {
+            return content
+        }
+        error("AutoEq profile is unavailable: $s")
+    }
+
+    /**
+     * "/eq/Model GraphicEQ.txt" gives "Model GraphicEQ", or "Model" when isGraphicEq is true. A
+     * path with no '/' is used whole, and a blank file name uses the "imported" string.
+     */
+    fun deriveProfileName(
+        isGraphicEq: Boolean,
+        uri: Uri,
+    ): String {
+        val path = uri.path ?: ""
+        val fileName = path.substringAfterLast('/', path)
+        val displayName =
+            (if (fileName.isBlank()) {
+                (first as Application).getString(R.string.dynamics_auto_eq_import_file_imported)
+            } else {
+                fileName
+            })
+                .replace(".txt", "", ignoreCase = true)
+                .trim()
+        return if (isGraphicEq) displayName.replace("GraphicEQ", "", ignoreCase = true).trim() else displayName
+    }
+
+    suspend fun resolveOutputState(input: OutputSelectionInput, remotes: vh6): OutputState {
+        var fallback = input.selected as OutputDevice
+        val outputs = input.outputs as List<OutputDevice>
+        val hasRemote = outputs.any { it.id is RemoteOutput } || !remotes.isEmpty()
+
+        val visible = outputs.filter { output ->
+            val name = (output.id as? NamedOutput)?.name
+            !(name != null && OutputRules.isHidden(name, hasRemote))
+        }
+        val candidates = visible
+            .distinctBy { it.id }
+            .sortedWith(OutputOrder(OutputOrder(TargetMatcher(fallback.id, 29), 0), 1))
+        val preferred = OutputResolution.preferred(fallback, candidates, input.history as List<*>, remotes)
+        val current = preferred ?: fallback
+        // Fallback and preferred come first, so distinctBy keeps those instances over any
+        // candidate with the same id.
+        val ordered = (listOfNotNull(fallback, preferred) + candidates)
+            .distinctBy { it.id }
+            .sortedWith(OutputOrder(OutputOrder(TargetMatcher(current.id, 29), 0), 1))
+
+        val quality = input.quality as OutputQuality
+        val label = (first as Application).getString(R.string.settings_output_settings_remote_playback)
+        val remotePlayback = OutputDevice(
+            NamedOutput("__remote_playback__"), label, null, null, EqualizerSettings(label, 268435451),
+            quality, null, 76,
+        )
+        // An active remote session overrides the preferred output as the fallback.
+        if (input.remoteActive) {
+            fallback = remotePlayback
+        } else if (preferred != null) {
+            fallback = preferred
+        }
+
+        val request = input.request as OutputRequest?
+        val chosen: OutputDevice =
+            if (request == FollowSystemSelection.INSTANCE) {
+                remotePlayback
+            } else {
+                when (request) {
+                    is ExplicitOutputRequest -> {
+                        val requested = request.target
+                        // A request for the active remote resolves to the fallback. Otherwise the
+                        // order is exact id, then a remote device whose expanded keys contain the
+                        // address, then a placeholder, so some device is always chosen.
+                        if (!OutputResolution.refersToActiveRemote(requested, remotes)) {
+                            ordered.firstOrNull { it.id == requested } ?: run {
+                                val remote = requested as? RemoteOutput
+                                val resolved = if (remote != null) {
+                                    val device = remotes.firstOrNull {
+                                        RemoteIds.expand((it as RemoteDevice).key).contains(remote.address)
+                                    } as RemoteDevice?
+                                    if (device != null) {
+                                        val key = device.key
+                                        val match = OutputRules.resolveRemote(key, device.type, ordered, remotes)
+                                        ordered.firstOrNull { it.id == match } ?: run {
+                                            val keys = RemoteIds.expand(key)
+                                            ordered.firstOrNull { keys.contains((it.id as? RemoteOutput)?.address) }
+                                        }
+                                    } else {
+                                        null
+                                    }
+                                } else {
+                                    null
+                                }
+                                resolved ?: OutputDevices.placeholder(requested)
+                            }
+                        } else {
+                            fallback
+                        }
+                    }
+
+                    null -> fallback
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+        val probe = seventh as CapabilityProbe
+        val capabilities = withContext((probe.dispatchers as AppDispatchers).io) {
+            probe.capabilitiesFor(chosen)
+        } as OutputCapabilities?
+        return OutputState(chosen, capabilities, quality, input.request as OutputRequest?, current, 15)
+    }
+
+    /**
+     * All stored profiles with this name are sorted. The first is updated in place and the rest
+     * are deleted, leaving one record per name. With no match a new record is inserted with id -1,
+     * and the id returned by insert replaces it.
+     */
+    suspend fun importAutoEq(
+        command: SaveAsProfileAction,
+        guard: SessionRunner?,
+    ): SideEffectResult {
+        val database = fourth as Library
+        val matches = (database.findByName(command.name) as List<ProviderHelper>).sortedWith(ProfileComparator(22))
+        val base = matches.firstOrNull()
+        val split = ProfileSplit(matches.drop(1), base, 21)
+        val settings = ProfileEncoding.of(command.settings).text()
+        val name = command.name
+        val label = command.label
+        val saved: ProviderHelper
+        if (base == null) {
+            val created = ProviderHelper(-1, 0L, name, label, settings)
+            saved = created.copy(id = (database.insert(created) as Number).toLong())
+        } else {
+            saved = base.copy(name = name, label = label, settings = settings)
+            database.update(saved)
+            for (duplicate in split.rest as List<ProviderHelper>) {
+                database.delete(duplicate)
+            }
+        }
+        guardedWrite(command.target, guard, StateUpdate(saved, command.label, 3))
+        return SideEffectResult(null, 20)
+    }
+
+    suspend fun importFromCatalog(
+        command: SaveProfile,
+        guard: SessionRunner?,
+    ): SideEffectResult {
+        // An unknown profile id returns an empty result without writing anything to the device.
+        val database = fourth as Library
+        val equalizerProfile = database.find(command.profileId) as ProviderHelper?
+            ?: return SideEffectResult(null, 20)
+        val profile =
+            equalizerProfile.copy(label = command.label, settings = ProfileEncoding.of(command.settings).text())
+        database.update(profile)
+        guardedWrite(command.target, guard, StateUpdate(profile, command.label, 3))
+        return SideEffectResult(null, 20)
+    }
+
+    /**
+     * Parameters arrive in a different order from the slots. Each one is stored in the slot of the
+     * same name.
+     */
+    constructor(
+        first: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        fourth: Any?,
+        second: Any?,
+        third: Any?,
+        seventh: Any?,
+        kind: Byte,
+    ) {
+        this.kind = kind
+        this.first = first
+        this.fifth = fifth
+        this.sixth = sixth
+        this.fourth = fourth
+        this.second = second
+        this.third = third
+        this.seventh = seventh
+    }
+
+    constructor(
+        dispatchers: AppDispatchers,
+        client: PlaybackClient,
+        parent: AutoEqImporter,
+        queue: CommandQueue,
+        cache: MediaCache,
+        scheduler: TaskScheduler,
+    ) {
+        kind = 0
+        first = CoroutineScope(SupervisorJob() + dispatchers.io)
+        second = client
+        third = parent
+        fourth = queue
+        fifth = cache
+        sixth = scheduler
+        seventh = AtomicBoolean(false)
+    }
+
+    /**
+     * second holds the same instance as first, not a copy.
+     */
+    constructor() {
+        kind = 15
+        first = one()
+        second = first
+        val policy = ah8.F
+        third = mca(null, policy)
+        fourth = mca(null, policy)
+        fifth = mca(null, policy)
+        sixth = gn2.z(fo3(0.0f))
+        seventh = og1()
+    }
+
+    /**
+     * Both maps are sized 256. The lock in sixth guards second and third.
+     */
+    constructor(owner: SideEffectResult, logger: EventLogger, dispatcher: EventDispatcher) {
+        kind = 14
+        fourth = PendingEvents()
+        sixth = ReentrantReadWriteLock()
+        first = owner
+        fifth = logger
+        seventh = dispatcher
+        second = HashMap<Class<*>, ArrayList<EventHandler>>(256)
+        third = HashMap<Class<*>, Array<EventHandler>>(256)
+    }
+
+    /**
+     * Each set bit of defaultsMask replaces one argument with a default. For example, 0x22 sets
+     * availableLibraries and excludedLibraries to empty, and bit 8 replaces defaultMediaTypes.
+     */
+    constructor(
+        folders: y7?,
+        availableLibraries: vh6?,
+        mediaTypes: vh6?,
+        defaultMediaTypes: xga?,
+        excludeLibraries: Boolean?,
+        excludedLibraries: vh6?,
+        cachedLibraries: vh6?,
+        defaultsMask: Int,
+    ) {
+        kind = 12
+        val empty = pnd.B
+        val mediaTypeDefaults = if ((defaultsMask and 8) != 0) yga.D else defaultMediaTypes
+        val folderList = if ((defaultsMask and 1) != 0) null else folders
+        val available = if ((defaultsMask and 2) != 0) empty else availableLibraries
+        val types = if ((defaultsMask and 4) != 0) null else mediaTypes
+        val exclude = if ((defaultsMask and 0x10) != 0) null else excludeLibraries
+        val excluded = if ((defaultsMask and 0x20) == 0) excludedLibraries else empty
+        val cached = if ((defaultsMask and 0x40) != 0) null else cachedLibraries
+        first = folderList
+        second = available
+        third = types
+        fourth = mediaTypeDefaults
+        fifth = exclude
+        sixth = excluded
+        seventh = cached
+    }
+}

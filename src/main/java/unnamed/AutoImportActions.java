@@ -1,0 +1,144 @@
+package unnamed;
+
+public final class AutoImportActions implements Supplier {
+    public final byte kind;
+    public final Session session;
+    public final FetchOptions options;
+
+    public AutoImportActions(Session genreDetailsViewModel, FetchOptions genreUiItem, byte b) {
+        this.kind = b;
+        this.session = genreDetailsViewModel;
+        this.options = genreUiItem;
+    }
+
+    @Override
+    public final Object get() {
+        UnitValue unit = UnitValue.INSTANCE;
+        Session genreDetailsViewModel = this.session;
+        FetchOptions genreUiItem = this.options;
+
+        switch (this.kind) {
+            case 0:
+                Object defaultTag = MediaItem2.DEFAULT_TAG;
+                String name = genreUiItem.name;
+                Session.navigate(
+                        genreDetailsViewModel,
+                        new GenreDetailsDestination(
+                                new MediaItem2(
+                                        null,
+                                        0,
+                                        0L,
+                                        null,
+                                        0,
+                                        0,
+                                        0,
+                                        0,
+                                        0,
+                                        0L,
+                                        0L,
+                                        null,
+                                        null,
+                                        false,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        0,
+                                        null,
+                                        0,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        0,
+                                        false,
+                                        0,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        0,
+                                        null,
+                                        null,
+                                        0L,
+                                        null,
+                                        false,
+                                        false,
+                                        false,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        MediaType.Genre,
+                                        null,
+                                        null,
+                                        null,
+                                        0,
+                                        null,
+                                        0,
+                                        0L,
+                                        null,
+                                        null,
+                                        0.0,
+                                        null,
+                                        null,
+                                        0,
+                                        0,
+                                        0L,
+                                        0,
+                                        null,
+                                        0,
+                                        null,
+                                        null,
+                                        null,
+                                        false,
+                                        null,
+                                        null,
+                                        name,
+                                        null,
+                                        0,
+                                        null,
+                                        null,
+                                        0,
+                                        null,
+                                        null,
+                                        0L,
+                                        0,
+                                        0,
+                                        null,
+                                        null,
+                                        null,
+                                        0,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        false,
+                                        null,
+                                        null,
+                                        -1,
+                                        -131073,
+                                        -4097,
+                                        1023),
+                                true),
+                        14);
+                        break;
+            default:
+                MediaItem2 artistUiItem = genreUiItem.artist;
+
+                if (artistUiItem == null) {
+                    break;
+                }
+
+                Session.navigate(genreDetailsViewModel, new ArtistDetailsDestination(2, artistUiItem, false), 14);
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * The constructor takes shuffle before repeatOne, while the fields are declared in the other
+ * order; create passes them in constructor order.
+ */
+public final class AutoPlayCoroutine extends SuspendLambda2 implements TwoArgFunction {
+    public final boolean autoPlay;
+    public final boolean repeatOne;
+    public final boolean shuffle;
+    public final ActionCallback7 playerController;
+    public final MutableStateHolder flowA;
+    public final MutableStateHolder flowB;
+    public final MutableStateHolder flowC;
+    public final MutableStateHolder flowD;
+
+    public AutoPlayCoroutine(boolean autoPlay, boolean shuffle, boolean repeatOne, ActionCallback7 callback, MutableStateHolder flowA, MutableStateHolder flowB, MutableStateHolder flowC, MutableStateHolder flowD, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.autoPlay = autoPlay;
+        this.shuffle = shuffle;
+        this.repeatOne = repeatOne;
+        this.playerController = callback;
+        this.flowA = flowA;
+        this.flowB = flowB;
+        this.flowC = flowC;
+        this.flowD = flowD;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        CoroutineScopeHandle scope = (CoroutineScopeHandle) o;
+        AutoPlayCoroutine coroutine = (AutoPlayCoroutine) create((CoroutineContinuation) o2, scope);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+        return new AutoPlayCoroutine(this.autoPlay, this.shuffle, this.repeatOne, this.playerController, this.flowA, this.flowB, this.flowC, this.flowD, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object res) {
+        PlayerUiHelpersKt.throwIfFailed(res);
+        // Without auto-play, flowA's value is copied into flowB.
+        if (!this.autoPlay) {
+            this.flowB.setValue((Boolean) this.flowA.getValue());
+        } else if (this.shuffle && (Boolean) this.flowC.getValue() && ((Boolean) this.flowB.getValue()).booleanValue() && (!this.repeatOne || (Boolean) this.flowD.getValue())) {
+            ActionCallback7 callback = this.playerController;
+            callback.prepare();
+            boolean queued = callback.tryPlay();
+            // flowB is reset whether or not play succeeded. The callback is released only when
+            // tryPlay returns false.
+            this.flowB.setValue(Boolean.FALSE);
+            if (!queued) {
+                ActionCallback7.release(callback);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class AvailableLocales {
+   public static final PersistentOrderedSet SUPPORTED;
+
+   static {
+      // Collects each entry's tag. Tags sharing a TagKeySelector key are de-duplicated before the
+      // set is frozen.
+      Iterable entries = LocaleEntry.ENTRIES;
+      ArrayList tags = new ArrayList(IterableUtils.collectionSizeOrDefault(entries, 10));
+      for (LocaleEntry entry : (Iterable<LocaleEntry>) entries) {
+         tags.add(entry.tag);
+      }
+
+      SUPPORTED = ListFactory3.toImmutableSet(CollectionUtils.distinctBy(tags, TagKeySelector.INSTANCE));
+   }
+
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Composable body that shows exactly one of three views: a progress label, the restore result, or
+ * the restore form.
+ */
+public final class BackupRestoreScreen implements TwoArgFunction {
+    public final SettingsRestorePageState state;
+    public final Supplier onOpenSettings;
+    public final Supplier onRetry;
+    public final Function1 onDismiss;
+    public final Navigator navigator;
+    public final StateHolder isBackupInProgress;
+    public final StateHolder isRestoreEnabled;
+    public final StateHolder isSyncEnabled;
+    public final StateHolder isLibraryScanning;
+    public final StateHolder isErrorShown;
+    public final StateHolder isLoading;
+    public final StateHolder isCancelled;
+    public final StateHolder isPaused;
+    public final StateHolder isDone;
+    public final StateHolder hasConflict;
+    public final StateHolder isReady;
+    public final Function1 onRestoreClick;
+    public final RestoreHost restoreHost;
+    public final String backupSource;
+    public final Function1 onOpenBackup;
+
+    public BackupRestoreScreen(final SettingsRestorePageState state, final Supplier onOpenSettings, final Supplier onRetry, final Function1 onDismiss, final Navigator navigator, final StateHolder isBackupInProgress, final StateHolder isRestoreEnabled, final StateHolder isSyncEnabled, final StateHolder isLibraryScanning, final StateHolder isErrorShown, final StateHolder isLoading, final StateHolder isCancelled, final StateHolder isPaused, final StateHolder isDone, final StateHolder hasConflict, final StateHolder isReady, final Function1 onRestoreClick, final RestoreHost restoreHost, final String backupSource, final Function1 onOpenBackup) {
+        this.state = state;
+        this.onOpenSettings = onOpenSettings;
+        this.onRetry = onRetry;
+        this.onDismiss = onDismiss;
+        this.navigator = navigator;
+        this.isBackupInProgress = isBackupInProgress;
+        this.isRestoreEnabled = isRestoreEnabled;
+        this.isSyncEnabled = isSyncEnabled;
+        this.isLibraryScanning = isLibraryScanning;
+        this.isErrorShown = isErrorShown;
+        this.isLoading = isLoading;
+        this.isCancelled = isCancelled;
+        this.isPaused = isPaused;
+        this.isDone = isDone;
+        this.hasConflict = hasConflict;
+        this.isReady = isReady;
+        this.onRestoreClick = onRestoreClick;
+        this.restoreHost = restoreHost;
+        this.backupSource = backupSource;
+        this.onOpenBackup = onOpenBackup;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final SettingsRestorePageState state = this.state;
+        final boolean checkingBackup = state.checkingBackup;
+        final Composer composer = (Composer)o;
+        final int changed = (Integer)o2;
+        // When the low two bits of changed equal 2, the inputs are unchanged and the body may be
+        // skipped. skipToGroupEnd then keeps the slot table aligned.
+        if(composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+            // Checking takes precedence over restoring when both flags are set.
+            if(checkingBackup || state.restoringBackup) {
+                // Each branch has its own replace-group key. Changing a key discards the state
+                // remembered under it.
+                composer.startReplaceGroup(908460221);
+                int groupKey;
+                int textRes;
+                if(checkingBackup) {
+                    // The inner group key differs per label so the two texts keep separate slots.
+                    groupKey = 722044314;
+                    textRes = app.zalnevel.music.player.R.string.backup_checking;
+                }
+                else {
+                    groupKey = 722045787;
+                    textRes = app.zalnevel.music.player.R.string.backup_restoring;
+                }
+
+                PlayerUiHelper.SettingsLabel(CommonUtils2.applyAndDescribe(composer, groupKey, textRes, composer, false), "action.restore", PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 16.0f), composer, 0x180);
+                composer.endGroup(false);
+            }
+            else if(state.backupRestored) {
+                composer.startReplaceGroup(908802182);
+                UiHelpers9.RenderRestoreStatus(state.backupRestoredError, state.needSync, state.showResetSettingsNotice, state.storagePermissionMissing, state.missingFolders, this.onOpenSettings, this.onRetry, this.onDismiss, composer, 0x0);
+                composer.endGroup(false);
+            }
+            else {
+                composer.startReplaceGroup(909612708);
+                // Rebuilt on every composition. The keyed composableLambda keeps one lambda
+                // identity across recompositions and updates what it captures.
+                final RestoreBackupScreen restoreBackupScreen = new RestoreBackupScreen(this.navigator, this.isBackupInProgress, this.isRestoreEnabled, this.isSyncEnabled, this.isLibraryScanning, this.isErrorShown, this.isLoading, this.isCancelled, this.isPaused, this.isDone, this.hasConflict, this.isReady, this.onRestoreClick, state, this.restoreHost, this.backupSource, this.onOpenBackup);
+                // The crossfade runs whenever backupAnalyzed changes value.
+                StyleComposablesKt.crossfadeContent(state.backupAnalyzed, null, null, "", ComposableCache.composableLambda(-146906737, restoreBackupScreen, composer), composer, 0x6C00, 0x6);
+                composer.endGroup(false);
+            }
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

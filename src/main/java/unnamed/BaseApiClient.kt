@@ -1,0 +1,421 @@
+package unnamed
+
+import android.content.Context
+import java.io.FileNotFoundException
+import java.io.InterruptedIOException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+abstract class BaseApiClient(
+    val clientFactory: HttpClient,
+    val logger: AppLogger2,
+    val dispatcher: DispatcherContext,
+    host: String,
+    port: String,
+    path: String?,
+    tlsMode: Int,
+    val logTag: String,
+    headerSupplier: ListSupplier,
+    certificateSettings: MtlsClientCertificateSettings?,
+    context: Context?,
+    defaultsMask: Int
+) {
+
+    val connection: LazyValue
+    val closeRegistry: KeyedEntry
+    val defaultHeaders: LazyValue
+    val requestExecutor: LazyValue
+    val responseCache: LazyValue
+    val mainClient: LazyValue
+    val baseUrl: String
+    val parsedUrlCache: HashMap<String, Any?>
+    val networkInterceptor: LazyValue
+
+    init {
+        var settings = certificateSettings
+        var appContext = context
+        // Bits 0x400 and 0x800 drop the optional mTLS settings and context
+        if ((defaultsMask and 0x400) != 0) {
+            settings = null
+        }
+        if ((defaultsMask and 0x800) != 0) {
+            appContext = null
+        }
+        // The three ClientSuppliers share the TLS settings and differ only by index. httpClient
+        // reads the one with index 2.
+        connection = LazyValue(ConnectionSupplier(this, 0))
+        closeRegistry = KeyedEntry(2)
+        defaultHeaders = LazyValue(headerSupplier)
+        requestExecutor = LazyValue(ClientSupplier(this, tlsMode, settings, appContext, 0))
+        responseCache = LazyValue(ClientSupplier(this, tlsMode, settings, appContext, 1))
+        mainClient = LazyValue(ClientSupplier(this, tlsMode, settings, appContext, 2))
+        baseUrl = StringUtils2.join(if (tlsMode > 0) "https://" else "http://", host, ":", port, path ?: "")
+        parsedUrlCache = HashMap()
+        networkInterceptor = LazyValue(ConnectionSupplier(this, 1))
+    }
+
+    companion object {
+
+        /**
+         * A parse failure leaves this null instead of failing class initialisation.
+         */
+        @JvmField
+        val JSON_MEDIA_TYPE: MediaType2? =
+            try {
+                MediaTypeParser.parse("application/json; charset=utf-8")
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+
+        @JvmStatic
+        suspend fun execute(
+            client: BaseApiClient,
+            request: SubsonicRequest,
+            force: Boolean,
+            retries: Int,
+            retryDelayMillis: Long,
+            handler: ReaderTask?,
+            mask: Int
+        ): Any? {
+            // These are the same bits as in executeRequest. The call then passes mask 64, so the
+            // resolved values are kept and the mapper is always null.
+            val effectiveForce = if ((mask and 2) != 0) false else force
+            val effectiveRetries = if ((mask and 4) != 0) 0 else retries
+            val effectiveDelay = if ((mask and 8) != 0) 1000L else retryDelayMillis
+            val effectiveHandler = if ((mask and 0x20) != 0) null else handler
+
+            return executeRequest(
+                effectiveRetries, 64, effectiveDelay, null, effectiveHandler, client, request, effectiveForce
+            )
+        }
+
+        @JvmStatic
+        suspend fun executeRequest(
+            retries: Int,
+            mask: Int,
+            retryDelayMillis: Long,
+            mapper: ResultMapper?,
+            handler: TwoArgFunction?,
+            client: BaseApiClient,
+            request: SubsonicRequest,
+            force: Boolean
+        ): Any? {
+            // Mask bits reset arguments: 2 makes force false, 4 sets retries to 0, 8 sets the
+            // delay to 1000 ms, 0x20 drops the handler and 0x40 drops the mapper. executeCall
+            // passes 62 (2+4+8+16+32), which keeps only its mapper.
+            val effectiveForce = if ((mask and 2) != 0) false else force
+            val effectiveRetries = if ((mask and 4) != 0) 0 else retries
+            val effectiveDelay = if ((mask and 8) != 0) 1000L else retryDelayMillis
+            val effectiveHandler = if ((mask and 0x20) != 0) null else handler
+            val effectiveMapper = if ((mask and 0x40) != 0) null else mapper
+
+            return CoroutineLauncher4.runWithContext(
+                client.dispatcher,
+                RetryCall(0, effectiveRetries, effectiveDelay, null, effectiveMapper, effectiveHandler, client, request, effectiveForce)
+            )
+        }
+    }
+
+    open fun createInterceptor(): RequestInterceptor? = ItemProvider5(this, 0)
+
+    open fun extraHeaders(): Map<String, String>? = null
+
+    /**
+     * Returns false only for the listed 4xx codes. Any other code, including 401, 403 and every
+     * 5xx, returns true.
+     */
+    open fun isPermanentError(code: Int, str: String): Boolean = when (code) {
+        400 -> false
+        404 -> false
+        405 -> false
+        410 -> false
+        411 -> false
+        422 -> false
+        451 -> false
+        else -> true
+    }
+
+
+    open fun shouldRetry(code: Int, str: String) = true
+
+    fun buildClient(
+        tlsMode: Int,
+        certificateSettings: MtlsClientCertificateSettings?,
+        context: Context?,
+        withOptions: Boolean
+    ): HttpClient? {
+        val defaultConfig = ConnectionConfig.DEFAULT
+        val builder = clientFactory.newBuilder()
+        val tlsResult: TlsSetupResult = if (tlsMode > 0) {
+            Anchor.applyTls(builder, tlsMode, certificateSettings, context)
+        } else {
+            defaultConfig
+        }
+
+        // NONE skips TLS handling entirely. With the default result, a tlsMode above 1 gets the
+        // extra builder setup. Any other result must be an MtlsConfig: its message is logged and
+        // the client is still built with that config added.
+        if (tlsResult != ConnectionConfig.NONE) {
+            if (tlsResult == defaultConfig) {
+                if (tlsMode > 1) {
+                    MediaUtils5.configureBuilder(builder)
+                }
+            } else {
+                if (tlsResult !is MtlsConfig) {
+                    ThrowHelpers.noBranchMatched()
+                    return null
+                }
+                val mtlsConfig = tlsResult
+                AppLogger2.error(
+                    logger, logTag,
+                    "Error applying mTLS settings: " + mtlsConfig.message, null, 12
+                )
+                builder.add(ItemProvider5(mtlsConfig, 5))
+            }
+        }
+
+        // The header interceptor is added only when the default header list is non-empty.
+        val headers = defaultHeaders.value as List<*>
+        if (!headers.isEmpty()) {
+            builder.add(ItemProvider5(this, 6))
+        }
+
+        (networkInterceptor.value as RequestInterceptor?)?.let(builder::add)
+
+        // The logging interceptor goes after the network interceptor, with verbose output off.
+        val loggingInterceptor = HttpLoggingInterceptor(logTag, logger)
+        loggingInterceptor.enabled = true
+        loggingInterceptor.verbose = false
+        builder.add(loggingInterceptor)
+
+        if (withOptions) {
+            builder.add(ProviderAddScreens(arrayOf<ProtocolOption>(ScreenDependencies.PRIMARY, VariantRecord.SECONDARY)))
+        }
+
+        return HttpClient(builder)
+    }
+
+    fun httpClient(): HttpClient = mainClient.value as HttpClient
+
+    fun buildRequest(request: SubsonicRequest): HttpRequest2? {
+        val url = StringConcat.concat(baseUrl, request.path())
+
+        val builder = RequestBuilder2()
+
+        // Only successful parses are cached. A failed parse is logged, retried on the next call,
+        // and the raw string URL is used instead.
+        if (!request.isUrlCacheable()) {
+            builder.url(url)
+        } else {
+            var cached: Any? = parsedUrlCache.get(url)
+            if (cached == null) {
+                cached = try {
+                    var parsed: Any? = null
+                    try {
+                        parsed = HttpUrlBuilder().apply {
+                            parse(null, url)
+                        }.build()
+                    } catch (e: IllegalArgumentException) {
+                    }
+                    if (parsed != null) {
+                        if (logger.isDebugEnabled()) {
+                            logger.debug(logTag, "Caching $url as $parsed", false)
+                        }
+                        parsedUrlCache.put(url, parsed)
+                    }
+                    parsed
+                } catch (e: Exception) {
+                    AppLogger2.error(logger, logTag, "Error parsing " + url, e, 8)
+                    null
+                }
+            }
+
+            val parsedUrl = cached as UrlParts?
+
+            if (parsedUrl != null) {
+                builder.httpUrl = parsedUrl
+            } else {
+                builder.url(url)
+            }
+        }
+
+        // Method codes: 0 GET, 1 POST JSON, 2 DELETE with a JSON body only when it is non-empty, 3
+        // PUT with an empty body, 4 POST with a required raw body, 5 HEAD, 6 PATCH JSON. Other
+        // codes set no method here.
+        when (request.method.toInt()) {
+            0 -> builder.get()
+
+            1 -> {
+                val payload = request.jsonBody()
+                builder.post(StreamWriter(JSON_MEDIA_TYPE, payload))
+            }
+
+            2 -> {
+                val payload = request.jsonBody()
+                if (payload.length() > 0) {
+                    builder.method("DELETE", StreamWriter(JSON_MEDIA_TYPE, payload))
+                } else {
+                    builder.method("DELETE", RequestBody2.EMPTY)
+                }
+            }
+
+            3 -> builder.method("PUT", RequestBody2.EMPTY)
+
+            4 -> {
+                val body = request.postBody()
+                if (body != null) {
+                    builder.method("POST", body)
+                } else {
+                    BlendModeUtils.throwIllegalState("Invalid post BODY")
+                    return null
+                }
+            }
+
+            5 -> builder.method("HEAD", null)
+
+            6 -> {
+                val payload = request.jsonBody()
+                builder.method("PATCH", StreamWriter(JSON_MEDIA_TYPE, payload))
+            }
+
+            else -> {}
+        }
+
+        // Client headers are applied before the request's own. A header the builder rejects is
+        // logged and skipped, and the rest still go through.
+        extraHeaders()
+            ?.takeIf { it.isNotEmpty() }
+            ?.entries?.forEach { (key, value) ->
+                try {
+                    builder.header(key, value)
+                } catch (e: Exception) {
+                    AppLogger2.error(logger, logTag, "Bad header: ${e.message}", null, 12)
+                }
+            }
+
+        request.headers()
+            ?.takeIf { it.isNotEmpty() }
+            ?.entries?.forEach { (key, value) ->
+                try {
+                    builder.header(key as String, value as String)
+                } catch (e: Exception) {
+                    AppLogger2.error(logger, logTag, "Bad header: ${e.message}", null, 12)
+                }
+            }
+
+        val built = HttpRequest2(builder)
+
+        // Replayable requests are sent as built. A non-replayable one without a body throws.
+        if (request.isReplayable()) {
+            return built
+        }
+
+        // Non-replayable requests get their body wrapped so it can be sent again
+        built.body?.let {
+            val replayBuilder = built.newBuilder()
+
+            val replayable = ForwardingSource2(it)
+            replayBuilder.method(built.method, replayable)
+
+            return HttpRequest2(replayBuilder)
+
+        } ?: run {
+            BlendModeUtils.throwIllegalArgument("Non-replayable API methods require a request body")
+        }
+        return null
+    }
+
+    /**
+     * Both run the reader task on the background dispatcher combined with the client's own
+     * context.
+     */
+    suspend fun sendSuspend(reader: SourceReader) {
+        CoroutineLauncher4.runWithContext(
+            ContextUtils.plus(Dispatchers3.BACKGROUND, dispatcher),
+            ReaderTask(reader, null, 17)
+        )
+    }
+
+    suspend fun receiveSuspend(reader: SourceReader) {
+        CoroutineLauncher4.runWithContext(
+            ContextUtils.plus(Dispatchers3.BACKGROUND, dispatcher),
+            ReaderTask(reader, null, 18)
+        )
+    }
+
+    /**
+     * The registry is marked closed and copied under its lock, then disposed outside it. Reading
+     * connection here builds it if it was never used.
+     */
+    fun shutdown() {
+        val registry = closeRegistry
+
+        val list = synchronized(registry.lock) {
+            registry.closed = true
+            CollectionUtils.copyOf(registry.items as LinkedHashSet<*>)
+        }
+
+        list.forEach { (it as Disposer).dispose() }
+
+        val lp1 = connection.value as ServerUtilsKt
+
+        lp1.job.cancel(null)
+        val scope = lp1.scope
+        ActionUtils.cancel(scope, null)
+
+    }
+
+    suspend fun executeCall(
+        request: BooleanSubsonicRequest,
+        mapper: ResultMapper?
+    ) = executeRequest(0, 62, 0L, mapper, null, this, request, false)
+
+    /**
+     * UnknownHost and IllegalArgument errors log only the message, for example "Error (2/3): "
+     * plus the message. Socket, timeout, interrupted and file-not-found errors are not logged.
+     * Anything else is logged with its stack trace.
+     */
+    fun logError(attempt: Int, attempts: Int, e: Exception) {
+        val unknownHost = e is UnknownHostException
+
+        when {
+            unknownHost || (e is IllegalArgumentException) -> {
+                AppLogger2.error(
+                    logger, logTag,
+                    StringUtils2.joinToBuilder(attempt, attempts, "Error (", "/", "): ")
+                        .append(e.message)
+                        .toString(), null, 12
+                )
+            }
+
+            (e is FileNotFoundException) ||
+                    (e is SocketException) ||
+                    (e is SocketTimeoutException) ||
+                    (e is InterruptedIOException) -> { }
+
+            else -> {
+                AppLogger2.error(
+                    logger, logTag,
+                    ConfigDefaults2.join(attempt, attempts, "Error (", "/", ")"), e, 8
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Non-replayable requests always start at seek 0, whatever initialSeek says.
+     */
+    fun createResponseHandle(request: SubsonicRequest, initialSeek: Int, socketTimeout: Long): ResponseHandle {
+        val built = buildRequest(request)
+
+        return ResponseHandle(
+            this,
+            built,
+            request.streaming,
+            if (!request.isReplayable()) 0 else initialSeek,
+            socketTimeout
+        )
+    }
+}

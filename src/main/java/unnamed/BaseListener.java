@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class BaseListener extends DelegatingNode implements NodeModifier, OutputListener, StateListener2 {
+   @Override
+   public void bind(DrawContentDelegate d) {
+   }
+
+   @Override
+   public void attach(PairConsumer2 c) {
+   }
+
+   @Override
+   public void onState(Event event) {
+   }
+
+   public void onRender(InputContext ctx, ImeAction imeAction, AutoEqImporter bounds, boolean isInspecting) {
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class BaseMediaSource2 {
+
+    public final Format2 format;
+
+    public final AssertionFlags entries;
+
+    public final List extras;
+
+    public final SegmentRef segmentRef;
+
+    public final long scale;
+
+    public final long scaledValue;
+
+    public BaseMediaSource2(Format2 format, AssertionFlags entries, Segment segment, ArrayList extras) {
+        // Entries must be non-empty; this check runs before any field is assigned.
+        BrowseUtils.checkArgument(!entries.isEmpty());
+        this.format = format;
+        this.entries = AssertionFlags.copyOf(entries);
+        this.extras = Collections.unmodifiableList(extras);
+        this.segmentRef = segment.createRef(this);
+        this.scale = segment.scale;
+        // For example, value 3 with scale 4 gives scaledValue 750000, and value 1 with scale 3
+        // gives 333333.
+        long value = segment.value;
+        int level = BuildInfo.level;
+        // value * 1_000_000 / scale, rounded down
+        this.scaledValue = BuildInfo.scaleValue(value, 1000000L, this.scale, RoundingMode.DOWN);
+    }
+
+    public abstract TimeMath getTimeMath();
+
+    /**
+     * Returns null here; the key is not taken from any field.
+     */
+    public String getKey() {
+        return null;
+    }
+
+    public SegmentRef getSegmentRef() {
+        return null;
+    }
+}

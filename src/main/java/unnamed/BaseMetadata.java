@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class BaseMetadata extends ByteSink {
+    public String subtitle;
+    public String description;
+    public String title;
+    public List items;
+
+    public BaseMetadata() {
+        this.title = "";
+        this.subtitle = "";
+        this.description = "";
+    }
+}

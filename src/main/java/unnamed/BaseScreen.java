@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.UUID;
+
+public abstract class BaseScreen implements KeyedCallback {
+    /**
+     * Each instance gets a fresh random key. With this getKey, two separate screens never compare
+     * equal.
+     */
+    public final String key = "Screen#".concat(UUID.randomUUID().toString());
+
+    @Override
+    public String getKey() {
+        return this.key;
+    }
+
+    public ItemChangeListener component2() {
+        LifecycleEvent[] lifecycleEvents = LifecycleOwnerHolder.ON_CREATE_EVENTS;
+        return Objects2.getOrCreateInstance(this);
+    }
+
+    @Override
+    public int hashCode() {
+        return getKey().hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Equality needs the same runtime class and the same key. This matches hashCode, which
+        // uses only the key.
+        return getClass().equals(other == null ? null : other.getClass()) && Objects2.nullSafeEquals(getKey(), ((BaseScreen) other).getKey());
+    }
+}

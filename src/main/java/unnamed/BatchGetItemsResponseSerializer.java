@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class BatchGetItemsResponseSerializer implements ValueExtractor2 {
+    public static final BatchGetItemsResponseSerializer INSTANCE = new BatchGetItemsResponseSerializer();
+    public final FieldNames libraryItemsKey;
+    public final LazyValue5 itemsSerializer;
+
+    public BatchGetItemsResponseSerializer() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.libraryItemsKey = ColorUtils2.buildStringTable("libraryItems");
+        SerialFactory factory = new SerialFactory((byte) 15);
+        this.itemsSerializer = new LazyValue5(factory);
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
+        List items = null;
+        boolean hasItems = false;
+        while (reader.hasNext()) {
+            if (reader.selectName(this.libraryItemsKey) == 0) {
+                // A repeated libraryItems name overwrites the earlier list, so the last one wins.
+                items = (List) ((ValueExtractor2) this.itemsSerializer.getValue()).apply(reader);
+                hasItems = true;
+            } else {
+                reader.close();
+                reader.reset();
+            }
+        }
+        reader.endObject();
+
+        try {
+            // Presence is tracked by hasItems, not by items being non-null. A missing key gives
+            // the empty list, while a decoded null stays null.
+            List result = hasItems ? items : EmptyListValue.INSTANCE;
+            return new AbsBatchGetItemsResponse(result, (byte) 0);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsBatchGetItemsResponse' failed",
+                    ReaderPathUtils.withPreviousPathIndex(reader), e);
+            // Reached only if throwWrapped returns normally.
+            return null;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class BatchUpdateCoroutine(
+    @JvmField val counter: Counter2,
+    @JvmField val stateHolder: StateHolder4,
+    completion: Continuation<Any?>?,
+    @JvmField val settings: String,
+    @JvmField val mediaSource: MediaSource4,
+    @JvmField val items: List<*>,
+    @JvmField val artist: ArtistRef,
+    @JvmField val advancedSettings: AdvancedSettings,
+    @JvmField val timestamp: Long,
+    @JvmField val isAudiobook: Boolean,
+    @JvmField val withArtwork: Boolean,
+    @JvmField val fullSync: Boolean,
+    @JvmField val segments: SegmentedMap,
+    @JvmField val primaryDatabase: Database3,
+    @JvmField val libraryDao: LibraryDao,
+    @JvmField val secondaryDatabase: Database3,
+    @JvmField val insertedCount: Counter2,
+    @JvmField val updatedCount: Counter2,
+    @JvmField val batchCallback: BatchCallback,
+    @JvmField val removedCount: Counter2,
+    @JvmField val failedCount: Counter2,
+    @JvmField val skipFlag: BoolFlag,
+    @JvmField val abortFlag: BoolFlag,
+    @JvmField val database: Database
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    @JvmField
+    var pendingValue: Any? = null
+    @JvmField
+    var index: Int = 0
+    @JvmField
+    var resumed: Boolean = false
+    lateinit var savedCounter: Counter2
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p2 as Continuation<Any?>?, p1) as BatchUpdateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+        val copy = BatchUpdateCoroutine(
+            counter, stateHolder, completion, settings, mediaSource, items, artist, advancedSettings, timestamp,
+            isAudiobook, withArtwork, fullSync, segments, primaryDatabase, libraryDao, secondaryDatabase,
+            insertedCount, updatedCount, batchCallback, removedCount, failedCount, skipFlag, abortFlag, database
+        )
+        // The first invoke argument is held here until the block is built.
+        copy.pendingValue = value
+        return copy
+    }
+
+    /**
+     * Two entries. The first builds and runs the block; the second, after a suspension, restores
+     * start and target from fields.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val pending = pendingValue
+        val outcome: Any?
+        val start: Int
+        val target: Counter2
+        if (resumed) {
+            start = index
+            target = savedCounter
+            ny2.v(result)
+            outcome = result
+        } else {
+            ny2.v(result)
+            target = counter
+            // The counter's value before the block runs is the base. The result is added to it, so
+            // counter 10 and a block result of 3 give 13.
+            start = target.value
+            val block = BatchUpdateBlock(
+                libraryDao,
+                updatedCount,
+                segments,
+                removedCount,
+                skipFlag,
+                settings,
+                fullSync,
+                isAudiobook,
+                primaryDatabase,
+                secondaryDatabase,
+                pending,
+                insertedCount,
+                artist,
+                withArtwork,
+                batchCallback,
+                abortFlag,
+                advancedSettings,
+                failedCount,
+                items,
+                database,
+                timestamp,
+                mediaSource,
+                null,
+                0
+            )
+            // The pending value now lives in the block and is not kept here.
+            pendingValue = null
+            // These must be saved before execute. If it suspends, the resumption branch reads them
+            // instead of re-reading counter.
+            savedCounter = target
+            index = start
+            resumed = true
+            outcome = stateHolder.execute(block, this)
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        // outcome must be a Number. The counter is assigned, not incremented, so any write to it
+        // while the block ran is replaced.
+        target.value = (outcome as Number).toInt() + start
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+// The fields are shared by three constructors: billing connection, size state, or saved-state attachment.
+public final class BillingManager {
+    public boolean connected;
+    public Object restoredState;
+    public boolean restored;
+    public final Object owner;
+    public final Object manager;
+    public final Object billingClient;
+    public final Object processedSkus;
+    public boolean allowingSave;
+
+    public BillingManager(Context context, BillingViewModel owner, String manager) {
+        this.owner = owner;
+        this.manager = manager;
+        BillingClientBuilder builder = new BillingClientBuilder(context);
+        builder.listener = this;
+        builder.pendingParams = new BillingParams((byte) 19);
+        if (context == null) {
+            Checks.illegalArgument("Please provide a valid Context.");
+            throw null;
+        }
+        if (builder.listener == null) {
+            Checks.illegalArgument("Please provide a valid listener for purchases updates.");
+            throw null;
+        }
+        if (builder.pendingParams == null) {
+            Checks.illegalArgument("Pending purchases for one-time products must be supported.");
+            throw null;
+        }
+        BillingManager listener = (BillingManager) builder.listener;
+        BillingParams params = (BillingParams) builder.pendingParams;
+        PlayBillingClient client;
+        if (listener != null) {
+            BillingManager currentListener = (BillingManager) builder.listener;
+            client = builder.usesExtendedClient()
+                    ? new ExtendedBillingClient(params, context, currentListener)
+                    : new PlayBillingClient(params, context, currentListener);
+        } else {
+            client = builder.usesExtendedClient()
+                    ? new ExtendedBillingClient(params, context)
+                    : new PlayBillingClient(params, context);
+        }
+        this.billingClient = client;
+        context.getApplicationContext();
+        this.processedSkus = new HashSet<>();
+        if (!this.connected) {
+            this.connect(new SuspendStateMachine6(this, null, (byte) 13));
+        }
+    }
+
+    public static boolean isResponseOk(Result result) {
+        return result.responseCode == 0;
+    }
+
+    // Runs the callback once per key after the client is connected.
+    public final void runOnce(String key, TwoArgFunction callback) {
+        HashSet processed = (HashSet) this.processedSkus;
+        if (processed.contains(key)) {
+            Logger logger = DefaultsHolder4.DEFAULT_STYLE;
+            if (DefaultsHolder4.SETTINGS.isDebugEnabled()) {
+                logger.log("FirebaseManager", "Skipping", false);
+            }
+        } else {
+            processed.add(key);
+            ConnectedAction action = new ConnectedAction(this, callback, (byte) 10);
+            runWhenConnected(new ScopedBlock(action, key, this, null, (byte) 23));
+        }
+    }
+
+    public final void runWhenConnected(UnaryFunction block) {
+        if (connected) {
+            Launcher.launch(block);
+        } else {
+            connect(block);
+        }
+    }
+
+    // Returns the purchase if its signature is valid and it is purchased, otherwise null.
+    public final PurchaseRecord verifyPurchase(PurchaseRecord purchase) {
+        String json = purchase.getOriginalJson();
+        String signature = purchase.getSignature();
+        boolean valid;
+        try {
+            valid = SignatureUtils.verify((String) manager, json, signature);
+        } catch (IOException ex) {
+            DefaultsHolder4.DEFAULT_STYLE.logError("FirebaseManager", TextConcat.concat("V error ", ex.getMessage()), null, false);
+            valid = false;
+        }
+        if (valid && purchase.getPurchaseState() == 1) {
+            if (!purchase.isAcknowledged()) {
+                runWhenConnected(new PurchaseAction(purchase, this, null, (byte) 28));
+            }
+        } else {
+            purchase = null;
+        }
+        return purchase;
+    }
+
+    public final void handlePurchases(ArrayList list) {
+        BillingViewModel viewModel = (BillingViewModel) this.owner;
+        ArrayList verified = new ArrayList<>();
+        for (PurchaseRecord purchase : (ArrayList<PurchaseRecord>) list) {
+            PurchaseRecord checked = verifyPurchase(purchase);
+            if (checked != null) {
+                verified.add(checked);
+            }
+        }
+        CoroutineLauncher4.launch(viewModel, null, 0, new PurchasesUpdate(verified, viewModel, null, (byte) 5), 3);
+    }
+
+    public final void onPurchasesUpdated(Result result, List list) {
+        if (isResponseOk(result) && list != null) {
+            Launcher.launch(new ScopedBlock(list, result, this, null, (byte) 24));
+        } else {
+            DefaultsHolder4.DEFAULT_STYLE.logError("FirebaseManager", "Error IAB: ".concat(ErrorFormatter.join(String.valueOf(result.responseCode), String.valueOf(result.subResponseCode), result.debugMessage)),
+                    null, false);
+            BillingViewModel viewModel = (BillingViewModel) this.owner;
+            int code = result.responseCode;
+            CoroutineLauncher4.launch(viewModel, null, 0, new ErrorUpdate((byte) 4, code, null, ErrorMarker.INSTANCE, viewModel), 3);
+        }
+    }
+
+    public final void performAttach() {
+        LifecycleHolder stateOwner = (StateOwner) this.owner;
+        if (stateOwner.getLifecycle().state == LifecycleState.INITIALIZED) {
+            if (!connected) {
+                ((AttachCallback) manager).run();
+                stateOwner.getLifecycle().addObserver(new RestartObserver(this, (byte) 1));
+                connected = true;
+            } else {
+                Checks.illegalState("SavedStateRegistry was already attached.");
+            }
+        } else {
+            Checks.illegalState("Restarter must be created only during owner's initialization stage");
+        }
+    }
+
+    public final void connect(UnaryFunction onSuccess) {
+        try {
+            ((PlayBillingClient) this.billingClient).startConnection(new TaggedState4(this, onSuccess, (byte) 8));
+        } catch (Exception ex) {
+            DefaultsHolder4.DEFAULT_STYLE.logError("FirebaseManager", "Unable to connect", ex, false);
+            this.connected = false;
+        }
+    }
+
+    public BillingManager(int initialEndExclusive, float initialParam, LayoutScope scope) {
+        this.owner = scope;
+        this.manager = new BooleanProvider(initialEndExclusive);
+        this.billingClient = new FloatStateHolder(initialParam);
+        this.processedSkus = new IntProvider2(initialEndExclusive, 30, 100);
+    }
+
+    public BillingManager(StateOwner owner, AttachCallback manager) {
+        this.owner = owner;
+        this.manager = manager;
+        this.billingClient = new SyncObject((byte) 22);
+        this.processedSkus = new KeyedMap((byte) 0);
+        this.allowingSave = true;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Adds no behavior; both constructors pass straight through to BinaryReader.
+ */
+public final class BinaryPayload extends BinaryReader {
+    public BinaryPayload() {
+    }
+
+    public BinaryPayload(byte[] byteArray, boolean allowModify, Endianness endianOrder) {
+        super(byteArray, allowModify, endianOrder);
+    }
+}

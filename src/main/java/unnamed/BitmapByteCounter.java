@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapByteCounter extends BoundedCache {
+    /**
+     * Each entry is charged its bitmap's allocated bytes, so maxSize is a byte budget.
+     */
+    @Override
+    public final int sizeOf(Object key, Object value) {
+        return ((Bitmap) value).getAllocationByteCount();
+    }
+
+    public BitmapByteCounter(int maxSize) {
+        super(maxSize);
+    }
+}

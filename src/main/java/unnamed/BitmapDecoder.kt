@@ -1,0 +1,30 @@
+package unnamed
+
+import android.graphics.ImageDecoder
+
+class BitmapDecoder(
+    val source: ImageDecoder.Source,
+    val closeable: AutoCloseable?,
+    val options: ImageOptions,
+    val resource: Resource,
+) : ImageSource {
+
+    override suspend fun evaluate(): DecodeResult {
+        resource.open()
+        try {
+            // The closeable is closed after decoding even if decoding throws. The resource is
+            // released after that.
+            closeable.use {
+                val flag = BoolFlag()
+                val bitmap = ImageDecoder.decodeBitmap(
+                    source,
+                    ImageDecodeListener(flag, this, 1),
+                )
+                // flag.value holds whatever the listener set during decoding.
+                return DecodeResult(2, BitmapImage(bitmap), flag.value)
+            }
+        } finally {
+            resource.release()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+class BitmapLoader(
+    @JvmField val scheduler: ImageScheduler,
+    @JvmField val fetcher: BitmapFetcher,
+    @JvmField val keyFactory: UnaryBlock,
+    @JvmField val memoryCache: BitmapMemoryCache,
+) {
+    /**
+     * A memory-cache hit returns without fetching. A fetched bitmap is cached only when
+     * key.enabled and a cache exists, and a null fetch returns null with nothing cached.
+     */
+    suspend fun loadBitmap(
+        context: ImageRequest,
+        url: String,
+        key: EnabledFlag,
+    ): Bitmap? {
+        memoryCache.getCachedBitmap(url)?.let { return it }
+        val bitmap = fetcher.fetch(context) as Bitmap?
+        if (bitmap != null) {
+            // The put happens while holding the cache's lock.
+            synchronized(memoryCache.lock) {
+                if (key.enabled) {
+                    val cache: KeyedCache? = memoryCache.cache as BitmapLruCache?
+                    cache?.put(url, bitmap)
+                }
+                return bitmap
+            }
+        }
+        return null
+    }
+
+    companion object {
+        @Volatile
+        @JvmField
+        var instance: BitmapLoader? = null
+        @JvmField
+        val globalMemoryCache: LoaderConfig = LoaderConfig(9)
+        @JvmField
+        val sharedOptions: BitmapMemoryCache = BitmapMemoryCache()
+    }
+}

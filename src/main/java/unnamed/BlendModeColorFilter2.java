@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+/**
+ * Wraps a platform ColorFilter built once in the constructor. color and blendMode are kept so
+ * equality and hashing compare the inputs rather than filter objects.
+ */
+public final class BlendModeColorFilter2 extends ColorFilterHolder {
+    public final long color;
+    public final int blendMode;
+
+    public BlendModeColorFilter2(long color, int i) {
+        super(createFilter(color, i));
+        this.color = color;
+        this.blendMode = i;
+    }
+
+    // Uses BlendMode on API 29+, PorterDuff modes before that.
+    private static ColorFilter createFilter(long color, int blendMode) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            // prepare() runs only on the API 29+ path, before the factory call.
+            GraphicsFactory.prepare();
+            return GraphicsFactory.createBlendModeColorFilter(ColorUtils2.toArgb(color), Api29Helper.toBlendMode(blendMode));
+        }
+        return new PorterDuffColorFilter(ColorUtils2.toArgb(color), Api29Helper.toPorterDuffMode(blendMode));
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BlendModeColorFilter2)) {
+            return false;
+        }
+        BlendModeColorFilter2 blendModeColorFilter2 = (BlendModeColorFilter2) obj;
+        return ColorLongs.isSameReading(this.color, blendModeColorFilter2.color) && this.blendMode == blendModeColorFilter2.blendMode;
+    }
+
+    public int hashCode() {
+        // Hash is blendMode + 31 * Long.hashCode(color). For example, blendMode 3 with a colour
+        // hash of 10 gives 313.
+        return Integer.hashCode(this.blendMode) + (Long.hashCode(this.color) * 31);
+    }
+
+    public String toString() {
+        return CommonUtils2.concat("BlendModeColorFilter(color=", Color2.format(this.color), ", blendMode=", ComposeHelpers6.blendModeName(this.blendMode), ")");
+    }
+
+}

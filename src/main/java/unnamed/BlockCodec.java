@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Contract for block parameters, header encoding and per-item sample details of PlaceableItem
+ * values.
+ */
+public interface BlockCodec {
+    void fillBlockParams(int size, int[] input, int[] output, SizedModifierFactory scope);
+
+    long encodeHeader(int value, int min, int max, boolean flag);
+
+    LayoutResult encodeBlock(PlaceableItem[] items, SizedModifierFactory scope, int[] sizes, int offset, int count,
+            int[] positions, int start, int end, int total);
+
+    int getBitsPerSample(PlaceableItem item);
+
+    int getChannelCount(PlaceableItem item);
+}

@@ -1,0 +1,171 @@
+package unnamed
+
+import android.content.Context
+import android.media.AudioManager
+import android.os.SystemClock
+
+/**
+ * Handles Bluetooth connection events. The constructor used sets kind (0 or 1) and decides what
+ * events and context hold.
+ */
+class BluetoothConnectionHandler : CoroutineHost {
+    // Last handled connection snapshot, or the job started by launchStateUpdate
+    var current: Any? = null
+    val kind: Byte
+    val source: Any
+    val controller: PlaybackController2
+    val context: TaskContext
+    val events: Any
+
+    constructor(dispatchers: CoroutineDispatchers, controller: PlaybackController2, settings: SettingsSource) {
+        kind = 0
+        this.controller = controller
+        source = settings
+        val primary = dispatchers.primary
+        context = ContextMerge.merge(primary, primary)
+        // Capacity Int.MAX_VALUE, so trySend in enqueue fails only when the channel cannot accept
+        // items at all, not because it is full.
+        events = ChannelFactory.create(Int.MAX_VALUE, 0, null, 6)
+        // Starts the consumer of events as soon as the handler is built, so events queued early
+        // are not left waiting.
+        CoroutineBuilders.launch(this, null, 0, HandlerTask(this, null, 13), 3)
+    }
+
+    constructor(volume: VolumeController2, controller: PlaybackController2, dispatchers: CoroutineDispatchers) {
+        kind = 1
+        source = volume
+        this.controller = controller
+        val base = dispatchers.secondary.context
+        val job = JobFactory.newJob()
+        // A fresh job joined to the secondary context lets this handler's coroutines be cancelled
+        // as a group.
+        context = ContextOps.plus(base, job)
+        events = CoroutineBuilders.mutableState(false)
+    }
+
+    override fun hostContext(): TaskContext = context
+
+    fun Content(flags: Int, composer: UiComposer) {
+        composer.startGroup(-564888447)
+        // Marks this instance as changed when the composer reports a change, so an equal handler
+        // lets the group be skipped.
+        val dirty = flags or (2 shl (if (composer.changed(this)) 1 else 0))
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            ContentHost.render(ComposableLambdas.remember(-858227175, HandlerContent(this, 0), composer), composer, 6)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endGroup()
+        if (scope != null) {
+            // Lets a later recomposition re-run this group without its caller.
+            scope.restart = HandlerContent(this, 1)
+        }
+    }
+
+    /**
+     * Expects events to be the channel from the first constructor.
+     */
+    fun enqueue(context: Context?, state: Int, profile: Int): CacheHandle {
+        val appContext = context?.applicationContext
+        // Stamped here, at enqueue time, so the recorded time reflects arrival and not when the
+        // queued event is handled.
+        val elapsedRealtime = SystemClock.elapsedRealtime()
+        val event = EventRecord(0, profile, state, elapsedRealtime, appContext)
+        val handle = CommonUtils2.newHandle()
+        val request = SettingsHistory(handle, event, 18)
+        val result = (events as EventChannel).trySend(request)
+        // Only a rejected send fails the handle. Errors inside handling are logged and the handle
+        // still completes (see processRequest).
+        if (result is SendFailure) {
+            val completion = request.completion
+            val cause = ResultWrapper.exceptionOf(result)
+            completion.fail(cause ?: IllegalStateException("Unable to queue Bluetooth connection event"))
+        }
+        return request.completion
+    }
+
+    fun launchStateUpdate(enabled: Boolean) {
+        current = CoroutineBuilders.launch(this, null, 0, StateTask(22, null, this, enabled), 3)
+    }
+
+    suspend fun handleEvent(event: EventRecord) {
+        if (event.profile == 2) {
+            // With auto play off, the event is dropped before it is recorded in current, so it
+            // does not count in later duplicate checks.
+            val enabled = (source as SettingsStore).bluetoothAutoPlay.read()
+            if (!enabled) {
+                return
+            }
+        }
+        if (MusicUiUtils.isDuplicate(event, current as ConnectionSnapshot?)) {
+            val logger = ProviderConfig.logger
+            if (ProviderConfig.level.isEnabled()) {
+                val profile = event.profile
+                val state = event.state
+                logger.log(
+                    "PlayerService",
+                    "Skipping duplicate Bluetooth connection event: " + BluetoothProfiles.name(profile) + "/" + state,
+                    false
+                )
+            }
+        } else {
+            val state = event.state
+            val profile = event.profile
+            val timestamp = event.timestamp
+            // Recorded before acting, so a repeat of this event is skipped even if the action
+            // below throws.
+            current = ConnectionSnapshot(0, profile, state, timestamp)
+            val logger = ProviderConfig.logger
+            if (event.profile == 2) {
+                if (ProviderConfig.level.isEnabled()) {
+                    logger.log("PlayerService", "Manifest ACTION_CONNECTION_STATE_CHANGED received", false)
+                }
+            }
+            if (ProviderConfig.level.isEnabled()) {
+                logger.log("PlayerService", "BT plug received: " + event.state, false)
+            }
+            val currentState = event.state
+            val controller = controller
+            if (currentState == 2) {
+                val appContext = event.context
+                // With no context there is no manager, so play goes ahead.
+                val manager: AudioManager? = if (appContext != null) ChannelPair.audioManager(appContext) else null
+                if (manager != null && manager.isMusicActive) {
+                    if (ProviderConfig.level.isEnabled()) {
+                        logger.log("PlayerService", "Music is active skipping BT auto play", false)
+                    }
+                } else {
+                    PlaybackController2.play(controller, 2)
+                }
+            } else if (event.state == 0 && (controller.target.value as PlaybackTarget).mode == ContinuationUtil.LOCAL) {
+                controller.pause()
+            }
+        }
+    }
+
+    suspend fun processRequest(request: SettingsHistory) {
+        val failure = runCatching { handleEvent(request.event) }.exceptionOrNull()
+        if (failure != null) {
+            ProviderConfig.logger.logError("PlayerService", "Error handling Bluetooth connection event", failure, false)
+        }
+        // Runs after success or failure, so whoever awaits the handle is never left hanging.
+        request.completion.complete(Unit)
+    }
+
+    fun shouldHandle(status: NetworkStatus): Boolean {
+        val controller = controller
+        val active = controller.modeState.isActive()
+        val matches = ComposeUiHelpers.matches(status, active)
+        if (matches) {
+            if (!ComposeUiHelpers.matches(status, active)) {
+                return true
+            }
+            val type = status.type
+            if (type != 2 && type != 3 && type != 4) {
+                return true
+            }
+        }
+        // False when the catalog has nothing for status, or when active and status does not match.
+        return !(controller.catalog.countFor(status) <= 0 || active && !matches)
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Decodes a bookmark result object, reading only the "bookmark" field and skipping all others.
+ */
+public final class BookmarkResultAdapter implements StreamDecoder {
+    public static final BookmarkResultAdapter INSTANCE = new BookmarkResultAdapter();
+    public final FieldNames key;
+    public final LazyValue5 listAdapter;
+
+    public BookmarkResultAdapter() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.key = FieldNameUtils.of("bookmark");
+        final LazyAdapterFactory factory = new LazyAdapterFactory((byte)29);
+        this.listAdapter = new LazyValue5(factory);
+    }
+
+    @Override
+    public final Object read(final StructuredReader reader) {
+        reader.beginObject();
+        List list = null;
+        while (reader.hasNext()) {
+            StreamDecoder decoder;
+            if (reader.selectName(this.key) != 0) {
+                reader.skipName();
+                reader.skipValue();
+            }
+            else {
+                // token 9 is an explicit null
+                if (reader.peek() == 9) {
+                    reader.nextNull();
+                    list = null;
+                    continue;
+                }
+                else {
+                    decoder = (StreamDecoder)this.listAdapter.getValue();
+                }
+                list = (List)decoder.read(reader);
+            }
+        }
+        reader.endObject();
+        // A missing field leaves the list null.
+        LibraryPage page;
+        try {
+            page = new LibraryPage(list, (byte)0);
+        }
+        catch (CancellationException ex) {
+            throw ex;
+        }
+        catch (Exception ex2) {
+            ErrorReporter4.report(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarkResult' failed", ErrorContext.pathOf(reader), ex2);
+            page = null;
+        }
+        return page;
+    }
+}

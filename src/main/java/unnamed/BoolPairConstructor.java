@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BoolPairConstructor extends FunctionReference implements NowPlayingIconRenderer {
+   /**
+    * Function reference to BooleanPairState's two-boolean constructor. The third argument is cast
+    * but ignored.
+    */
+   public static final BoolPairConstructor INSTANCE = new BoolPairConstructor(3, BooleanPairState.class, "<init>", "<init>(ZZ)V", 4);
+
+   public BoolPairConstructor(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object emitter) {
+      // Unboxing throws NullPointerException if either argument is null.
+      boolean firstValue = (Boolean)first;
+      boolean secondValue = (Boolean)second;
+      Emitter unusedEmitter = (Emitter)emitter;
+      return new BooleanPairState(firstValue, secondValue, (byte)0);
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * An immutable boolean value that always reports itself as constant. equals and hashCode depend
+ * only on value, so a new instance equals the matching TRUE or FALSE constant.
+ */
+public final class BooleanFactory implements Creator, ApplicationLifecycle {
+    public static final BooleanFactory TRUE = new BooleanFactory(true);
+    public static final BooleanFactory FALSE = new BooleanFactory(false);
+    public final boolean value;
+
+    public BooleanFactory(boolean v) {
+        this.value = v;
+    }
+
+    @Override
+    public final Object getValue() {
+        return Boolean.valueOf(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.surround("BooleanFactory(value=", ")", this.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.value);
+    }
+
+    @Override
+    public final boolean isConstant() {
+        return true;
+    }
+
+    @Override
+    public final Object boxedValue() {
+        return Boolean.valueOf(this.value);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean result;
+        // Any object that is not a BooleanFactory, null included, is unequal.
+        if (!(other instanceof BooleanFactory)) {
+            result = false;
+        } else {
+            boolean otherValue = ((BooleanFactory) other).value;
+            result = this.value == otherValue;
+        }
+        return result;
+    }
+}

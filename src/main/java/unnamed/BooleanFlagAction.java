@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BooleanFlagAction implements TwoArgFunction {
+   public final byte flag;
+   public final PlaybackItem target;
+
+   public BooleanFlagAction(PlaybackItem target, byte flag) {
+      this.flag = flag;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changed) {
+      Unit result = Unit.INSTANCE;
+      byte flag = this.flag;
+      PlaybackItem target = this.target;
+      Composer3 composer = (Composer3)composerObject;
+      if (flag != 0) {
+         MediaHelpers.drawSecondary(target, composer, BitUtils.updateChangedFlags(7));
+      } else {
+         MediaHelpers.drawPrimary(target, composer, BitUtils.updateChangedFlags(7));
+      }
+
+      return result;
+   }
+}

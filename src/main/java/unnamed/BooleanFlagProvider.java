@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanFlagProvider {
+    Boolean getFlag();
+}

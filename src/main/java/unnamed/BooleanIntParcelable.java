@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BooleanIntParcelable extends ParcelableBase {
+
+    public static final Parcelable.Creator CREATOR;
+    public final boolean enabled;
+    public final int count;
+
+    static {
+            CREATOR = new ParcelCreator((byte)17);
+        }
+
+    /**
+     * The argument order (count, enabled) is the reverse of the field order.
+     */
+    public BooleanIntParcelable(final int count, final boolean enabled) {
+        this.enabled = enabled;
+        this.count = count;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field numbers 2 and 3 must stay in step with whatever CREATOR reads back.
+        final int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeBoolean(parcel, 2, this.enabled);
+        ParcelAndComposeUtils.writeInt(parcel, 3, this.count);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
+    }
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * mode 0 draws ThemedSurface, 1 an action row and any other value an icon row. All three receive
+ * the same three callbacks and the enabled flag.
+ */
+public final class BooleanModeInvoker implements BinaryFunction {
+   public final byte mode;
+   public final boolean enabled;
+   public final NoArgFunction leftEdge;
+   public final NoArgFunction rightEdge;
+   public final NoArgFunction centerEdge;
+
+   /**
+    * Any nonzero enabled counts as true. Note that mode comes last here.
+    */
+   public BooleanModeInvoker(int enabled, NoArgFunction leftEdge, NoArgFunction rightEdge, NoArgFunction centerEdge, byte mode) {
+      this.mode = mode;
+      this.enabled = enabled != 0;
+      this.leftEdge = leftEdge;
+      this.rightEdge = rightEdge;
+      this.centerEdge = centerEdge;
+   }
+
+   /**
+    * Always mode 0. topStart, topEnd and bottomStart are stored as left, right and center.
+    */
+   public BooleanModeInvoker(boolean enabled, NoArgFunction topStart, NoArgFunction topEnd, NoArgFunction bottomStart) {
+      this.mode = 0;
+      this.enabled = enabled;
+      this.leftEdge = topStart;
+      this.rightEdge = topEnd;
+      this.centerEdge = bottomStart;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      UnitValue result = UnitValue.INSTANCE;
+      byte mode = this.mode;
+      if (mode != 0) {
+         NoArgFunction left = this.leftEdge;
+         Composer3 composer = (Composer3)first;
+         if (mode != 1) {
+            // The boolean is passed on as 1 or 0.
+            DatabaseOps.showIconRow(BitUtils.adjustFlags(1), this.enabled ? 1 : 0, left, this.rightEdge, this.centerEdge, composer);
+         } else {
+            DatabaseOps.showActionRow(BitUtils.adjustFlags(1), this.enabled ? 1 : 0, left, this.rightEdge, this.centerEdge, composer);
+         }
+      } else {
+         Composer3 composer = (Composer3)first;
+         int flags = BitUtils.adjustFlags(1);
+         SurfaceComponents.ThemedSurface(this.enabled, this.leftEdge, this.rightEdge, this.centerEdge, composer, flags);
+      }
+
+      return result;
+   }
+}

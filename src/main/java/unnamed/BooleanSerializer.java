@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Serializer for kotlin.Boolean. It reads through asBoolean, and writing a non-Boolean value
+ * throws ClassCastException.
+ */
+public final class BooleanSerializer implements Serializer {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", ByteEnumValue.LOW, (byte) 1);
+
+    @Override // unnamed.Serializer
+    public final Object a(JsonNode reader) {
+        return reader.asBoolean();
+    }
+
+    @Override // unnamed.Serializer
+    public final ElementDescriptor d() {
+        return descriptor;
+    }
+
+    @Override // unnamed.Serializer
+    public final void c(JsonWriter4 writer, Object value) {
+        writer.f((Boolean) value);
+    }
+}

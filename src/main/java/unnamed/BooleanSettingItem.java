@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Setting item that backs a single on/off flag.
+ */
+public final class BooleanSettingItem extends SettingItem {
+    public boolean enabled;
+
+    @Override
+    public final void bind(ObserverEvent observerEvent) {
+        // The flag is passed by value, so the event gets enabled as it is at bind time.
+        ValueBindings.bind(observerEvent, enabled);
+    }
+
+    public BooleanSettingItem(Selector selector, Converter converter, boolean primaryFlag, boolean secondaryFlag, String text, WidgetType widgetType, Supplier supplier) {
+        super(selector, converter, primaryFlag, secondaryFlag, text, widgetType, supplier);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class BooleanSettingResultCodec implements ValueExtractor2 {
+    public static final BooleanSettingResultCodec CODEC = new BooleanSettingResultCodec();
+    public final FieldNames resultKey;
+    public final LazyValue5 resultCodec;
+
+    public BooleanSettingResultCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        resultKey = ColorUtils2.buildStringTable("result");
+        DefaultValueFactory factory = new DefaultValueFactory((byte) 14);
+        resultCodec = new LazyValue5(factory);
+    }
+
+    /**
+     * Reads one object. Only the "result" field is used, and other names go through close and
+     * reset. A token of type 9 is skipped and leaves the payload null. If the field never appears
+     * the payload is null too. A present payload has its tag checked against 22.
+     */
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.beginArray();
+        TaggedPayload payload = null;
+        boolean z = false;
+        while (reader.hasNext()) {
+            if (reader.selectName(resultKey) == 0) {
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
+                    payload = null;
+                } else {
+                    payload = (TaggedPayload) ((ValueExtractor2) resultCodec.getValue()).apply(reader);
+                    if (payload != null) {
+                        PayloadChecks.check(payload.tag, 22);
+                    }
+                }
+                z = true;
+            } else {
+                reader.close();
+                reader.reset();
+            }
+        }
+        reader.endArray();
+        if (!z) {
+            payload = null;
+        }
+        // Cancellation passes through unchanged. Any other construction failure is rethrown
+        // wrapped with the reader's path.
+        try {
+            return new SinkScope(payload, (byte) 28);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult' failed", ReaderPathUtils.withPreviousPathIndex(reader), e2);
+            return null;
+        }
+    }
+}

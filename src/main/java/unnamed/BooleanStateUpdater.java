@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Writes true to state only when not negated and the snapshot is active. Otherwise it writes
+ * false, in either mode.
+ */
+public final class BooleanStateUpdater implements Function1 {
+    public final boolean negated;
+    public final MutableStateHolder state;
+    public final byte mode;
+
+    public BooleanStateUpdater(boolean negated, MutableStateHolder state, byte mode) {
+        this.mode = mode;
+        this.negated = negated;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Object unitValue = UnitValue.INSTANCE;
+        boolean shouldUpdate = false;
+        MutableStateHolder target = this.state;
+        byte currentMode = this.mode;
+        boolean isNegated = this.negated;
+        // p1 must be a StateSnapshot, or the cast throws.
+        StateSnapshot event = (StateSnapshot) p1;
+
+        if (currentMode != 0) {
+            if (!isNegated && event.isActive()) {
+                shouldUpdate = true;
+            }
+            target.setValue(shouldUpdate);
+        } else {
+            if (!isNegated && event.isActive()) {
+                shouldUpdate = true;
+            }
+            target.setValue(shouldUpdate);
+        }
+
+        return unitValue;
+    }
+}

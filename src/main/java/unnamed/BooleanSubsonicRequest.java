@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class BooleanSubsonicRequest extends SubsonicRequest {
+    public BooleanSubsonicRequest(int kind) {
+        super(kind);
+    }
+
+    @Override
+    public final Object execute(BufferedByteSource stream, TypedHolder failureCollector) {
+        return parseResponse(stream);
+    }
+
+    public Object parseResponse(BufferedByteSource stream) {
+        return Boolean.TRUE;
+    }
+
+    public PlaybackHolder getSpec() {
+        return null;
+    }
+
+    @Override
+    public UnknownFields buildResult() {
+        // With no spec, this returns the EMPTY constant. Otherwise spec.primary is encoded through
+        // spec.secondary into a fresh buffer, and the buffer is read in full.
+        UnknownFields result = UnknownFields.EMPTY;
+        PlaybackHolder spec = getSpec();
+        if (spec != null) {
+            Buffer2 buf = new Buffer2();
+            BaseSession.encode((ValueSink3) spec.secondary, buf, spec.primary);
+            result = buf.readByteString(buf.size);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BooleanToItalicSpanStyleFunction extends FunctionReference2 implements Function1 {
+    public static final BooleanToItalicSpanStyleFunction FACTORY;
+
+    static {
+        FACTORY = new BooleanToItalicSpanStyleFunction(1, ItalicSpanStyle.class, "<init>", "<init>(Z)V", 0);
+    }
+
+    public BooleanToItalicSpanStyleFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        boolean booleanValue = (Boolean) p1;
+        return new ItalicSpanStyle(booleanValue);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BoostSettingsAdapter implements ValueEncoder {
+    public static final BoostSettingsAdapter INSTANCE;
+
+    static {
+        BoostSettingsAdapter boostSettingsAdapter = new BoostSettingsAdapter();
+        // The capability check runs before INSTANCE is assigned. If it throws, class
+        // initialization fails and INSTANCE is never set.
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        INSTANCE = boostSettingsAdapter;
+    }
+
+    @Override
+    public final void accept(JsonOutput writer, Object obj) {
+        // obj must be a BassBoostProfile. The output is an object with exactly the keys enabled
+        // and boost.
+        BassBoostProfile bassBoostProfile = (BassBoostProfile) obj;
+        writer.beginObject();
+        writer.name("enabled");
+        writer.booleanValue(bassBoostProfile.enabled);
+        writer.name("boost");
+        writer.intValue(bassBoostProfile.boost);
+        writer.endObject();
+    }
+}

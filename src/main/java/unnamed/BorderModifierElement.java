@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * a() builds a node from these three values. b() updates an existing node, copying only the values
+ * that differ and refreshing once for each change.
+ */
+public final class BorderModifierElement extends SessionHost {
+    public final MapValue shape;
+    public final float strokeWidth;
+    public final FrameCallback color;
+
+    public BorderModifierElement(float strokeWidth, FrameCallback color, MapValue shape) {
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+        this.shape = shape;
+    }
+
+    @Override
+    public final BaseViewHolder a() {
+        return new BorderModifierNode(strokeWidth, color, shape);
+    }
+
+    @Override
+    public final void b(BaseViewHolder node) {
+        BorderModifierNode node1 = (BorderModifierNode)node;
+        float rw = node1.strokeWidth;
+        float otherRw = this.strokeWidth;
+        if(!DpValues.equalsFloat(rw, otherRw)) {
+            node1.strokeWidth = otherRw;
+            PlayerUiHelpersKt.refreshIfNeeded(node1);
+        }
+
+        FrameCallback color = node1.color;
+        FrameCallback otherColor = this.color;
+        if(!NowPlayingUtilsKt.areEqual(color, otherColor)) {
+            node1.color = otherColor;
+            PlayerUiHelpersKt.refreshIfNeeded(node1);
+        }
+
+        MapValue shape = node1.shape;
+        MapValue otherShape = this.shape;
+        if(!NowPlayingUtilsKt.areEqual(shape, otherShape)) {
+            node1.shape = otherShape;
+            PlayerUiHelpersKt.refreshIfNeeded(node1);
+            // Only a shape change invalidates measurement. Width and color changes only refresh
+            // the node.
+            ComposeUtils3.getLayoutNode(node1).invalidateMeasure();
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof BorderModifierElement)) {
+            return false;
+        }
+
+        // Equality covers width, color and shape, the same three values that hashCode combines.
+        if(!DpValues.equalsFloat(this.strokeWidth, ((BorderModifierElement)other).strokeWidth)) {
+            return false;
+        }
+        if(!this.color.equals(((BorderModifierElement)other).color)) {
+            return false;
+        }
+        return NowPlayingUtilsKt.areEqual(this.shape, ((BorderModifierElement)other).shape);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as ((hash(width) × 31 + hash(color)) × 31) + hash(shape).
+        int result = Float.hashCode(this.strokeWidth) * 0x1F;
+        return this.shape.hashCode() + ((this.color.hashCode() + result) * 0x1F);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class BorderedSurface implements TwoArgFunction {
+    public final long color;
+    public final ItemState textStyle;
+    public final float width;
+    public final Padding shape;
+    public final float padding;
+    public final float elevation;
+    public final ComposableLambdaImpl2 content;
+
+    public BorderedSurface(long color, ItemState textStyle, float width, Padding shape, float padding, float elevation, ComposableLambdaImpl2 content) {
+        this.color = color;
+        this.textStyle = textStyle;
+        this.width = width;
+        this.shape = shape;
+        this.padding = padding;
+        this.elevation = elevation;
+        this.content = content;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Runs unless the caller reports unchanged (bits 0-1 equal 2) without forcing a run.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The integer key identifies this lambda's group and must stay the same across
+            // recompositions so state lines up.
+            ComposableLambdaImpl2 lambda = LambdaFactory.composableLambda(2064547490, new ComposeLambda6((byte) 2, this.width, this.shape, this.content), composer);
+            ArtworkResolver.draw(this.color, this.textStyle, lambda, composer, 384);
+            return UnitValue.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return UnitValue.INSTANCE;
+    }
+}

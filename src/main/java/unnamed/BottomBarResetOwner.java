@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * All five fields must be non-null, because equals and hashCode call methods on each of them.
+ */
+public final class BottomBarResetOwner {
+   public final String scopeId;
+   public final Identifier resetOwner;
+   public final gg5 name;
+   public final gg5 expectedLocation;
+   public final NowPlayingIconRenderer applier;
+
+   public BottomBarResetOwner(String scopeId, Identifier resetOwner, gg5 name, gg5 expectedLocation, NowPlayingIconRenderer applier) {
+      this.scopeId = scopeId;
+      this.resetOwner = resetOwner;
+      this.name = name;
+      this.expectedLocation = expectedLocation;
+      this.applier = applier;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this != other) {
+         if (other instanceof BottomBarResetOwner) {
+            BottomBarResetOwner owner = (BottomBarResetOwner)other;
+            if (this.scopeId.equals(owner.scopeId) && this.resetOwner.equals(owner.resetOwner) && this.name.equals(owner.name) && this.expectedLocation.equals(owner.expectedLocation) && this.applier.equals(owner.applier)) {
+               result = true;
+               return result;
+            }
+         }
+
+         result = false;
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      int scopeHash = this.scopeId.hashCode() * 31;
+      // Folds the fields with multiplier 31 in declaration order, the same order in which equals
+      // compares them.
+      int combined = EnumNames3.combineHash(EnumNames3.combineHash((this.resetOwner.hashCode() + scopeHash) * 31, 31, this.name), 31, this.expectedLocation);
+      return this.applier.hashCode() + combined;
+   }
+
+   @Override
+   public final String toString() {
+      // scopeId is shown through toDisplayString rather than as the raw string.
+      String scopeText = SettingsResetScopeId.toDisplayString(this.scopeId);
+      Identifier resetOwner = this.resetOwner;
+      gg5 name = this.name;
+      gg5 expectedLocation = this.expectedLocation;
+      NowPlayingIconRenderer applier = this.applier;
+      return "BottomBarResetOwner(scopeId=" + scopeText + ", resetOwner=" + resetOwner + ", name=" + name + ", expectedLocation=" + expectedLocation + ", applier=" + applier + ')';
+   }
+}

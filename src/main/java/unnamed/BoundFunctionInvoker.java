@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Stores the arguments for UiHelpers2.addPlaylistItems and forwards them with the ComposeScope
+ * passed to invoke. Always returns Unit.
+ */
+public final class BoundFunctionInvoker implements Function1 {
+
+    public final TwoArgFunction transform;
+
+    public final ImmutableListBase context;
+
+    public final Supplier firstSource;
+
+    public final Function1 secondSource;
+
+    public final ActionCallback7 callback;
+
+    public final byte mode;
+
+    public BoundFunctionInvoker(
+        ImmutableListBase context,
+        Supplier firstSource,
+        Function1 secondSource,
+        TwoArgFunction transform,
+        ActionCallback7 callback,
+        byte mode
+    ) {
+        this.mode = mode;
+        this.context = context;
+        this.firstSource = firstSource;
+        this.secondSource = secondSource;
+        this.transform = transform;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+
+        byte mode0 = mode;
+        ImmutableListBase context0 = context;
+        ActionCallback7 callback0 = callback;
+
+        ComposeScope composeScope = (ComposeScope)obj;
+
+        // Both branches make the identical call, so mode does not change the outcome.
+        if (mode0 != 0) {
+            UiHelpers2.addPlaylistItems(composeScope, context0, firstSource, secondSource, transform, callback0);
+
+        } else {
+            UiHelpers2.addPlaylistItems(composeScope, context0, firstSource, secondSource, transform, callback0);
+        }
+
+        return unit;
+    }
+}

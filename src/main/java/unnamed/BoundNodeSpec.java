@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class BoundNodeSpec extends SessionHost {
+  public final SizeSlot config;
+
+  public final boolean enabled;
+
+  public final boolean pinned;
+
+  public BoundNodeSpec(SizeSlot config, boolean enabled, boolean pinned) {
+    this.config = config;
+    this.enabled = enabled;
+    this.pinned = pinned;
+  }
+
+  @Override
+  public final ModifierNode createSession() {
+    BoundNode boundNode = new BoundNode();
+
+    boundNode.config = config;
+    boundNode.enabled = enabled;
+    boundNode.pinned = pinned;
+
+    return boundNode;
+  }
+
+  @Override
+  public final void attachSession(ModifierNode node) {
+    BoundNode boundNode = (BoundNode) node;
+
+    boundNode.config = config;
+    boundNode.enabled = enabled;
+    boundNode.pinned = pinned;
+  }
+
+  @Override
+  public final boolean equals(Object object) {
+    boolean isSpec = object instanceof BoundNodeSpec;
+
+    boolean result = false;
+
+    if (!isSpec) return result;
+
+    BoundNodeSpec boundNodeSpec = (BoundNodeSpec) object;
+
+    if (NowPlayingUtilsKt.nullSafeEquals(config, boundNodeSpec.config)
+        && enabled == boundNodeSpec.enabled
+        && pinned == boundNodeSpec.pinned) {
+      result = true;
+    }
+
+    return result;
+  }
+
+  @Override
+  public final int hashCode() {
+    return Boolean.hashCode(pinned) + HashUtils3.combine(config.hashCode() * 31, 31, enabled);
+  }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import app.zalnevel.data.manager.sync.SyncService;
+
+// kind 0 connects the sync service, any other kind the cast service.
+public final class BoundServiceConnection implements ServiceConnection {
+    public final byte kind;
+
+    public final Object target;
+
+    public BoundServiceConnection(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder service) {
+        if (this.kind != 0) {
+            // A binder of any other type is ignored, and the current service is left unchanged.
+            if (service instanceof WebServerBinder) {
+                ((WebServerManager) this.target).service = ((WebServerBinder) service).getService();
+                if (LogForwarder.settings.isVerbose()) {
+                    LogForwarder.logger.logMessage("WebServerManager", "Connected to CastService", false);
+                }
+            }
+            return;
+        }
+        // Other binder types leave the manager state and its waiting listeners untouched.
+        if (!(service instanceof SyncServiceBinder)) return;
+        SyncService syncService = (SyncService) ((SyncServiceBinder) service).service.get();
+        PlaylistSyncManager manager = (PlaylistSyncManager) this.target;
+        Iterable<SyncListener> pending;
+        // The swap and snapshot happen under the lock. Listeners are notified afterwards, so their
+        // callbacks never run while the lock is held.
+        synchronized (manager.lock) {
+            manager.syncService = syncService;
+            // bindRequested stays true only when the binder actually yielded a service.
+            manager.bindRequested = syncService != null;
+            pending = CollectionHelpers.snapshot(manager.pendingListeners);
+            // Clearing inside the lock means each waiting listener is notified exactly once.
+            manager.pendingListeners.clear();
+        }
+        // With no service instance, every waiting listener fails with an IllegalStateException.
+        if (syncService == null) {
+            for (SyncListener listener : pending) {
+                listener.onFailure(new IllegalStateException("SyncService binder returned no service"));
+            }
+            LogForwarder.logger.logError("SyncManager", "Connected to Service without a service instance", null, false);
+        } else {
+            for (SyncListener listener : pending) {
+                listener.onConnected(syncService);
+            }
+            if (LogForwarder.settings.isVerbose()) {
+                LogForwarder.logger.logMessage("SyncManager", "Connected to Service", false);
+            }
+        }
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        if (this.kind != 0) {
+            ((WebServerManager) this.target).service = null;
+            if (LogForwarder.settings.isVerbose()) {
+                LogForwarder.logger.logMessage("WebServerManager", "Disconnected from CastService", false);
+            }
+            return;
+        }
+        PlaylistSyncManager manager = (PlaylistSyncManager) this.target;
+        // Disconnect clears the service and the bind flag but leaves pending listeners in place.
+        synchronized (manager.lock) {
+            manager.syncService = null;
+            manager.bindRequested = false;
+        }
+        if (LogForwarder.settings.isVerbose()) {
+            LogForwarder.logger.logMessage("SyncManager", "Disconnected from Service", false);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Pairs a bounds handler with the continuation waiting on it. toString adds the coroutine name
+ * from the continuation's context only when one is present.
+ */
+public final class BoundsRequest {
+    public final DeviceAddBackHandler bounds;
+    public final CancellableContinuation continuation;
+
+    public BoundsRequest(DeviceAddBackHandler bounds, CancellableContinuation continuation) {
+        this.bounds = bounds;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final String toString() {
+        CancellableContinuation continuation = this.continuation;
+        CoroutineNameContext coroutineName = (CoroutineNameContext) continuation.context.get(CoroutineNameContext.KEY);
+        if (coroutineName != null) {
+            Log2.checkKind(coroutineName.kind, 0);
+        }
+        String name;
+        if (coroutineName != null) {
+            name = (String) coroutineName.value;
+        } else {
+            name = null;
+        }
+        int hashCode = hashCode();
+        ArtworkResolver.checkRadix(16);
+        // The hash is printed in base 16, so a hashCode of 255 reads as Request@ff. The bracketed
+        // name appears only when a coroutine name was found.
+        return "Request@" + Integer.toString(hashCode, 16) + (name != null ? StringUtils2.concat("[", name, "](") : "(")
+                + "currentBounds()=" + bounds.currentBounds() + ", continuation=" + continuation + ")";
+    }
+}

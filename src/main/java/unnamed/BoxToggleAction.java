@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class BoxToggleAction implements ug5 {
+   public final byte kind;
+   public final String name;
+
+   public BoxToggleAction(String name, byte kind) {
+      this.kind = kind;
+      this.name = name;
+   }
+
+   @Override
+   public final Object l(Object composerArg, Object changedArg) {
+      a7f unit = a7f.a;
+      switch (this.kind) {
+         case 0: {
+            Composer3 composer = (Composer3)composerArg;
+            int flags = ((Number)changedArg).intValue();
+            // Composes only when the flags allow it, with bit 0 and a low-two-bit value other than
+            // 2 feeding shouldCompose. Otherwise the group is skipped and earlier output is kept.
+            if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+               // The two kinds differ only in the values 2 vs 0 in two slots and in the trailing
+               // integer arguments passed to render.
+               ActionButton.render(this.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
+            } else {
+               composer.skipGroup();
+            }
+            break;
+         }
+         default: {
+            Composer3 composer = (Composer3)composerArg;
+            int flags = ((Number)changedArg).intValue();
+            if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+               ActionButton.render(this.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipGroup();
+            }
+         }
+      }
+
+      return unit;
+   }
+}

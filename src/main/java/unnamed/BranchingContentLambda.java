@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Variant 0 renders renderHeader and any other variant renders MediaTitleRow. Both receive the
+ * same section state, callback and gains.
+ */
+public final class BranchingContentLambda implements NowPlayingIconRenderer {
+   public final byte variant;
+   public final EntityCollectionSectionState sectionState;
+   public final ContentCallback callback;
+   public final GainValues gains;
+
+   public BranchingContentLambda(EntityCollectionSectionState sectionState, ContentCallback callback, GainValues gains, byte variant) {
+      this.variant = variant;
+      this.sectionState = sectionState;
+      this.callback = callback;
+      this.gains = gains;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      UnitValue unit = UnitValue.INSTANCE;
+      byte variant = this.variant;
+      EntityCollectionSectionState sectionState = this.sectionState;
+      ReferencePair scope = (ReferencePair)first;
+      ComposerHandle composer = (ComposerHandle)second;
+      int changed = (Integer)third;
+      // Only bits 1 and 16 of changed decide whether the body runs. Otherwise the group is
+      // skipped.
+      int dirty = changed & 17;
+      if (variant != 0) {
+         if (composer.shouldCompose(changed & 1, dirty != 16)) {
+            DtsUhdKt.MediaTitleRow(sectionState, this.callback, 1, this.gains, composer, 384);
+         } else {
+            composer.skipToGroupEnd();
+         }
+      } else if (composer.shouldCompose(changed & 1, dirty != 16)) {
+         DtsUhdKt.renderHeader(sectionState, this.callback, 1, this.gains, composer, 384);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class BundleAdapter implements BundleProvider {
+    public final SettingsStateHolder store;
+
+    public BundleAdapter(SettingsStateHolder store) {
+        super();
+        this.store = store;
+    }
+
+    @Override
+    public final Bundle toBundle() {
+        SettingsStateHolder store = this.store;
+        // Live state values and nested bundles are first written back into the store. They are
+        // read from entry snapshots taken before any write, so the final bundle includes them.
+        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.snapshotEntries((LinkedHashMap) store.fourth).entrySet()) {
+            store.putSettingValue((String) entry.getKey(), ((SettingState) entry.getValue()).getValue());
+        }
+
+        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.snapshotEntries((LinkedHashMap) store.second).entrySet()) {
+            store.putSettingValue((String) entry.getKey(), ((BundleProvider) entry.getValue()).toBundle());
+        }
+
+        LinkedHashMap values = (LinkedHashMap) store.first;
+        ObjectPair3[] pairs;
+        // An empty store yields an empty bundle. Otherwise pairs keep the insertion order of the
+        // map.
+        if (values.isEmpty()) {
+            pairs = new ObjectPair3[0];
+        } else {
+            ArrayList list = new ArrayList<>(values.size());
+            for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                list.add(new ObjectPair3(key, value));
+            }
+
+            pairs = (ObjectPair3[]) list.toArray(new ObjectPair3[0]);
+        }
+
+        return AppUtils2.toBundle(Arrays.copyOf(pairs, pairs.length));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ByteArrayParcelable extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 7);
+    public final byte[] data;
+
+    public ByteArrayParcelable(byte[] data) {
+        // Throws NullPointerException for null. The array is stored as given, not copied.
+        data.getClass();
+        this.data = data;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field 1 is written between beginHeader and finishHeader, which needs the returned
+        // position.
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeByteArray(parcel, 1, this.data);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+    }
+}

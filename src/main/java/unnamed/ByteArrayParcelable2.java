@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ByteArrayParcelable2 extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ByteArrayCreator(
+            (byte) 21
+    );
+    public final byte[] data;
+
+    public ByteArrayParcelable2(byte[] data) {
+        this.data = data;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // finishHeader takes the position returned by beginHeader, so every field write must sit
+        // between the two calls.
+        int beginObjectHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        // Field id 2 must match the id the creator reads.
+        ParcelAndComposeUtils.writeByteArray(parcel, 2, data);
+        ParcelAndComposeUtils.finishHeader(parcel, beginObjectHeader);
+    }
+}

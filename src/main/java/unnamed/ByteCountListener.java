@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Adds each change's byte count to firstCounter when focusRequest is true, otherwise to
+ * secondCounter; insert, remove and move events are ignored.
+ */
+public final class ByteCountListener implements TrackEventListener {
+
+    public final CountRef firstCounter;
+
+    public final CountRef secondCounter;
+
+    public ByteCountListener (CountRef ref, CountRef ref_) {
+        firstCounter = ref;
+        secondCounter = ref_;
+    }
+
+    @Override
+    public final void notifyChanged(ListenerSource pooler, ChunkSource animator, boolean focusRequest, int unsignedByte) {
+        if (focusRequest) {
+            // The int is widened to long, so totals can grow past the int range.
+            firstCounter.value += (long)unsignedByte;
+        }
+
+        else {
+            secondCounter.value += (long)unsignedByte;
+        }
+    }
+
+    @Override
+    public final void notifyInserted(ListenerSource pooler, ChunkSource animator, boolean focusRequest) {
+    }
+
+    @Override
+    public final void notifyRemoved(ListenerSource pooler, ChunkSource animator, boolean focusRequest) {
+    }
+
+    @Override
+    public final void notifyMoved(ListenerSource pooler, ChunkSource animator, boolean focusRequest) {
+    }
+}

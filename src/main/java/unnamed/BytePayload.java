@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BytePayload extends ParcelableBase {
+	public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 12);
+
+	public final int offset;
+	public final int length;
+	public final byte[] data;
+
+	/**
+	 * The array is stored by reference, not copied.
+	 */
+	public BytePayload(byte[] data, int offset, int length) {
+		this.offset = offset;
+		this.length = length;
+		this.data = data;
+	}
+
+	@Override
+	public final void writeToParcel(Parcel p, int i) {
+		// The field ids 1 to 3 written below must match the order the reader expects.
+		int header = ParcelAndComposeUtils.beginHeader(p, 20293);
+
+		ParcelAndComposeUtils.writeInt(p, 1, offset);
+		ParcelAndComposeUtils.writeInt(p, 2, length);
+		ParcelAndComposeUtils.writeByteArray(p, 3, data);
+
+		ParcelAndComposeUtils.finishHeader(p, header);
+	}
+}

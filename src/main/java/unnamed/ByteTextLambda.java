@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Composable lambda whose kind picks which setting row to draw. It always returns Unit.
+ */
+public final class ByteTextLambda implements Function22 {
+    public final int flags;
+    public final Modifier3 modifier;
+    public final String label;
+    public final Action1 onClick;
+    public final byte kind;
+
+    public ByteTextLambda(String str, Modifier3 modifier3, Action1 action1, int flags, byte b) {
+        this.kind = b;
+        this.label = str;
+        this.modifier = modifier3;
+        this.onClick = action1;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte b = this.kind;
+        String str = this.label;
+        if (b != 0) {
+            Composer3 composer = (Composer3) obj;
+            ((Integer) obj2).getClass();
+            int changed = BitUtils.updateChangedFlags(1);
+            // This branch passes flags through unchanged and uses a fixed changed value.
+            AttachedSettingsComposablesKt.SegmentedSetting(this.flags, changed, this.onClick, composer, this.modifier, str);
+        } else {
+            Composer3 composer = (Composer3) obj;
+            ((Integer) obj2).getClass();
+            // The low bit is set on the stored flags before they are passed on as the changed
+            // value.
+            int changed = BitUtils.updateChangedFlags(this.flags | 1);
+            ChipFactory.ColorPaletteChooser(str, this.modifier, this.onClick, composer, changed);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Block-oriented byte transform in which offsets and sizes are looked up by block index.
+ */
+public interface ByteTransform {
+  void setListener(boolean enabled, DataSink dataSink);
+
+  int readBlock(byte[] buffer, int offset) throws BlockReadException;
+
+  int process(int length, byte[] input, byte[] output) throws IOException;
+
+  int getOffset(int blockIndex);
+
+  int getSize(int blockIndex);
+
+  void writeBlock(byte[] data, int size) throws IOException;
+}

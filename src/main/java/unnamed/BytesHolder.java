@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BytesHolder extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new BytesCreator((byte) 24);
+
+    public final byte[] data;
+
+    public BytesHolder(byte[] data) {
+        this.data = data;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Field 1 holds a clone of data. finishHeader must receive the position that beginHeader
+        // returned.
+        int pos = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        byte[] bytes = (byte[]) data.clone();
+        ParcelAndComposeUtils.writeByteArray(dest, 1, bytes);
+        ParcelAndComposeUtils.finishHeader(dest, pos);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CacheEntry {
+    public long expiry;
+    public Object key;
+    public long size;
+    public Object value;
+
+    public CacheEntry(long j, int i) {
+        BrowseUtils.checkState(((ByteSlice) this.key) == null);
+        this.size = j;
+        this.expiry = j + ((long) i);
+    }
+
+    public final long sizeForKey(String str) {
+        if (str == null || StringUtils2.isBlank(str) || !NowPlayingUtilsKt.nullSafeEquals(str, (String) this.key)) {
+            return 0;
+        }
+        return this.size;
+    }
+
+    public final void clear() {
+        this.key = null;
+        this.size = 0;
+        this.value = null;
+        this.expiry = 0;
+    }
+
+    public CacheEntry() {
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class CacheEntryAction implements SingleArgFunction {
+
+    public final byte kind;
+    public final EmojiTypefaceState store;
+    public final String key;
+
+    public final ActionCallback7 value;
+
+    public CacheEntryAction(EmojiTypefaceState store, String key,
+                            ActionCallback7 value,
+                            byte mode) {
+        this.kind = mode;
+        this.store = store;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        switch (kind) {
+            // Kind 0 registers value under key in the insertion-ordered map and returns a
+            // RemoveAction for the same key and callback. Putting a key that is already present
+            // keeps its original position.
+            case 0: {
+                ((LinkedHashMap) store.indexes).put(key, value);
+                ActionCallback7 callback = value;
+                return new RemoveAction(key, callback, store, (byte) 2);
+            }
+
+            default: {
+                String str = key;
+                ActionCallback7 callback = value;
+                EmojiTypefaceState state = store;
+                // Restoring is tried only when key equals the current typeface key and the
+                // loader's value is in restore state.
+                if (NowPlayingUtilsKt.nullSafeEquals(str, state.getTypefaceKey())
+                        && state.isRestoreState(((Number) ((StateCell) state.typefaceDataLoader).getValue()).intValue(),
+                        RestoreResult.Restore)) {
+                    boolean restored = false;
+                    // An IllegalStateException counts as not restored, and reset runs only after a
+                    // successful restore.
+                    try {
+                        restored = ActionCallback7.attempt(callback);
+                    } catch (IllegalStateException ignored) {
+                        // treated as not restored
+                    }
+
+                    if (restored) {
+                        state.reset();
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

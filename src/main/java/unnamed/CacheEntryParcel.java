@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CacheEntryParcel extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte)0);
+
+    public final int position;
+    public final String name;
+    public final long timestamp;
+    public final int count;
+    public final boolean enabled;
+
+    /**
+     * Argument order (timestamp first) differs from field order, so callers must pass by position
+     * with care.
+     */
+    public CacheEntryParcel(
+        final long timestamp,
+        final int position,
+        final int count,
+        final boolean enabled,
+        final String name
+    ) {
+        this.position = position;
+        this.name = name;
+        this.timestamp = timestamp;
+        this.count = count;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int flags) {
+        // Fields are written under ids 1 to 5, and the CREATOR reader must use the same ids and
+        // types. timestamp is field 3, not 1.
+        final int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.position);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.name);
+        ParcelAndComposeUtils.writeLong(parcel, 3, this.timestamp);
+        ParcelAndComposeUtils.writeInt(parcel, 4, this.count);
+        ParcelAndComposeUtils.writeBoolean(parcel, 5, this.enabled);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CacheEntryUpdateTask implements Callback0 {
+    public final boolean add;
+    public final PlaybackRequest2 holder;
+    public final long startOffset;
+    public final MediaItem4 source;
+    public final long endOffset;
+
+    public CacheEntryUpdateTask(boolean add, PlaybackRequest2 holder, long startOffset, MediaItem4 source, long endOffset) {
+        this.add = add;
+        this.holder = holder;
+        this.startOffset = startOffset;
+        this.source = source;
+        this.endOffset = endOffset;
+    }
+
+    @Override
+    public final Object run() {
+        // add stores a new span from startOffset to endOffset, keyed by the source, in place of
+        // the current one. Otherwise only startOffset is used, to invalidate.
+        if (this.add) {
+            ((AtomicReference) ((BitrateChoice) this.holder.tracker).current).set(new CacheSpan(this.startOffset, this.endOffset, UiHelpers6.buildCacheKey(this.source)));
+        } else {
+            ((BitrateChoice) this.holder.tracker).invalidate(this.startOffset);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

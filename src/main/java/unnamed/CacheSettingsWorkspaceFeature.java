@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Value type whose equals, hashCode and toString each cover all five fields, so a new field must
+ * be added to all three.
+ */
+public final /* data */ class CacheSettingsWorkspaceFeature {
+    public final SettingsPageSpec page;
+    public final ImmutableListBase rendererProviders;
+    public final TypedList resetScopes;
+    public final TypedList resetBindings;
+    public final fha externalTargetIds;
+
+    /**
+     * Other mask bits are ignored; mask 12 empties both lists. externalTargetIds is always a
+     * one-element set holding the cache target, whatever the mask.
+     */
+    public CacheSettingsWorkspaceFeature(SettingsPageSpec page, ImmutableListBase rendererProviders, ImmutableListBase resetScopes, ImmutableListBase resetBindings, int mask) {
+        // mask bits 4 and 8 replace resetScopes and resetBindings with the empty default
+        this(page, rendererProviders,
+                (mask & 4) != 0 ? ColorListFactory.EMPTY : resetScopes,
+                (mask & 8) == 0 ? resetBindings : ColorListFactory.EMPTY,
+                LyricsUtils.buildSet(new ExternalTarget[] {new ExternalTarget(WorkspaceTargets.CACHE_TARGET_ID, (byte) 8)}));
+    }
+
+    public CacheSettingsWorkspaceFeature(SettingsPageSpec page, ImmutableListBase rendererProviders, TypedList resetScopes, TypedList resetBindings, fha externalTargetIds) {
+        this.page = page;
+        this.rendererProviders = rendererProviders;
+        this.resetScopes = resetScopes;
+        this.resetBindings = resetBindings;
+        this.externalTargetIds = externalTargetIds;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CacheSettingsWorkspaceFeature)) {
+            return false;
+        }
+        CacheSettingsWorkspaceFeature settingsWorkspaceFeature = (CacheSettingsWorkspaceFeature) obj;
+        return NowPlayingUtilsKt.nullSafeEquals(this.page, settingsWorkspaceFeature.page) && NowPlayingUtilsKt.nullSafeEquals(this.rendererProviders, settingsWorkspaceFeature.rendererProviders) && NowPlayingUtilsKt.nullSafeEquals(this.resetScopes, settingsWorkspaceFeature.resetScopes) && NowPlayingUtilsKt.nullSafeEquals(this.resetBindings, settingsWorkspaceFeature.resetBindings) && NowPlayingUtilsKt.nullSafeEquals(this.externalTargetIds, settingsWorkspaceFeature.externalTargetIds);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds the fields in declaration order with multiplier 31. page must be
+        // non-null, or this throws NullPointerException.
+        int pageHash = this.page.hashCode() * 31;
+        int withProviders = EnumNames2.hashCombine(this.rendererProviders, pageHash, 31);
+        int withScopes = HashHelpers.combineHash(this.resetScopes, withProviders, 31);
+        int withBindings = HashHelpers.combineHash(this.resetBindings, withScopes, 31);
+        return this.externalTargetIds.hashCode() + withBindings;
+    }
+
+    @Override
+    public final String toString() {
+        return "CacheSettingsWorkspaceFeature(page=" + this.page + ", rendererProviders=" + this.rendererProviders + ", resetScopes=" + this.resetScopes
+                + ", resetBindings=" + this.resetBindings + ", externalTargetIds=" + this.externalTargetIds + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class CacheStore {
+    public static final CacheHolder LIST_CODEC = new CacheHolder(new ListDecoder(ProviderCustomHeaderAdapter.INSTANCE, false));
+
+    /**
+     * Decodes the whole string at once. The result is cast to List without checking its elements.
+     */
+    public static List parseList(String playlistEntryJson) {
+        Buffer2 buffer = new Buffer2();
+        buffer.writeUtf8(playlistEntryJson);
+        Object decoded = PlaybackUtils3.runWithContext(
+            LIST_CODEC,
+            buffer,
+            null,
+            6
+        );
+        return (List) decoded;
+    }
+}

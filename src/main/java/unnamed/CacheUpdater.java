@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class CacheUpdater {
+    public final CountRef startOffset;
+    public final CountRef endOffset;
+    public final CacheWriter config;
+    public final BoolFlag dirtyFlag;
+    public final ErrorHolder cacheWriterRef;
+
+    public CacheUpdater(CountRef longRef, CountRef longRef2, CacheWriter config, BoolFlag booleanRef, ErrorHolder objectRef) {
+        this.startOffset = longRef;
+        this.endOffset = longRef2;
+        this.config = config;
+        this.dirtyFlag = booleanRef;
+        this.cacheWriterRef = objectRef;
+    }
+
+    /**
+     * Both offsets are stored before the limit check, so they update even when the range is over
+     * the limit.
+     */
+    public final void setRange(long j, long j2) {
+        CountRef longRef = this.startOffset;
+        CountRef longRef2 = this.endOffset;
+        CacheWriter config = this.config;
+        BoolFlag booleanRef = this.dirtyFlag;
+        ErrorHolder objectRef = this.cacheWriterRef;
+        longRef.value = j;
+        longRef2.value = j2;
+        long limit = config.limit;
+        // Either end passing config.limit marks the update dirty. The flag is set before the
+        // writer check, so it stays set even if that check throws.
+        if (j > limit || j2 > limit) {
+            booleanRef.value = true;
+            Object writer = objectRef.value;
+            if (writer == null) {
+                // If throwUninitialized returns, the throw null after it still aborts.
+                Objects2.throwUninitialized("cacheWriter");
+                throw null;
+            }
+            ((DownloadWriter) writer).dirty = true;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class CachedAudioProperties {
+    public final int bitrate;
+    public final int bitsPerSample;
+    public final int channelCount;
+    public final int duration;
+    public final String format;
+    public final boolean hasImage;
+    public final int sampleRate;
+    public CachedAudioProperties(int duration, int bitrate, int sampleRate,
+        int bitsPerSample, int channelCount, boolean hasImage, String format) {
+        this.duration = duration;
+        this.bitrate = bitrate;
+        this.sampleRate = sampleRate;
+        this.bitsPerSample = bitsPerSample;
+        this.channelCount = channelCount;
+        this.hasImage = hasImage;
+        this.format = format;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CachedAudioProperties) {
+                CachedAudioProperties props = (CachedAudioProperties) other;
+                if (this.duration == props.duration && this.bitrate == props.bitrate &&
+                    this.sampleRate == props.sampleRate && this.bitsPerSample == props.bitsPerSample &&
+                    this.channelCount == props.channelCount && this.hasImage == props.hasImage &&
+                    NowPlayingUtilsKt.nullSafeEquals(this.format, props.format)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = Integer.hashCode(this.duration) * 31;
+        hash = HashCodes.combineHash(this.bitrate, hash, 31);
+        hash = HashCodes.combineHash(this.sampleRate, hash, 31);
+        hash = HashCodes.combineHash(this.bitsPerSample, hash, 31);
+        hash = DataClassHelpers.combineWithBoolean(HashCodes.combineHash(this.channelCount, hash, 31), 31, this.hasImage);
+        return this.format.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = CommonUtils2.buildIntPair(this.duration, this.bitrate, "CachedAudioProperties(duration=", ", bitrate=", ", sampleRate=");
+        ShapeHelpers.appendIndexed(this.sampleRate, this.bitsPerSample, ", bitsPerSample=", ", channelCount=", sb);
+        NameMappings.appendFields(this.channelCount, ", hasImage=", ", format=", sb, this.hasImage);
+        return ShapeHelpers.appendStrings(sb, this.format, ")");
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Immutable value holder. Equality covers all five fields, and the strings are compared in a way
+ * that tolerates null.
+ */
+public final class CachedMediaInfoMetadataEntry {
+   public final long id;
+   public final String mediaUri;
+   public final String mediaFile;
+   public final String mediaFormat;
+   public final long lastModified;
+
+   /**
+    * The parameter order differs from the field order: lastModified comes second, before the three
+    * strings.
+    */
+   public CachedMediaInfoMetadataEntry(long id, long lastModified, String mediaUri, String mediaFile, String mediaFormat) {
+      this.id = id;
+      this.mediaUri = mediaUri;
+      this.mediaFile = mediaFile;
+      this.mediaFormat = mediaFormat;
+      this.lastModified = lastModified;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result = true;
+      if (this != other) {
+         if (other instanceof CachedMediaInfoMetadataEntry) {
+            CachedMediaInfoMetadataEntry entry = (CachedMediaInfoMetadataEntry)other;
+            if (this.id != entry.id || !Objects2.nullSafeEquals(this.mediaUri, entry.mediaUri) || !Objects2.nullSafeEquals(this.mediaFile, entry.mediaFile) || !Objects2.nullSafeEquals(this.mediaFormat, entry.mediaFormat) || this.lastModified != entry.lastModified) {
+               result = false;
+            }
+         } else {
+            result = false;
+         }
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Hashes the same five fields that equals compares, each folded in with multiplier 31, so
+      // equal entries get equal hashes.
+      return Long.hashCode(this.lastModified) + HashCombiner.hashString(this.mediaFormat, HashCombiner.hashString(this.mediaFile, HashCombiner.hashString(this.mediaUri, Long.hashCode(this.id) * 31, 31), 31), 31);
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = BuilderAppendUtil.newBuilderWithLong(this.id, "CachedMediaInfoMetadataEntry(id=", ", mediaUri=", this.mediaUri);
+      HashUtils3.appendTwoLabeled(builder, ", mediaFile=", this.mediaFile, ", mediaFormat=", this.mediaFormat);
+      return Colors3.appendLabeled(builder, this.lastModified, ", lastModified=", ")");
+   }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+public final class CachedMediaMetadata {
+    public final long mediaId;
+    public final MediaType mediaType;
+    public final String mediaTitle;
+    public final String mediaUnaccented;
+    public final String mediaAlias;
+    public final String description;
+    public final String descriptionLanguage;
+    public final String thumbnail;
+    public final String fanart;
+    public final long lastModified;
+
+    public CachedMediaMetadata(
+            long mediaId,
+            MediaType mediaType,
+            String mediaTitle,
+            String mediaUnaccented,
+            String mediaAlias,
+            String description,
+            String descriptionLanguage,
+            String thumbnail,
+            String fanart,
+            long lastModified
+    ) {
+        this.mediaId = mediaId;
+        this.mediaType = mediaType;
+        this.mediaTitle = mediaTitle;
+        this.mediaUnaccented = mediaUnaccented;
+        this.mediaAlias = mediaAlias;
+        this.description = description;
+        this.descriptionLanguage = descriptionLanguage;
+        this.thumbnail = thumbnail;
+        this.fanart = fanart;
+        this.lastModified = lastModified;
+    }
+
+    public static CachedMediaMetadata copyWith(
+            CachedMediaMetadata cachedMediaMetadata,
+            String description,
+            String descriptionLanguage,
+            String thumbnail,
+            long lastModified,
+            int n2
+    ) {
+        long mediaId = cachedMediaMetadata.mediaId;
+        MediaType mediaType = cachedMediaMetadata.mediaType;
+        String mediaTitle = cachedMediaMetadata.mediaTitle;
+        String mediaUnaccented = cachedMediaMetadata.mediaUnaccented;
+        String mediaAlias = cachedMediaMetadata.mediaAlias;
+        String newDescription = (n2 & 0x20) != 0 ? cachedMediaMetadata.description : description;
+        String newDescriptionLanguage = (n2 & 0x40) != 0 ? cachedMediaMetadata.descriptionLanguage : descriptionLanguage;
+        String newThumbnail = (n2 & 0x80) != 0 ? cachedMediaMetadata.thumbnail : thumbnail;
+        String fanart = cachedMediaMetadata.fanart;
+        return new CachedMediaMetadata(mediaId, mediaType, mediaTitle, mediaUnaccented, mediaAlias, newDescription, newDescriptionLanguage, newThumbnail, fanart, lastModified);
+    }
+
+    public final long getMediaId() {
+        return this.mediaId;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        boolean res = true;
+        if (this != object) {
+            if (object instanceof CachedMediaMetadata) {
+                CachedMediaMetadata metadata = (CachedMediaMetadata)object;
+                if (this.mediaId != metadata.mediaId || this.mediaType != metadata.mediaType || !NowPlayingUtilsKt.nullSafeEquals(this.mediaTitle, metadata.mediaTitle) || !NowPlayingUtilsKt.nullSafeEquals(this.mediaUnaccented, metadata.mediaUnaccented) || !NowPlayingUtilsKt.nullSafeEquals(this.mediaAlias, metadata.mediaAlias) || !NowPlayingUtilsKt.nullSafeEquals(this.description, metadata.description) || !NowPlayingUtilsKt.nullSafeEquals(this.descriptionLanguage, metadata.descriptionLanguage) || !NowPlayingUtilsKt.nullSafeEquals(this.thumbnail, metadata.thumbnail) || !NowPlayingUtilsKt.nullSafeEquals(this.fanart, metadata.fanart) || this.lastModified != metadata.lastModified) {
+                    res = false;
+                }
+            } else {
+                res = false;
+            }
+        }
+        return res;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i2 = Long.hashCode(this.mediaId) * 31;
+        int h1 = ObjectHashes.accumulate(this.mediaType, i2, 31);
+        int h2 = StringHashes.accumulate(this.mediaTitle, h1, 31);
+        int h3 = StringHashes.accumulate(this.mediaUnaccented, h2, 31);
+        int h4 = StringHashes.accumulate(this.mediaAlias, h3, 31);
+        int h5 = StringHashes.accumulate(this.description, h4, 31);
+        int h6 = StringHashes.accumulate(this.descriptionLanguage, h5, 31);
+        int h7 = StringHashes.accumulate(this.thumbnail, h6, 31);
+        int h8 = StringHashes.accumulate(this.fanart, h7, 31);
+        return Long.hashCode(this.lastModified) + h8;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("CachedMediaScraperMetadataEntry(id=");
+        stringBuilder.append(this.mediaId);
+        stringBuilder.append(", mediaType=");
+        stringBuilder.append((Object)this.mediaType);
+        StringBuilders.appendTwoFields(stringBuilder, ", mediaTitle=", this.mediaTitle, ", mediaUnaccented=", this.mediaUnaccented);
+        StringBuilders.appendTwoFields(stringBuilder, ", mediaAlias=", this.mediaAlias, ", description=", this.description);
+        StringBuilders.appendTwoFields(stringBuilder, ", descriptionLanguage=", this.descriptionLanguage, ", thumbnail=", this.thumbnail);
+        Strings.appendFieldThenLabel(", fanart=", this.fanart, ", lastModified=", stringBuilder);
+        return CommonUtils2.appendLongThenString(stringBuilder, this.lastModified, ")");
+    }
+}

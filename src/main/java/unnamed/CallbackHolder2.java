@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class CallbackHolder2 {
+    public LambdaDispatcher6 target;
+
+    public UnaryFunction getTarget() {
+        return this.target;
+    }
+
+    /**
+     * Hands the holder itself to the target. Does nothing when no target is set.
+     */
+    public final void invokeTarget() {
+        UnaryFunction target = getTarget();
+        if (target != null) {
+            target.invoke(this);
+        }
+    }
+
+    public void setTarget(LambdaDispatcher6 lambdaDispatcher6) {
+        this.target = lambdaDispatcher6;
+    }
+
+    public abstract void handleEvent(RenderScope renderScope);
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * When cancelled is set, nothing runs. mode 0 and any unlisted mode skip a null callback.
+ */
+public final class CallbackInvoker2 implements Supplier {
+    public final byte mode;
+    public final boolean cancelled;
+    public final Object argument;
+    public final MutableStateHolder callbackState;
+
+    public CallbackInvoker2(boolean cancelled, Object argument, MutableStateHolder callbackState, byte mode) {
+        this.mode = mode;
+        this.cancelled = cancelled;
+        this.argument = argument;
+        this.callbackState = callbackState;
+    }
+
+    @Override
+    public final Object a() {
+        boolean cancelled = this.cancelled;
+        UnitValue unit = UnitValue.INSTANCE;
+
+        Object argument = this.argument;
+        ValueProvider7 state = this.callbackState;
+        switch (this.mode) {
+            case 0:
+                if (!cancelled) {
+                    Function1 function1 = (Function1) state.getValue();
+                    if (function1 != null) {
+                        function1.invoke(argument);
+                    }
+                }
+                break;
+            // mode 1 assumes the state holds a callback; a null one throws NullPointerException.
+            case 1:
+                if (!cancelled) {
+                    ((Function1) state.getValue()).invoke(argument);
+                }
+                break;
+            default:
+                if (!cancelled) {
+                    Function1 function1 = (Function1) state.getValue();
+                    if (function1 != null) {
+                        function1.invoke(argument);
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

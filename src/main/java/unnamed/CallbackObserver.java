@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Passes every event to the handler unchanged.
+ */
+public final class CallbackObserver extends ModifierNode implements StateListener2 {
+    public final EventCallback handler;
+
+    public CallbackObserver(EventCallback handler) {
+        super();
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onEvent(ObserverEvent event) {
+        handler.invoke(event);
+    }
+}

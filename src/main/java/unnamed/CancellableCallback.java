@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CancellableCallback extends JsonNode {
+    public xo1 continuation;
+    public gg5 onComplete;
+
+    public CancellableCallback(byte b) {
+        super(b);
+    }
+
+    @Override
+    public final void rethrowAsRuntime(Throwable throwable) {
+        xo1 continuation = this.continuation;
+        if (continuation != null) {
+            continuation.c(new mcc(throwable));
+        }
+    }
+
+    @Override
+    public final void reset() {
+        this.onComplete = null;
+        this.continuation = null;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * Draws a padded, rounded indicator around a title and subtitle. The variants differ only in the
+ * byte given to TitleBarComposable: 0, 1, or 2 for any other value.
+ */
+public final class CaptionTextContent implements NowPlayingIconRenderer {
+    public final byte variant;
+    public final float size;
+    public final String subtitle;
+    public final String title;
+    public final boolean highlighted;
+    public final float spacing;
+
+    /**
+     * size becomes the padding on the last side, on top of 8 units on every side. spacing is
+     * passed on to TitleBarComposable.
+     */
+    public CaptionTextContent(float size, String subtitle, String title, boolean highlighted, float spacing, byte variant) {
+        this.variant = variant;
+        this.size = size;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.highlighted = highlighted;
+        this.spacing = spacing;
+    }
+
+    @Override // unnamed.NowPlayingIconRenderer
+    public final Object d(Object scope, Object composerObject, Object changed) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        float spacing = this.spacing;
+        boolean highlighted = this.highlighted;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        byte variant = this.variant;
+        if (variant != 0) {
+            if (variant != 1) {
+                uh5 composer = (uh5) composerObject;
+                int intValue = ((Number) changed).intValue();
+                // The second argument is false only when bit 16 is set and bit 1 is clear. For
+                // example, 16 or 18 give false and 17 gives true. When W returns false, only Z()
+                // runs.
+                if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    // Mask 7 leaves the first three sides at their defaults, so only the last side
+                    // takes size.
+                    Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachWithDefaults(PlaybackUtils.paddingAll(emptyModifier, 8.0f), 0.0f, 0.0f, 0.0f, this.size, 7);
+                    CornerShape cornerShape = CornerSizes.DEFAULT;
+                    long color;
+                    // A highlighted caption uses theme colour a, otherwise h. Each branch has its
+                    // own group key so switching highlighted keeps the groups apart.
+                    if (highlighted) {
+                        composer.f0(-785327425);
+                        color = ((ThemeHolder) composer.j(ThemeLocal.b)).a.a;
+                        composer.q(false);
+                    } else {
+                        composer.f0(-785326166);
+                        color = ((ThemeHolder) composer.j(ThemeLocal.b)).a.h;
+                        composer.q(false);
+                    }
+                    // The title block is cached under the same key in every variant, so only the
+                    // TitleBarComposable byte tells the variants apart.
+                    ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults, cornerShape, color, 0L, 0.0f, null, ComposableCache.C(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 2), composer), composer, 12582912, 120);
+                    return unitValue;
+                }
+                composer.Z();
+                return unitValue;
+            }
+            uh5 composer2 = (uh5) composerObject;
+            int intValue2 = ((Number) changed).intValue();
+            if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
+                Modifier2 paddingEachWithDefaults2 = PlaybackUtils.paddingEachWithDefaults(PlaybackUtils.paddingAll(emptyModifier, 8.0f), 0.0f, 0.0f, 0.0f, this.size, 7);
+                CornerShape cornerShape2 = CornerSizes.DEFAULT;
+                long color2;
+                if (highlighted) {
+                    composer2.f0(-785327425);
+                    color2 = ((ThemeHolder) composer2.j(ThemeLocal.b)).a.a;
+                    composer2.q(false);
+                } else {
+                    composer2.f0(-785326166);
+                    color2 = ((ThemeHolder) composer2.j(ThemeLocal.b)).a.h;
+                    composer2.q(false);
+                }
+                ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults2, cornerShape2, color2, 0L, 0.0f, null, ComposableCache.C(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 1), composer2), composer2, 12582912, 120);
+                return unitValue;
+            }
+            composer2.Z();
+            return unitValue;
+        }
+        uh5 composer3 = (uh5) composerObject;
+        int intValue3 = ((Number) changed).intValue();
+        if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
+            Modifier2 paddingEachWithDefaults3 = PlaybackUtils.paddingEachWithDefaults(PlaybackUtils.paddingAll(emptyModifier, 8.0f), 0.0f, 0.0f, 0.0f, this.size, 7);
+            CornerShape cornerShape3 = CornerSizes.DEFAULT;
+            long color3;
+            if (highlighted) {
+                composer3.f0(-785327425);
+                color3 = ((ThemeHolder) composer3.j(ThemeLocal.b)).a.a;
+                composer3.q(false);
+            } else {
+                composer3.f0(-785326166);
+                color3 = ((ThemeHolder) composer3.j(ThemeLocal.b)).a.h;
+                composer3.q(false);
+            }
+            ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults3, cornerShape3, color3, 0L, 0.0f, null, ComposableCache.C(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 0), composer3), composer3, 12582912, 120);
+            return unitValue;
+        }
+        composer3.Z();
+        return unitValue;
+    }
+}

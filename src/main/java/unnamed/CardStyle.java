@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum CardStyle {
+  Root,
+  Inactive,
+  InactiveCustomCorners,
+  Active,
+  ActiveCustomCorners,
+  Padding,
+
+  Opacity,
+
+  PausedCustomCorners,
+  PlayingCustomCorners,
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+final class CarouselFocusContainerElement extends ModifierNodeElement {
+   public final CallDispatcher relocation;
+
+   public CarouselFocusContainerElement(CallDispatcher relocation) {
+      this.relocation = relocation;
+   }
+
+   @Override
+   public final ModifierNode create() {
+      CarouselFocusNode focusContainerNode = new CarouselFocusNode();
+      focusContainerNode.owner = this.relocation;
+      return focusContainerNode;
+   }
+
+   @Override
+   public final void update(ModifierNode modifierNode) {
+      CarouselFocusNode node = (CarouselFocusNode) modifierNode;
+      CallDispatcher value = node.owner;
+      CallDispatcher top = this.relocation;
+      if (top != value) {
+         if (((CarouselFocusNode) value.executor) == node) {
+            value.executor = null;
+         }
+
+         node.owner = top;
+         if (node.attached) {
+            top.executor = node;
+         }
+      }
+
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+
+       if (this == other) {
+         return true;
+      } else if (other instanceof CarouselFocusContainerElement) {
+         CarouselFocusContainerElement value = (CarouselFocusContainerElement) other;
+         return Objects2.nullSafeEquals(this.relocation, value.relocation);
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.relocation.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "CarouselFocusContainerElement(relocation=" + this.relocation + ")";
+   }
+}

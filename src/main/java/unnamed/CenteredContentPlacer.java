@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CenteredContentPlacer implements gg5 {
+  public final SizeAwareLayout owner;
+  public final int outerWidth;
+  public final sia placeable;
+  public final int outerHeight;
+  public final SizedModifierFactory density;
+
+  public CenteredContentPlacer(SizeAwareLayout owner, int outerWidth, sia placeable, int outerHeight, SizedModifierFactory density) {
+    this.owner = owner;
+    this.outerWidth = outerWidth;
+    this.placeable = placeable;
+    this.outerHeight = outerHeight;
+    this.density = density;
+  }
+
+  public final Object invoke(Object arg) {
+    LayoutRenderer renderer = (LayoutRenderer) arg;
+    SizeAwareLayout owner = this.owner;
+    TwoArgFunction callback = owner.measureCallback;
+    sia placeable = this.placeable;
+    int width = placeable.A;
+    // Leftover space packed as (width << 32 | height); the owner's callback turns it into an offset.
+    long remaining = (long) (this.outerWidth - width) << 32 | 4294967295L & (long) (this.outerHeight - placeable.B);
+    long offset = ((PackedOffset) callback.apply(new PackedSize(remaining), this.density.getLayoutDirection())).packed;
+    LayoutRenderer.place(renderer, placeable, offset);
+    return UnitValue.INSTANCE;
+  }
+}

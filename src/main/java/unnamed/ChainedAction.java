@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Kind 1 comes from the (flag, action) constructor and renders the toggle. Kind 0 comes from the
+ * (modifier, int) constructor and renders the content.
+ */
+public final class ChainedAction implements Function22 {
+    public final Object target;
+    public final boolean flag;
+    public final byte kind;
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        byte b = kind;
+        final Unit instance = Unit.INSTANCE;
+        Object t = target;
+        boolean z = flag;
+        if (b != (byte)0) {
+            final Function0 function0 = (Function0)t;
+            final Composer3 composer3 = (Composer3)o;
+            SimpleDropdownMenuKt.dropdownToggle(z, function0, composer3, BitUtils.changedFlags(1));
+        } else {
+            final Modifier3 modifier3 = (Modifier3)t;
+            final Composer3 composer4 = (Composer3)o;
+            final int changed = BitUtils.changedFlags(1);
+            int n;
+            // Any nonzero int from the constructor comes back as 1; for example, 4 becomes 1.
+            if (z) {
+                n = 1;
+            }
+            else {
+                n = 0;
+            }
+            SimpleDropdownMenuKt.dropdownContent(modifier3, composer4, changed, n);
+        }
+        return instance;
+    }
+
+    public ChainedAction(final boolean flag, final Function0 target) {
+        this.kind = 1;
+        this.flag = flag;
+        this.target = target;
+    }
+
+    public ChainedAction(final Modifier3 target, final int n) {
+        this.kind = (byte)0;
+        this.target = target;
+        this.flag = n != 0;
+    }
+}

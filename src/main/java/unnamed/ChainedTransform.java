@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ChainedTransform extends ConsumedInsetsModifierNode {
+    public final byte kind;
+    public Object delegate;
+
+    public ChainedTransform(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final IntrinsicMeasurable transform(IntrinsicMeasurable result) {
+        if (this.kind != 0) {
+            return new StateUpdate((IntrinsicMeasurable) this.delegate, result, (byte) 1);
+        }
+        ((Function1) this.delegate).invoke(result);
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ChangeHandler2 implements eg5 {
+    public final byte kind;
+    public final SortedState source;
+    public final ToggleVisibilityGate owner;
+
+    public ChangeHandler2(ToggleVisibilityGate toggleVisibilityGate, SortedState sortedState, byte b) {
+        this.kind = b;
+        this.owner = toggleVisibilityGate;
+        this.source = sortedState;
+    }
+
+    @Override
+    public final Object a() {
+        byte b = this.kind;
+        a7f unitValue = a7f.a;
+        SortedState sortedState = this.source;
+        ToggleVisibilityGate toggleVisibilityGate = this.owner;
+        switch (b) {
+            case 0:
+                ConfigEditor.update(toggleVisibilityGate, sortedState, sortedState.primary);
+                return unitValue;
+            default:
+                ConfigEditor.update(toggleVisibilityGate, sortedState, sortedState.secondary);
+                return unitValue;
+        }
+    }
+}

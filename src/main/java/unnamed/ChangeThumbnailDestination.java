@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ChangeThumbnailDestination extends Destination {
+    public final MediaItem2 mediaItem;
+    public final Playlist5 playlist;
+    public final InternetRadio internetRadio;
+
+    public ChangeThumbnailDestination(MediaItem2 mediaItem1, Playlist5 localPlaylistArg, InternetRadio internetRadioArg) {
+        super("ChangeThumbnail");
+        mediaItem = mediaItem1;
+        playlist = localPlaylistArg;
+        internetRadio = internetRadioArg;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ChangeThumbnailDestination) && NowPlayingUtilsKt.nullSafeEquals(mediaItem, ((ChangeThumbnailDestination) obj).mediaItem) && NowPlayingUtilsKt.nullSafeEquals(playlist, ((ChangeThumbnailDestination) obj).playlist) && NowPlayingUtilsKt.nullSafeEquals(internetRadio, ((ChangeThumbnailDestination) obj).internetRadio);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        MediaItem2 mediaItem = this.mediaItem;
+        int iHashCode = (mediaItem == null ? 0 : mediaItem.hashCode()) * 31;
+        Playlist5 playlist = this.playlist;
+        int iHashCode2 = (iHashCode + (playlist == null ? 0 : playlist.hashCode())) * 31;
+        InternetRadio internetRadio = this.internetRadio;
+        return iHashCode2 + (internetRadio != null ? internetRadio.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ChangeThumbnailDialogDestination(mediaItem=" + mediaItem + ", playlist=" + playlist + ", internetRadio=" + internetRadio + ")";
+    }
+}

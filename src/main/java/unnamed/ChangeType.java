@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ChangeType {
+    Notes,
+    Added,
+    Changed,
+    Fixed
+}

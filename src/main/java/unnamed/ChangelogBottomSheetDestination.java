@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ChangelogBottomSheetDestination extends Destination {
+    public final List added;
+    public final List changed;
+    public final List fixed;
+    public final List notes;
+    public final int versionCode;
+    public final String versionName;
+
+    public ChangelogBottomSheetDestination(int version, String name, List note, List added, List changed, List fixed) {
+        super("Changelog");
+        this.versionCode = version;
+        this.versionName = name;
+        this.notes = note;
+        this.added = added;
+        this.changed = changed;
+        this.fixed = fixed;
+    }
+
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if ((other instanceof ChangelogBottomSheetDestination) && this.versionCode == ((ChangelogBottomSheetDestination) other).versionCode && NowPlayingUtilsKt.nullSafeEquals(this.versionName, ((ChangelogBottomSheetDestination) other).versionName) && NowPlayingUtilsKt.nullSafeEquals(this.notes, ((ChangelogBottomSheetDestination) other).notes) && NowPlayingUtilsKt.nullSafeEquals(this.added, ((ChangelogBottomSheetDestination) other).added) && NowPlayingUtilsKt.nullSafeEquals(this.changed, ((ChangelogBottomSheetDestination) other).changed) && NowPlayingUtilsKt.nullSafeEquals(this.fixed, ((ChangelogBottomSheetDestination) other).fixed)) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.fixed.hashCode() + BuilderHelper.combine(BuilderHelper.combine(BuilderHelper.combine(MiscUtils2.hashString(this.versionName, Integer.hashCode(this.versionCode) * 31, 31), 31, this.notes), 31, this.added), 31, this.changed);
+    }
+
+    public final String toString() {
+        StringBuilder sb = CommonUtils2.buildIntQuad(this.versionCode, "ChangelogBottomSheetDestination(versionCode=", ", versionName=", this.versionName, ", notes=");
+        EnumNames3.appendLists(sb, this.notes, ", added=", this.added, ", changed=");
+        sb.append(this.changed);
+        sb.append(", fixed=");
+        sb.append(this.fixed);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Flow that runs transform for each collector. Buffer capacity and overflow handling come from the
+ * base class.
+ */
+public final class ChannelTransformFlow extends BaseTransformFlow {
+  public final Function32 transform;
+
+  public ChannelTransformFlow(
+      final Function32 transform,
+      final Transformer2 flow,
+      final SwatchFilter options,
+      final int capacity,
+      final int onBufferOverflow) {
+    super(capacity, onBufferOverflow, options, flow);
+    this.transform = transform;
+  }
+
+  @Override
+  public ChannelFlowBase withOptions(
+      final SwatchFilter common,
+      final int capacity,
+      final int onBufferOverflow) {
+    // Keeps the same transform and upstream flow. Only the options, capacity and overflow mode
+    // change.
+    return new ChannelTransformFlow(this.transform, this.flow, common, capacity, onBufferOverflow);
+  }
+
+  @Override
+  public Object transform(final Collector collector, final Emitter completion) {
+    Object result = ScopeUtils.runSuspend(new CoroutineBlock(collector, this, null, (byte) 16), completion);
+    // The suspend marker is passed back so the caller suspends. Any other result collapses to
+    // Unit.
+    return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ChapterReader implements Deserializer {
+    public static final ChapterReader INSTANCE = new ChapterReader();
+    public final FieldNames names;
+
+    public ChapterReader() {
+        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // Names must stay in this order, because selectName returns the index used by the cases
+        // below.
+        this.names = ColorUtils2.buildStringTable("id", "filter", "tag", "index", "startTimeOffset");
+    }
+
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        reader.beginObject();
+        int visitedMask = 0;
+        int indexValue = 0;
+        String tagValue = null;
+        long startTimeOffsetValue = 0L;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.names)) {
+                case 0:
+                    // Token type 9 is consumed with nextNull. In both branches the id is read and
+                    // then discarded.
+                    if (reader.nextTokenType() == 9) {
+                        reader.nextNull();
+                    } else {
+                        reader.nextInt();
+                    }
+                    visitedMask |= 1;
+                    break;
+                case 1:
+                    // The filter is consumed but not kept.
+                    reader.nextString();
+                    visitedMask |= 2;
+                    break;
+                case 2:
+                    tagValue = reader.nextString();
+                    visitedMask |= 4;
+                    break;
+                case 3:
+                    indexValue = reader.nextInt();
+                    visitedMask |= 8;
+                    break;
+                case 4:
+                    startTimeOffsetValue = reader.nextLong();
+                    visitedMask |= 16;
+                    break;
+                default:
+                    // Unknown keys are skipped together with their values, so extra fields do not
+                    // fail the read.
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+            }
+        }
+        reader.endObject();
+        // A missing tag becomes "", a missing index 0 and a missing startTimeOffset 0.
+        String tag = (visitedMask & 4) != 0 ? tagValue : "";
+        ChangeEvent chapter;
+        try {
+            int index = (visitedMask & 8) == 0 ? 0 : indexValue;
+            long startTimeOffset = (visitedMask & 16) == 0 ? 0L : startTimeOffsetValue;
+            chapter = new ChangeEvent(tag, startTimeOffset, index, (byte) 4);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter.report(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Chapter' failed", ErrorReporter4.withPreviousPathIndex(reader), e);
+            // Other failures are reported against the previous path index, and the result is null,
+            // so callers must accept null.
+            chapter = null;
+        }
+        return chapter;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class ChildrenResponseAdapter implements ValueExtractor2 {
+    public static final ChildrenResponseAdapter INSTANCE = new ChildrenResponseAdapter();
+    public final FieldNames fieldNames;
+    public final LazyValue5 listAdapter;
+
+    public ChildrenResponseAdapter() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // Index 0 is nextPageToken and index 1 is files, matching the selectName results below.
+        fieldNames = ColorUtils2.buildStringTable("nextPageToken", "files");
+        DefaultValueProvider4 provider = new DefaultValueProvider4((byte) 17);
+        listAdapter = new LazyValue5(provider);
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
+        // Bit 0: nextPageToken was read, bit 1: files was read.
+        int seen = 0;
+        String pageToken = null;
+        List files = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(fieldNames);
+            if (index != 0) {
+                if (index != 1) {
+                    reader.close();
+                    reader.reset();
+                    continue;
+                }
+                // A token of type 9 is skipped and stored as null, but the field still counts as
+                // read.
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
+                    files = null;
+                } else {
+                    files = (List) ((ValueExtractor2) listAdapter.getValue()).apply(reader);
+                }
+                seen |= 2;
+                continue;
+            }
+            if (reader.nextTokenType() == 9) {
+                reader.skipValue();
+                pageToken = null;
+            } else {
+                pageToken = reader.nextName();
+            }
+            seen |= 1;
+        }
+        reader.endObject();
+        String nextPageToken = (seen & 1) == 0 ? null : pageToken;
+        NamedItemList result;
+        // CancellationException is rethrown unchanged so cancellation is not reported as a parse
+        // failure. Any other exception is wrapped with the reader path.
+        try {
+            result = new NamedItemList(nextPageToken, files);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ChildrenResponseResult' failed",
+                    ReaderPathUtils.withPreviousPathIndex(reader), e);
+            result = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class ChildrenResponseAdapter2 implements Deserializer {
+   public static final ChildrenResponseAdapter2 INSTANCE = new ChildrenResponseAdapter2();
+   public final FieldNames propertyNames;
+   public final LazyValue listSerializer;
+
+   public ChildrenResponseAdapter2() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      this.propertyNames = ColorUtils2.buildStringTable("value", "@odata.nextLink");
+      OneDriveCodecFactory factory = new OneDriveCodecFactory((byte) 18);
+      this.listSerializer = new LazyValue(factory);
+   }
+
+   @Override
+   public final Object apply(JsonReader3 reader) {
+      reader.beginObject();
+      List children = null;
+      String nextLink = null;
+      while (reader.hasNext()) {
+         // The selected index follows the table order: 0 is "value" and 1 is "@odata.nextLink".
+         switch (reader.selectName(this.propertyNames)) {
+            case 0:
+               // A missing or null key leaves its field null. If a key is repeated, the last
+               // occurrence wins.
+               if (reader.nextTokenType() == 9) {
+                  reader.nextNull();
+                  children = null;
+               } else {
+                  children = (List) ((Deserializer) this.listSerializer.getValue()).apply(reader);
+               }
+               break;
+            case 1:
+               if (reader.nextTokenType() == 9) {
+                  reader.nextNull();
+                  nextLink = null;
+               } else {
+                  nextLink = reader.nextString();
+               }
+               break;
+            default:
+               reader.skipName();
+               reader.skipValue();
+         }
+      }
+
+      reader.endObject();
+
+      CoverPlayState result;
+      try {
+         result = new CoverPlayState((byte) 0, nextLink, children);
+      } catch (CancellationException e) {
+         throw e;
+      } catch (Exception e) {
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.ChildrenResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         result = null;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads one child item object into a ChildrenItem. A field absent from the input gets a default
+ * after the loop, and an unrecognised name sets no bit.
+ */
+public final class ChildrenSerializer implements ValueExtractor2 {
+   public static final ChildrenSerializer INSTANCE = new ChildrenSerializer();
+   public final FieldNames fieldNames;
+   public final LazyValue5 fileSystemInfoCodec;
+   public final LazyValue5 fileCodec;
+   public final LazyValue5 parentReferenceCodec;
+   public final LazyValue5 folderCodec;
+
+    public ChildrenSerializer() {
+       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+       // The position of each name is the case number used in apply: "id" is 0 and
+       // "@microsoft.graph.downloadUrl" is 9. Reordering this table means renumbering every case
+       // to match.
+       this.fieldNames = ColorUtils2.buildStringTable("id", "createdDateTime", "lastModifiedDateTime", "name", "size", "fileSystemInfo", "file", "folder", "parentReference", "@microsoft.graph.downloadUrl");
+       // Each nested codec is wrapped in a LazyValue5 and fetched through getValue only when its
+       // field is met.
+       this.fileSystemInfoCodec = new LazyValue5((DefaultValueProvider4)(new DefaultValueProvider4((byte)11)));
+       this.fileCodec = new LazyValue5((DefaultValueProvider4)(new DefaultValueProvider4((byte)13)));
+       this.parentReferenceCodec = new LazyValue5((DefaultValueProvider4)(new DefaultValueProvider4((byte)14)));
+       this.folderCodec = new LazyValue5((DefaultValueProvider4)(new DefaultValueProvider4((byte)15)));
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
+        // each bit records which field was present in the input
+        int mask = 0;
+        String id = null;
+        String createdDateTime = null;
+        String lastModifiedDateTime = null;
+        String name = null;
+        Long size = null;
+        CacheKey2 fileSystemInfo = null;
+        MediaCapability file = null;
+        ItemStyle folder = null;
+        MediaItemKey parentReference = null;
+        String downloadUrl = null;
+
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.fieldNames)) {
+                case 0:
+                    // token type 9 is skipped and read as null
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        id = null;
+                    } else {
+                        id = reader.nextName();
+                    }
+                    mask |= 1;
+                    continue;
+                case 1:
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        createdDateTime = null;
+                    } else {
+                        createdDateTime = reader.nextName();
+                    }
+                    mask |= 2;
+                    continue;
+                case 2:
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        lastModifiedDateTime = null;
+                    } else {
+                        lastModifiedDateTime = reader.nextName();
+                    }
+                    mask |= 4;
+                    continue;
+                case 3:
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        name = null;
+                    } else {
+                        name = reader.nextName();
+                    }
+                    mask |= 8;
+                    continue;
+                case 4:
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        size = null;
+                    } else {
+                        size = reader.nextLong();
+                    }
+                    mask |= 16;
+                    continue;
+                case 5:
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        fileSystemInfo = null;
+                    } else {
+                        // A non-null nested value has its kind checked by Log2.validate before it
+                        // is kept.
+                        fileSystemInfo = (CacheKey2) ((ValueExtractor2) this.fileSystemInfoCodec.getValue()).apply(reader);
+                        if (fileSystemInfo != null) {
+                            Log2.validate(fileSystemInfo.kind, 4);
+                        }
+                    }
+                    mask |= 32;
+                    continue;
+                case 6:
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        file = null;
+                    } else {
+                        file = (MediaCapability) ((ValueExtractor2) this.fileCodec.getValue()).apply(reader);
+                        if (file != null) {
+                            Log2.validate(file.kind, 4);
+                        }
+                    }
+                    mask |= 64;
+                    continue;
+                case 7:
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        folder = null;
+                    } else {
+                        folder = (ItemStyle) ((ValueExtractor2) this.parentReferenceCodec.getValue()).apply(reader);
+                        if (folder != null) {
+                            Log2.validate(folder.kind, 14);
+                        }
+                    }
+                    mask |= 128;
+                    continue;
+                case 8:
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        parentReference = null;
+                    } else {
+                        parentReference = (MediaItemKey) ((ValueExtractor2) this.folderCodec.getValue()).apply(reader);
+                        if (parentReference != null) {
+                            Log2.validate(parentReference.type, 3);
+                        }
+                    }
+                    mask |= 256;
+                    continue;
+                case 9:
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        downloadUrl = null;
+                    } else {
+                        downloadUrl = reader.nextName();
+                    }
+                    mask |= 512;
+                    continue;
+                default:
+                    reader.close();
+                    reader.reset();
+                    continue;
+            }
+        }
+
+        reader.endObject();
+        // Defaults apply only when a name never appeared. A field sent as an explicit null (token
+        // type 9) has its bit set, so it stays null. A missing string becomes "".
+        if ((mask & 1) == 0) {
+            id = "";
+        }
+
+        if ((mask & 2) == 0) {
+            createdDateTime = "";
+        }
+
+        if ((mask & 4) == 0) {
+            lastModifiedDateTime = "";
+        }
+
+        if ((mask & 8) == 0) {
+            name = "";
+        }
+
+        if ((mask & 16) == 0) {
+            // Only an absent size becomes 0; an explicit null size stays null.
+            size = (long) 0L;
+        }
+
+        // Missing nested objects and a missing download URL stay null rather than getting an empty
+        // value.
+        if ((mask & 32) == 0) {
+            fileSystemInfo = null;
+        }
+
+        if ((mask & 64) == 0) {
+            file = null;
+        }
+
+        if ((mask & 128) == 0) {
+            folder = null;
+        }
+
+        if ((mask & 256) == 0) {
+            parentReference = null;
+        }
+
+        if ((mask & 512) == 0) {
+            downloadUrl = null;
+        }
+
+        ChildrenItem item;
+        try {
+            item = new ChildrenItem(id, createdDateTime, lastModifiedDateTime, name, size, fileSystemInfo, file, folder, parentReference, downloadUrl);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            // Any other constructor failure is handed to throwWrapped with code 11 and the path of
+            // the last field read.
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.Children' failed", ReaderPathUtils.withPreviousPathIndex(reader), e);
+            // Keeps item definitely assigned. The method returns null if throwWrapped returns
+            // instead of throwing.
+            item = null;
+        }
+
+        return item;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * The variant set at construction picks which composable is drawn. It also decides how value and
+ * callback are cast.
+ */
+public final class ChipLambda implements TwoArgFunction {
+    public final byte variant;
+    public final Serializable value;
+    public final int count;
+    public final int size;
+    public final ComposeAction callback;
+    public final int changed;
+
+    public ChipLambda(Serializable value, int count, int size, ComposeAction callback, int changed, byte variant) {
+        this.variant = variant;
+        this.value = value;
+        this.count = count;
+        this.size = size;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changedMask = this.changed;
+        ComposeAction action = this.callback;
+        Serializable value = this.value;
+        // A nonzero variant needs an Integer index and a SingleArgFunction. Zero needs a
+        // SourceConfig and a NoArgFunction. A mismatch throws ClassCastException.
+        if (variant != 0) {
+            Integer index = (Integer) value;
+            SingleArgFunction callback = (SingleArgFunction) action;
+            ComposeScope composer = (ComposeScope) p1;
+            ((Integer) p2).intValue();
+            // Bit 1 is always set on the stored mask before it is converted.
+            int mask = BitUtil.updateChangedFlags(changedMask | 1);
+            ComposeHelpersKt3.ColorSwatchRow(this.count, index, this.size, callback, composer, mask);
+        } else {
+            SourceConfig config = (SourceConfig) value;
+            NoArgFunction supplier = (NoArgFunction) action;
+            ComposeScope composer = (ComposeScope) p1;
+            ((Integer) p2).intValue();
+            int mask = BitUtil.updateChangedFlags(changedMask | 1);
+            AppIcons.drawBanner(config, this.count, this.size, supplier, composer, mask);
+        }
+        return unit;
+    }
+}

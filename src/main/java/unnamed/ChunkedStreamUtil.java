@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class ChunkedStreamUtil {
+    public static final String PADDING = StringUtils.repeat(10, "");
+
+    // Packs the two rounded measurements of a one-line layout into a single long.
+    public static long computePacked(ItemState itemState, Density density, FontLoader2 fontLoader, LocaleProvider localeProvider) {
+        LayoutResult result = buildResult(itemState, density, fontLoader, localeProvider, 1, false);
+        return (long) MathUtils.ceilToInt(result.intrinsics.maxIntrinsicWidth()) << 32 | MathUtils.ceilToInt(result.height) & 0xffffffffL;
+    }
+
+    public static final LayoutResult buildResult(ItemState state, Density density, FontLoader2 resolver, LocaleProvider localeProvider, int lines, boolean softWrap) {
+        // One entry per line, joined with newlines.
+        String text = CollectionUtils.joinToString(PlaybackUtils3.until(0, lines), "\n", null, null, new DispatchFunction2((byte) 28), 30);
+        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        TextIntrinsics intrinsics = new TextIntrinsics(text, state, emptyList, emptyList, resolver, localeProvider, density, softWrap);
+        long constraints = ConstraintUtils.create(0, 0, 0, 0, 15);
+        return new LayoutResult(intrinsics, lines, 1, constraints);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Nothing happens unless the start destination was cleared and a session exists. Then id 0
+ * dispatches a search destination and any other id closes the session.
+ */
+public final class CleanupAction implements Supplier {
+   public final byte $id;
+   public final boolean startDestinationCleared;
+   public final Session session;
+
+   public CleanupAction(boolean startDestinationCleared, Session session, byte id) {
+      this.$id = id;
+      this.startDestinationCleared = startDestinationCleared;
+      this.session = session;
+   }
+
+   @Override
+   public Object invoke() {
+      UnitValue unit = UnitValue.INSTANCE;
+      Session session = this.session;
+      byte id = this.$id;
+      boolean cleared = this.startDestinationCleared;
+      if (id != 0) {
+         if (cleared && session != null) {
+            session.close();
+         }
+      } else if (cleared && session != null) {
+         Session.dispatchDestination(session, new SearchDestination(true), 14);
+      }
+
+      return unit;
+   }
+}

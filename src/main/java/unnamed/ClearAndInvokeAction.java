@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ClearAndInvokeAction implements Action0 {
+    public final byte mode;
+    public final Action1 $callback;
+    public final CustomMaterialTheme $listItem;
+    public final MutableStateHolder $selectedIds$delegate;
+
+    public ClearAndInvokeAction(Action1 callback, CustomMaterialTheme listItem, MutableStateHolder selectedIds$delegate, byte b) {
+        this.mode = b;
+        this.$callback = callback;
+        this.$listItem = listItem;
+        this.$selectedIds$delegate = selectedIds$delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        Action1 callback = this.$callback;
+        UnitValue result = UnitValue.INSTANCE;
+        MutableStateHolder selectedIds = this.$selectedIds$delegate;
+        CustomMaterialTheme listItem = this.$listItem;
+        switch (this.mode) {
+            case 0:
+                selectedIds.setValue(null);
+                callback.invoke(listItem);
+                break;
+            case 1:
+                selectedIds.setValue(null);
+                callback.invoke(listItem);
+                break;
+            default:
+                selectedIds.setValue(null);
+                callback.invoke(listItem);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ClearSettingAction implements eg5 {
+    public final byte kind;
+    public final PlaybackViewModel2 state;
+
+    public ClearSettingAction(PlaybackViewModel2 state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        a7f unit = a7f.a;
+        byte kind = this.kind;
+        PlaybackViewModel2 state = this.state;
+        if (kind != 0) {
+            state.isInSettings.setValue(Boolean.FALSE);
+        } else {
+            state.isInSettings.setValue(Boolean.FALSE);
+        }
+        return unit;
+    }
+}

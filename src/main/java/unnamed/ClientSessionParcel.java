@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+public final class ClientSessionParcel extends ParcelableBase
+{
+    public static final Parcelable.Creator CREATOR;
+    public final IBinder binder;
+    public final ConnectionStatus credentials;
+    public final boolean enabled;
+    public final boolean flag;
+    public final int requestCode;
+    
+    static {
+        CREATOR = (Parcelable.Creator)new ParcelCreator4((byte)26);
+    }
+    
+    public ClientSessionParcel(final int requestCode, final IBinder binder, final ConnectionStatus credentials, final boolean enabled, final boolean flag) {
+        this.requestCode = requestCode;
+        this.binder = binder;
+        this.credentials = credentials;
+        this.enabled = enabled;
+        this.flag = flag;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (o == null) {
+            return false;
+        }
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ClientSessionParcel)) {
+            return false;
+        }
+        final ClientSessionParcel foregroundInfoUpdater = (ClientSessionParcel)o;
+        if (!this.credentials.equals(foregroundInfoUpdater.credentials)) {
+            return false;
+        }
+        final IBinder binder = this.binder;
+        final AccountAccessor c = (binder != null) ? AccountAccessorStub.asInterface(binder) : null;
+        final IBinder binder2 = foregroundInfoUpdater.binder;
+        return Objects.equals(c, (binder2 != null) ? AccountAccessorStub.asInterface(binder2) : null);
+    }
+    
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int n) {
+        final int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.requestCode);
+        ParcelAndComposeUtils.writeStrongBinder(parcel, 2, this.binder);
+        ParcelAndComposeUtils.writeParcelable(parcel, 3, this.credentials, n);
+        ParcelAndComposeUtils.writeBoolean(parcel, 4, this.enabled);
+        ParcelAndComposeUtils.writeBoolean(parcel, 5, this.flag);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+    }
+}

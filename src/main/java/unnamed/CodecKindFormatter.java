@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CodecKindFormatter implements Clock2 {
+
+  public static final CodecKindFormatter INSTANCE;
+
+  @Override
+  public final void accept(final JsonWriter3 writer, final Object value) {
+    // Only ordinal 0 writes "Dsd". Every other FilterKind is written as "Mqa".
+    writer.stringValue(((FilterKind) value).ordinal() == 0 ? "Dsd" : "Mqa");
+  }
+
+  static {
+    // The single shared writer instance, kept in INSTANCE.
+    CodecKindFormatter formatter = new CodecKindFormatter();
+    ContractRegistry.register("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+    INSTANCE = formatter;
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Composable callback that re-renders the owner slot with the stored style, variant key and flags.
+ */
+public final class CollectAction implements TwoArgFunction {
+    public final byte variant;
+    public final ComposedArtworkSlot owner;
+    public final ControlLayoutConfig styleKey;
+    public final ColorChangeCallback variantKey;
+    public final int compositeFlags;
+
+    public CollectAction(ComposedArtworkSlot owner, ControlLayoutConfig styleKey, ColorChangeCallback variantKey, int compositeFlags, byte variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.styleKey = styleKey;
+        this.variantKey = variantKey;
+        this.compositeFlags = compositeFlags;
+    }
+
+    /**
+     * All variant branches make the same render call. p1 must be a ComposerHandle, and p2 must be
+     * a non-null Integer whose value is ignored.
+     */
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object p1, Object p2) {
+        ComposedArtworkSlot composedArtworkSlot = this.owner;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int i = this.compositeFlags;
+        ColorChangeCallback colorChangeCallback = this.variantKey;
+        ControlLayoutConfig controlLayoutConfig = this.styleKey;
+        byte b = this.variant;
+        if (b != 0) {
+            if (b != 1) {
+                ComposerHandle composer = (ComposerHandle) p1;
+                ((Integer) p2).getClass();
+                // Bit 0 of the stored flags is always set before markChanged.
+                int changedFlags = i | 1;
+                if (b != 2) {
+                    composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer, BitUtil.markChanged(changedFlags));
+                } else {
+                    composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer, BitUtil.markChanged(changedFlags));
+                }
+            } else {
+                ComposerHandle composer2 = (ComposerHandle) p1;
+                ((Integer) p2).getClass();
+                composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer2, BitUtil.markChanged(i | 1));
+            }
+        } else {
+            ComposerHandle composer3 = (ComposerHandle) p1;
+            ((Integer) p2).getClass();
+            composedArtworkSlot.render(controlLayoutConfig, colorChangeCallback, composer3, BitUtil.markChanged(i | 1));
+        }
+        // Always returns the shared unit value.
+        return unitValue;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Selection handler. The flag decides whether the argument is a NamedEntity or an AppProfile.
+ */
+public final class CollectionAction implements Function1 {
+    public final byte flag;
+    public final SettingsConfigProvider coroutineScope;
+    public final MutableStateHolder stateHolder;
+    public final TwoArgFunction onResult;
+    public final AppCoordinator target;
+    public final String key;
+    public final Supplier content;
+    public final String label;
+
+    public CollectionAction(SettingsConfigProvider coroutineScope, MutableStateHolder stateHolder,
+                         TwoArgFunction onResult, AppCoordinator target, String key,
+                         Supplier content, String label, byte flag) {
+        this.flag = flag;
+        this.coroutineScope = coroutineScope;
+        this.stateHolder = stateHolder;
+        this.onResult = onResult;
+        this.target = target;
+        this.key = key;
+        this.content = content;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        byte b = this.flag;
+        SettingsConfigProvider settingsConfigProvider = this.coroutineScope;
+        // With a nonzero flag, the chosen entity is stored. With a zero flag, the state is set to
+        // true instead. Both paths then launch a profile switch coroutine.
+        if (b != 0) {
+            NamedEntity namedEntity = (NamedEntity) obj;
+            MutableStateHolder namedEntityStateHolder = this.stateHolder;
+            // The state is written before the coroutine is launched, so the coroutine is created
+            // after the new value is set.
+            namedEntityStateHolder.setValue(namedEntity);
+            CoroutineLauncher4.y(settingsConfigProvider, null, 0, new ProfileSwitchCoroutine(namedEntityStateHolder, this.key, this.onResult, namedEntity, this.label, this.target, this.content, null, (byte) 7), 3);
+        } else {
+            AppProfile appProfile = (AppProfile) obj;
+            Boolean bool = Boolean.TRUE;
+            MutableStateHolder profileStateHolder = this.stateHolder;
+            profileStateHolder.setValue(bool);
+            CoroutineLauncher4.y(settingsConfigProvider, null, 0, new ProfileSwitchCoroutine(profileStateHolder, this.key, this.onResult, appProfile, this.label, this.target, this.content, null, (byte) 3), 3);
+        }
+        return unitValue;
+    }
+}

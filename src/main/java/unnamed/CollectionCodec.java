@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads an object with id, filter and tag fields. Only tag reaches the result.
+ */
+public final class CollectionCodec implements Deserializer {
+  public static final CollectionCodec INSTANCE = new CollectionCodec();
+  public final FieldNames fieldNames;
+
+  public CollectionCodec() {
+    CodecContracts.requireCapabilities(
+        "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    this.fieldNames = ColorUtils2.buildStringTable("id", "filter", "tag");
+  }
+
+  @Override
+  public final Object apply(JsonReader3 reader) {
+    reader.beginObject();
+    String tag = null;
+    int bits = 0;
+    while (reader.hasNext()) {
+      // The index follows the name table order (0 id, 1 filter, 2 tag), so reordering the table
+      // changes which branch handles each field.
+      int index = reader.selectName(this.fieldNames);
+      if (index == 0) {
+        // id may be null or a scalar; its value is read and dropped.
+        if (reader.peek() == 9) {
+          reader.nextNull();
+        } else {
+          reader.nextScalar();
+        }
+        bits |= 1;
+      } else if (index == 1) {
+        reader.nextString();
+        bits |= 2;
+      } else if (index != 2) {
+        reader.skipName();
+        reader.skipValue();
+      } else {
+        tag = reader.nextString();
+        bits |= 4;
+      }
+    }
+    reader.endObject();
+    // A missing tag becomes the empty string.
+    String value = (bits & 4) != 0 ? tag : "";
+    FoldState result;
+    try {
+      result = new FoldState(value, (byte) 3);
+    } catch (CancellationException cancellation) {
+      throw cancellation;
+    } catch (Exception failure) {
+      ErrorReporter4.report(
+          11,
+          "Constructing 'app.zalnevel.renderer.plex.models.Models.Collection' failed",
+          ErrorContext.pathOf(reader),
+          failure);
+      result = null;
+    }
+    return result;
+  }
+
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Text content chosen by variant. 0 builds its own layout node holding one padded label. 1, 2 and
+ * 3 call LabelRow.content, BodyText and TitleText. Any other value calls themeTextStyle.
+ */
+public final class ColorLabelContent implements TwoArgFunction {
+    public final byte variant;
+    public final UiModifier modifier;
+    public final String text;
+
+    public ColorLabelContent(UiModifier modifier, String text, byte variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UnitValue unit = UnitValue.INSTANCE;
+        UiModifier modifier = this.modifier;
+        byte variant = this.variant;
+        UiComposer composer = (UiComposer) o;
+        int changed = (Integer) o1;
+        // The delegating variants ignore the incoming changed bits and pass fixed values instead:
+        // 49 for variant 3, and 1 for the others.
+        if (variant != 0) {
+            String text = this.text;
+            if (variant == 1) {
+                LabelRow.content(ChangedFlags.update(1), composer, modifier, text);
+                return unit;
+            }
+            if (variant == 2) {
+                SettingsUiKt.BodyText(ChangedFlags.update(1), composer, modifier, text);
+                return unit;
+            }
+            if (variant == 3) {
+                ComposeUiUtils.TitleText(ChangedFlags.update(49), composer, modifier, text);
+                return unit;
+            }
+            IconStyles.themeTextStyle(ChangedFlags.update(1), composer, modifier, text);
+            return unit;
+        }
+        // Variant 0 emits its own row node holding a single padded label.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            VerticalPlacement alignment = ChapterTable.DEFAULT_ALIGNMENT;
+            LayoutPolicy policy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_STAGE, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.currentKey);
+            LocalValues locals = composer.currentLocals();
+            UiModifier resolved = DynamicProvider.resolve(composer, modifier);
+            // This node is closed by composer.end(true) below. It is created only while inserting;
+            // otherwise the existing node is reused.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            Integer hash = keyHash;
+            NodeUpdater.set(NodeSetters.KEY_HASH, composer, hash);
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, resolved);
+            UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 2);
+            TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
+            AlertDialogHelpers.Text(this.text, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 48, 24960, 110588);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Writes ColorOpacity as an object with "color" and "opacity" keys. Null fields are written as
+ * JSON null, not omitted.
+ */
+public final class ColorOpacityCodec implements Codec3 {
+  public static final ColorOpacityCodec INSTANCE;
+
+  static {
+    ColorOpacityCodec codec = new ColorOpacityCodec();
+    // Runs once during class initialization, before INSTANCE is assigned.
+    CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+    INSTANCE = codec;
+  }
+
+  @Override
+  public final void accept(JsonWriter2 out, Object value) {
+    ColorOpacity colorOpacity = (ColorOpacity)value;
+    out.beginObject();
+    out.name("color");
+    ColorSpec color = colorOpacity.color;
+    if (color == null) {
+      out.nullValue();
+    } else {
+      ThemeColorCodec.writeSchemeColor(out, color);
+    }
+
+    out.name("opacity");
+    Float opacity = colorOpacity.opacity;
+    if (opacity == null) {
+      out.nullValue();
+    } else {
+      out.floatValue(opacity);
+    }
+    out.endObject();
+  }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+/**
+ * Immutable set of 13 colours held as packed longs. Changes go through withOverrides, which
+ * returns a new instance.
+ */
+public final class ColorPalette {
+   public final long primary;
+   public final long secondary;
+   public final long tertiary;
+   public final long surface;
+   public final long disabled;
+   public final long onPrimary;
+   public final long onSecondary;
+   public final long onTertiary;
+   public final long activePrimary;
+   public final long activeSecondary;
+   public final long error;
+   public final long border;
+   public final long shadow;
+
+   public ColorPalette(long primary, long secondary, long tertiary, long surface, long disabled, long onPrimary, long onSecondary, long onTertiary, long activePrimary, long activeSecondary, long error, long border, long shadow) {
+      this.primary = primary;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+      this.surface = surface;
+      this.disabled = disabled;
+      this.onPrimary = onPrimary;
+      this.onSecondary = onSecondary;
+      this.onTertiary = onTertiary;
+      this.activePrimary = activePrimary;
+      this.activeSecondary = activeSecondary;
+      this.error = error;
+      this.border = border;
+      this.shadow = shadow;
+   }
+
+   /**
+    * Enabled and active gives activePrimary, enabled alone gives primary, disabled but active
+    * gives activeSecondary, anything else gives disabled.
+    */
+   public final long pickColor(boolean enabled, boolean active) {
+      long color;
+      if (!enabled) {
+         if (active) {
+            color = this.activeSecondary;
+         } else {
+            color = this.disabled;
+         }
+      } else if (!active) {
+         color = this.primary;
+      } else {
+         color = this.activePrimary;
+      }
+
+      return color;
+   }
+
+   // An argument of 16 keeps the current value
+   public final ColorPalette withOverrides(long primary, long secondary, long tertiary, long surface, long disabled, long onPrimary, long onSecondary, long onTertiary, long activePrimary, long activeSecondary, long error, long border, long shadow) {
+      long newPrimary;
+      // A colour whose packed value is exactly 16 can never be set through this method. Use the
+      // constructor for that.
+      if (primary != 16L) {
+         newPrimary = primary;
+      } else {
+         newPrimary = this.primary;
+      }
+
+      long newSecondary;
+      if (secondary != 16L) {
+         newSecondary = secondary;
+      } else {
+         newSecondary = this.secondary;
+      }
+
+      long newTertiary;
+      if (tertiary != 16L) {
+         newTertiary = tertiary;
+      } else {
+         newTertiary = this.tertiary;
+      }
+
+      long newSurface;
+      if (surface != 16L) {
+         newSurface = surface;
+      } else {
+         newSurface = this.surface;
+      }
+
+      long newDisabled;
+      if (disabled != 16L) {
+         newDisabled = disabled;
+      } else {
+         newDisabled = this.disabled;
+      }
+
+      long newOnPrimary;
+      if (onPrimary != 16L) {
+         newOnPrimary = onPrimary;
+      } else {
+         newOnPrimary = this.onPrimary;
+      }
+
+      long newOnSecondary;
+      if (onSecondary != 16L) {
+         newOnSecondary = onSecondary;
+      } else {
+         newOnSecondary = this.onSecondary;
+      }
+
+      long newOnTertiary;
+      if (onTertiary != 16L) {
+         newOnTertiary = onTertiary;
+      } else {
+         newOnTertiary = this.onTertiary;
+      }
+
+      long newActivePrimary;
+      if (activePrimary != 16L) {
+         newActivePrimary = activePrimary;
+      } else {
+         newActivePrimary = this.activePrimary;
+      }
+
+      long newActiveSecondary;
+      if (activeSecondary != 16L) {
+         newActiveSecondary = activeSecondary;
+      } else {
+         newActiveSecondary = this.activeSecondary;
+      }
+
+      long newError;
+      if (error != 16L) {
+         newError = error;
+      } else {
+         newError = this.error;
+      }
+
+      long newBorder;
+      if (border != 16L) {
+         newBorder = border;
+      } else {
+         newBorder = this.border;
+      }
+
+      long newShadow;
+      if (shadow != 16L) {
+         newShadow = shadow;
+      } else {
+         newShadow = this.shadow;
+      }
+
+      // The receiver is never modified. Arguments that are not 16 replace fields one for one.
+      return new ColorPalette(newPrimary, newSecondary, newTertiary, newSurface, newDisabled, newOnPrimary, newOnSecondary, newOnTertiary, newActivePrimary, newActiveSecondary, newError, newBorder, newShadow);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other == null) {
+         return false;
+      } else if (!(other instanceof ColorPalette)) {
+         return false;
+      } else {
+         ColorPalette palette = (ColorPalette)other;
+         // All 13 fields must match. A new field must be added here and in hashCode together.
+         return ValueTimeMark.isSameReading(this.primary, palette.primary) && ValueTimeMark.isSameReading(this.secondary, palette.secondary) && ValueTimeMark.isSameReading(this.tertiary, palette.tertiary) && ValueTimeMark.isSameReading(this.surface, palette.surface) && ValueTimeMark.isSameReading(this.disabled, palette.disabled) && ValueTimeMark.isSameReading(this.onPrimary, palette.onPrimary) && ValueTimeMark.isSameReading(this.onSecondary, palette.onSecondary) && ValueTimeMark.isSameReading(this.onTertiary, palette.onTertiary) && ValueTimeMark.isSameReading(this.activePrimary, palette.activePrimary) && ValueTimeMark.isSameReading(this.activeSecondary, palette.activeSecondary) && ValueTimeMark.isSameReading(this.error, palette.error) && ValueTimeMark.isSameReading(this.border, palette.border) && ValueTimeMark.isSameReading(this.shadow, palette.shadow);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Folds fields in declaration order starting from primary, multiplying by 31 at each step.
+      // Shadow is added last without a multiplier.
+      return Long.hashCode(this.shadow) + BuilderHelper.combine(this.border, BuilderHelper.combine(this.error, BuilderHelper.combine(this.activeSecondary, BuilderHelper.combine(this.activePrimary, BuilderHelper.combine(this.onTertiary, BuilderHelper.combine(this.onSecondary, BuilderHelper.combine(this.onPrimary, BuilderHelper.combine(this.disabled, BuilderHelper.combine(this.surface, BuilderHelper.combine(this.tertiary, BuilderHelper.combine(this.secondary, Long.hashCode(this.primary) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+   }
+}

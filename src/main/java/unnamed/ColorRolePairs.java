@@ -1,0 +1,419 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ColorRolePairs {
+    public static final List pairs;
+    public static final ColorRoleMapBuilder indexByRole;
+    static {
+        PairHolder[] pairArray = new PairHolder[32];
+        ColorRole primary = ColorRole.Primary;
+        ColorRole onPrimary = ColorRole.OnPrimary;
+        pairArray[0] = new PairHolder(onPrimary, primary, (byte) 5);
+        ColorRole secondary = ColorRole.Secondary;
+        ColorRole onSecondary = ColorRole.OnSecondary;
+        pairArray[1] = new PairHolder(onSecondary, secondary, (byte) 5);
+        ColorRole tertiary = ColorRole.Tertiary;
+        ColorRole onTertiary = ColorRole.OnTertiary;
+        pairArray[2] = new PairHolder(onTertiary, tertiary, (byte) 5);
+        ColorRole primaryContainer = ColorRole.PrimaryContainer;
+        ColorRole onPrimaryContainer = ColorRole.OnPrimaryContainer;
+        pairArray[3] = new PairHolder(onPrimaryContainer, primaryContainer, (byte) 5);
+        ColorRole secondaryContainer = ColorRole.SecondaryContainer;
+        ColorRole onSecondaryContainer = ColorRole.OnSecondaryContainer;
+        pairArray[4] = new PairHolder(onSecondaryContainer, secondaryContainer, (byte) 5);
+        ColorRole tertiaryContainer = ColorRole.TertiaryContainer;
+        ColorRole onTertiaryContainer = ColorRole.OnTertiaryContainer;
+        pairArray[5] = new PairHolder(onTertiaryContainer, tertiaryContainer, (byte) 5);
+        ColorRole error = ColorRole.Error;
+        ColorRole onError = ColorRole.OnError;
+        pairArray[6] = new PairHolder(onError, error, (byte) 5);
+        ColorRole errorContainer = ColorRole.ErrorContainer;
+        ColorRole onErrorContainer = ColorRole.OnErrorContainer;
+        pairArray[7] = new PairHolder(onErrorContainer, errorContainer, (byte) 5);
+        ColorRole surface = ColorRole.Surface;
+        ColorRole onSurface = ColorRole.OnSurface;
+        pairArray[8] = new PairHolder(onSurface, surface, (byte) 5);
+        ColorRole onSurfaceVariant = ColorRole.OnSurfaceVariant;
+        pairArray[9] = new PairHolder(onSurfaceVariant, surface, (byte) 5);
+        ColorRole outline = ColorRole.Outline;
+        pairArray[10] = new PairHolder(outline, surface, (byte) 5);
+        ColorRole outlineVariant = ColorRole.OutlineVariant;
+        pairArray[11] = new PairHolder(outlineVariant, surface, (byte) 5);
+        ColorRole surfaceContainer = ColorRole.SurfaceContainer;
+        pairArray[12] = new PairHolder(onSurface, surfaceContainer, (byte) 5);
+        pairArray[13] = new PairHolder(onSurfaceVariant, surfaceContainer, (byte) 5);
+        pairArray[14] = new PairHolder(outline, surfaceContainer, (byte) 5);
+        pairArray[15] = new PairHolder(outlineVariant, surfaceContainer, (byte) 5);
+        ColorRole surfaceContainerLowest = ColorRole.SurfaceContainerLowest;
+        pairArray[16] = new PairHolder(onSurface, surfaceContainerLowest, (byte) 5);
+        pairArray[17] = new PairHolder(onSurfaceVariant, surfaceContainerLowest, (byte) 5);
+        pairArray[18] = new PairHolder(outline, surfaceContainerLowest, (byte) 5);
+        pairArray[19] = new PairHolder(outlineVariant, surfaceContainerLowest, (byte) 5);
+        ColorRole surfaceContainerLow = ColorRole.SurfaceContainerLow;
+        pairArray[20] = new PairHolder(onSurface, surfaceContainerLow, (byte) 5);
+        pairArray[21] = new PairHolder(onSurfaceVariant, surfaceContainerLow, (byte) 5);
+        pairArray[22] = new PairHolder(outline, surfaceContainerLow, (byte) 5);
+        pairArray[23] = new PairHolder(outlineVariant, surfaceContainerLow, (byte) 5);
+        ColorRole surfaceContainerHigh = ColorRole.SurfaceContainerHigh;
+        pairArray[24] = new PairHolder(onSurface, surfaceContainerHigh, (byte) 5);
+        pairArray[25] = new PairHolder(onSurfaceVariant, surfaceContainerHigh, (byte) 5);
+        pairArray[26] = new PairHolder(outline, surfaceContainerHigh, (byte) 5);
+        pairArray[27] = new PairHolder(outlineVariant, surfaceContainerHigh, (byte) 5);
+        ColorRole surfaceContainerHighest = ColorRole.SurfaceContainerHighest;
+        pairArray[28] = new PairHolder(onSurface, surfaceContainerHighest, (byte) 5);
+        pairArray[29] = new PairHolder(onSurfaceVariant, surfaceContainerHighest, (byte) 5);
+        pairArray[30] = new PairHolder(outline, surfaceContainerHighest, (byte) 5);
+        pairArray[31] = new PairHolder(outlineVariant, surfaceContainerHighest, (byte) 5);
+        List pairs1 = ListUtils.asList(pairArray);
+        pairs = pairs1;
+        ColorRoleMapBuilder b = new ColorRoleMapBuilder();
+        int index = 0;
+        // Map every role to the index of the first pair it appears in
+        for (Object obj : pairs) {
+            int next = index + 1;
+            if (index < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            PairHolder pair = (PairHolder) obj;
+            if (pair != null) {
+                Checks2.check(pair.kind, 5);
+            }
+            b.putIfAbsent((ColorRole) pair.first, index);
+            b.putIfAbsent((ColorRole) pair.second, index);
+            index = next;
+        }
+        indexByRole = b.build();
+    }
+
+    public static final void PairChip(PairHolder pair, ColorScheme2 scheme, boolean enabled, CacheKey2 tags, Callback1 onSelect, Modifier2 modifier, Composer2 composer, int changed) {
+        composer.startRestartGroup(-1014554083);
+        // Bits recording which arguments changed since the last composition
+        int dirty = changed | 2 << (composer.changed(pair) ? 1 : 0) | 16 << (composer.changed(scheme) ? 1 : 0)
+                | 128 << (composer.changed(enabled) ? 1 : 0) | 1024 << (composer.changed(tags) ? 1 : 0)
+                | 8192 << (composer.changedInstance(onSelect) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ColorRole colorRole = (ColorRole) pair.first;
+            ColorRole colorRole2 = (ColorRole) pair.second;
+            long firstColor = ((Color2) colorRole.colorProvider.invoke(scheme)).value;
+            long secondColor = ((Color2) colorRole2.colorProvider.invoke(scheme)).value;
+            boolean inspecting;
+            if (onSelect == null) {
+                composer.startReplaceableGroup(-28884924);
+                ComposeRuntimeError inspectionLocal = LocalProviders.inspectionMode;
+                composer.startReplaceableGroup(1950552116);
+                inspecting = (Boolean) composer.consume(LocalProviders.inspectionMode);
+                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-895431407);
+                composer.endReplaceableGroup(false);
+                inspecting = false;
+            }
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            EmptySlot emptySlot = ComposerConstants.EMPTY;
+            Modifier2 chipModifier;
+            if (inspecting) {
+                composer.startReplaceableGroup(-895420304);
+                composer.endReplaceableGroup(false);
+                chipModifier = DecorModifiers.decorate(ShadowModifiers.shadow(empty, Density2.rounded(8.0F), 0.0F, enabled, 2));
+            } else if (onSelect == null) {
+                composer.startReplaceableGroup(-895263909);
+                Object nextSlotForCache = composer.nextSlotForCache();
+                if (nextSlotForCache == emptySlot) {
+                    nextSlotForCache = StateFactory.newState(Boolean.FALSE);
+                    composer.updateValue(nextSlotForCache);
+                }
+                MutableValue mutableState = (MutableValue) nextSlotForCache;
+                Object nextSlotForCache2 = composer.nextSlotForCache();
+                if (nextSlotForCache2 == emptySlot) {
+                    nextSlotForCache2 = new StateSetter(mutableState, (byte) 10);
+                    composer.updateValue(nextSlotForCache2);
+                }
+                Modifier2 tracked = StringResources.trackHover(empty, (Callback1) nextSlotForCache2);
+                long borderColor;
+                if ((Boolean) mutableState.getValue()) {
+                    composer.startReplaceableGroup(-28869628);
+                    borderColor = ((ThemeHolder) composer.consume(ThemeLocal.current)).colors.primary;
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-28869016);
+                    composer.endReplaceableGroup(false);
+                    borderColor = 0L;
+                }
+                chipModifier = EnabledModifiers.enabled(Borders.border(tracked, 2.0F, borderColor, Density2.rounded(8.0F)), enabled, null, 2);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-894847827);
+                composer.endReplaceableGroup(false);
+                chipModifier = empty;
+            }
+            Modifier2 columnModifier = modifier.then(chipModifier);
+            MeasurePolicy2 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, TextStyle2.columnAlignment, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialize = ComposedModifiers.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeConstructors.layoutNode;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = Layout2.setMeasurePolicy;
+            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = Layout2.setLocalMap;
+            ComposeUtils.set(setLocalMap, composer, currentCompositionLocalMap);
+            Integer valueOf = currentCompositeKeyHash;
+            NodeSetter setKeyHash = Layout2.setCompositeKeyHash;
+            ComposeUtils.set(setKeyHash, composer, valueOf);
+            ComposeUtils.afterKeyHash(composer);
+            NodeSetter setModifier = Layout2.setModifier;
+            ComposeUtils.set(setModifier, composer, materialize);
+            String s = StringUtils2.concat(StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer), "", StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer));
+            Type otherTextStyle = ((ThemeHolder) composer.consume(ThemeLocal.current)).typography.label;
+            ActionButton.text(s, Paddings.paddingSymmetric(empty, 0.0F, 8.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, otherTextStyle, composer, 48,
+                    0, 131068);
+            VerticalAlignment rowAlignment = TextStyle2.rowAlignment;
+            MeasurePolicy2 rowPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), rowAlignment, composer, 54);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialize2 = ComposedModifiers.materialize(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils.set(setLocalMap, composer, currentCompositionLocalMap2);
+            NodeUtils.setKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
+            ComposeUtils.set(setModifier, composer, materialize2);
+            String firstTag = tags.firstTag;
+            String firstName = StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer);
+            Callback0 firstClick;
+            if (onSelect == null) {
+                composer.startReplaceableGroup(-1760264149);
+                composer.endReplaceableGroup(false);
+                firstClick = null;
+            } else {
+                composer.startReplaceableGroup(-1760264148);
+                boolean invalid = composer.changed(onSelect) | (dirty & 6) == 4;
+                Object o = composer.nextSlotForCache();
+                if (invalid || o == emptySlot) {
+                    o = new RoleClick(onSelect, pair, (byte) 0);
+                    composer.updateValue(o);
+                }
+                firstClick = (Callback0) o;
+                composer.endReplaceableGroup(false);
+            }
+            int enabledBits = dirty & 0x180;
+            LabelWithIcon(firstColor, secondColor, enabled, firstTag, firstName, firstClick, composer, enabledBits);
+            String secondTag = tags.secondTag;
+            String secondName = StringResources.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer);
+            Callback0 secondClick;
+            if (onSelect == null) {
+                composer.startReplaceableGroup(-1759900085);
+                composer.endReplaceableGroup(false);
+                secondClick = null;
+            } else {
+                composer.startReplaceableGroup(-1759900084);
+                boolean invalid = composer.changed(onSelect) | (dirty & 6) == 4;
+                Object o = composer.nextSlotForCache();
+                if (invalid || o == emptySlot) {
+                    o = new RoleClick(onSelect, pair, (byte) 1);
+                    composer.updateValue(o);
+                }
+                secondClick = (Callback0) o;
+                composer.endReplaceableGroup(false);
+            }
+            LabelWithIcon(secondColor, firstColor, enabled, secondTag, secondName, secondClick, composer, enabledBits);
+            if (onSelect == null) {
+                composer.startReplaceableGroup(-1759814927);
+                ColorSwatches.swatch(48.0F, 3072, 4, firstColor, secondColor, composer, null);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1759728437);
+                composer.endReplaceableGroup(false);
+            }
+            CommonDefaults.surface(new DimensionNodeElement(1.0F, true), Density2.rounded(8.0F), firstColor, secondColor, 0.0F, null, ComposableLambdas.previewText, composer, 12582912, 112);
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeContentLambda((byte) 8, pair, scheme, tags, modifier, onSelect, enabled);
+        }
+    }
+
+    public static final void ButtonRow(ColorScheme2 scheme, Modifier2 modifier, boolean enabled, WidgetType widgetType, Callback1 onSelect, Composer2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1620279140);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | 2 << (composer.changed(scheme) ? 1 : 0);
+        } else {
+            dirty = changed;
+        }
+        int noModifier = defaults & 2;
+        Modifier2 modifier1;
+        if (noModifier != 0) {
+            dirty |= 0x30;
+            modifier1 = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifier1 = modifier;
+            dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
+        } else {
+            modifier1 = modifier;
+        }
+        int noEnabled = defaults & 4;
+        if (noEnabled != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(enabled) ? 1 : 0);
+        }
+        int noWidgetType = defaults & 8;
+        if (noWidgetType != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= 1024 << (composer.changed(widgetType == null ? -1 : widgetType.ordinal()) ? 1 : 0);
+        }
+        int noCallback = defaults & 0x10;
+        if (noCallback != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= 8192 << (composer.changedInstance(onSelect) ? 1 : 0);
+        }
+        int zero = 0;
+        WidgetType widgetType1;
+        Callback1 onSelect1;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (noModifier != 0) {
+                modifier1 = EmptyModifier.INSTANCE;
+            }
+            if (noEnabled != 0) {
+                enabled = true;
+            }
+            if (noWidgetType != 0) {
+                widgetType1 = null;
+            } else {
+                widgetType1 = widgetType;
+            }
+            if (noCallback != 0) {
+                onSelect1 = null;
+            } else {
+                onSelect1 = onSelect;
+            }
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
+                    | ((0xe000 & dirty) == 16384 ? 1 : zero);
+            Object content = composer.nextSlotForCache();
+            if (invalid != 0 || content == ComposerConstants.EMPTY) {
+                content = new PairListContent((byte) 21, scheme, widgetType1, onSelect1, enabled);
+                composer.updateValue(content);
+            }
+            LazyLayouts.list(dirty >> 3 & 0xe | 0x30, 0, (Callback1) content, composer, modifier1, false);
+        } else {
+            composer.skipToGroupEnd();
+            widgetType1 = widgetType;
+            onSelect1 = onSelect;
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableCallWrapper(scheme, onSelect1, modifier1, widgetType1, enabled, changed, defaults, (byte) 3);
+        }
+    }
+
+    public static final void LabelWithIcon(long value, long value2, boolean enabled, String tag, String description, Callback0 onClick, Composer2 composer, int changed) {
+        composer.startRestartGroup(-1380552882);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | 2 << (composer.changed(value) ? 1 : 0);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(value2) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(enabled) ? 1 : 0);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 1024 << (composer.changed(tag) ? 1 : 0);
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= 8192 << (composer.changed(description) ? 1 : 0);
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= 65536 << (composer.changedInstance(onClick) ? 1 : 0);
+        }
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier2 sized = Sizes.size(tag == null ? empty : TagModifiers.tag(empty, tag), 48.0F)
+                    .then(onClick == null ? empty : DecorModifiers.withShape(empty, Density2.circle, null, 0.0F, 6));
+            RoundShape shape = Density2.circle;
+            Modifier2 clipped = ClipModifiers.clip(sized, shape);
+            int descriptionChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object nextSlotForCache = composer.nextSlotForCache();
+            if (descriptionChanged != 0 || nextSlotForCache == ComposerConstants.EMPTY) {
+                nextSlotForCache = new KeyedEntry(description, (byte) 0);
+                composer.updateValue(nextSlotForCache);
+            }
+            Modifier2 described = Semantics.semantics(clipped, false, (Callback1) nextSlotForCache);
+            Modifier2 clickModifier;
+            if (onClick == null) {
+                composer.startReplaceableGroup(556532388);
+                composer.endReplaceableGroup(false);
+                clickModifier = empty;
+            } else {
+                composer.startReplaceableGroup(556590048);
+                Indication2 indication = (Indication2) composer.consume(IndicationLocal.current);
+                ComposeRuntimeError inspectionLocal = LocalProviders.inspectionMode;
+                composer.startReplaceableGroup(1950552116);
+                boolean booleanValue = (Boolean) composer.consume(LocalProviders.inspectionMode);
+                composer.endReplaceableGroup(false);
+                clickModifier = ActionUtils.clickable(empty, null, booleanValue && !Objects2.equal(indication, ColorSpec2.standard) ? IndicatorDefaults.ripple(false, 0L, null, false, 223) : indication, enabled,
+                        null, new PlaylistId(0), onClick, 8);
+                composer.endReplaceableGroup(false);
+            }
+            Modifier2 background = Backgrounds.background(described.then(clickModifier), value, BasicShapes.rectangle);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(TextStyle2.boxAlignment, false);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialize = ComposedModifiers.materialize(composer, background);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(Layout2.setMeasurePolicy, composer, boxPolicy);
+            ComposeUtils.set(Layout2.setLocalMap, composer, currentCompositionLocalMap);
+            Integer valueOf = currentCompositeKeyHash;
+            ComposeUtils.set(Layout2.setCompositeKeyHash, composer, valueOf);
+            ComposeUtils.afterKeyHash(composer);
+            ComposeUtils.set(Layout2.setModifier, composer, materialize);
+            if (onClick != null) {
+                composer.startReplaceableGroup(1801389790);
+                Modifier2 iconSize = Sizes.size(empty, 24.0F);
+                StrokeSpec stroke = Paddings.stroke(2.0F, value2);
+                Modifier2 iconModifier = Paddings.paddingAll(Borders.brushBorder(iconSize, stroke.width, (Brush2) stroke.brush, shape), 4.0F);
+                Icon2 icon2 = TextStyle2.iconAlignment;
+                ProgressIndicator.icon("action.more.horizontal", null, BoxScope2.INSTANCE.align(iconModifier, icon2), value2, composer, dirty << 6 & 0x1c00 | 0x30, 0);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1801816474);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ChildArranger(value, value2, enabled, tag, description, onClick, changed);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class ColorRoleSets {
+    /**
+     * Every color role except AUTOMATIC, with CUSTOM last.
+     */
+    public static final ImmutableListBase allColorRoles = LyricsUtils.ofItems(
+            new ColorMode2[]{
+                    ColorMode2.ARTWORK_ACCENT,
+                    ColorMode2.ARTWORK_COMPLEMENT,
+                    ColorMode2.ARTWORK_BACKGROUND,
+                    ColorMode2.ARTWORK_PRIMARY,
+                    ColorMode2.ARTWORK_SECONDARY,
+                    ColorMode2.THEME_SURFACE,
+                    ColorMode2.THEME_SURFACE_CONTAINER_LOW,
+                    ColorMode2.THEME_INVERSE_SURFACE,
+                    ColorMode2.THEME_PRIMARY,
+                    ColorMode2.THEME_PRIMARY_CONTAINER,
+                    ColorMode2.THEME_SECONDARY,
+                    ColorMode2.THEME_SECONDARY_CONTAINER,
+                    ColorMode2.THEME_TERTIARY,
+                    ColorMode2.THEME_TERTIARY_CONTAINER,
+                    ColorMode2.CUSTOM});
+    /**
+     * AUTOMATIC followed by allColorRoles, 16 entries in all.
+     */
+    public static final ImmutableListBase automaticColorRoles = LyricsUtils.ofItems(new ColorMode2[]{ColorMode2.AUTOMATIC}).appendAll(allColorRoles);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Observer.
+ */
+public interface ColorSource2 extends Observer {
+}

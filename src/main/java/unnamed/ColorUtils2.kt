@@ -1,0 +1,966 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Build
+import android.view.Window
+import app.zalnevel.core.playback.provider.AutoArtContentProvider
+import java.io.IOException
+import java.lang.reflect.AccessibleObject
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+
+abstract class ColorUtils2(@JvmField val kind: Byte) {
+
+    companion object {
+        @JvmField
+        val cieMatrix: Array<DoubleArray> =
+            arrayOf<DoubleArray>(
+                doubleArrayOf(
+                    0.401288,
+                    0.650173,
+                    -0.051461
+                ),
+                doubleArrayOf(
+                    -0.250268,
+                    1.204414,
+                    0.045854
+                ),
+                doubleArrayOf(
+                    -0.002079,
+                    0.048952,
+                    0.953127
+                )
+            )
+
+        /**
+         * Maps a class to 1 or 2. The value 2 means adapter constructors for the class are stored
+         * in adapterConstructors, and 1 means none are.
+         */
+        @JvmField
+        val adapterKindCache: HashMap<Class<*>, Int> = HashMap<Class<*>, Int>()
+
+        @JvmField
+        val adapterConstructors: HashMap<Class<*>, List<AccessibleObject>> =
+            HashMap<Class<*>, List<AccessibleObject>>()
+
+        @JvmField
+        val lchDefault: ModeValue = ModeValue(23.toByte())
+
+        @JvmStatic
+        fun toTextOverflow(mode: OverflowMode): OverflowBehavior? {
+            return when (mode.ordinal) {
+                0 -> OverflowBehavior.CLIP
+                1 -> OverflowBehavior.ELLIPSIS
+                2 -> OverflowBehavior.MARQUEE
+                else -> {
+                    ThrowHelpers.throwSpecialError()
+                    null
+                }
+            }
+        }
+
+        /**
+         * Packs the colour into a Long. For sRGB, each channel is clamped to [0, 1] and rounded to
+         * 8 bits as x * 255 + 0.5. The ARGB word sits in the upper 32 bits and the lower 32 bits
+         * stay zero. A NaN channel ends up as 0.
+         */
+        @JvmStatic
+        fun packColor(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpaceRef): Long {
+            if (colorSpace.isSrgb()) {
+                var clampedAlpha = alpha
+                if (clampedAlpha < 0.0f) {
+                    clampedAlpha = 0.0f
+                }
+                val alphaBits = ((if (clampedAlpha > 1.0f) 1.0f else clampedAlpha) * 255.0f + 0.5f).toInt() shl 24
+                var clampedRed = red
+                if (clampedRed < 0.0f) {
+                    clampedRed = 0.0f
+                }
+                val redBits = alphaBits or (((if (clampedRed > 1.0f) 1.0f else clampedRed) * 255.0f + 0.5f).toInt() shl 16)
+                var clampedGreen = green
+                if (clampedGreen < 0.0f) {
+                    clampedGreen = 0.0f
+                }
+                val greenBits = redBits or (((if (clampedGreen > 1.0f) 1.0f else clampedGreen) * 255.0f + 0.5f).toInt() shl 8)
+                var clampedBlue = 0.0f
+                if (!(blue < 0.0f)) {
+                    clampedBlue = blue
+                }
+                // Example: red 1, green 0.5, blue 0, alpha 1 gives 0xFF, 128, 0, 0xFF, so the
+                // upper word is 0xFFFF8000.
+                return (greenBits or ((if (clampedBlue > 1.0f) 1.0f else clampedBlue) * 255.0f + 0.5f).toInt()).toLong() shl 32
+            }
+            // An id of -1 is rejected because only the low 6 bits of the result can carry the id,
+            // and they must name a registered space.
+            val colorSpaceId = colorSpace.id
+            if (colorSpaceId == -1) {
+                ArgumentChecks2.fail("Unknown color space, please use a color space in ColorSpaces")
+            }
+            // Each component is clamped to the space's own min/max for that component, not to [0,
+            // 1]. A NaN component passes these comparisons unchanged.
+            var red0 = colorSpace.getMinValue(0)
+            val redMax = colorSpace.getMaxValue(0)
+            if (!(red < red0)) {
+                red0 = red
+            }
+            val redHalf = halfBitsFromFloat(if (!(red0 > redMax)) red0 else redMax)
+            var green0 = colorSpace.getMinValue(1)
+            val greenMax = colorSpace.getMaxValue(1)
+            if (!(green < green0)) {
+                green0 = green
+            }
+            val greenHalf = halfBitsFromFloat(if (!(green0 > greenMax)) green0 else greenMax)
+            var blue0 = colorSpace.getMinValue(2)
+            val blueMax = colorSpace.getMaxValue(2)
+            if (!(blue < blue0)) {
+                blue0 = blue
+            }
+            val blueHalf = halfBitsFromFloat(if (!(blue0 > blueMax)) blue0 else blueMax)
+            var clampedAlpha = 0.0f
+            if (!(alpha < 0.0f)) {
+                clampedAlpha = alpha
+            }
+            // Alpha gets 10 bits here, not 8. For example, 0.5 * 1023 + 0.5 gives 512.
+            val alphaBits = ((if (clampedAlpha > 1.0f) 1.0f else clampedAlpha) * 1023.0f + 0.5f).toInt()
+            // Layout: red half in bits 48-63, green in 32-47, blue in 16-31, alpha in bits 6-15
+            // and the space id in bits 0-5.
+            return (colorSpaceId.toLong() and 0x3fL) or (((redHalf.toLong() and 0xffffL) shl 48) or
+                ((greenHalf.toLong() and 0xffffL) shl 32) or ((blueHalf.toLong() and 0xffffL) shl 16) or
+                ((alphaBits.toLong() and 0x3ffL) shl 6))
+        }
+
+        @JvmStatic
+        fun packColorAlpha(red: Float, green: Float, blue: Float, alpha: Float, mask: Int): Long {
+            // Alpha is kept only when mask is exactly 16. Any other mask, including 16 combined
+            // with other bits, gives an opaque colour.
+            val a = if (mask == 16) alpha else 1.0f
+            return packColor(red, green, blue, a, ColorValues.srgb)
+        }
+
+        @JvmStatic
+        fun packRgb(red: Int, green: Int, blue: Int): Long {
+            // Infix calls bind left to right, so the whole 0xFFRRGGBB word is shifted up by 32.
+            // Each channel must be 0..255, because nothing masks it. Example: 0x12, 0x34, 0x56
+            // gives 0xFF123456 in the upper word.
+            return 255L shl 24 or (red.toLong() shl 16) or (green.toLong() shl 8) or blue.toLong() shl 32
+        }
+
+        /**
+         * Unlike packColor, this does not clamp red, green or blue. In the sRGB branch alpha is
+         * not clamped either, so callers must pass values in [0, 1] or neighbouring bytes get
+         * overwritten.
+         */
+        @JvmStatic
+        fun packColorRgba(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpaceRef): Long {
+            if (colorSpace.isSrgb()) {
+                return ((alpha * 255.0f + 0.5f).toInt() shl 24 or
+                    ((red * 255.0f + 0.5f).toInt() shl 16) or
+                    ((green * 255.0f + 0.5f).toInt() shl 8) or
+                    (255.0f * blue + 0.5f).toInt()).toLong() shl 32
+            }
+            val redHalf = halfBitsFromFloat(red)
+            val greenHalf = halfBitsFromFloat(green)
+            val blueHalf = halfBitsFromFloat(blue)
+            // Only alpha is clamped here. It is stored in 10 bits, like in packColor.
+            val alphaBits = (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f).toInt()
+            return (colorSpace.id.toLong() and 0x3fL) or (((redHalf.toLong() and 0xffffL) shl 48) or
+                ((greenHalf.toLong() and 0xffffL) shl 32) or ((blueHalf.toLong() and 0xffffL) shl 16) or
+                ((alphaBits.toLong() and 0x3ffL) shl 6))
+        }
+
+        // Converts a float to the bits of a half-precision float, rounding on bit 12 of the mantissa.
+        private fun halfBitsFromFloat(value: Float): Short {
+            val bits = java.lang.Float.floatToRawIntBits(value)
+            val sign = bits ushr 31
+            var exponent = bits ushr 23 and 0xff
+            val mantissa = bits and 0x7fffff
+            val half: Short
+            // An all-ones exponent means infinity or NaN. A NaN keeps a nonzero mantissa by
+            // setting the top half-mantissa bit (512).
+            if (exponent == 255) {
+                val outMantissa = if (mantissa != 0) 512 else 0
+                exponent = 31
+                half = (sign shl 15 or (exponent shl 10) or outMantissa).toShort()
+            } else {
+                // Rebias from the float exponent bias 127 to the half bias 15, a difference of
+                // 112.
+                exponent -= 112
+                if (exponent >= 31) {
+                    exponent = 49
+                    half = (sign shl 15 or (exponent shl 10)).toShort()
+                } else if (exponent <= 0) {
+                    val outMantissa: Int
+                    // Results down to exponent -10 become half subnormals with the implicit
+                    // leading bit restored. Anything smaller flushes to a signed zero.
+                    if (exponent >= -10) {
+                        val shifted = (mantissa or 0x800000) shr (1 - exponent)
+                        outMantissa = (if ((shifted and 0x1000) != 0) shifted + 8192 else shifted) shr 13
+                    } else {
+                        outMantissa = 0
+                    }
+                    half = (sign shl 15 or outMantissa).toShort()
+                } else {
+                    val outMantissa = mantissa shr 13
+                    // Bit 12 is the highest discarded mantissa bit; when it is set the result
+                    // rounds up. A carry out of the mantissa moves into the exponent field.
+                    if ((bits and 0x1000) != 0) {
+                        half = ((((exponent shl 10) or outMantissa) + 1) or (sign shl 15)).toShort()
+                    } else {
+                        half = (sign shl 15 or (exponent shl 10) or outMantissa).toShort()
+                    }
+                }
+            }
+            return half
+        }
+
+        @JvmStatic
+        fun regularPolygon(shapeKind: Int): PolygonShape {
+            // Shape kind 14 gives a decagon and every other kind an octagon. The second argument
+            // is 1/cos(π/8) ≈ 1.0824 for 8 points and 1/cos(π/10) ≈ 1.0515 for 10 points.
+            val points = if (shapeKind != 14) 8 else 10
+            return PathFactory.createPolygon(
+                points,
+                1.0f / Math.cos((VectorMath.floatPi / points).toDouble()).toFloat(),
+                Vec2(1.0f, 0.0f),
+                null,
+                32
+            )
+        }
+
+        /**
+         * Composites c1 over c2 in c2's colour space. Output alpha is a1 + a2 * (1 - a1), and the
+         * channels are weighted by each colour's alpha and divided back by the output alpha.
+         * Example: c1 red at a1 0.5 over opaque black gives alpha 1 and red 0.5.
+         */
+        @JvmStatic
+        fun blendColors(c1: Long, c2: Long): Long {
+            val c1Rgb = Color2.convert(c1, Color2.colorSpace(c2))
+            val a2 = Color2.alpha(c2)
+            val a1 = Color2.alpha(c1Rgb)
+            val inverseA1 = 1.0f - a1
+            val outA = a2 * inverseA1 + a1
+            val red1 = Color2.red(c1Rgb)
+            val red2 = Color2.red(c2)
+            // A fully transparent result would divide by zero, so its channels are set to 0
+            // instead.
+            val outR = if (outA == 0.0f) 0.0f else (red2 * a2 * inverseA1 + red1 * a1) / outA
+            val green1 = Color2.green(c1Rgb)
+            val green2 = Color2.green(c2)
+            val outG = if (outA == 0.0f) 0.0f else (green2 * a2 * inverseA1 + green1 * a1) / outA
+            val blue1 = Color2.blue(c1Rgb)
+            val blue2 = Color2.blue(c2)
+            val outB = if (outA != 0.0f) (blue2 * a2 * inverseA1 + blue1 * a1) / outA else 0.0f
+            return packColorRgba(outR, outG, outB, outA, Color2.colorSpace(c2))
+        }
+
+        @JvmStatic
+        fun instantiate(constructor: Constructor<*>, observer: LifecycleObserver2) {
+            try {
+                constructor.newInstance(observer)
+                CommandRegistry.throwUnexpected()
+            } catch (e: IllegalAccessException) {
+                throw RuntimeException(e)
+            } catch (e: InstantiationException) {
+                throw RuntimeException(e)
+            } catch (e: InvocationTargetException) {
+                throw RuntimeException(e)
+            }
+        }
+
+        /**
+         * Each value is converted before insertion. With duplicate keys the last value wins, but
+         * the entry keeps the position of the first occurrence. Every key must be a String, or the
+         * cast fails.
+         */
+        @JvmStatic
+        fun createPropertyMap(vararg pairs: ObjectPair3): ResultCache2 {
+            val length = pairs.size
+            val list = ArrayList<ObjectPair3>(length)
+            for (i in 0 until length) {
+                val pair = pairs[i]
+                val key = pair.first
+                val value = ActionConstants.toPropertyValue(4, pair.second)
+                list.add(ObjectPair3(key, value))
+            }
+            val map = LinkedHashMap<String, PropertyValue>()
+            for (pair in list) {
+                map[pair.first as String] = pair.second as PropertyValue
+            }
+            return ResultCache2(map)
+        }
+
+        @JvmStatic
+        fun lchToArgb(hue: Double, chroma: Double, tone: Double): HctColor {
+            val argb: Int
+            // Near-zero chroma, or a tone at either end of the range, skips the hue solve. The
+            // result is then the grey of that tone.
+            if (!(chroma < 0.0001) && !(tone < 0.0001) && !(tone > 99.9999)) {
+                // The hue is brought into [0, 360) before conversion to radians, so negative and
+                // large hues are accepted.
+                val hueDegrees = hue % 360.0
+                val hueRadians = (if (hueDegrees < 0.0) hueDegrees + 360.0 else hueDegrees) / 180.0 * 3.141592653589793
+                val fl = (tone + 16.0) / 116.0
+                val fl3 = fl * fl * fl
+                // Converts tone (L*) to the target luminance Y on a 0..100 scale, using the cubic
+                // form above the threshold and the linear form below it. Example: tone 50 gives fl
+                // 0.569 and a Y of about 18.42.
+                val yTarget = (if (!(fl3 > 0.008856451679035631)) (116.0 * fl - 16.0) / 903.2962962962963 else fl3) * 100.0
+                // First guess for J, refined by the Newton steps below.
+                var j = Math.sqrt(yTarget) * 11.0
+                val vc = ViewingSetup.defaultSetup
+                val tInnerCoeff = 1.0 / Math.pow(1.64 - Math.pow(0.29, vc.backgroundRatio), 0.73)
+                val p1 = (Math.cos(hueRadians + 2.0) + 3.8) * 0.25 * 3846.153846153846 * vc.chromaInductionA * vc.chromaInductionB
+                val hSin = Math.sin(hueRadians)
+                val hCos = Math.cos(hueRadians)
+                // Any colour found here has alpha 0xFF and is therefore nonzero, so 0 marks that
+                // no in-gamut colour was found.
+                var result = 0
+                var iteration = 0
+                while (true) {
+                    val yCoefficients = Channels.yFromLinrgb
+                    result = 0
+                    // At most 5 passes are made. On the fifth pass the colour is accepted without
+                    // checking the luminance error.
+                    if (iteration < 5) {
+                        val jNormalized = j / 100.0
+                        val alpha = Math.pow(
+                            (if (chroma != 0.0 && j != 0.0) chroma / Math.sqrt(jNormalized) else 0.0) * tInnerCoeff,
+                            1.1111111111111112
+                        )
+                        val aw = vc.achromaticWhite
+                        val p2 = Math.pow(jNormalized, 1.0 / vc.surround / vc.zExponent) * aw / vc.brightnessInduction
+                        val gamma = (0.305 + p2) * 23.0 * alpha / (alpha * 108.0 * hSin + (11.0 * alpha * hCos + 23.0 * p1))
+                        val a = gamma * hCos
+                        val b = gamma * hSin
+                        val rA = p2 * 460.0
+                        val linrgb = MatrixMath.multiply(
+                            doubleArrayOf(
+                                Channels.inverseChromaticAdaptation((288.0 * b + (451.0 * a + rA)) / 1403.0),
+                                Channels.inverseChromaticAdaptation((rA - 891.0 * a - 261.0 * b) / 1403.0),
+                                Channels.inverseChromaticAdaptation((rA - a * 220.0 - b * 6300.0) / 1403.0)
+                            ),
+                            Channels.linrgbFromScaledDiscount
+                        )
+                        val linearR = linrgb[0]
+                        // A negative linear channel or a non-positive Y means the guess is outside
+                        // the gamut. The code then drops to the boundary fallback instead of
+                        // iterating further.
+                        if (!(linearR < 0.0)) {
+                            val linearG = linrgb[1]
+                            if (!(linearG < 0.0)) {
+                                val linearB = linrgb[2]
+                                if (!(linearB < 0.0)) {
+                                    val y = yCoefficients[2] * linearB + (yCoefficients[1] * linearG + yCoefficients[0] * linearR)
+                                    if (!(y <= 0.0)) {
+                                        if (iteration != 4) {
+                                            val delta = y - yTarget
+                                            if (!(Math.abs(delta) < 0.002)) {
+                                                // Newton step that treats Y as roughly proportional
+                                                // to J squared, so dY/dJ ≈ 2Y/J. It stops once the
+                                                // error is below 0.002.
+                                                j -= delta * j / (y * 2.0)
+                                                iteration++
+                                                continue
+                                            }
+                                        }
+                                        val red = linrgb[0]
+                                        // A channel above 100.01 is out of gamut, so result stays
+                                        // 0 and the fallback runs.
+                                        if (!(red > 100.01) && !(linrgb[1] > 100.01) && !(linrgb[2] > 100.01)) {
+                                            result = ((ToneMath.xyzToSrgbChannel(red) and 0xff) shl 16) or 0xff000000.toInt() or
+                                                ((ToneMath.xyzToSrgbChannel(linrgb[1]) and 0xff) shl 8) or
+                                                (ToneMath.xyzToSrgbChannel(linrgb[2]) and 0xff)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (result == 0) {
+                        // Falls back to bisecting the gamut boundary segment that contains the requested hue.
+                        var initialized = false
+                        var leftHue = 0.0
+                        var rightHue = 0.0
+                        // After the first point both ends of the arc are the same, which would
+                        // reject every later point. uncut lets the second point in to open the
+                        // arc.
+                        var uncut = true
+                        var left: DoubleArray? = null
+                        var right: DoubleArray? = null
+                        // Intersects the plane Y = yTarget with the 12 edges of the RGB cube [0,
+                        // 100]^3: n 0-3 vary red, 4-7 green and 8-11 blue, and coordA/coordB pick
+                        // the fixed corner values. The points kept are the two whose hues bracket
+                        // the requested hue most tightly.
+                        for (n in 0 until 12) {
+                            val coefficientR = yCoefficients[0]
+                            val coefficientG = yCoefficients[1]
+                            val coefficientB = yCoefficients[2]
+                            val coordA = if (n % 4 <= 1) 0.0 else 100.0
+                            val coordB = if (n % 2 == 0) 0.0 else 100.0
+                            val points: DoubleArray?
+                            if (n < 4) {
+                                val valueX = (yTarget - coefficientG * coordA - coefficientB * coordB) / coefficientR
+                                points = if (Channels.isBounded(valueX)) doubleArrayOf(valueX, coordA, coordB) else null
+                            } else if (n < 8) {
+                                val valueY = (yTarget - coefficientR * coordB - coefficientB * coordA) / coefficientG
+                                points = if (Channels.isBounded(valueY)) doubleArrayOf(coordB, valueY, coordA) else null
+                            } else {
+                                val valueZ = (yTarget - coefficientR * coordA - coefficientG * coordB) / coefficientB
+                                points = if (Channels.isBounded(valueZ)) doubleArrayOf(coordA, coordB, valueZ) else null
+                            }
+                            if (points != null) {
+                                val midHue = Channels.hueOf(points)
+                                if (!initialized) {
+                                    left = points
+                                    right = left
+                                    leftHue = midHue
+                                    rightHue = leftHue
+                                    initialized = true
+                                } else if (uncut || Channels.areInCyclicOrder(leftHue, midHue, rightHue)) {
+                                    if (Channels.areInCyclicOrder(leftHue, hueRadians, midHue)) {
+                                        right = points
+                                        uncut = false
+                                        rightHue = midHue
+                                    } else {
+                                        left = points
+                                        uncut = false
+                                        leftHue = midHue
+                                    }
+                                }
+                            }
+                        }
+                        // When only one edge point was found, both ends are that point and the
+                        // bisection below does nothing.
+                        val segment = arrayOf(left, right)
+                        var sourcePoint = segment[0]!!
+                        var sourceHue = Channels.hueOf(sourcePoint)
+                        var bestPoint = segment[1]!!
+                        for (axis in 0 until 3) {
+                            val start = sourcePoint[axis]
+                            val end = bestPoint[axis]
+                            if (start != end) {
+                                // startPlane and endPlane are indices into criticalPlanes. Floor
+                                // or ceil is chosen by direction so the index range covers the
+                                // whole segment on this axis.
+                                var startPlane = (if (start < end) Math.floor(Channels.trueDelinearized(start) - 0.5)
+                                else Math.ceil(Channels.trueDelinearized(start) - 0.5)).toInt()
+                                val startAgain = sourcePoint[axis]
+                                val endAgain = bestPoint[axis]
+                                var endPlane = (if (startAgain < endAgain) Math.ceil(Channels.trueDelinearized(endAgain) - 0.5)
+                                else Math.floor(Channels.trueDelinearized(endAgain) - 0.5)).toInt()
+                                var step = 0
+                                // Bisects along the segment, keeping the half whose hue range
+                                // still contains the target hue. It stops when the plane indices
+                                // are adjacent or after 8 steps.
+                                while (step < 8 && !(Math.abs((endPlane - startPlane).toDouble()) <= 1.0)) {
+                                    val midPlane = Math.floor((startPlane + endPlane) / 2.0).toInt()
+                                    val planeCoordinate = Channels.criticalPlanes[midPlane]
+                                    val sourceCoordinate = sourcePoint[axis]
+                                    val ratio = (planeCoordinate - sourceCoordinate) / (bestPoint[axis] - sourceCoordinate)
+                                    val x0 = sourcePoint[0]
+                                    val midX = (bestPoint[0] - x0) * ratio + x0
+                                    val y0 = sourcePoint[1]
+                                    val midY = (bestPoint[1] - y0) * ratio + y0
+                                    val z0 = sourcePoint[2]
+                                    val midPoint = doubleArrayOf(midX, midY, (bestPoint[2] - z0) * ratio + z0)
+                                    val midHue = Channels.hueOf(midPoint)
+                                    if (Channels.areInCyclicOrder(sourceHue, hueRadians, midHue)) {
+                                        endPlane = midPlane
+                                        bestPoint = midPoint
+                                    } else {
+                                        startPlane = midPlane
+                                        sourcePoint = midPoint
+                                        sourceHue = midHue
+                                    }
+                                    step++
+                                }
+                            }
+                        }
+                        // The answer is the midpoint of the final bracketing pair.
+                        val rgbComponents = doubleArrayOf(
+                            (sourcePoint[0] + bestPoint[0]) / 2.0,
+                            (sourcePoint[1] + bestPoint[1]) / 2.0,
+                            (sourcePoint[2] + bestPoint[2]) / 2.0
+                        )
+                        val j1 = ToneMath.xyzToSrgbChannel(rgbComponents[0])
+                        val j2 = ToneMath.xyzToSrgbChannel(rgbComponents[1])
+                        val j3 = ToneMath.xyzToSrgbChannel(rgbComponents[2])
+                        result = ((j1 and 0xff) shl 16) or 0xff000000.toInt() or ((j2 and 0xff) shl 8) or (j3 and 0xff)
+                    }
+                    break
+                }
+                argb = result
+            } else {
+                // Grey path: the same channel value is used for red, green and blue from the
+                // tone's luminance, with full alpha.
+                val channel = ToneMath.xyzToSrgbChannel(ToneMath.yFromTone(tone)) and 0xff
+                argb = (channel shl 16) or 0xff000000.toInt() or (channel shl 8) or channel
+            }
+            return HctColor(argb)
+        }
+
+        /**
+         * Key parts are appended in a fixed order. Reordering, adding or removing a part changes
+         * every key this produces.
+         */
+        @JvmStatic
+        fun createKeyedItem(entry: MediaEntry, prefix: String): KeyedItem {
+            val builder = StringBuilder()
+            KeyBuilder.appendPart(builder, prefix)
+            KeyBuilder.appendPart(builder, entry.id)
+            KeyBuilder.appendPart(builder, entry.name)
+            KeyBuilder.appendPart(builder, entry.path)
+            val details = entry.details
+            KeyBuilder.appendPart(builder, details.title)
+            KeyBuilder.appendPart(builder, details.subtitle)
+            KeyBuilder.appendPart(builder, details.artist)
+            KeyBuilder.appendPart(builder, details.album)
+            KeyBuilder.appendPart(builder, details.genre)
+            KeyBuilder.appendPart(builder, details.type.name)
+            KeyBuilder.appendPart(builder, details.year)
+            KeyBuilder.appendPart(builder, details.number)
+            KeyBuilder.appendPart(builder, details.size)
+            KeyBuilder.appendPart(builder, details.modified)
+            val key = builder.toString()
+            val itemKey = ItemKey(key, 1.toByte())
+            val primary = PrimaryText.of(entry)
+            val secondary = SecondaryText.of(entry)
+            return KeyedItem(itemKey, primary, secondary, 14.toByte())
+        }
+
+        /**
+         * Returns the cached kind when one exists. Otherwise it looks for a companion class named
+         * "<nested names joined by _>_LifecycleAdapter" in the same package, with a constructor
+         * taking c.
+         */
+        @JvmStatic
+        fun getAdapterKind(c: Class<*>): Int {
+            val cache = adapterKindCache
+            val lifecycleAdapterKind = cache[c]
+            if (lifecycleAdapterKind != null) {
+                return lifecycleAdapterKind
+            }
+            // Classes without a canonical name, such as anonymous or local classes, always get
+            // kind 1.
+            if (c.canonicalName != null) {
+                var arrayList: MutableList<AccessibleObject>? = null
+                var declaredConstructor: AccessibleObject?
+                try {
+                    val pkg = c.getPackage()
+                    val canonicalName = c.canonicalName
+                    val name = if (pkg != null) pkg.name else ""
+                    // Example: a.b.Outer.Inner in package a.b looks for
+                    // a.b.Outer_Inner_LifecycleAdapter.
+                    val adapterName = (if (name.length != 0) canonicalName.substring(name.length + 1) else canonicalName)
+                        .replace(".", "_", false) + "_LifecycleAdapter"
+                    declaredConstructor = Class.forName(if (name.length != 0) "$name.$adapterName" else adapterName)
+                        .getDeclaredConstructor(c)
+                    if (!declaredConstructor.isAccessible) {
+                        declaredConstructor.isAccessible = true
+                    }
+                } catch (ignored: ClassNotFoundException) {
+                    declaredConstructor = null
+                } catch (e: NoSuchMethodException) {
+                    // An adapter class that exists but lacks the expected constructor is reported
+                    // as an error rather than treated as missing.
+                    ErrorReporter4.throwRuntime(e)
+                    return 0
+                }
+                val constructors = adapterConstructors
+                if (declaredConstructor != null) {
+                    constructors[c] = Collections.singletonList(declaredConstructor)
+                    cache[c] = 2
+                    return 2
+                }
+                // A class that declares its own lifecycle methods gets kind 1 even when its
+                // supertypes have adapters.
+                if (!CallbackInfoCache.instance.hasLifecycleMethods(c)) {
+                    val superclass = c.superclass
+                    if (superclass != null && LifecycleObserver2::class.java.isAssignableFrom(superclass)) {
+                        // Any observer supertype of kind 1 makes this class kind 1 too. Otherwise
+                        // the supertype's constructors are inherited. The recursive call stores
+                        // them before they are read with !!.
+                        if (getAdapterKind(superclass) == 1) {
+                            cache[c] = 1
+                            return 1
+                        }
+                        arrayList = ArrayList(constructors[superclass]!!)
+                    }
+                    for (cls in c.interfaces) {
+                        if (cls != null && LifecycleObserver2::class.java.isAssignableFrom(cls)) {
+                            if (getAdapterKind(cls) == 1) {
+                                cache[c] = 1
+                                return 1
+                            }
+                            if (arrayList == null) {
+                                arrayList = ArrayList()
+                            }
+                            // Constructors are gathered from the superclass first and then from
+                            // each interface, in declaration order.
+                            arrayList.addAll(constructors[cls]!!)
+                        }
+                    }
+                    if (arrayList != null) {
+                        constructors[c] = arrayList
+                        cache[c] = 2
+                        return 2
+                    }
+                }
+            }
+            // Kind 1 is cached as well, so the reflective lookup runs once per class.
+            cache[c] = 1
+            return 1
+        }
+
+        @JvmStatic
+        fun lerpColor(c1: Long, c2: Long, t: Float): Long {
+            val a = ColorValues.interpolationSpace
+            val cv1 = Color2.convert(c1, a)
+            val cv2 = Color2.convert(c2, a)
+            val x1 = Color2.alpha(cv1)
+            val y1 = Color2.red(cv1)
+            val z1 = Color2.green(cv1)
+            val w1 = Color2.blue(cv1)
+            val x2 = Color2.alpha(cv2)
+            val y2 = Color2.red(cv2)
+            val z2 = Color2.green(cv2)
+            val w2 = Color2.blue(cv2)
+            var t2 = t
+            if (t2 < 0.0f) {
+                t2 = 0.0f
+            }
+            if (t2 > 1.0f) {
+                t2 = 1.0f
+            }
+            return Color2.convert(
+                packColorRgba(
+                    ComposeHelpersKt2.lerpFloat(y1, y2, t2),
+                    ComposeHelpersKt2.lerpFloat(z1, z2, t2),
+                    ComposeHelpersKt2.lerpFloat(w1, w2, t2),
+                    ComposeHelpersKt2.lerpFloat(x1, x2, t2),
+                    a,
+                ),
+                Color2.colorSpace(c2),
+            )
+        }
+
+        /**
+         * Linearises each channel with the space's EOTF, then weights red, green and blue by
+         * 0.2126, 0.7152 and 0.0722. The sum is clamped to [0, 1], so white gives 1.
+         */
+        @JvmStatic
+        fun luminance(c: Long): Float {
+            val cs = Color2.colorSpace(c)
+            if (!ColorSpaceCheck.modelEquals(cs.model, 12884901888L)) {
+                ArgumentChecks2.fail("The specified color must be encoded in an RGB color space. The supplied color space is ${ColorSpaceCheck.modelName(cs.model)}")
+            }
+            // This cast needs the RGB space to be a ColorSpaceSource.
+            val eotf = (cs as ColorSpaceSource).eotf
+            val r = eotf.evaluate(Color2.red(c).toDouble())
+            val g = eotf.evaluate(Color2.green(c).toDouble())
+            var y = (eotf.evaluate(Color2.blue(c).toDouble()) * 0.0722 + (g * 0.7152 + r * 0.2126)).toFloat()
+            if (y < 0.0f) {
+                y = 0.0f
+            }
+            return if (y > 1.0f) 1.0f else y
+        }
+
+        @JvmStatic
+        fun buildWidgetSpec(config: WidgetConfig, bounds: LayoutBounds, features: PlayerFeatures, options: DisplayOptions): WidgetSpec {
+            val baseStyle = StyleFactory.baseStyleOf(config)
+            val showBorder = config.showBorder
+            val layoutType = config.layoutType
+            // Layout type 4 uses size 160 and layout types 11 and 13 use the configured size. All
+            // others use 24.
+            val size = if (layoutType != 4) (if (layoutType != 11 && layoutType != 13) 24 else config.sizeSpec.value) else 160
+            val cornerRadius = config.cornerRadius
+            // Transparency only applies to layout types 4, 5 and 11, clamped to 0..100. Other
+            // layout types always get 0.
+            val transparency = if (layoutType != 4 && layoutType != 5 && layoutType != 11) 0
+            else RangeMath.clamp(config.transparency, 0, 100)
+            val colorSetting = config.colorSetting
+            val dark = config.isDark()
+            val textSettings = config.textSettings
+            val surface = SurfaceSpec(baseStyle, bounds, showBorder, size, dark, textSettings, cornerRadius, transparency, colorSetting)
+            val role = ColorRole.PROTECTION
+            val accentColor = config.accentColor
+            val accentAlpha = config.accentAlpha
+            val protection = role.resolve(ColorSetting(accentColor, accentAlpha))
+            val primaryLayer = layerFor(config, config.primaryText)
+            val showPrimary = config.showPrimary
+            val primary = LayerSpec(3.toByte(), primaryLayer, showPrimary)
+            val secondaryLayer = layerFor(config, config.secondaryText)
+            // The secondary layer is built with its show flag always false.
+            val secondary = LayerSpec(3.toByte(), secondaryLayer, false)
+            val showArtwork = features.showArtwork
+            val showTitle = features.showTitle
+            val showControls = features.showControls
+            val compact = options.compact
+            val centered = options.centered
+            val expanded = options.expanded
+            val flags = FeatureFlags(compact, showArtwork, showTitle, showControls, expanded, centered, 0.toByte())
+            return WidgetSpec(primary, flags, secondary, surface, protection, 7.toByte())
+        }
+
+        @JvmStatic
+        fun buildArtUri(zf: ImagePath, s: String, s1: String, z: Boolean): Uri {
+            // The long default names are shortened one after another, so "defaultSong" becomes
+            // "s".
+            val key = s
+                .replace("defaultAlbum", "a", false)
+                .replace("defaultArtist", "ar", false)
+                .replace("defaultPlaylist", "p", false)
+                .replace("defaultRadio", "r", false)
+                .replace("defaultSong", "s", false)
+                .replace("defaultGenre", "g", false)
+            val suffix = if (z) "t" else "f"
+            // Holding LOCK keeps id allocation and the RESOLVED_CACHE write together.
+            // computeIfAbsent returns the same id for an equal key, so repeated calls build the
+            // same URI.
+            synchronized(AutoArtContentProvider.LOCK) {
+                val registry = AutoArtContentProvider.SOURCE_FACTORY
+                // This cast needs registry.keys to be a ConcurrentHashMap at runtime.
+                val itemId = (registry.keys as ConcurrentHashMap<Any, Any>)
+                    .computeIfAbsent(VariantValue2(0.toByte(), key, zf, z), KeyFactory(registry, 4.toByte())::invoke) as String
+                val uri = Uri.Builder().scheme("content").authority("$s1.aa").path("$itemId/$key/$suffix")
+                    .build()
+                AutoArtContentProvider.RESOLVED_CACHE[uri] = zf
+                return uri
+            }
+        }
+
+        @JvmStatic
+        fun buildStringTable(vararg ss: String): FieldNames {
+            try {
+                val trieBuilder = Buffer2()
+                val length = ss.size
+                val terminalAndStrings = arrayOfNulls<UnknownFields>(length)
+                for (i in 0 until length) {
+                    // For each string, the first byte written is read and dropped before the rest
+                    // of the buffer is taken as that string's chunk.
+                    Utf8Writer.write(trieBuilder, ss[i])
+                    trieBuilder.readByte()
+                    terminalAndStrings[i] = trieBuilder.readChunk(trieBuilder.size)
+                }
+                return FieldNames(arrayOf(*ss), BrowseUtils.createOptions(*terminalAndStrings.copyOf(length)))
+            } catch (e: IOException) {
+                throw AssertionError(e)
+            }
+        }
+
+        /**
+         * Collects every problem with the format instead of stopping at the first one. An empty
+         * list means the format passed all checks.
+         */
+        @JvmStatic
+        fun constructSpec(format: Format2, dks: Set<Int>, eke: IntFilter): ItemList4 {
+            val layout = Channels.channelLayoutOf(format)
+            val pcmEncoding = format.pcmEncoding
+            val channelCount = format.channelCount
+            val fieldNameList = ListUtils.newBuilder()
+            val mimeType = format.sampleMimeType
+            // Any MIME type other than "audio/raw" is reported, but the remaining checks still
+            // run.
+            if (mimeType != "audio/raw") {
+                fieldNameList.add(UnsupportedSourceMimeType(mimeType))
+            }
+            val sampleRate = format.sampleRate
+            if (sampleRate <= 0 || channelCount <= 0 || layout == null) {
+                fieldNameList.add(AudioFormatError(sampleRate, pcmEncoding, channelCount, 1.toByte()))
+            }
+            if (!dks.contains(pcmEncoding)) {
+                fieldNameList.add(UnsupportedPcmEncoding(dks, pcmEncoding, 0.toByte()))
+            }
+            if (!eke.accepts(channelCount)) {
+                fieldNameList.add(UnsupportedAudioFormat(channelCount, eke, 0.toByte()))
+            }
+            return ListUtils.build(fieldNameList)
+        }
+
+        @JvmStatic
+        fun createRectangle(width: Float, height: Float, list: List<*>?, centerX: Float, centerY: Float, mask: Int): PolygonShape {
+            val rounding = Vec2.none
+            var vertexList = list
+            var x = centerX
+            var y = centerY
+            // Mask bits 8, 0x10 and 0x20 reset the vertex list and the centre x and y to their
+            // defaults.
+            if ((mask and 8) != 0) {
+                vertexList = null
+            }
+            if ((mask and 0x10) != 0) {
+                x = 0.0f
+            }
+            if ((mask and 0x20) != 0) {
+                y = 0.0f
+            }
+            val halfWidth = width / 2.0f
+            val minX = x - halfWidth
+            val halfHeight = height / 2.0f
+            val minY = y - halfHeight
+            val maxX = halfWidth + x
+            val maxY = halfHeight + y
+            // Corners in order: top-right, top-left, bottom-left, bottom-right. Example: width 4
+            // and height 2 at the origin give (2,1), (-2,1), (-2,-1), (2,-1).
+            return PathFactory.createFromVertices(
+                floatArrayOf(maxX, maxY, minX, maxY, minX, minY, maxX, minY),
+                rounding,
+                vertexList,
+                x,
+                y
+            )
+        }
+
+        @JvmStatic
+        fun layerFor(config: WidgetConfig, text: TextSpec): LayerSpec {
+            return LayerSpec(5.toByte(), text, config.layoutType == 12)
+        }
+
+        @JvmStatic
+        suspend fun resolveDeferredAction(ska1: LabelWithSubtitle, lma1: FlowSuspendLambda): Any? {
+            // Only a PlaybackAction of kind 1 is deferred. Anything else is returned unchanged.
+            if (!(ska1 is PlaybackAction && Checks.hasKind((ska1 as PlaybackAction).kind, 1))) {
+                return ska1
+            }
+            val resolver = (ska1 as PlaybackAction).resolver
+            val action = resolver.invoke() as LabelWithSubtitle
+            // lma1 runs only after the resolver has produced an action.
+            lma1.invoke()
+            // The resolved action must not be deferred again or be one of these queue types, so
+            // nested deferral is rejected.
+            if ((action is PlaybackAction && Checks.hasKind((action as PlaybackAction).kind, 1)) ||
+                action is PlaylistQueueKey || action is PlaylistEntriesQueueKey || action is ActionRequest
+            ) {
+                BlendModeUtils.throwIllegalArgument("Deferred playback must resolve to a queue-replacing action")
+                return null
+            }
+            return action
+        }
+
+        @JvmStatic
+        fun setLightStatusBar(window: Window, z: Boolean) {
+            val sdkInt = Build.VERSION.SDK_INT
+            when {
+                sdkInt >= 35 -> Api35Helper.setLightStatusBar(window, z)
+                sdkInt >= 30 -> DisplayUtils.setLightStatusBar(window, z)
+                else -> MediaHelpers.setImmersiveMode(window, z)
+            }
+        }
+
+        @JvmStatic
+        fun createStar(sides: Int, innerRadius: Float, rounding: Vec2): PolygonShape? {
+            var result: PolygonShape? = null
+            // innerRadius must lie strictly between 0 and 1, since the outer radius is 1.
+            if (!(innerRadius <= 0.0f)) {
+                if (!(innerRadius >= 1.0f)) {
+                    // Each side adds an outer and an inner vertex, 4 floats in all. For 5 sides
+                    // that is 20 floats, with outer vertices at 0°, 72°, … and inner vertices
+                    // halfway between them at 36°, 108°, ….
+                    val fs = FloatArray(sides shl 2)
+                    var index = 0
+                    for (vertex in 0 until sides) {
+                        val step = VectorMath.floatPi / sides
+                        val outer = VectorMath.rotate(1.0f, 2.0f * step * vertex)
+                        // Adding 0.0f turns -0.0 into 0.0.
+                        fs[index] = PackedPoints.xOf(outer) + 0.0f
+                        fs[index + 1] = PackedPoints.yOf(outer) + 0.0f
+                        val inner = VectorMath.rotate(innerRadius, step * ((vertex shl 1) + 1))
+                        val innerYIndex = index + 3
+                        fs[index + 2] = PackedPoints.xOf(inner) + 0.0f
+                        index += 4
+                        fs[innerYIndex] = PackedPoints.yOf(inner) + 0.0f
+                    }
+                    result = PathFactory.createFromVertices(fs, rounding, null, 0.0f, 0.0f)
+                } else {
+                    BlendModeUtils.throwIllegalArgument("innerRadius must be less than radius")
+                }
+            } else {
+                BlendModeUtils.throwIllegalArgument("Star radii must both be greater than 0")
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun toArgb(c: Long): Int {
+            val referenceArray = ColorValues.referenceArray
+            // After conversion to sRGB the upper 32 bits of the Long are the ARGB int.
+            return (Color2.convert(c, ColorValues.srgb) ushr 32).toInt()
+        }
+
+        @JvmStatic
+        fun toIntValue(alignment: HorizontalAlignment): Int {
+            // The mapping follows enum ordinal, so reordering HorizontalAlignment changes the
+            // result.
+            return when (alignment.ordinal) {
+                0 -> 2
+                1 -> 1
+                2 -> 3
+                3 -> 4
+                4 -> 5
+                else -> {
+                    ThrowHelpers.throwSpecialError()
+                    0
+                }
+            }
+        }
+
+        @JvmStatic
+        fun createDefaultOptions(
+            playbackPipelineMode: PlaybackPipelineMode,
+            rebuildPipelineOnRewind: Boolean,
+            nativeDsdContainerHint: String?,
+            vendorUsbDacSelectedFormat: AudioFormat2?,
+            vendorNativeDsdSelectedFormat: DsdOutputConfig?,
+            nativeDsdSelectedFormat: DirectDsdOutputConfig?,
+            genericUsbDacSelectedFormat: DirectPcmOutputConfig?,
+            directNativeDsdProbeTimedOut: Boolean,
+            mask: Int
+        ): LocalPlaybackPipeline {
+            // Each mask bit resets one argument to its default: 1 for rebuild, 2 for hint, 4, 8,
+            // 0x10 and 0x20 for the four formats, and 0x80 for the probe flag.
+            val rebuild = if ((mask and 1) != 0) false else rebuildPipelineOnRewind
+            val empty = ""
+            var hint = nativeDsdContainerHint
+            if ((mask and 2) != 0) {
+                hint = ""
+            }
+            val vendorUsbDac = if ((mask and 4) != 0) null else vendorUsbDacSelectedFormat
+            val vendorNativeDsd = if ((mask and 8) != 0) null else vendorNativeDsdSelectedFormat
+            val nativeDsd = if ((mask and 0x10) != 0) null else nativeDsdSelectedFormat
+            val genericUsbDac = if ((mask and 0x20) != 0) null else genericUsbDacSelectedFormat
+            val probeTimedOut = if ((mask and 0x80) != 0) false else directNativeDsdProbeTimedOut
+            // The container hint is kept only for VendorNativeDsd. Every other mode receives an
+            // empty string.
+            if (playbackPipelineMode != PlaybackPipelineMode.VendorNativeDsd) {
+                hint = null
+            }
+            val str = hint ?: empty
+            return LocalPlaybackPipeline(
+                playbackPipelineMode,
+                rebuild,
+                str,
+                vendorUsbDac,
+                vendorNativeDsd,
+                nativeDsd,
+                genericUsbDac,
+                null,
+                probeTimedOut
+            )
+        }
+
+        @JvmStatic
+        fun toPlaybackCommand(gr: Countable): EncodedCode? {
+            // Only ExactCount and a kind-17 TaggedInt are accepted. Every other input throws.
+            return when {
+                gr is ExactCount -> ExactCount2(gr.count)
+                gr is TaggedInt && Checks.hasKind(gr.kind, 17) -> AtMostConstraint(gr.value)
+                else -> {
+                    ThrowHelpers.throwSpecialError()
+                    null
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * Value holder for the compact surface colors. Colors are packed longs that are compared with
+ * ColorComparator.isSameReading and printed as hex.
+ */
+public final class CompactSurfaceColors {
+   public final long background;
+   public final ColorValue protection;
+   public final NowPlayingLocationSurface locationSurface;
+   public final StyleValue locationTonal;
+   public final StyleValue locationStrong;
+   public final ColorScheme scheme;
+   public final long fullProgress;
+   public final long progress;
+   public final long progressTrack;
+
+   public CompactSurfaceColors(long background, ColorValue protection, NowPlayingLocationSurface locationSurface, StyleValue locationTonal, StyleValue locationStrong, ColorScheme scheme, long fullProgress, long progress, long progressTrack) {
+      this.background = background;
+      this.protection = protection;
+      this.locationSurface = locationSurface;
+      this.locationTonal = locationTonal;
+      this.locationStrong = locationStrong;
+      this.scheme = scheme;
+      this.fullProgress = fullProgress;
+      this.progress = progress;
+      this.progressTrack = progressTrack;
+   }
+
+   public boolean equals(Object other) {
+      boolean result;
+      label88: {
+         boolean same = true;
+         if(this != other) {
+            if(other instanceof CompactSurfaceColors) {
+               CompactSurfaceColors colors = (CompactSurfaceColors)other;
+               // scheme is compared by reference and the location styles with equals. protection
+               // may be null on either side.
+               if(ColorComparator.isSameReading(this.background, colors.background) && Objects2.nullSafeEquals(this.protection, colors.protection) && this.locationSurface.equals(colors.locationSurface) && this.locationTonal.equals(colors.locationTonal) && this.locationStrong.equals(colors.locationStrong) && this.scheme == colors.scheme && ColorComparator.isSameReading(this.fullProgress, colors.fullProgress) && ColorComparator.isSameReading(this.progress, colors.progress)) {
+                  result = ColorComparator.isSameReading(this.progressTrack, colors.progressTrack);
+                  break label88;
+               }
+            }
+
+            same = false;
+         }
+
+         result = same;
+      }
+
+      return result;
+   }
+
+   /**
+    * Folds the fields in the order equals checks them, multiplying by 31 at each step; a null
+    * protection contributes 0.
+    */
+   public int hashCode() {
+      int backgroundHash = Long.hashCode(this.background);
+      ColorValue protection = this.protection;
+      int protectionHash;
+      if(protection == null) {
+         protectionHash = 0;
+      } else {
+         protectionHash = Long.hashCode(protection.value);
+      }
+
+      return Long.hashCode(this.progressTrack) + LongHashing.combineLong(this.progress, LongHashing.combineLong(this.fullProgress, (this.scheme.hashCode() + Colors3.combineHash(this.locationStrong, Colors3.combineHash(this.locationTonal, (this.locationSurface.hashCode() + (backgroundHash * 31 + protectionHash) * 31) * 31, 31), 31)) * 31, 31), 31);
+   }
+
+   /**
+    * The color longs go through ColorValue.toHexString, so the text shows hex colors rather than
+    * raw numbers.
+    */
+   public String toString() {
+      String backgroundText = ColorValue.toHexString(this.background);
+      String fullProgressText = ColorValue.toHexString(this.fullProgress);
+      String progressText = ColorValue.toHexString(this.progress);
+      String progressTrackText = ColorValue.toHexString(this.progressTrack);
+      StringBuilder builder = new StringBuilder("CompactSurfaceColors(background=");
+      builder.append(backgroundText);
+      builder.append(", protection=");
+      builder.append(this.protection);
+      builder.append(", locationSurface=");
+      builder.append(this.locationSurface);
+      builder.append(", locationTonal=");
+      builder.append(this.locationTonal);
+      builder.append(", locationStrong=");
+      builder.append(this.locationStrong);
+      builder.append(", scheme=");
+      builder.append(this.scheme);
+      builder.append(", fullProgress=");
+      StringFormat.appendWithLabels(builder, fullProgressText, ", progress=", progressText, ", progressTrack=");
+      return ArcHelper.appendStrings(builder, progressTrackText, ")");
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ComparisonFunction implements UnaryFunction {
+    public final byte mode;
+    public final Object operand;
+
+    public ComparisonFunction(Object operand, byte type) {
+        this.mode = type;
+        this.operand = operand;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        if (this.mode != 0) {
+            ((Integer) arg).getClass();
+            return this.operand;
+        }
+        return !NowPlayingUtilsKt.nullSafeEquals(arg, this.operand);
+    }
+}

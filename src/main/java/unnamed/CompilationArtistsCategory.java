@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * This singleton library page describes compilation artists through its preference keys, title and
+ * destination.
+ */
+public final class CompilationArtistsCategory extends LibraryPage {
+   public static final CompilationArtistsCategory INSTANCE = new CompilationArtistsCategory();
+
+   @Override
+   public final String getPreferenceKey() {
+      return "library.compilation.artists";
+   }
+
+   @Override
+   public final String getSelectedPreferenceKey() {
+      return "library.compilation.artists.selected";
+   }
+
+   @Override
+   public final Destination createComparator() {
+      // A new destination is created on each call, with argument 2 and no second value.
+      return new ArtistListDestination(Integer.valueOf(2), null);
+   }
+
+   @Override
+   public final int getTitleRes() {
+      return R.string.compilation_artists_short;
+   }
+}

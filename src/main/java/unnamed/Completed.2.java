@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class Completed implements RequestState {
+    public final QueueBuffer request;
+    public final ResetResult result;
+
+    /**
+     * hashCode dereferences both fields, so request and result must be non-null whenever the
+     * object is hashed.
+     */
+    public Completed(QueueBuffer request, ResetResult result) {
+        this.request = request;
+        this.result = result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Completed)) {
+            return false;
+        }
+        Completed that = (Completed) other;
+        // request is compared with equals, while result goes through nullSafeEquals.
+        return this.request.equals(that.request) && NowPlayingUtilsKt.nullSafeEquals(this.result, that.result);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.request.hashCode() * 31) + this.result.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Completed(request=" + this.request + ", result=" + this.result + ")";
+    }
+}

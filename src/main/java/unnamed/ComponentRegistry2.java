@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Holds factories and callbacks in public mutable fields. This class never sets or checks any of
+ * them.
+ */
+public final class ComponentRegistry2 {
+    public Function22 sessionFactory;
+    public CacheStore2 playerFactory;
+    public CacheStore2 queueFactory;
+    public Keystore3 keystore;
+    public Function1 imageLoader;
+    public Function1 cacheLoader;
+    public CatalogSource decoderFactory;
+    public Function1 thumbnailLoader;
+    public Function1 artworkLoader;
+    public Supplier sessionListener;
+    public Function1 errorHandler;
+    public Function22 dispatcher;
+    public Supplier stateListener;
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ComposableActionLambda implements NowPlayingIconRenderer {
+    public final byte mode;
+    public final ComposableLambdaImpl2 content;
+    public final PaddingInsets padding;
+
+    public ComposableActionLambda(ComposableLambdaImpl2 lambdaImpl2, PaddingInsets windowInsetsPadding, byte mode) {
+        super();
+        this.mode = mode;
+        this.content = lambdaImpl2;
+        this.padding = windowInsetsPadding;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        UnitValue result = UnitValue.INSTANCE;
+        ComposerHost composer = (ComposerHost) composerArg;
+        int flags = (Integer) flagsArg;
+        // The change flag is false only when bit 4 is set and bit 0 is clear, as with flags 16.
+        boolean changed = (flags & 0x11) != 16;
+        if (this.mode != 0) {
+            // When the composer allows a run, content gets the padding applied to an empty
+            // modifier; otherwise the group is skipped. Both mode values take this same path.
+            if (composer.shouldRun(flags & 1, changed)) {
+                this.content.invoke(PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, this.padding), composer, 48);
+            } else {
+                composer.skipCurrentGroup();
+            }
+        } else {
+            if (composer.shouldRun(flags & 1, changed)) {
+                this.content.invoke(PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, this.padding), composer, 48);
+            } else {
+                composer.skipCurrentGroup();
+            }
+        }
+        return result;
+    }
+}

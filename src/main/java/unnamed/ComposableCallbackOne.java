@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * One class serves several call sites. The mode field picks a branch, and the shared Object fields
+ * are cast to the types that branch expects.
+ */
+public final class ComposableCallbackOne implements TwoArgFunction {
+    public final byte mode;
+    public final Object request;
+    public final Supplier supplier;
+    public final Object modifier;
+    public final boolean flag1;
+    public final boolean flag2;
+    public final boolean flag3;
+    public final Object palette;
+    public final ComposeAction action;
+    public final int changed;
+
+    public ComposableCallbackOne(Object obj, Supplier supplier, Object obj2, boolean z, boolean z2, boolean z3, Object obj3, ComposeAction composeAction, int i, byte b) {
+        this.mode = b;
+        this.request = obj;
+        this.supplier = supplier;
+        this.modifier = obj2;
+        this.flag1 = z;
+        this.flag2 = z2;
+        this.flag3 = z3;
+        this.palette = obj3;
+        this.action = composeAction;
+        this.changed = i;
+    }
+
+    public final Object l(Object obj, Object obj2) {
+        Object obj3 = this.request;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int i = this.changed;
+        ComposeAction composeAction = this.action;
+        Object obj4 = this.palette;
+        Object obj5 = this.modifier;
+        // Modes 0 and 1 make the same TrackArtwork call. Any other mode treats request, modifier,
+        // palette and action as Suppliers.
+        switch (this.mode) {
+            case 0:
+                ImageRequest imageRequest = (ImageRequest) obj3;
+                Modifier2 modifier2 = (Modifier2) obj5;
+                PaletteScheme paletteScheme = (PaletteScheme) obj4;
+                NowPlayingIconRenderer nowPlayingIconRenderer = (NowPlayingIconRenderer) composeAction;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 of changed is set before updateChangedFlags; for example, a changed of 6
+                // becomes 7.
+                ComposeBridge.TrackArtwork(imageRequest, this.supplier, modifier2, this.flag1, this.flag2, this.flag3, paletteScheme, nowPlayingIconRenderer, composer, BitUtil.updateChangedFlags(i | 1));
+                return unitValue;
+            case 1:
+                ImageRequest imageRequest2 = (ImageRequest) obj3;
+                Modifier2 modifier22 = (Modifier2) obj5;
+                PaletteScheme paletteScheme2 = (PaletteScheme) obj4;
+                NowPlayingIconRenderer nowPlayingIconRenderer2 = (NowPlayingIconRenderer) composeAction;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ComposeBridge.TrackArtwork(imageRequest2, this.supplier, modifier22, this.flag1, this.flag2, this.flag3, paletteScheme2, nowPlayingIconRenderer2, composer2, BitUtil.updateChangedFlags(i | 1));
+                return unitValue;
+            default:
+                Supplier supplier = (Supplier) obj3;
+                Supplier supplier2 = (Supplier) obj5;
+                Supplier supplier3 = (Supplier) obj4;
+                Supplier supplier4 = (Supplier) composeAction;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Here the three flags come first and the shared supplier follows them, unlike the
+                // order in TrackArtwork.
+                ComposableHelpers.renderCallbacks(this.flag1, this.flag2, this.flag3, this.supplier, supplier, supplier2, supplier3, supplier4, composer3, BitUtil.updateChangedFlags(i | 1));
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+public final class ComposableContent2 implements AlbumValue {
+   public final byte flag;
+   public final HomeRowConfiguration config;
+
+   public ComposableContent2(HomeRowConfiguration config, byte flag) {
+      this.flag = flag;
+      this.config = config;
+   }
+
+   @Override
+   public final Object invoke(Object modifierArg, Object itemArg, Object sizeArg, Object composerArg, Object changedArg) {
+      HomeRowConfiguration config = this.config;
+      UnitValue unit = UnitValue.INSTANCE;
+      boolean z = false;
+      byte flag = this.flag;
+      if (flag != 0) {
+         if (flag != 1) {
+            ModifierWrapper modifier = (ModifierWrapper)modifierArg;
+            MediaItem item = (MediaItem)itemArg;
+            Dimension size = (Dimension)sizeArg;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            int dirty;
+            // Each argument takes two bits: 2 if unchanged, 4 if changed
+            if ((changed & 6) == 0) {
+               dirty = 2 << (composer.changed(modifier) ? 1 : 0) | changed;
+            } else {
+               dirty = changed;
+            }
+            if ((changed & 0x30) == 0) {
+               dirty |= 16 << (composer.changed(item) ? 1 : 0);
+            }
+            if ((changed & 0x180) == 0) {
+               dirty |= 128 << (composer.changedFloat(size.value) ? 1 : 0);
+            }
+            if (composer.shouldRecompose(dirty & 1, (dirty & 0x493) != 1170 ? true : z)) {
+               int playCount = item.playCount;
+               float value = size.value;
+               boolean showOfflineOverlay = config.showOfflineOverlay;
+               int flags = dirty & 0x38e;
+               CardOverlay.drawOverlay(modifier, playCount, value, showOfflineOverlay, composer, flags);
+               CardBadge.drawBadge(modifier, item.badgeValue, size.value, config.showBadge, composer, flags);
+               return unit;
+            }
+            composer.skipGroup();
+            return unit;
+         }
+         ModifierWrapper modifier = (ModifierWrapper)modifierArg;
+         MediaItem item = (MediaItem)itemArg;
+         Dimension size = (Dimension)sizeArg;
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         int dirty;
+         if ((changed & 6) == 0) {
+            dirty = 2 << (composer.changed(modifier) ? 1 : 0) | changed;
+         } else {
+            dirty = changed;
+         }
+         if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(item) ? 1 : 0);
+         }
+         if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changedFloat(size.value) ? 1 : 0);
+         }
+         if (composer.shouldRecompose(dirty & 1, (dirty & 0x493) != 1170 ? true : z)) {
+            int playCount = item.playCount;
+            float value = size.value;
+            boolean showOfflineOverlay = config.showOfflineOverlay;
+            int flags = dirty & 0x38e;
+            CardOverlay.drawOverlay(modifier, playCount, value, showOfflineOverlay, composer, flags);
+            CardBadge.drawBadge(modifier, item.badgeValue, size.value, config.showBadge, composer, flags);
+         } else {
+            composer.skipGroup();
+         }
+      } else {
+         ModifierWrapper modifier = (ModifierWrapper)modifierArg;
+         MediaItem item = (MediaItem)itemArg;
+         Dimension size = (Dimension)sizeArg;
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         int dirty;
+         if ((changed & 6) == 0) {
+            dirty = 2 << (composer.changed(modifier) ? 1 : 0) | changed;
+         } else {
+            dirty = changed;
+         }
+         if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(item) ? 1 : 0);
+         }
+         if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changedFloat(size.value) ? 1 : 0);
+         }
+         if (composer.shouldRecompose(dirty & 1, (dirty & 0x493) != 1170 ? true : z)) {
+            int playCount = item.playCount;
+            float value = size.value;
+            boolean showOfflineOverlay = config.showOfflineOverlay;
+            int flags = dirty & 0x38e;
+            CardOverlay.drawOverlay(modifier, playCount, value, showOfflineOverlay, composer, flags);
+            CardBadge.drawBadge(modifier, item.badgeValue, size.value, config.showBadge, composer, flags);
+         } else {
+            composer.skipGroup();
+         }
+      }
+      return unit;
+   }
+}

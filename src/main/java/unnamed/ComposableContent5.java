@@ -1,0 +1,155 @@
+package unnamed;
+
+public final class ComposableContent5 implements NowPlayingIconRenderer {
+    public final boolean scrollable;
+    public final MediaLoader mediaLoader;
+    public final Key2 text;
+    public final ItemState itemState;
+    public final ActionCallback7 callbackState;
+    public final MutableStateHolder expandedState;
+    public final String label;
+    public final boolean plain;
+
+    public ComposableContent5(MediaLoader layoutParams, Key2 text2, ItemState item, boolean z, ActionCallback7 callback7State, boolean z2, MutableStateHolder productFeaturesState, String str) {
+        this.mediaLoader = layoutParams;
+        this.text = text2;
+        this.itemState = item;
+        this.scrollable = z;
+        this.callbackState = callback7State;
+        this.plain = z2;
+        this.expandedState = productFeaturesState;
+        this.label = str;
+    }
+
+    /**
+     * Shows text capped at five lines while collapsed, with an optional button that toggles
+     * expandedState.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int i;
+        BoxConstraintsScope containerConstraintsScope = (BoxConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // If bits 6 are unset, the caller did not report whether the scope changed, so it is
+        // checked here: 4 means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            if (composer.f(containerConstraintsScope)) {
+                i = 4;
+            } else {
+                i = 2;
+            }
+            intValue |= i;
+        }
+        // When nothing changed and skipping is allowed, the body is skipped and composer.Z() skips
+        // the group.
+        if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+            Layer a = MediaLoader.load$default(this.mediaLoader, this.text, this.itemState, 2, false, 5, Constraints.b(containerConstraintsScope.b, 0, 0, 0, 0, 10), null, null, null, null, 4008);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 applyFadeIn = PlayerUiHelpers.applyFadeIn(emptyModifier);
+            Box box = ThemeStateDefaults.rememberState(StageFactory.d, ChapterTable.P, composer, 0);
+            int U = Long.hashCode(composer.U);
+            Layout2 l = composer.l();
+            Modifier2 r = BinarySearch.r(composer, applyFadeIn);
+            composer.j0();
+            // When inserting, a new node is created; otherwise the existing one is reused. The
+            // updates below then set its properties in this fixed order.
+            if (composer.T) {
+                composer.k(Entry2.r0);
+            } else {
+                composer.s0();
+            }
+            ComposeUtils.updateIfChanged(ModeEnum.F, composer, box);
+            ComposeUtils.updateIfChanged(ModeEnum.E, composer, l);
+            Integer valueOf = Integer.valueOf(U);
+            ComposeUtils.updateIfChanged(ModeEnum.G, composer, valueOf);
+            ComposeUtils.sideEffectReset(composer);
+            ComposeUtils.updateIfChanged(ModeEnum.D, composer, r);
+            boolean z = this.scrollable;
+            ActionCallback7 callback7State = this.callbackState;
+            boolean z2 = this.plain;
+            DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
+            Modifier2 textModifier;
+            // Each branch opens and closes its own group key, so switching branches between
+            // compositions keeps slot positions consistent.
+            if (z) {
+                composer.f0(919857926);
+                composer.q(false);
+                textModifier = ProfileUiUtils.o(UiHelpers7.withOrientation(ClientBuilder.wrapModifier(emptyModifier, callback7State), Orientation.Vertical), false, null, 3);
+            } else if (z2) {
+                composer.f0(919859427);
+                composer.q(false);
+                textModifier = emptyModifier;
+            } else {
+                composer.f0(919862098);
+                // The R and p0 pairs cache the semantics lambdas: they are made on the first
+                // composition and reused afterwards.
+                Object R = composer.R();
+                if (R == emptyMarker) {
+                    R = new ResourceStringMapper((byte) 7);
+                    composer.p0(R);
+                }
+                Modifier2 s = ArrayUtil.s(emptyModifier, (Function1) R);
+                Object R2 = composer.R();
+                if (R2 == emptyMarker) {
+                    R2 = new ResourceStringMapper((byte) 8);
+                    composer.p0(R2);
+                }
+                textModifier = SemanticsModifierKt.a(s, (Function1) R2);
+                composer.q(false);
+            }
+            // When expanded, Integer.MAX_VALUE removes the line cap.
+            MutableStateHolder productFeaturesState = this.expandedState;
+            // Collapsed text shows at most five lines
+            AlertDialogHelpers.c(this.text, textModifier, 0, 0, 0, null, 0, 2, false, ((Boolean) productFeaturesState.getValue()).booleanValue() ? Integer.MAX_VALUE : 5, 0, null, null, this.itemState, composer, 0, 384, 241660);
+            // The button appears only while collapsed and only when a.d() holds for the text
+            // measured in advance.
+            if (!((Boolean) productFeaturesState.getValue()).booleanValue() && a.d()) {
+                composer.f0(-1548740279);
+                // Uses | rather than || so every changed() call runs and keeps its slot. The
+                // toggle callback is rebuilt when any of its three inputs changes.
+                boolean g = composer.g(z2) | composer.f(productFeaturesState) | composer.g(z);
+                Object R3 = composer.R();
+                if (g || R3 == emptyMarker) {
+                    R3 = new ToggleCallback((byte) 1, productFeaturesState, callback7State, z2, z);
+                    composer.p0(R3);
+                }
+                Supplier supplier = (Supplier) R3;
+                CornerSize aVar = ChapterTable.R;
+                Modifier2 modifier2 = new CornerModifier(aVar);
+                Modifier2 buttonModifier;
+                // Plain mode drops the button's semantics modifier, as it does for the text.
+                if (z2) {
+                    composer.f0(919885187);
+                    composer.q(false);
+                    buttonModifier = emptyModifier;
+                } else {
+                    composer.f0(919887122);
+                    Object R4 = composer.R();
+                    if (R4 == emptyMarker) {
+                        R4 = new ResourceStringMapper((byte) 9);
+                        composer.p0(R4);
+                    }
+                    Modifier2 s2 = ArrayUtil.s(emptyModifier, (Function1) R4);
+                    Object R5 = composer.R();
+                    if (R5 == emptyMarker) {
+                        R5 = new ResourceStringMapper((byte) 10);
+                        composer.p0(R5);
+                    }
+                    buttonModifier = SemanticsModifierKt.a(s2, (Function1) R5);
+                    composer.q(false);
+                }
+                BrowseUtils.Banner(supplier, modifier2.G(buttonModifier), false, null, null, null, ComposableCache.C(-1324318669, new SymbolicSwitchContent(this.label, (byte) 7), composer), composer, 805306368, 508);
+                composer.q(false);
+            } else {
+                composer.f0(-1548157913);
+                composer.q(false);
+            }
+            // Closes the node group opened by j0.
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

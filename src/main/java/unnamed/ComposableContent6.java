@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ComposableContent6 implements TwoArgFunction {
+    public final byte variant;
+    public final Supplier painter;
+    public final Modifier2 colors;
+    public final int changed;
+    public final short changedFlags;
+    public final boolean enabled;
+    public final MapValue shape;
+    public final ContainerColorPair elevation;
+    public final Padding textStyle;
+    public final Function32 onClick;
+
+    public ComposableContent6(Supplier painter, Modifier2 colors, int changed, int flags, boolean enabled, MapValue shape, ContainerColorPair elevation, Padding textStyle, Function32 onClick, byte variant) {
+        this.variant = variant;
+        this.painter = painter;
+        this.colors = colors;
+        this.changed = changed;
+        this.changedFlags = (short)flags;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.textStyle = textStyle;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int changedValue = this.changed;
+        byte v = this.variant;
+        Supplier currentPainter = this.painter;
+        Composer composer = (Composer)composerObj;
+        ((Integer)changedObj).getClass();
+        int changedWithFlag = changedValue | 1;
+        if (v != 0) {
+            int flags = BitUtil.updateChangedFlags(changedWithFlag);
+            Assertions2.Banner(currentPainter, this.colors, this.enabled, this.shape, this.elevation, this.textStyle, this.onClick, composer, flags, this.changedFlags);
+        } else {
+            int flags = BitUtil.updateChangedFlags(changedWithFlag);
+            UiLayoutHelpers.renderOptionalContent(currentPainter, this.colors, this.enabled, this.shape, this.elevation, this.textStyle, this.onClick, composer, flags, this.changedFlags);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * One composable lambda with three bodies chosen by kind: 0 renders the player section, 1 a column
+ * with previous/next buttons, any other value a track item.
+ */
+public final class ComposableContentBlock implements Function22 {
+    public final PlayerStateVariant environment;
+    public final ToggleVisibilityGate content;
+    public final byte kind;
+
+    public ComposableContentBlock(PlayerStateVariant environment, ToggleVisibilityGate content, byte kind) {
+        this.kind = kind;
+        this.environment = environment;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        PlayerStateVariant environment = this.environment;
+        UnitValue unit = UnitValue.INSTANCE;
+        byte kind = this.kind;
+
+        if (kind != 0) {
+            if (kind != 1) {
+                Composer3 $composer = (Composer3) p1;
+                int changed = (Integer) p2;
+                // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2.
+                // When it declines, skipToGroupEnd keeps the group structure aligned.
+                if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    PlayerUiUtils.renderTrackItem(environment, this.content, $composer, 0);
+                    return unit;
+                }
+                $composer.skipToGroupEnd();
+                return unit;
+            }
+            Composer3 $composer = (Composer3) p1;
+            int changed = (Integer) p2;
+            if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Alignment3 horizontalAlignment = ChapterTable.HORIZONTAL_ALIGNMENT;
+                ComposeNode columnMeasurePolicy = BoxLayout.rememberState(Arrangements.VERTICAL, horizontalAlignment, $composer, 48);
+                int keyHash = Long.hashCode($composer.compoundKeyHash);
+                LocalValuesMap compositionLocal = $composer.currentLocalMap();
+                Modifier3 invoke = ArrayUtils.materialize($composer, Modifier2.INSTANCE);
+                // Creates the layout node while inserting on first composition and reuses the
+                // existing one afterwards. The setters below apply only values that changed.
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(NodeFactories.LAYOUT_NODE);
+                } else {
+                    $composer.useNode();
+                }
+
+                ComposerSetter.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+                ComposerSetter.updateIfChanged(ModeEnum.SET_LOCALS, $composer, compositionLocal);
+                ComposerSetter.updateIfChanged(ModeEnum.SET_KEY_HASH, $composer, Integer.valueOf(keyHash));
+                ComposerSetter.sideEffectReset($composer);
+                ComposerSetter.updateIfChanged(ModeEnum.SET_MODIFIER, $composer, invoke);
+                // Environment slots are cast by position: primary to ButtonState, secondary to
+                // PlayerControlsState, tertiary to CompactPlaybackState, quaternary to settings.
+                ButtonState playButtonVariant = (ButtonState) environment.primary;
+                PlayerControlsState primaryText = (PlayerControlsState) environment.secondary;
+                NowPlayingTextLineState artworkLoader = (NowPlayingTextLineState) primaryText.surface;
+                NowPlayingTextLineState compositionContext = (NowPlayingTextLineState) primaryText.buttons;
+                CompactPlaybackState loadImage = (CompactPlaybackState) environment.tertiary;
+                PlaybackControls.PreviousNextButtons(playButtonVariant, artworkLoader, compositionContext, loadImage.isExpanded, loadImage.isPlaying, (NowPlayingSettings2) environment.quaternary, this.content, $composer, 6);
+                // Closes the reusable node started above, after its children are emitted.
+                $composer.end(true);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+        } else {
+            Composer3 $composer = (Composer3) p1;
+            int changed = (Integer) p2;
+            if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                PlayerControlsState message = (PlayerControlsState) environment.secondary;
+                PlayableMediaItem mediaItem = (PlayableMediaItem) message.mediaItem;
+                ImageKey logo = (ImageKey) message.imageKey;
+                ButtonState playButtonVariant2 = (ButtonState) environment.primary;
+                CompactPlaybackState expanded = (CompactPlaybackState) environment.tertiary;
+                ComposeUtils3.PlayerSection(mediaItem, logo, playButtonVariant2, expanded.isPlaying, expanded.isActive, this.content, $composer, 0);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * The mode byte picks one of two composable bodies over the same view model.
+ */
+public final class ComposableContentLambda4 implements NowPlayingIconRenderer {
+    public final byte mode;
+    public final SettingsViewModel2 content;
+
+    public ComposableContentLambda4(SettingsViewModel2 content, byte mode) {
+        this.mode = mode;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object refPair, Object composerObj, Object changedBits) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte b = mode;
+        SettingsViewModel2 viewModel = content;
+        ReferencePair referencePair = (ReferencePair) refPair;
+        Composer composer = (Composer) composerObj;
+        int intValue = (Integer) changedBits;
+        // i is 16 when bit 0x10 is set and bit 1 is clear. shouldExecute receives this with bit 1,
+        // and a false result skips the whole group.
+        int i = intValue & 0x11;
+        if (b != 0) {
+            if (composer.shouldExecute(intValue & 1, i != 16)) {
+                boolean changed = composer.changed(viewModel);
+                Object remembered = composer.rememberedValue();
+                // The actions object is rebuilt only when the view model changed or nothing is
+                // remembered yet. Otherwise the same instance survives recomposition.
+                if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+                    remembered = new ViewModelActions(viewModel, (byte) 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                ComposableCache.invokeComposable((Supplier) remembered, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else if (composer.shouldExecute(intValue & 1, i != 16)) {
+            JsonNode.RenderActions(ComposableCache.composableLambda(-927691728, new ComposeRenderLambda(viewModel, (byte) 0), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

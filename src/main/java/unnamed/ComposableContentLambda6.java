@@ -1,0 +1,46 @@
+package unnamed;
+
+// Both flag values run the same content call.
+public final class ComposableContentLambda6 implements TwoArgFunction {
+    public final byte flag;
+    public final ContentLambda content;
+    public final ItemScope composable;
+
+    public ComposableContentLambda6(ContentLambda content, ItemScope composable, byte flag) {
+        this.flag = flag;
+        this.content = content;
+        this.composable = composable;
+    }
+
+    /**
+     * changed=2 (low bits 10) passes false as the second argument. Content is always invoked with
+     * 0, whatever changed held.
+     */
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer3 composer = (Composer3)composerArg;
+        final int changed = (Integer)changedArg;
+        UnitValue result;
+        if (this.flag != 0) {
+            // Content runs only when the composer agrees; otherwise the group is skipped so its
+            // earlier output is kept.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                this.content.invoke(this.composable, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+
+            result = UnitValue.INSTANCE;
+        } else {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                this.content.invoke(this.composable, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+
+            result = UnitValue.INSTANCE;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class ComposableDispatcher implements TwoArgFunction {
+    public final byte tag;
+    public final Object arg0;
+    public final Object arg1;
+    public final int intArg0;
+    public final int intArg1;
+
+    public ComposableDispatcher(byte tag, int intArg0, int intArg1, Object arg0, Object arg1) {
+        this.tag = tag;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.intArg0 = intArg0;
+        this.intArg1 = intArg1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedRaw) {
+        Object arg0 = this.arg0;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object arg1 = this.arg1;
+        switch (this.tag) {
+            case 0: {
+                RowOptions row = (RowOptions) arg0;
+                ImageRequest image = (ImageRequest) arg1;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedRaw).getClass();
+                int changed = BitUtils.updateChangedFlags(1);
+                AudioHelpers.ImageRow(row, image, this.intArg0, this.intArg1, composer, changed);
+                return unit;
+            }
+            case 1: {
+                ModifierWrapper modifier = (ModifierWrapper) arg0;
+                MapValue map = (MapValue) arg1;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedRaw).intValue();
+                PlaybackQueryUtils.QueryRow(modifier, this.intArg0, map, composer, BitUtils.updateChangedFlags(this.intArg1 | 1));
+                return unit;
+            }
+            case 2: {
+                HomeRow homeRow = (HomeRow) arg0;
+                Modifier2 modifier2 = (Modifier2) arg1;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedRaw).getClass();
+                int changed = BitUtils.updateChangedFlags(3073);
+                ArtistNfoScraper.HomeRowItem(homeRow, this.intArg0, this.intArg1, modifier2, composer, changed);
+                return unit;
+            }
+            case 3: {
+                ConnectionPresentation presentation = (ConnectionPresentation) arg0;
+                Modifier2 modifier = (Modifier2) arg1;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedRaw).getClass();
+                UiHelpers10.LyricsPreviewRow(presentation, this.intArg0, modifier, composer, BitUtils.updateChangedFlags(this.intArg1 | 1));
+                return unit;
+            }
+            case 4: {
+                Integer value = (Integer) arg0;
+                NoArgFunction supplier = (NoArgFunction) arg1;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedRaw).intValue();
+                int changed = BitUtils.updateChangedFlags(this.intArg1 | 1);
+                ComposeHelpersKt3.ColorPickerBlock(this.intArg0, value, supplier, composer, changed);
+                return unit;
+            }
+            case 5: {
+                ColorValue colorValue = (ColorValue) arg0;
+                Integer value = (Integer) arg1;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedRaw).intValue();
+                AppHelpersKt2.OverlayColorSwatch(colorValue, this.intArg0, value, composer, BitUtils.updateChangedFlags(this.intArg1 | 1));
+                return unit;
+            }
+        }
+        String iconLabel = (String) arg0;
+        OneArgFunction iconContent = (OneArgFunction) arg1;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedRaw).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            int width = this.intArg0;
+            int height = this.intArg1;
+            AppUtils.LabeledContent(iconLabel, null, ComposableLambdaFactory.rememberLambda(-1229008727, new OverlayModeSelector((byte) 1, width, height, iconContent), composer), composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ComposableGroup implements TwoArgFunction {
+    public final TwoArgFunction $content;
+    public final int $$changed;
+    public final int $$default;
+    public final DescriptionValues $leadingContent;
+    public final Function1 $onClick;
+    public final Function0 $onDismiss;
+    public final Function1 $onLongClick;
+    public final DescriptionValues $supportingContent;
+    public final DescriptionValues $trailingContent;
+    public final String $title;
+    public final boolean $enabled;
+    public final boolean $selected;
+
+    public ComposableGroup(String title, DescriptionValues leadingContent, DescriptionValues trailingContent, DescriptionValues supportingContent, Function1 onClick, Function0 onDismiss, TwoArgFunction content, Function1 onLongClick, boolean enabled, boolean selected, int changed, int defaults) {
+        this.$title = title;
+        this.$leadingContent = leadingContent;
+        this.$trailingContent = trailingContent;
+        this.$supportingContent = supportingContent;
+        this.$onClick = onClick;
+        this.$onDismiss = onDismiss;
+        this.$content = content;
+        this.$onLongClick = onLongClick;
+        this.$enabled = enabled;
+        this.$selected = selected;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = BitUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags2 = BitUtils.updateChangedFlags(this.$$default);
+        AppUtils8.renderGroupedList(this.$title, this.$leadingContent, this.$trailingContent, this.$supportingContent, this.$onClick, this.$onDismiss, this.$content, this.$onLongClick, this.$enabled, this.$selected, composer, updateChangedFlags, updateChangedFlags2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+/**
+ * Captures every render argument so ColorPalette.render can be called again with the same values
+ * on a later composition pass.
+ */
+public final class ComposableInvoker implements Function22 {
+    public final Executor2 executor;
+    public final Function1 block;
+    public final Modifier3 modifier;
+    public final Modifier3 extraModifier;
+    public final int count;
+    public final String label;
+    public final Modifier3 trailingModifier;
+    public final float weight;
+    public final WaveformState startState;
+    public final WaveformState endState;
+    public final ComposableLambda content;
+    public final Disposable2 disposable;
+    public final ComposableLambda slot;
+    public final short flagsA;
+    public final int countB;
+    public final short flagsB;
+
+    public ComposableInvoker(
+            Executor2 executor,
+            Function1 block,
+            Modifier3 modifier,
+            Modifier3 extraModifier,
+            int count,
+            String label,
+            Modifier3 trailingModifier,
+            float weight,
+            WaveformState startState,
+            WaveformState endState,
+            ComposableLambda content,
+            Disposable2 disposable,
+            ComposableLambda slot,
+            int flagsA,
+            int countB,
+            int flagsB
+    ) {
+        super();
+
+        this.executor = executor;
+        this.block = block;
+        this.modifier = modifier;
+        this.extraModifier = extraModifier;
+        this.count = count;
+        this.label = label;
+        this.trailingModifier = trailingModifier;
+        this.weight = weight;
+        this.startState = startState;
+        this.endState = endState;
+        this.content = content;
+        this.disposable = disposable;
+        this.slot = slot;
+        // Both flag words are narrowed to short, so bits above 16 are dropped at construction.
+        this.flagsA = (short) flagsA;
+        this.countB = countB;
+        this.flagsB = (short) flagsB;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object revisionInt) {
+        Composer3 composer2 = (Composer3) composer;
+        ((Integer) revisionInt).intValue();
+
+        // The low bit of flagsA is always set before conversion, whatever the stored value. countB
+        // is converted without forcing that bit.
+        int masked = (this.flagsA) | 1;
+        int changed = BitUtils.toChangedFlags(masked);
+
+        int changed1 = BitUtils.toChangedFlags(countB);
+
+        // The argument order must match ColorPalette.render exactly, because several neighbouring
+        // parameters share a type and would not fail to compile if swapped.
+        ColorPalette.render(
+                executor,
+                block,
+                modifier,
+                extraModifier,
+                count,
+                label,
+                trailingModifier,
+                weight,
+                startState,
+                endState,
+                content,
+                disposable,
+                slot,
+                composer2,
+                changed,
+                changed1,
+                this.flagsB
+        );
+
+        return Unit.INSTANCE;
+    }
+}

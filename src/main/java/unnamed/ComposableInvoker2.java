@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Adapter that calls NowPlayingPanelKt.drawSection with the captured section, padding, colors and
+ * content.
+ */
+public final class ComposableInvoker2 implements Function2 {
+    public final byte kind;
+    public final ExpandedSection section;
+    public final PaddingValues padding;
+    public final ColorScheme colors;
+    public final ComposableLambdaImpl2 content;
+
+    public ComposableInvoker2(ExpandedSection section, PaddingValues padding, ColorScheme colors, ComposableLambdaImpl2 content, byte kind) {
+        this.kind = kind;
+        this.section = section;
+        this.padding = padding;
+        this.colors = colors;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flags) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Composer composer = (Composer)composerObj;
+        ((Integer)flags).getClass();
+        // Both branches pass the same fixed flag value, 3079, through updateChangedFlags, so kind
+        // does not change the call.
+        if(this.kind != 0) {
+            NowPlayingPanelKt.drawSection(
+                    this.section,
+                    this.padding,
+                    this.colors,
+                    this.content,
+                    composer,
+                    BitUtils.updateChangedFlags(3079)
+            );
+        }
+        else {
+            NowPlayingPanelKt.drawSection(
+                    this.section,
+                    this.padding,
+                    this.colors,
+                    this.content,
+                    composer,
+                    BitUtils.updateChangedFlags(3079)
+            );
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ComposableInvoker4 implements ug5 {
+   public final byte variant;
+   public final Object argIndex;
+   public final Object argName;
+   public final byte argType;
+   public final byte argValue;
+
+   /**
+    * argType and argValue are narrowed to byte, so values above 127 wrap, e.g. 300 becomes 44.
+    */
+   public ComposableInvoker4(byte variant, int argType, int argValue, Object argIndex, Object argName) {
+      this.variant = variant;
+      this.argIndex = argIndex;
+      this.argName = argName;
+      this.argType = (byte) argType;
+      this.argValue = (byte) argValue;
+   }
+
+   @Override
+   public final Object l(Object composer, Object changed) {
+      Object result;
+      // Variants 0 and 1 need a String argIndex and a Modifier2 argName. Every other variant
+      // expects gg5 and ActionCallback7, otherwise the casts throw. The result is always a7f.a.
+      switch (this.variant) {
+         case 0:
+            // The low bit of argType is always set before updateChangedFlags.
+            ArtistNfoScraper.drawLabel(BitUtil.updateChangedFlags(this.argType | 1), this.argValue, (uh5) composer, (Modifier2) this.argName, (String) this.argIndex);
+            result = a7f.a;
+            break;
+         case 1:
+            ComposeScreensKt.TitleText(BitUtil.updateChangedFlags(this.argType | 1), this.argValue, (uh5) composer, (Modifier2) this.argName, (String) this.argIndex);
+            result = a7f.a;
+            break;
+         default:
+            SharedUtilsKt.ShowSkipButton((gg5) this.argIndex, (ActionCallback7) this.argName, (uh5) composer, BitUtil.updateChangedFlags(this.argType | 1), this.argValue);
+            result = a7f.a;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class ComposableLambda11 implements TwoArgFunction {
+   public final byte kind;
+   public final ComposableLambdaImpl2 content;
+   public final ComposableLambdaImpl2 overlay;
+
+   public ComposableLambda11(ComposableLambdaImpl2 content, ComposableLambdaImpl2 overlay, byte kind) {
+      this.kind = kind;
+      this.content = content;
+      this.overlay = overlay;
+   }
+
+   @Override
+   public final Object invoke(Object arg, Object flags) {
+      ExecutionFilter filter = ExecutionFilter.INSTANCE;
+      LocalDefaultSupplier nodeFactory = Entry2.NODE_FACTORY;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      ComposableLambdaImpl2 content = this.content;
+      UnitValue unit = UnitValue.INSTANCE;
+      ComposableLambdaImpl2 overlay = this.overlay;
+      byte kind = this.kind;
+      if (kind != 0) {
+         if (kind != 1) {
+            Composer composer = (Composer)arg;
+            ((Integer)flags).getClass();
+            LayeredContent.compose(content, overlay, composer, ChangedFlags.update(1));
+            return unit;
+         }
+
+         Composer composer = (Composer)arg;
+         int changed = (Integer)flags;
+         if (composer.W(changed & 1, (changed & 3) != 2)) {
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.BOX_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composer.U);
+            Layout2 locals = composer.l();
+            Modifier2 modifier = BinarySearch.resolveModifier(composer, emptyModifier);
+            Defaults16.DEFAULT.getClass();
+            composer.j0();
+            if (composer.T) {
+               composer.k(nodeFactory);
+            } else {
+               composer.s0();
+            }
+
+            ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, policy);
+            ComposeUtils.updateIfChanged(ModeEnum.LAYOUT, composer, locals);
+            Integer boxedHash = keyHash;
+            ComposeUtils.updateIfChanged(ModeEnum.COMPOSITE_KEY_HASH, composer, boxedHash);
+            ComposeUtils.sideEffectReset(composer);
+            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, modifier);
+            content.invoke(PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
+            overlay.invoke(filter, composer, 54);
+            composer.q(true);
+         } else {
+            composer.Z();
+         }
+      } else {
+         Composer composer = (Composer)arg;
+         int changed = (Integer)flags;
+         if (composer.W(changed & 1, (changed & 3) != 2)) {
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.BOX_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composer.U);
+            Layout2 locals = composer.l();
+            Modifier2 modifier = BinarySearch.resolveModifier(composer, emptyModifier);
+            Defaults16.DEFAULT.getClass();
+            composer.j0();
+            if (composer.T) {
+               composer.k(nodeFactory);
+            } else {
+               composer.s0();
+            }
+
+            ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, policy);
+            ComposeUtils.updateIfChanged(ModeEnum.LAYOUT, composer, locals);
+            Integer boxedHash = keyHash;
+            ComposeUtils.updateIfChanged(ModeEnum.COMPOSITE_KEY_HASH, composer, boxedHash);
+            ComposeUtils.sideEffectReset(composer);
+            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, modifier);
+            content.invoke(PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
+            overlay.invoke(filter, composer, 54);
+            composer.q(true);
+         } else {
+            composer.Z();
+         }
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * One class serves two lambdas. Variant 0 calls CoroutineScopes.f with content as a
+ * ComposableLambdaImpl2; any other variant calls ToggleComposable with content as a
+ * ComponentActivity.
+ */
+public final class ComposableLambda12 implements TwoArgFunction {
+    public final byte variant;
+    public final Object content;
+    public final boolean labelId;
+    public final boolean onSonicToggleSelected;
+
+    public ComposableLambda12(final byte variant, final Object content, final boolean labelId, final boolean onSonicToggleSelected) {
+        this.variant = variant;
+        this.labelId = labelId;
+        this.onSonicToggleSelected = onSonicToggleSelected;
+        this.content = content;
+    }
+
+    @Override
+    public final Object l(final Object o, final Object o2) {
+        switch (this.variant) {
+            default: {
+                final ComponentActivity componentActivity = (ComponentActivity)this.content;
+                // o2 must be a non-null Integer, and the line below only enforces that. Its value
+                // is otherwise ignored.
+                final Composer composer = (Composer)o;
+                ((Integer)o2).getClass();
+                ComposeHelpersKt.ToggleComposable(componentActivity, this.labelId, this.onSonicToggleSelected, composer, BitUtil.G(1));
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                final ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2)this.content;
+                final Composer composer2 = (Composer)o;
+                ((Integer)o2).getClass();
+                CoroutineScopes.f(BitUtil.G(385), composableLambdaImpl2, composer2, this.labelId, this.onSonicToggleSelected);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

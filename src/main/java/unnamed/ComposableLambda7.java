@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Captures the values for two draw calls made in sequence.
+ */
+public final class ComposableLambda7 implements NowPlayingIconRenderer {
+   public final boolean clickable;
+   public final boolean enabled;
+   public final long durationMillis;
+   public final boolean highlighted;
+   public final Supplier onClick;
+   public final Function1 onValueChange;
+   public final boolean visible;
+   public final Supplier onConfirm;
+   public final Supplier onDismiss;
+
+   public ComposableLambda7(boolean clickable, boolean enabled, long durationMillis, boolean highlighted, Supplier onClick, Function1 onValueChange, boolean visible, Supplier onConfirm, Supplier onDismiss) {
+      this.clickable = clickable;
+      this.enabled = enabled;
+      this.durationMillis = durationMillis;
+      this.highlighted = highlighted;
+      this.onClick = onClick;
+      this.onValueChange = onValueChange;
+      this.visible = visible;
+      this.onConfirm = onConfirm;
+      this.onDismiss = onDismiss;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+      ContentScope scope = (ContentScope) scopeArg;
+      Composer3 composer = (Composer3) composerArg;
+      int flags = (Integer) flagsArg;
+      // Draws only when composer.changed accepts. (flags & 17) != 16 is false only when bit 4 is
+      // set and bit 0 is clear. Otherwise the whole group is skipped.
+      if (composer.changed(flags & 1, (flags & 17) != 16)) {
+         ImageScaler.draw(this.clickable, this.enabled, this.durationMillis, this.highlighted, this.onClick, this.onValueChange, composer, 0);
+         ImageScaler.drawSecond(this.visible, this.onConfirm, this.onDismiss, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Holds a block under a group key. Each invokeComposerN opens a group, records the current scope,
+ * adds a changed bit for this instance, checks the block's arity and calls it. It then installs a
+ * restart on the ended scope so the same call can run again.
+ */
+public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIconRenderer, QuadFunction, AlbumValue, SixArgFunction, ScopeHandler, SevenArgFunction, ScreenContent2, BaseFunction, ServiceMarker, PlaybackSource2, ContentScope, LayoutMarker, PlaybackFunction, ExtendedHandle, LambdaMarker, PlaybackListenerContract, FunctionMarker, ContentLambda41 {
+   public SlotState2 lastScope;
+   public ArrayList scopes;
+   public final int key;
+   public final boolean tracking;
+   public Object block;
+
+   public ComposableLambdaImpl2(int key, boolean tracking, Object block) {
+      super();
+      this.key = key;
+      this.tracking = tracking;
+      this.block = block;
+   }
+
+   public final Object invokeComposer(int changed, Composer composer) {
+      composer.startGroup(this.key);
+      this.trackScope(composer);
+      // The second argument to bits is the number of value arguments: 0 here, and 1, 2, 3, 4 or 6
+      // in the variants. The 2 form is used when the composer reports this instance changed.
+      int flags = changed | (composer.changed(this) ? ComposableCache.bits(2, 0) : ComposableCache.bits(1, 0));
+      Object block = this.block;
+      // Arity is the value arguments plus composer plus changed, for example 2 here and 8 for six
+      // arguments.
+      Channels.checkArity(2, block);
+      Object result = ((TwoArgFunction) block).invoke2(composer, flags);
+      SlotState2 scope = composer.endScope();
+      if (scope != null) {
+         // The restart captures the caller's changed, not flags, so the instance bit is recomputed
+         // on every rerun.
+         scope.onRecompose = new MethodReference(2, this, ComposableLambdaImpl2.class, "invoke",
+               "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte) 0);
+      }
+      return result;
+   }
+
+   public final Object invokeComposer1(Object arg1, Composer composer, int changed) {
+      composer.startGroup(this.key);
+      this.trackScope(composer);
+      int flags = (composer.changed(this) ? ComposableCache.bits(2, 1) : ComposableCache.bits(1, 1)) | changed;
+      Object block = this.block;
+      Channels.checkArity(3, block);
+      Object result = ((NowPlayingIconRenderer) block).invoke3(arg1, composer, flags);
+      SlotState2 scope = composer.endScope();
+      if (scope != null) {
+         // Captures arg1 and the caller's changed so the rerun repeats this exact call.
+         scope.onRecompose = new RestartOneArg((byte) 2, changed, arg1, this);
+      }
+      return result;
+   }
+
+   @Override
+   public final Object invoke3(Object arg1, Object composer, Object changed) {
+      // changed must be a Number; a null or other type throws.
+      return invokeComposer1(arg1, (Composer) composer, ((Number) changed).intValue());
+   }
+
+   public final Object invokeComposer6(Object arg1, Comparable arg2, Object arg3, Object arg4, Object arg5, Object arg6, Composer composer, int changed) {
+      composer.startGroup(this.key);
+      this.trackScope(composer);
+      int flags = changed | (composer.changed(this) ? ComposableCache.bits(2, 6) : ComposableCache.bits(1, 6));
+      Object block = this.block;
+      Channels.checkArity(8, block);
+      Object result = ((SevenArgFunction) block).invoke8(arg1, arg2, arg3, arg4, arg5, arg6, composer, flags);
+      SlotState2 scope = composer.endScope();
+      if (scope != null) {
+         scope.onRecompose = new RestartSixArgs((byte) 5, changed, this, arg1, arg2, arg3, arg4, arg5, arg6);
+      }
+      return result;
+   }
+
+   public final Object invokeComposer2(Object arg1, Object arg2, Composer composer, int changed) {
+      composer.startGroup(this.key);
+      this.trackScope(composer);
+      int flags = (composer.changed(this) ? ComposableCache.bits(2, 2) : ComposableCache.bits(1, 2)) | changed;
+      Object block = this.block;
+      Channels.checkArity(4, block);
+      Object result = ((QuadFunction) block).invoke4(arg1, arg2, composer, flags);
+      SlotState2 scope = composer.endScope();
+      if (scope != null) {
+         scope.onRecompose = new RestartTwoArgs((byte) 0, changed, this, arg1, arg2);
+      }
+      return result;
+   }
+
+   public final Object invokeComposer3(Object arg1, Object arg2, Object arg3, Composer composer, int changed) {
+      composer.startGroup(this.key);
+      this.trackScope(composer);
+      int flags = (composer.changed(this) ? ComposableCache.bits(2, 3) : ComposableCache.bits(1, 3)) | changed;
+      Object block = this.block;
+      Channels.checkArity(5, block);
+      Object result = ((AlbumValue) block).invoke5(arg1, arg2, arg3, composer, flags);
+      SlotState2 scope = composer.endScope();
+      if (scope != null) {
+         scope.onRecompose = new RestartThreeArgs((byte) 0, changed, this, arg1, arg2, arg3);
+      }
+      return result;
+   }
+
+   public final Object invokeComposer4(Object arg1, Object arg2, Object arg3, Object arg4, Composer composer, int changed) {
+      composer.startGroup(this.key);
+      this.trackScope(composer);
+      int flags = (composer.changed(this) ? ComposableCache.bits(2, 4) : ComposableCache.bits(1, 4)) | changed;
+      Object block = this.block;
+      Channels.checkArity(6, block);
+      Object result = ((SixArgFunction) block).invoke6(arg1, arg2, arg3, arg4, composer, flags);
+      SlotState2 scope = composer.endScope();
+      if (scope != null) {
+         scope.onRecompose = new RestartFourArgs((byte) 0, changed, this, arg1, arg2, arg3, arg4);
+      }
+      return result;
+   }
+
+   @Override
+   public final Object invoke8(Object arg1, Comparable arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object composer,
+         Integer changed) {
+      // A null changed throws when it is unboxed.
+      return invokeComposer6(arg1, arg2, arg3, arg4, arg5, arg6, (Composer) composer, changed.intValue());
+   }
+
+   public final void trackScope(Composer composer) {
+      // Without tracking, scopes are never recorded and setBlock notifies no one.
+      if (this.tracking) {
+         SlotState2 scope = composer.currentScope();
+         if (scope != null) {
+            scope.setInitialized();
+            SlotState2 lastScope = this.lastScope;
+            // Only a second live scope with a different validator is kept in scopes. Otherwise the
+            // current scope simply replaces lastScope.
+            if (lastScope != null && lastScope.isReady() && lastScope != scope && !NowPlayingUtilsKt.nullSafeEquals(lastScope.validator, scope.validator)) {
+               ArrayList scopes = this.scopes;
+               if (scopes != null) {
+                  int size = scopes.size();
+                  for (int i = 0; i < size; i++) {
+                     SlotState2 existing = (SlotState2) scopes.get(i);
+                     // reuse a slot whose scope is gone, stale or equivalent
+                     if (existing == null || !existing.isReady() || existing == scope || NowPlayingUtilsKt.nullSafeEquals(existing.validator, scope.validator)) {
+                        scopes.set(i, scope);
+                        return;
+                     }
+                  }
+                  // Appended only when no slot could be reused.
+                  scopes.add(scope);
+                  return;
+               }
+               (this.scopes = new ArrayList<>()).add(scope);
+            } else {
+               this.lastScope = scope;
+            }
+         }
+      }
+   }
+
+   @Override
+   public final Object invoke4(Object arg1, Object arg2, Object composer, Object changed) {
+      return invokeComposer2(arg1, arg2, (Composer) composer, ((Number) changed).intValue());
+   }
+
+   @Override
+   public final Object invoke2(Object composer, Object changed) {
+      Composer typedComposer = (Composer) composer;
+      return invokeComposer(((Number) changed).intValue(), typedComposer);
+   }
+
+   @Override
+   public final Object invoke5(Object arg1, Object arg2, Object arg3, Object composer, Object changed) {
+      return invokeComposer3(arg1, arg2, arg3, (Composer) composer, ((Number) changed).intValue());
+   }
+
+   @Override
+   public final Object invoke6(Object arg1, Object arg2, Object arg3, Object arg4, Object composer, Serializable changed) {
+      return invokeComposer4(arg1, arg2, arg3, arg4, (Composer) composer, ((Number) changed).intValue());
+   }
+
+   /**
+    * Does nothing when the new block equals the current one; the current block must not be null.
+    * With tracking, every recorded scope is notified and then forgotten, so scopes register again
+    * on their next run.
+    */
+   public final void setBlock(ComposeAction block) {
+      if (!this.block.equals(block)) {
+         this.block = block;
+         if (this.tracking) {
+            SlotState2 lastScope = this.lastScope;
+            if (lastScope != null) {
+               lastScope.notifyChanged();
+               this.lastScope = null;
+            }
+
+            ArrayList scopes = this.scopes;
+            if (scopes != null) {
+               int size = scopes.size();
+               for (int i = 0; i < size; i++) {
+                  ((SlotState2) scopes.get(i)).notifyChanged();
+               }
+
+               // Cleared only after every entry has been notified.
+               scopes.clear();
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ComposableLambdaImpl4 implements ThreeArgFunction {
+    public final byte $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$2;
+    public final Object f$3;
+    public final int f$4;
+
+    public ComposableLambdaImpl4(byte b, int i, Object obj, Object obj2, Object obj3, Object obj4) {
+        this.$r8$classId = b;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+        this.f$2 = obj3;
+        this.f$3 = obj4;
+        this.f$4 = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        a7f unitValue = a7f.a;
+        vn2 empty = dd2.a;
+        switch (this.$r8$classId) {
+            case 0:
+                ContainerAppearanceState containerAppearanceState = (ContainerAppearanceState) this.f$0;
+                ChoiceHolder choiceHolder = (ChoiceHolder) this.f$1;
+                ContainerAppearanceSpec containerAppearanceSpec = (ContainerAppearanceSpec) this.f$2;
+                gg5 function1 = (gg5) this.f$3;
+                ks8 modifier2 = (ks8) obj;
+                uh5 composerR = (uh5) obj2;
+                int iIntValue = (Integer) obj3;
+                if ((iIntValue & 6) == 0) {
+                    iIntValue |= composerR.f(modifier2) ? 4 : 2;
+                }
+                if (composerR.W(iIntValue & 1, (iIntValue & 19) != 18)) {
+                    Integer num = containerAppearanceState.shape;
+                    int iIntValue2 = num != null ? num.intValue() : -1;
+                    TaggedPair4 taggedPair4 = (TaggedPair4) choiceHolder;
+                    if (taggedPair4 != null) {
+                        Checks2.check(taggedPair4.kind, 2);
+                    }
+                    int first = taggedPair4.first;
+                    CornerPercents cornerPercents = containerAppearanceState.customCorners;
+                    int second = taggedPair4.second;
+                    eg5 onOpenCustomCorners = containerAppearanceSpec.onOpenCustomCorners;
+                    // Unknown options fall back to 0.
+                    int option = this.f$4;
+                    switch (option) {
+                        case 0:
+                        case 1:
+                        case 2:
+                        case 3:
+                        case 4:
+                        case 5:
+                        case 6:
+                        case 7:
+                        case 8:
+                        case 9:
+                        case 10:
+                        case 11:
+                        case 12:
+                        case 13:
+                        case 14:
+                        case 15:
+                        case 16:
+                        case 17:
+                        case 18:
+                        case 19:
+                        case 20:
+                        case 21:
+                        case 22:
+                        case 23:
+                        case 24:
+                        case 25:
+                        case 26:
+                        case 27:
+                        case 28:
+                        case 29:
+                        case 30:
+                        case 31:
+                        case 32:
+                        case 33:
+                        case 34:
+                        case 35:
+                        case 36:
+                        case 37:
+                            break;
+                        default:
+                            option = 0;
+                            break;
+                    }
+                    eg5 supplier = option != 2 ? null : onOpenCustomCorners;
+                    boolean z = containerAppearanceSpec.inherits;
+                    int i5 = containerAppearanceState.inheritedShape;
+                    boolean zF = composerR.f(function1);
+                    Object objR = composerR.R();
+                    if (zF || objR == empty) {
+                        objR = new ActionDispatcher10(function1, (byte) 18);
+                        composerR.p0(objR);
+                    }
+                    MediaUiHelpers2.ShapeCornerChooser(iIntValue2, (gg5) objR, modifier2, first, cornerPercents, second, supplier, z, i5, 0, null, composerR, (iIntValue << 6) & 896, 1536);
+                } else {
+                    composerR.Z();
+                }
+                return unitValue;
+            case 1:
+                PlaybackRecord2 playbackRecord2 = (PlaybackRecord2) this.f$0;
+                TwoArgFunction twoArgFunction = (TwoArgFunction) this.f$1;
+                TwoArgFunction twoArgFunction2 = (TwoArgFunction) this.f$2;
+                gg5 function12 = (gg5) this.f$3;
+                ks8 modifier22 = (ks8) obj;
+                uh5 composerR2 = (uh5) obj2;
+                int iIntValue3 = (Integer) obj3;
+                if ((iIntValue3 & 6) == 0) {
+                    iIntValue3 |= composerR2.f(modifier22) ? 4 : 2;
+                }
+                if (composerR2.W(iIntValue3 & 1, ((iIntValue3 & 19) == 18 ? 0 : 1) != 0)) {
+                    String strStringResource = g88.B(this.f$4, composerR2);
+                    ColorSelection colorSelectionInvoke = (ColorSelection) function12.invoke((HomeShortcutAppearance) playbackRecord2.buttons);
+                    int argb = lm2.w(((e02) twoArgFunction.invoke(composerR2, 0)).a);
+                    boolean zH = composerR2.h(playbackRecord2) | composerR2.f(twoArgFunction2) | composerR2.f(function12);
+                    Object objR2 = composerR2.R();
+                    if (zH || objR2 == empty) {
+                        objR2 = new ActionDispatcher9(playbackRecord2, twoArgFunction2, function12, (byte) 18);
+                        composerR2.p0(objR2);
+                    }
+                    ConfigEditor.render(strStringResource, colorSelectionInvoke, argb, modifier22, false, (gg5) objR2, composerR2, (iIntValue3 << 9) & 7168, 16);
+                } else {
+                    composerR2.Z();
+                }
+                return unitValue;
+            case 2:
+                ComposableContent content = (ComposableContent) this.f$0;
+                SearchPreviewState previewState = (SearchPreviewState) this.f$1;
+                ks8 modifier23 = (ks8) this.f$2;
+                j09 mutableStateHolder = (j09) this.f$3;
+                ReferencePair referencePair = (ReferencePair) obj;
+                uh5 composerR3 = (uh5) obj2;
+                int iIntValue4 = (Integer) obj3;
+                if ((iIntValue4 & 6) == 0) {
+                    iIntValue4 |= composerR3.f(referencePair) ? 4 : 2;
+                }
+                if (composerR3.W(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
+                    Counter counter = referencePair.end;
+                    SourceHolder sourceHolder = new SourceHolder(counter);
+                    z22 measurePolicy = x22.a(o91.d, tt1.P, composerR3, 0);
+                    int iHashCode = Long.hashCode(composerR3.U);
+                    cga layout2L = composerR3.l();
+                    ks8 modifier2RememberSource = hn2.r(composerR3, sourceHolder);
+                    xc2.f.getClass();
+                    composerR3.j0();
+                    if (composerR3.T) {
+                        composerR3.k(h47.r0);
+                    } else {
+                        composerR3.s0();
+                    }
+                    c9c.s(s99.F, composerR3, measurePolicy);
+                    c9c.s(s99.E, composerR3, layout2L);
+                    c9c.s(s99.G, composerR3, Integer.valueOf(iHashCode));
+                    c9c.p(composerR3);
+                    c9c.s(s99.D, composerR3, modifier2RememberSource);
+                    content.invoke(composerR3, 6);
+                    if (this.f$4 == 1) {
+                        composerR3.f0(-428634844);
+                        DescriptionValues descriptionValues2 = (DescriptionValues) previewState.descriptions;
+                        SearchResultSectionStyle searchResultSectionStyle = (SearchResultSectionStyle) previewState.sectionStyle;
+                        ks8 modifier2FillSizeFraction = jld.g(modifier23, 1.0f);
+                        boolean zF2 = composerR3.f(mutableStateHolder);
+                        Object objR4 = composerR3.R();
+                        if (zF2 || objR4 == empty) {
+                            objR4 = new StateUpdater2(mutableStateHolder, (byte) 28);
+                            composerR3.p0(objR4);
+                        }
+                        gg5 function14 = (gg5) objR4;
+                        Object objR5 = composerR3.R();
+                        if (objR5 == empty) {
+                            objR5 = new ArgumentConverter2((byte) 18);
+                            composerR3.p0(objR5);
+                        }
+                        gg5 function15 = (gg5) objR5;
+                        Object objR6 = composerR3.R();
+                        if (objR6 == empty) {
+                            objR6 = new ValueFactory((byte) 17);
+                            composerR3.p0(objR6);
+                        }
+                        AppUiHelpers.drawRecentSearches(descriptionValues2, searchResultSectionStyle, function14, function15, (eg5) objR6, modifier2FillSizeFraction, "search-page-preview", composerR3, 1600512, 0);
+                        composerR3.q(false);
+                    } else {
+                        composerR3.f0(-428018812);
+                        AppUtils7.BottomBarIcon(SlotState.EMPTY,
+                                cn2.z(t3f.O(jld.g(new x47(1.0f, true), 1.0f), "search-page-preview-no-results"), 0.0f,
+                                32.0f, 0.0f, 0.0f, 13), ColorPalette.onSurface, ColorPalette.onSurfaceVariant, ColorPalette.surface, ColorPalette.surfaceVariant, composerR3, 224646);
+                        composerR3.q(false);
+                    }
+                    composerR3.q(true);
+                } else {
+                    composerR3.Z();
+                }
+                return unitValue;
+            default:
+                JsonPreferenceValue jsonPreferenceValue = (JsonPreferenceValue) this.f$0;
+                SortMenuModel sortMenuModel = (SortMenuModel) this.f$1;
+                Iterable iterable = (List) this.f$2;
+                wzd directionState = (j09) this.f$3;
+                ItemScope itemScope = (ItemScope) obj;
+                uh5 composerR4 = (uh5) obj2;
+                int iIntValue5 = (Integer) obj3;
+                if (composerR4.W(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                    wzd sortState = o91.g(jsonPreferenceValue, composerR4, 0);
+                    if (this.f$4 == 5) {
+                        composerR4.f0(-173001789);
+                        boolean zH2 = composerR4.h(sortMenuModel);
+                        Object objR7 = composerR4.R();
+                        if (zH2 || objR7 == empty) {
+                            objR7 = new LambdaDispatcher4(sortMenuModel, (byte) 26);
+                            composerR4.p0(objR7);
+                        }
+                        DtsUhdKt.ItemsList(0, 3, (gg5) objR7, composerR4, null, false);
+                        StringFormat.spacer(hs8.A, 8.0f, composerR4, false);
+                    } else {
+                        composerR4.f0(-172532821);
+                        composerR4.q(false);
+                    }
+                    Context context = (Context) composerR4.j(AndroidCompositionLocals_androidKt.b);
+                    int sizeHint = yz1.R(iterable, 10);
+                    ArrayList arrayList3 = new ArrayList<>(sizeHint);
+                    for (Number number : (Iterable<Number>) iterable) {
+                        int iIntValue6 = number.intValue();
+                        ((AppComponent) sortMenuModel.component).getClass();
+                        String strLabelFor = AppComponent.labelFor(iIntValue6, context);
+                        int current = ((Number) sortState.getValue()).intValue();
+                        boolean zBooleanValue = (Boolean) directionState.getValue();
+                        // -22 and 22 are treated as -21 and 21
+                        if (current != -22) {
+                            if (current == 22) {
+                                current = 21;
+                            }
+                        } else {
+                            current = -21;
+                        }
+                        String str;
+                        if (Math.abs(current) == iIntValue6) {
+                            str = "action.sort.direction.down";
+                            if (zBooleanValue ? current == iIntValue6 : current != iIntValue6) {
+                                str = "action.sort.direction.up";
+                            }
+                        } else {
+                            str = null;
+                        }
+                        arrayList3.add(new TraceFrame((byte) 3, iIntValue6, str, strLabelFor));
+                    }
+                    y7 immutableCollection = vm2.C(arrayList3);
+                    boolean zH3 = composerR4.h(sortMenuModel) | composerR4.f(sortState) | composerR4.f(jsonPreferenceValue);
+                    Object objR8 = composerR4.R();
+                    if (zH3 || objR8 == empty) {
+                        objR8 = new TaskCompletionAction(sortMenuModel, sortState, jsonPreferenceValue, (byte) 5);
+                        composerR4.p0(objR8);
+                    }
+                    ComposeHelpers2.ListItemPadding(immutableCollection, null, (gg5) objR8, composerR4, 0, 2);
+                } else {
+                    composerR4.Z();
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Restart lambda: each invocation re-runs renderShimmer with the arguments captured at
+ * construction.
+ */
+public final class ComposableLayoutInvoker implements ug5 {
+   public final eg5 layoutSpec;
+   public final Modifier2 modifierState;
+   public final long startOffset;
+   public final long endOffset;
+   public final boolean animated;
+   public final float progress;
+   public final gg5 alignment;
+   public final byte changedFlags;
+   public final byte defaultFlags;
+
+   public ComposableLayoutInvoker(eg5 layoutSpec, Modifier2 modifierState, long startOffset, long endOffset, int animated, float progress, gg5 alignment, int changedFlags, int defaultFlags) {
+      this.layoutSpec = layoutSpec;
+      this.modifierState = modifierState;
+      this.startOffset = startOffset;
+      this.endOffset = endOffset;
+      // animated arrives as an int and is stored as a boolean. Any non-zero value becomes true and
+      // is passed on again as 1.
+      this.animated = animated != 0;
+      this.progress = progress;
+      this.alignment = alignment;
+      this.changedFlags = (byte)changedFlags;
+      this.defaultFlags = (byte)defaultFlags;
+   }
+
+   @Override
+   public final Object l(Object composer, Object changed) {
+      uh5 composerInstance = (uh5)composer;
+      ((Integer)changed).getClass();
+      // Bit 0 is forced on before updateChangedFlags. Only the low 8 bits of the original changed
+      // flags survive the byte field.
+      int flags = BitUtil.updateChangedFlags(this.changedFlags | 1);
+      ShimmerAnimations.renderShimmer(this.layoutSpec, this.modifierState, this.startOffset, this.endOffset, this.animated ? 1 : 0, this.progress, this.alignment, composerInstance, flags, this.defaultFlags);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0 emits one node per stored composable, and any other kind forwards the list with forced
+ * flags.
+ */
+public final class ComposableListContent implements TwoArgFunction {
+    public final byte kind;
+    public final List items;
+
+    public ComposableListContent(List list, byte b) {
+        this.kind = b;
+        this.items = list;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object l(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int intValue = ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    List list = this.items;
+                    int size = list.size();
+                    // Indexed access walks the list without an iterator. The list must hold only
+                    // TwoArgFunction items, or the cast throws.
+                    for (int i = 0; i < size; i++) {
+                        TwoArgFunction twoArgFunction = (TwoArgFunction) list.get(i);
+                        int hashCode = Long.hashCode(composer.key);
+                        Defaults16.DEFAULT.getClass();
+                        composer.startNode();
+                        // A new node is created only while inserting. Otherwise the existing node
+                        // is reused, and updateIfChanged writes the hash only when it differs.
+                        if (composer.inserting) {
+                            composer.createNode(ModeEnum.NODE_FACTORY);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, Integer.valueOf(hashCode));
+                        twoArgFunction.l(composer, 0);
+                        // Closes the node opened by startNode, so the pairing must hold on every
+                        // iteration.
+                        composer.endReplaceableGroup(true);
+                    }
+                    return unitValue;
+                }
+                composer.skipToGroupEnd();
+                return unitValue;
+            default:
+                ComposeUtils2.observeList(this.items, composer, BitUtil.changedFlags(1));
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Stores every argument of one NowPlayingQueueContent call, so the call can run again later with
+ * the same inputs.
+ */
+public final class ComposableRow implements TwoArgFunction {
+
+    public final QueueContentState queueState;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final QueueListState listState;
+    public final boolean thirdFlag;
+    public final boolean fourthFlag;
+    public final boolean fifthFlag;
+    public final NoArgFunction firstAction;
+    public final NoArgFunction secondAction;
+    public final NoArgFunction thirdAction;
+    public final NoArgFunction fourthAction;
+    public final NoArgFunction fifthAction;
+    public final NoArgFunction sixthAction;
+    public final int changed;
+    public final short changed1;
+
+    public ComposableRow(QueueContentState queueState, boolean firstFlag, boolean secondFlag, QueueListState listState, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, NoArgFunction firstAction, NoArgFunction secondAction, NoArgFunction thirdAction, NoArgFunction fourthAction, NoArgFunction fifthAction, NoArgFunction sixthAction, int changed, int changed1) {
+        this.queueState = queueState;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.listState = listState;
+        this.thirdFlag = thirdFlag;
+        this.fourthFlag = fourthFlag;
+        this.fifthFlag = fifthFlag;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.fourthAction = fourthAction;
+        this.fifthAction = fifthAction;
+        this.sixthAction = sixthAction;
+        this.changed = changed;
+        // Only the low 16 bits of changed1 are kept.
+        this.changed1 = (short) changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The lowest bit of changed is set before BitUtils.updateChangedFlags runs. changed1 is
+        // passed on without it.
+        int updatedChanged = BitUtils.updateChangedFlags(changed | 1);
+        int updatedChanged1 = BitUtils.updateChangedFlags(changed1);
+        PlaybackUiHelpers.NowPlayingQueueContent(queueState, firstFlag, secondFlag, listState,
+            thirdFlag, fourthFlag, fifthFlag,
+            firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction,
+            composer, updatedChanged, updatedChanged1);
+        // Always returns the unit value.
+        return UnitValue.INSTANCE;
+    }
+}

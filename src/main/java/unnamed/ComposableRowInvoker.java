@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Re-invokes one of two composables with captured arguments. Kind 0 calls nowPlayingBarIcon and
+ * kind 1 calls optionRow. Fields are shared, so what source, listener and callbacks hold depends
+ * on kind.
+ */
+public final class ComposableRowInvoker implements TwoArgFunction {
+   public final byte kind;
+   public final Object source;
+   public final Modifier2 sourceConfig;
+   public final MapValue trackGroup;
+   public final long startPositionUs;
+   public final long endPositionUs;
+   public final Object listener;
+   public final Object callbacks;
+   public final ComposableLambdaImpl2 loadControl;
+   public int flags;
+   public byte mode;
+   public boolean playWhenReady;
+
+   /**
+    * Kind 0 constructor. Here source holds the Supplier, listener the icon metrics and callbacks
+    * the Selector. playWhenReady stays false.
+    */
+   public ComposableRowInvoker(Supplier supplier, Modifier2 modifier, MapValue map, long durationUs, long timeoutUs, NowPlayingBarIconMetrics audioAdapter, Selector eventDispatcher, ComposableLambdaImpl2 cacheFactory, int flags, int mode) {
+      this.kind = 0;
+      this.source = supplier;
+      this.sourceConfig = modifier;
+      this.trackGroup = map;
+      this.startPositionUs = durationUs;
+      this.endPositionUs = timeoutUs;
+      this.listener = audioAdapter;
+      this.callbacks = eventDispatcher;
+      this.loadControl = cacheFactory;
+      this.flags = flags;
+      this.mode = (byte)mode;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte b = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object callbacksValue = this.callbacks;
+      Object listenerValue = this.listener;
+      Object sourceValue = this.source;
+      if (b != 0) {
+         DisplayOptions options = (DisplayOptions)sourceValue;
+         String label = (String)listenerValue;
+         ComposableLambdaImpl2 content = (ComposableLambdaImpl2)callbacksValue;
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).getClass();
+         // Kind 1 stores no flags, so a fixed value is passed to changedFlags instead.
+         int i = BitUtil.changedFlags(102236161);
+         OptionRows.optionRow(this.sourceConfig, options, label, this.trackGroup, this.startPositionUs, this.endPositionUs, this.loadControl, this.playWhenReady, content, composer, i);
+      } else {
+         Supplier supplier = (Supplier)sourceValue;
+         NowPlayingBarIconMetrics metrics = (NowPlayingBarIconMetrics)listenerValue;
+         Selector selector = (Selector)callbacksValue;
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).getClass();
+         // Bit 0 is always forced on in the stored flags before conversion.
+         int i = BitUtil.changedFlags(this.flags | 1);
+         Assertions2.nowPlayingBarIcon(supplier, this.sourceConfig, this.trackGroup, this.startPositionUs, this.endPositionUs, metrics, selector, this.loadControl, composer, i, this.mode);
+      }
+      return unit;
+   }
+
+   /**
+    * Kind 1 constructor. The flags and mode fields stay 0 and are never read on this path.
+    */
+   public ComposableRowInvoker(Modifier2 modifier, DisplayOptions options, String label, MapValue map, long durationUs, long timeoutUs, ComposableLambdaImpl2 placeholder, boolean isTrack, ComposableLambdaImpl2 callback) {
+      this.kind = 1;
+      this.sourceConfig = modifier;
+      this.source = options;
+      this.listener = label;
+      this.trackGroup = map;
+      this.startPositionUs = durationUs;
+      this.endPositionUs = timeoutUs;
+      this.loadControl = placeholder;
+      this.playWhenReady = isTrack;
+      this.callbacks = callback;
+   }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * Captures every argument so render can be called again with the same values.
+ */
+public final class ComposableSurfaceItem implements Function22 {
+    public final Modifier3 modifier;
+
+    public final AlphaProvider shape;
+
+    public final long backgroundColor;
+
+    public final long contentColor;
+
+    public final long borderColor;
+
+    public final long shadowColor;
+
+    public final ComposableLambda leadingContent;
+
+    public final TextStyle2 leadingTint;
+
+    public final ComposableLambda trailingContent;
+
+    public final TextStyle2 trailingTint;
+
+    public final Function0 indication;
+
+    public final Layoutable cornerShape;
+
+    public final CornerSize border;
+
+    public final int elevation;
+
+    public final boolean enabled;
+
+    public final ComposableLambda labelContent;
+
+    public final ComposableLambda supportingContent;
+
+    public final float tonalElevation;
+
+    public final PaddingValues textStyle;
+
+    public final int changedFlags;
+
+    public final int changedFlagsExtra;
+
+    /**
+     * The parameter names do not match the fields. The assignments below decide meaning, so the
+     * third argument becomes backgroundColor.
+     */
+    public ComposableSurfaceItem(Modifier3 modifier, AlphaProvider shape,
+                                 long DarkColorScheme, long contentColor,
+                                 long borderColor, long shadowColor,
+                                 ComposableLambda leadingContent,
+                                 TextStyle2 textStyle, ComposableLambda button,
+                                 TextStyle2 showOnFullscreen,
+                                 Function0 playAction, Layoutable mapViewModel,
+                                 CornerSize playerControlsVisible, int surface,
+                                 boolean copy, ComposableLambda font,
+                                 ComposableLambda viewModel,
+                                 float playerEvents, PaddingValues mediaSession,
+                                 int context,
+                                 int changedFlagsExtra) {
+        // The field order matches the argument order of DpDefaults.render, so keep both in sync.
+        this.modifier = modifier;
+        this.shape = shape;
+        this.backgroundColor = DarkColorScheme;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.shadowColor = shadowColor;
+        this.leadingContent = leadingContent;
+        this.leadingTint = textStyle;
+        this.trailingContent = button;
+        this.trailingTint = showOnFullscreen;
+        this.indication = playAction;
+        this.cornerShape = mapViewModel;
+        this.border = playerControlsVisible;
+        this.elevation = surface;
+        this.enabled = copy;
+        this.labelContent = font;
+        this.supportingContent = viewModel;
+        this.tonalElevation = playerEvents;
+        this.textStyle = mediaSession;
+        this.changedFlags = context;
+        this.changedFlagsExtra = changedFlagsExtra;
+    }
+
+    @Override
+    public final Object l(Object arg, Object arg2) {
+        Composer3 composer = (Composer3) arg;
+        ((Number) arg2).intValue();
+        // Bit 0 is forced on before conversion. Example: 6 becomes 7. Only changedFlags gets this,
+        // not changedFlagsExtra.
+        int flags = this.changedFlags | 1;
+        int changed = BitUtils.toChangedFlags(flags);
+        int changedExtra = BitUtils.toChangedFlags(this.changedFlagsExtra);
+        // composer is passed after textStyle, with both converted flag words last.
+        DpDefaults.render(this.modifier, this.shape, this.backgroundColor,
+                      this.contentColor, this.borderColor, this.shadowColor,
+                      this.leadingContent, this.leadingTint,
+                      this.trailingContent,
+                      this.trailingTint, this.indication, this.cornerShape,
+                      this.border, this.elevation, this.enabled,
+                      this.labelContent,
+                      this.supportingContent, this.tonalElevation,
+                      this.textStyle, composer, changed, changedExtra);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1019 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class carries many lambda bodies, and invoke picks one by caseIndex. Any byte outside 0 to
+ * 28, negative values included, runs the default body, which matches case 22.
+ */
+public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
+    public final byte caseIndex;
+
+    public ComposableSwitchLambda(byte caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * Handles case 27. priority must be an Integer, message a String and throwable a Throwable or
+     * null. When a throwable is present, message must be non-null because its length is read.
+     */
+    private final Object logUpnpMessage(Object priority, Object message, Object throwable) {
+        int intValue = (Integer) priority;
+        String s = (String) message;
+        Throwable e = (Throwable) throwable;
+        if (e != null) {
+            LogForwarder logger = LogHolder.logger;
+            // An empty message is treated as absent, so the "Error" label is logged instead.
+            if (s.length() <= 0) {
+                s = null;
+            }
+            logger.logError("UPnP", s == null ? "Error" : s, e, false);
+        } else if (intValue < 6) {
+            // Priorities below 6 are only logged when verbose logging is enabled.
+            LogForwarder logger = LogHolder.logger;
+            // This call throws a NullPointerException if LogHolder.logger is null, before the
+            // verbose check runs.
+            logger.getClass();
+            if (LogHolder.verbose.isEnabled()) {
+                logger.logMessage("UPnP", s, true);
+            }
+        } else {
+            // Priorities of 6 and above with no throwable are passed on with a null throwable.
+            AppLogger2.logErrorWithDefaults(LogHolder.logger, "UPnP", s, null, 4);
+        }
+        // Every path of this body returns the unit value.
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte caseIndex = this.caseIndex;
+        UnitValue unit = UnitValue.INSTANCE;
+        Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+        // Every "== sentinel" test below compares a composer.R() result with this object. A match,
+        // or a changed key, makes the code build a fresh value and pass it to p0. Otherwise the
+        // value read back is used as it is.
+        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        Object result;
+        // Each caseIndex selects one of the lambda bodies bundled in this class.
+        switch (caseIndex) {
+            case 0: {
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).intValue();
+                // Every composable body here calls f0 with its own integer before its work and
+                // q(false) after it. Cases 2 and 3, 10 and 21, and 22 and the default body differ
+                // only in that integer or in a tag string.
+                composer.f0(1322250004);
+                result = PlaybackUtils.paddingAll(modifier, 8.0F);
+                composer.q(false);
+                break;
+            }
+            case 1: {
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(1577248856);
+                result = SizeModifiersKt.widthModifier(modifier, 1);
+                composer.q(false);
+                break;
+            }
+            case 2: {
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(-208714925);
+                result = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
+                composer.q(false);
+                break;
+            }
+            case 3: {
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(1069921321);
+                result = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
+                composer.q(false);
+                break;
+            }
+            case 4: {
+                ComposeScope scope = (ComposeScope) first;
+                ItemStyleProperty property = (ItemStyleProperty) second;
+                NowPlayingIconRenderer content = (NowPlayingIconRenderer) third;
+                // The property's key becomes the item key. The content renderer is wrapped with
+                // variant 3 before it is added.
+                String key = property.key;
+                WrappedContentLambda contentLambda = new WrappedContentLambda(content, (byte) 3);
+                ComposeScope.addItem(scope, key, null, null, null, new ComposableLambdaImpl2(-1723324346, true, contentLambda), 14);
+                result = unit;
+                break;
+            }
+            case 5: {
+                ColorMode2 colorMode = (ColorMode2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(-676537021);
+                String s = UiHelpers5.stringResource(ThemeOption.labelRes(R.string.default_value, colorMode, true), composer);
+                composer.q(false);
+                result = s;
+                break;
+            }
+            case 6: {
+                boolean booleanValue = (Boolean) first;
+                Composer composer = (Composer) second;
+                int intValue = (Integer) third;
+                // When bits 1 and 2 of the incoming int are both clear, one of them is set from
+                // composer.g(booleanValue): 2 << 1 gives 4 when g returns true, and 2 << 0 gives 2
+                // when it returns false. If either bit was already set by the caller, the int
+                // passes through unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= 2 << (composer.g(booleanValue) ? 1 : 0);
+                }
+                // 0x13 keeps bits 0, 1 and 4, so the second argument is false only when bits 1 and
+                // 4 are set and bit 0 is clear. For example 18 & 0x13 is 18, giving false, while 2
+                // & 0x13 is 2, giving true. A false result takes the Z() branch, which builds no
+                // indicator.
+                if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (booleanValue) {
+                        // The false branch still calls f0 and q with its own integer, so both
+                        // branches of the boolean make a matching pair.
+                        composer.f0(-354791908);
+                        Modifier2 sized = SizeModifiersKt.paddingAll(emptyModifier, 48.0F);
+                        Icon2 icon = TextStyleLocal.defaultIcon;
+                        Modifier2 withIcon = ExecutionFilter.INSTANCE.applyWith(sized, icon);
+                        UiHelpers5.indicator(0.0F, 0, 4, Color2.copy(((ThemeHolder) composer.j(ThemeLocal.current)).colors.accent, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, withIcon);
+                        composer.q(false);
+                    } else {
+                        composer.f0(-354418358);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.Z();
+                }
+                result = unit;
+                break;
+            }
+            case 7: {
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(-382344691);
+                Modifier2 withMiddleware = ScopeUtils.withMiddleware(modifier, ActionCallback7.DEFAULT);
+                composer.q(false);
+                result = withMiddleware;
+                break;
+            }
+            case 8: {
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(1805662866);
+                Modifier2 withColor = ZalnevelUtilsKt.background(modifier, SharedHelpers.resolveColor(((ThemeHolder) composer.j(ThemeLocal.current)).colors, composer), PlayerUiHelpersKt.defaultFormat);
+                composer.q(false);
+                result = withColor;
+                break;
+            }
+            case 9: {
+                ProviderAuthType type = (ProviderAuthType) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(-1022480520);
+                int ordinal = type.ordinal();
+                int i;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        // Ordinal 0 maps to the account setup label and ordinal 1 to the API key
+                        // label. Any other ordinal reaches throwUnreachable, after which invoke
+                        // returns null.
+                        ThrowHelpers.throwUnreachable();
+                        return null;
+                    }
+                    i = R.string.apikey;
+                } else {
+                    i = R.string.provider_setup_account;
+                }
+                String s = UiHelpers5.stringResource(i, composer);
+                composer.q(false);
+                result = s;
+                break;
+            }
+            case 10: {
+                MediaItem2 item = (MediaItem2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).intValue();
+                composer.f0(-165232288);
+                ImageRequest request = FilterHelper.createEntry(item, false, null, false, "RootFileEntryListEntry", composer, 494);
+                composer.q(false);
+                result = request;
+                break;
+            }
+            case 11: {
+                EditScope owner = (EditScope) first;
+                Iterable items = (List) second;
+                CustomStyle target = (CustomStyle) third;
+                // Every item whose id equals target.id is dropped, duplicates included, and target
+                // is then added through plus. The count passed on is the size of the filtered list
+                // before target is added. For example, A, B, C with B matching gives 2.
+                ArrayList list = new ArrayList<>();
+                for (Object item : items) {
+                    Object castItem;
+                    Object element = castItem = item;
+                    if (!NowPlayingUtilsKt.areEqual(((CustomStyle) castItem).id, target.id)) {
+                        list.add(element);
+                    }
+                }
+                ArrayList list1 = CollectionUtils.plus(list, target);
+                Integer integer = list.size();
+                return new PlaybackHolder(integer, list1, (byte) 2);
+            }
+            case 12: {
+                EditScope owner = (EditScope) first;
+                Iterable items = (List) second;
+                CustomStyle target = (CustomStyle) third;
+                // This case behaves like case 11 but matches on name instead of id. An item with
+                // the same id but a different name is kept.
+                ArrayList list = new ArrayList<>();
+                for (Object item : items) {
+                    Object castItem;
+                    Object element = castItem = item;
+                    if (!NowPlayingUtilsKt.areEqual(((CustomStyle) castItem).name, target.name)) {
+                        list.add(element);
+                    }
+                }
+                ArrayList list1 = CollectionUtils.plus(list, target);
+                Integer integer = list.size();
+                return new PlaybackHolder(integer, list1, (byte) 2);
+            }
+            case 13: {
+                // config must carry variant 4 when non-null. Its fields are read directly further
+                // down.
+                MediaLayoutConfig config = (MediaLayoutConfig) first;
+                if (config != null) {
+                    Checks2.requireVariant(config.variant, 4);
+                }
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(-1754896013);
+                IconState iconState = (IconState) config.first;
+                List items = (List) config.opacity;
+                SettingsLocation2 location = (SettingsLocation2) config.size;
+                VariantHolder5 iconHolder = new VariantHolder5(iconState, (byte) 29);
+                TaggedState2 state = (TaggedState2) config.color;
+                Iterable contributions = (List) config.order;
+                // This result is used only as the initial capacity of paths. It does not limit how
+                // many labels the loop adds.
+                int contributionCount = IterableUtils.sizeOrDefault(contributions, 10);
+                ArrayList paths = new ArrayList<>(contributionCount);
+                for (SettingsFeatureContribution contribution : (Iterable<SettingsFeatureContribution>) contributions) {
+                    EnumUtils.addLabelToList(contribution.contributionId, paths);
+                }
+                ReadOnlySet protection = (ReadOnlySet) config.protection;
+                SubsonicMetadataSync sync = new SubsonicMetadataSync(protection, iconHolder, state, paths, (byte) 14);
+                TaggedValue8 tagged = new TaggedValue8(paths, iconHolder, state, (byte) 9);
+                int itemCount = IterableUtils.sizeOrDefault(items, 10);
+                ArrayList ids = new ArrayList<>(itemCount);
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    ids.add(((ResourceKey) iterator.next()).id);
+                }
+                KindedKey position = (KindedKey) config.position;
+                StreamClient streamClient = new StreamClient(ids, position, (byte) 0);
+                // The status holder is rebuilt only when the items change or nothing is cached. No
+                // items gives the DEFAULT holder, a single item gives that item's own status, and
+                // several items have their status values put into one map in list order.
+                boolean itemsChanged = composer.f(items);
+                Object cached = composer.R();
+                if (itemsChanged || cached == sentinel) {
+                    StatusHolder unusedHolder = StatusHolder.DEFAULT;
+                    if (items.isEmpty()) {
+                        cached = StatusHolder.DEFAULT;
+                    } else if (items.size() == 1) {
+                        cached = ((ResourceKey) CollectionUtils.single(items)).status;
+                    } else {
+                        // Merge the status maps of all items.
+                        ImmutableMapImpl empty = ImmutableMapImpl.EMPTY;
+                        OrderedMapBuilder builder = new OrderedMapBuilder(empty);
+                        Iterator iterator1 = items.iterator();
+                        while (iterator1.hasNext()) {
+                            builder.putAll(((ResourceKey) iterator1.next()).status.values);
+                        }
+                        BuiltMap built = builder.build();
+                        cached = new StatusHolder(built);
+                    }
+                    composer.p0(cached);
+                }
+                StatusHolder statusHolder = (StatusHolder) cached;
+                MutableStateHolder stateA = CoroutineLauncher4.rememberUpdated(statusHolder, composer);
+                MutableStateHolder stateB = CoroutineLauncher4.rememberUpdated((OneArgFunction) config.callback, composer);
+                TaggedRecord3 history = new TaggedRecord3(streamClient, sync, (byte) 25);
+                // The hash value is rebuilt when either tagged or history changes. It is always
+                // built with variant 26, which the check below requires.
+                boolean hashKeysChanged = composer.f(tagged) | composer.f(history);
+                Object hashCached = composer.R();
+                if (hashKeysChanged || hashCached == sentinel) {
+                    hashCached = new HashValue((byte) 26);
+                    composer.p0(hashCached);
+                }
+                HashValue hashValue = (HashValue) hashCached;
+                if (hashValue != null) {
+                    Checks2.requireVariant(hashValue.variant, 26);
+                }
+                // The publication, record and location states are each recreated holding null
+                // whenever tagged changes. All three therefore reset together and depend on tagged
+                // only.
+                boolean publicationKeyChanged = composer.f(tagged);
+                Object publicationCached = composer.R();
+                if (publicationKeyChanged || publicationCached == sentinel) {
+                    publicationCached = CoroutineLauncher4.mutableState(null);
+                    composer.p0(publicationCached);
+                }
+                ReadableState publicationState = (MutableStateHolder) publicationCached;
+                boolean recordKeyChanged = composer.f(tagged);
+                Object recordCached = composer.R();
+                if (recordKeyChanged || recordCached == sentinel) {
+                    recordCached = CoroutineLauncher4.mutableState(null);
+                    composer.p0(recordCached);
+                }
+                ReadableState recordState = (MutableStateHolder) recordCached;
+                boolean locationKeyChanged = composer.f(tagged);
+                Object locationCached = composer.R();
+                if (locationKeyChanged || locationCached == sentinel) {
+                    locationCached = CoroutineLauncher4.mutableState(null);
+                    composer.p0(locationCached);
+                }
+                ReadableState locationState = (MutableStateHolder) locationCached;
+                SettingsCatalogPublication value = (SettingsCatalogPublication) publicationState.getValue();
+                PreviewKind mode = value != null ? value.mode : null;
+                SettingsCatalogPublication value1 = (SettingsCatalogPublication) publicationState.getValue();
+                // The published record is compared to history here. recordState is compared to
+                // history separately below, so sameRecord and recordMatches can differ.
+                boolean sameRecord = NowPlayingUtilsKt.areEqual(value1 != null ? value1.record : null, history);
+                TaggedRecord3 value2 = (TaggedRecord3) recordState.getValue();
+                if (value2 != null) {
+                    Checks2.requireVariant(value2.variant, 25);
+                }
+                boolean recordMatches = NowPlayingUtilsKt.areEqual(value2, history);
+                int hasPublication = (SettingsCatalogPublication) publicationState.getValue() != null ? 1 : 0;
+                int hasSelection = iconState.snapshot().selection != null ? 1 : 0;
+                SubsonicMetadataSync metadataSync = (SubsonicMetadataSync) config.metadataSync;
+                OutputType outputType;
+                if (metadataSync != null) {
+                    outputType = (OutputType) metadataSync.outputType;
+                } else {
+                    outputType = null;
+                }
+                int hasOverlay = iconState.snapshot().overlay != null ? 1 : 0;
+                boolean showSelection;
+                // The selection is shown only when all of these hold: a publication exists, its
+                // record differs from the current history, the icon state has a selection, and the
+                // output type is non-null and not MODE_12. For example, with a publication, a
+                // differing record, a selection and MODE_12, this is false.
+                if (hasPublication != 0 && !sameRecord && hasSelection != 0 && outputType != null && !outputType.equals(AudioOutputType3.MODE_12)) {
+                    showSelection = true;
+                } else {
+                    showSelection = false;
+                }
+                boolean showOverlay;
+                // The overlay needs a publication, a differing record and a non-null overlay.
+                // Unlike the selection, it does not look at the output type.
+                if (hasPublication != 0 && !sameRecord && hasOverlay != 0) {
+                    showOverlay = true;
+                } else {
+                    showOverlay = false;
+                }
+                boolean busy;
+                // busy is true when the published record already equals history or when the
+                // overlay is shown. It is false only when both of those are false.
+                if (!sameRecord && !showOverlay) {
+                    busy = false;
+                } else {
+                    busy = true;
+                }
+                ExecutionGates gates = new ExecutionGates(sameRecord, recordMatches, showOverlay, showSelection, busy, (byte) 3);
+                SettingsLocation2 location1 = SettingsLocation2.copy(location, null, null, null, null, null, null, 15);
+                boolean publishKeysChanged = composer.g(sameRecord) | composer.f(iconState) | composer.f(statusHolder) | composer.h(hashValue);
+                Object publishCached = composer.R();
+                if (publishKeysChanged || publishCached == sentinel) {
+                    publishCached = new TaskRunnable4((byte) 6, iconState, statusHolder, hashValue, sameRecord);
+                    composer.p0(publishCached);
+                }
+                ComposeUtils2.applyStyle((NoArgFunction) publishCached, composer);
+                Boolean b2 = showSelection;
+                Boolean b3 = showOverlay;
+                boolean loadKeysChanged = composer.f(gates) | composer.f(stateB) | composer.h(config) | composer.f(iconState) | composer.h(sync) | composer.f(publicationState) | composer.f(stateA) | composer.h(history)
+                        | composer.h(hashValue) | composer.f(recordState);
+                Object loadCached = composer.R();
+                if (loadKeysChanged || loadCached == sentinel) {
+                    loadCached = new LoadContentCoroutine(history, config, hashValue, sync, iconState, gates, stateB, recordState, publicationState, stateA, null, (byte) 1);
+                    composer.p0(loadCached);
+                }
+                ComposeUtils2.launchEffect(history, b2, b3, (TwoArgFunction) loadCached, composer);
+                SettingsCatalogPublication value3 = (SettingsCatalogPublication) publicationState.getValue();
+                SettingsLocation2 publishedLocation;
+                SettingsLocation2 location2;
+                if (value3 != null && (publishedLocation = value3.location) != null) {
+                    location2 = SettingsLocation2.copy(publishedLocation, null, null, null, null, null, null, 15);
+                } else {
+                    location2 = null;
+                }
+                // locationMatches is 1 if location1 equals either the published location or the
+                // value held in locationState. It is 0 only when both differ. location1 and the
+                // published location both pass through copy(..., 15) before being compared.
+                int locationMatches = !NowPlayingUtilsKt.areEqual(location2, location1) && !NowPlayingUtilsKt.areEqual((SettingsLocation2) locationState.getValue(), location1) ? 0 : 1;
+                boolean deferred;
+                // Deferral needs a mode, no busy state, no selection and no location match. When
+                // deferred, the early snapshot built below is returned with an empty list, no
+                // renderer and no pane.
+                if (mode != null && !busy && !showSelection && locationMatches == 0) {
+                    deferred = true;
+                } else {
+                    deferred = false;
+                }
+                EmptyList ry = EmptyList.INSTANCE;
+                // This default snapshot is the result whenever mode is null, deferred is true, or
+                // no pane can be produced. It is replaced only at the end of the mode branch.
+                DeviceStateSnapshot ot = new DeviceStateSnapshot((byte) 4, streamClient, null, null, gates, ry, mode, deferred);
+                if (mode != null && !deferred) {
+                    SettingsCatalogPublication value4 = (SettingsCatalogPublication) publicationState.getValue();
+                    PaneInfo paneInfo;
+                    if (value4 != null) {
+                        // A publication's pane is reused only while its mode is the same instance
+                        // and its location equals the uncopied location. Otherwise createPane is
+                        // called, keyed on mode and location.
+                        if (value4.mode != mode || !NowPlayingUtilsKt.areEqual(value4.location, location)) {
+                            value4 = null;
+                        }
+                        if (value4 != null) {
+                            paneInfo = value4.pane;
+                        } else {
+                            paneInfo = null;
+                        }
+                    } else {
+                        paneInfo = null;
+                    }
+                    if (paneInfo == null) {
+                        composer.f0(-1757679706);
+                        boolean paneKeysChanged = composer.f(new VariantHolder5(mode, (byte) 29)) | composer.f(location);
+                        Object paneCached = composer.R();
+                        if (paneKeysChanged || paneCached == sentinel) {
+                            paneCached = PaneUtils.createPane(mode, location);
+                            composer.p0(paneCached);
+                        }
+                        paneInfo = (PaneInfo) paneCached;
+                        if (paneInfo != null) {
+                            Checks2.requireVariant(paneInfo.variant, 2);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.f0(1467320130);
+                        composer.q(false);
+                    }
+                    // This return leaves case 13 early, so it calls q(false) for the f0 made at
+                    // the top of the case. The inner f0/q pair above has already been closed on
+                    // both branches.
+                    if (paneInfo == null) {
+                        composer.q(false);
+                        return ot;
+                    }
+                    boolean storeKeysChanged = composer.h(config) | composer.g(sameRecord) | composer.f(locationState) | composer.f(location1);
+                    Object storeCached = composer.R();
+                    if (storeKeysChanged || storeCached == sentinel) {
+                        storeCached = new TaskRunnable4((byte) 7, config, location1, locationState, sameRecord);
+                        composer.p0(storeCached);
+                    }
+                    ComposeUtils2.applyStyle((NoArgFunction) storeCached, composer);
+                    EventPayload payload = (EventPayload) paneInfo.payload;
+                    ContentRenderer renderer;
+                    // The renderer is found by the payload's identity in the registry's providers.
+                    // It is null when the pane has no payload or that identity has no registered
+                    // provider.
+                    if (payload != null) {
+                        PreviewProviderRegistry registry = (PreviewProviderRegistry) config.registry;
+                        PaneIdentity identity = (PaneIdentity) payload.identity;
+                        renderer = (ContentRenderer) registry.providers.get(identity);
+                    } else {
+                        renderer = null;
+                    }
+                    PreviewMode previewMode = iconState.snapshot().previewMode;
+                    // The preview effect is launched only when a preview mode is set and no
+                    // renderer was found. The other branch still makes its own f0/q pair.
+                    if (previewMode != null && renderer == null) {
+                        composer.f0(-1757047492);
+                        EventPayload panePayload = (EventPayload) paneInfo.payload;
+                        boolean iconChanged = composer.f(iconState);
+                        Object previewCached = composer.R();
+                        if (iconChanged || previewCached == sentinel) {
+                            previewCached = new IconStateCoroutine(iconState, null, (byte) 7);
+                            composer.p0(previewCached);
+                        }
+                        ComposeUtils2.launchPreviewEffect(iconState, panePayload, renderer, previewMode, (TwoArgFunction) previewCached, composer);
+                        composer.q(false);
+                    } else {
+                        composer.f0(-1756875473);
+                        composer.q(false);
+                    }
+                    boolean hasRenderer;
+                    if (renderer != null) {
+                        hasRenderer = true;
+                    } else {
+                        hasRenderer = false;
+                    }
+                    SettingsCatalogPublication value5 = (SettingsCatalogPublication) publicationState.getValue();
+                    List paneItems;
+                    if (value5 != null) {
+                        // Published items are reused only when mode, location, pane (compared by
+                        // reference) and hasRenderer all still match. If any differs, the items
+                        // are rebuilt from the pane and the renderer flag.
+                        if (value5.mode != mode || !NowPlayingUtilsKt.areEqual(value5.location, location) || value5.pane != paneInfo || value5.hasRenderer != hasRenderer) {
+                            value5 = null;
+                        }
+                        if (value5 != null) {
+                            paneItems = value5.items;
+                        } else {
+                            paneItems = null;
+                        }
+                    } else {
+                        paneItems = null;
+                    }
+                    if (paneItems == null) {
+                        composer.f0(-1756353340);
+                        boolean itemKeysChanged = composer.f(paneInfo) | composer.g(hasRenderer);
+                        Object itemsCached = composer.R();
+                        if (itemKeysChanged || itemsCached == sentinel) {
+                            itemsCached = IconCompat2.buildItems(paneInfo, hasRenderer);
+                            composer.p0(itemsCached);
+                        }
+                        paneItems = (List) itemsCached;
+                        composer.q(false);
+                    } else {
+                        composer.f0(1467362668);
+                        composer.q(false);
+                    }
+                    boolean dispatchKeysChanged = composer.f(iconState) | composer.h(paneItems);
+                    Object dispatchCached = composer.R();
+                    if (dispatchKeysChanged || dispatchCached == sentinel) {
+                        dispatchCached = new ActionDispatcher4(iconState, paneItems, (byte) 20);
+                        composer.p0(dispatchCached);
+                    }
+                    ComposeUtils2.registerEffect(iconState, paneItems, (OneArgFunction) dispatchCached, composer);
+                    // This is the only place the snapshot gets a renderer, pane and items, and it
+                    // always passes false for deferral.
+                    ot = new DeviceStateSnapshot((byte) 4, streamClient, renderer, paneInfo, gates, paneItems, mode, false);
+                }
+                composer.q(false);
+                result = ot;
+                break;
+            }
+            case 14: {
+                Composer composer = (Composer) second;
+                ((Integer) third).intValue();
+                composer.f0(-170096199);
+                composer.q(false);
+                // This body returns the same empty list whatever the inputs are. The third
+                // argument must still be an Integer.
+                result = EmptyList.INSTANCE;
+                break;
+            }
+            case 15: {
+                ResumableFunction input = (ResumableFunction) first;
+                // input must carry variant 10 when non-null. Its pane, style, icon state and
+                // renderer are read without further checks.
+                if (input != null) {
+                    Checks2.requireVariant(input.variant, 10);
+                }
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(1379399705);
+                PaneInfo pane = (PaneInfo) input.pane;
+                ContentStyle style = (ContentStyle) input.style;
+                IconState iconState = (IconState) input.iconState;
+                ContentRenderer renderer = (ContentRenderer) input.renderer;
+                PreviewMode previewMode = iconState.snapshot().previewMode;
+                EventPayload payload = (EventPayload) pane.payload;
+                // The payload is kept only when a preview mode is set, a renderer exists, its
+                // providerId equals the payload identity's id, and the source location equals the
+                // payload location. Otherwise payload becomes null and hasPayload is false.
+                if (payload != null && previewMode != null) {
+                    String rendererId;
+                    if (renderer != null) {
+                        rendererId = renderer.providerId();
+                    } else {
+                        rendererId = null;
+                    }
+                    String identityId = ((PaneIdentity) payload.identity).id;
+                    if ((rendererId == null ? true : !rendererId.equals(identityId)) || !NowPlayingUtilsKt.areEqual(iconState.snapshot().source.location(), (SettingsLocation2) payload.location)) {
+                        payload = null;
+                    }
+                } else {
+                    payload = null;
+                }
+                boolean iconChanged = composer.f(iconState);
+                Object actionCached = composer.R();
+                if (iconChanged || actionCached == sentinel) {
+                    actionCached = new IconStateAction(iconState, (byte) 8);
+                    composer.p0(actionCached);
+                }
+                NoArgFunction iconAction = (NoArgFunction) actionCached;
+                SettingsLocation2 payloadLocation;
+                boolean hasPayload;
+                if (payload != null) {
+                    payloadLocation = (SettingsLocation2) payload.location;
+                    hasPayload = true;
+                } else {
+                    payloadLocation = null;
+                    hasPayload = false;
+                }
+                // A new key Object is made whenever the payload location or the renderer changes.
+                // Since each key is a distinct identity, the flag state and the disposable effect
+                // below follow it.
+                VariantHolder5 iconHolder = renderer != null ? new VariantHolder5(renderer, (byte) 29) : null;
+                boolean keyChanged = composer.f(payloadLocation) | composer.f(iconHolder);
+                Object key = composer.R();
+                if (keyChanged || key == sentinel) {
+                    key = new Object();
+                    composer.p0(key);
+                }
+                MutableStateHolder keyState = CoroutineLauncher4.rememberUpdated(key, composer);
+                boolean keyObjectChanged = composer.f(key);
+                Object flagCached = composer.R();
+                // The flag state starts as TRUE again every time the key object changes.
+                if (keyObjectChanged || flagCached == sentinel) {
+                    flagCached = CoroutineLauncher4.mutableState(Boolean.TRUE);
+                    composer.p0(flagCached);
+                }
+                MutableStateHolder flagState = (MutableStateHolder) flagCached;
+                boolean flagChanged = composer.f(flagState);
+                Object disposeCached = composer.R();
+                if (flagChanged || disposeCached == sentinel) {
+                    disposeCached = new StateUpdateLambda(flagState, (byte) 1);
+                    composer.p0(disposeCached);
+                }
+                ComposeUtils2.disposableEffect(key, (OneArgFunction) disposeCached, composer);
+                boolean hostKeysChanged = composer.f(iconState) | composer.f(payloadLocation) | composer.f(key);
+                Object hostCached = composer.R();
+                if (hostKeysChanged || hostCached == sentinel) {
+                    hostCached = new ComposeHostView(payloadLocation, keyState, key, renderer, flagState, iconState, (byte) 27);
+                    composer.p0(hostCached);
+                }
+                OneArgFunction hostView = (OneArgFunction) hostCached;
+                Object controllerCached = composer.R();
+                // The controller and the artist record have no key checks. They are built only
+                // when R() returns the sentinel and are reused after that.
+                if (controllerCached == sentinel) {
+                    ActionCallback7 firstCallback = new ActionCallback7();
+                    ActionCallback7 secondCallback = new ActionCallback7();
+                    controllerCached = new PlexSyncController(firstCallback, secondCallback, (byte) 28);
+                    composer.p0(controllerCached);
+                }
+                PlexSyncController controller = (PlexSyncController) controllerCached;
+                if (controller != null) {
+                    Checks2.requireVariant(controller.variant, 28);
+                }
+                Object callbackCached = composer.R();
+                ActionCallback7 callback = (ActionCallback7) (callbackCached == sentinel ? ShapeHelpers.newActionCallback(composer) : callbackCached);
+                Object[] args = new Object[0];
+                CompositeStep serializer = PlaybackSession.serializer;
+                Object recordCached = composer.R();
+                if (recordCached == sentinel) {
+                    recordCached = new ArtistRecord((byte) 26);
+                    composer.p0(recordCached);
+                }
+                PlaybackSession session = (PlaybackSession) PlayerLayouts.rememberWithCustomOptions(args, serializer, (NoArgFunction) recordCached, composer, 384);
+                LazyIndexHolder indexHolder = (LazyIndexHolder) composer.j(CompositionLocals.indexLocal);
+                PaneInfo currentPane = (PaneInfo) input.pane;
+                ModeSet modes = style.modes;
+                PlaybackStateHolder3 navigationState = (PlaybackStateHolder3) currentPane.playbackState;
+                ContentMode navigationMode = ContentMode.Navigation;
+                // The navigation state is used only when the style's modes contain Navigation.
+                // Otherwise navigationQuirks stays null.
+                if (!modes.contains(navigationMode)) {
+                    navigationState = null;
+                }
+                DeviceQuirks navigationQuirks;
+                if (navigationState != null) {
+                    SettingsLocation2 stateLocation = (SettingsLocation2) navigationState.location;
+                    String title = (String) navigationState.title;
+                    MediaDisplayable source = (MediaDisplayable) navigationState.source;
+                    Object reference;
+                    // A null source gives a null reference. An ItemProvider6 source gives a
+                    // collector built from its display name and kind, and any other source is
+                    // wrapped with variant 29. The resolved-state block below repeats this
+                    // mapping, so the two must change together.
+                    if (source == null) {
+                        reference = null;
+                    } else if (source instanceof ItemProvider6) {
+                        MediaDisplayable provider = (ItemProvider6) source;
+                        String displayName = provider.displayName();
+                        ComponentKind kind = provider.kind();
+                        reference = new MediaReferenceCollector(stateLocation, displayName, kind, (byte) 11);
+                    } else {
+                        reference = new VariantHolder5(source, (byte) 29);
+                    }
+                    navigationQuirks = new DeviceQuirks(title, reference, stateLocation, (byte) 12);
+                } else {
+                    navigationQuirks = null;
+                }
+                PlaybackStateHolder3 resolvedState = PaneLookup.resolveState(style, currentPane);
+                DeviceQuirks resolvedQuirks;
+                if (resolvedState != null) {
+                    SettingsLocation2 stateLocation = (SettingsLocation2) resolvedState.location;
+                    String title = (String) resolvedState.title;
+                    MediaDisplayable source = (MediaDisplayable) resolvedState.source;
+                    Object reference;
+                    if (source == null) {
+                        reference = null;
+                    } else if (source instanceof ItemProvider6) {
+                        MediaDisplayable provider = (ItemProvider6) source;
+                        String displayName = provider.displayName();
+                        ComponentKind kind = provider.kind();
+                        reference = new MediaReferenceCollector(stateLocation, displayName, kind, (byte) 11);
+                    } else {
+                        reference = new VariantHolder5(source, (byte) 29);
+                    }
+                    resolvedQuirks = new DeviceQuirks(title, reference, stateLocation, (byte) 12);
+                } else {
+                    resolvedQuirks = null;
+                }
+                boolean active = input.active;
+                WorkspaceFocusIdentity focusIdentity = new WorkspaceFocusIdentity(modes, navigationQuirks, resolvedQuirks, active);
+                MutableStateHolder focusState = CoroutineLauncher4.rememberUpdated(focusIdentity, composer);
+                EventPayload currentPayload = (EventPayload) currentPane.payload;
+                ContentRenderer currentRenderer = (ContentRenderer) input.renderer;
+                VariantHolder5 rendererHolder = currentRenderer != null ? new VariantHolder5(currentRenderer, (byte) 29) : null;
+                boolean pairKeysChanged = composer.f(iconState) | composer.f(currentPayload) | composer.f(rendererHolder) | composer.f(session) | composer.f(indexHolder);
+                Object pairCached = composer.R();
+                if (pairKeysChanged || pairCached == sentinel) {
+                    // The editor and navigation records are built only when the pane's own payload
+                    // and input.renderer are both non-null. They read the pane's payload directly,
+                    // not the filtered payload above. The PairHolder takes the editor record first
+                    // and the navigation record second.
+                    if (currentPayload != null && currentRenderer != null) {
+                        session.getClass();
+                        SettingsLocation2 currentLocation = (SettingsLocation2) currentPayload.location;
+                        StatefulLambda navigationLambda = new StatefulLambda(iconState, currentPayload, session, navigationMode, focusState, controller, indexHolder, (byte) 22);
+                        TaggedRecord3 navigationRecord = new TaggedRecord3(navigationLambda, currentLocation, (byte) 28);
+                        ContentMode editorMode = ContentMode.Editor;
+                        StatefulLambda editorLambda = new StatefulLambda(iconState, currentPayload, session, editorMode, focusState, controller, indexHolder, (byte) 22);
+                        TaggedRecord3 editorRecord = new TaggedRecord3(editorLambda, currentLocation, (byte) 28);
+                        pairCached = new PairHolder(editorRecord, navigationRecord, (byte) 0);
+                    } else {
+                        pairCached = new PairHolder(null, null, (byte) 0);
+                    }
+                    composer.p0(pairCached);
+                }
+                PairHolder pair = (PairHolder) pairCached;
+                if (pair != null) {
+                    Checks2.requireVariant(pair.variant, 0);
+                }
+                int index = indexHolder.index();
+                TaggedInt job = session.job;
+                MutableStateImpl enabled = session.enabled;
+                int targetIndex;
+                // With no job, an enabled and offline session targets index 1, and an enabled but
+                // online session targets index 2. In every other case the current index is kept.
+                // For example, no job, enabled, online and index 0 gives 2.
+                if (job == null) {
+                    if ((Boolean) enabled.getValue() && (Boolean) session.offline.getValue()) {
+                        targetIndex = 1;
+                    } else if ((Boolean) enabled.getValue()) {
+                        targetIndex = 2;
+                    } else {
+                        targetIndex = index;
+                    }
+                } else {
+                    targetIndex = index;
+                }
+                TaggedInt value = (TaggedInt) session.lastUpdated.getValue();
+                if (value != null) {
+                    Checks2.requireVariant(value.variant, 7);
+                }
+                // A non-null lastUpdated overrides the target. In the example above, a lastUpdated
+                // value of 1 makes resolvedIndex 1 instead of 2.
+                int resolvedIndex = value != null ? value.value : targetIndex;
+                boolean updaterKeysChanged = composer.f(session) | composer.g(hasPayload) | composer.d(index) | composer.d(targetIndex);
+                Object updaterCached = composer.R();
+                if (updaterKeysChanged || updaterCached == sentinel) {
+                    updaterCached = new VirtualizerStateUpdater(session, hasPayload, index, targetIndex);
+                    composer.p0(updaterCached);
+                }
+                ComposeUtils2.applyStyle((NoArgFunction) updaterCached, composer);
+                KeyUtils.bindSession(session, hasPayload, previewMode, focusIdentity, resolvedIndex, controller, callback, composer, 1773568);
+                MutableStateHolder hasPayloadState = CoroutineLauncher4.rememberUpdated(hasPayload, composer);
+                boolean sessionChanged = composer.f(session);
+                Object runnerCached = composer.R();
+                if (sessionChanged || runnerCached == sentinel) {
+                    runnerCached = new ActionRunner4(hasPayloadState, session, (byte) 22);
+                    composer.p0(runnerCached);
+                }
+                NoArgFunction runner = (NoArgFunction) runnerCached;
+                boolean ready = session.isReady();
+                LayoutDirection direction = (LayoutDirection) composer.j(CompositionLocals.directionLocal);
+                WorkspacePreviewSession previewSession = new WorkspacePreviewSession(pair, payload, previewMode, controller, callback, hasPayload, ready, resolvedIndex, direction, iconAction, hostView, runner);
+                composer.q(false);
+                result = previewSession;
+                break;
+            }
+            case 16: {
+                EffectSettingsArgs params = (EffectSettingsArgs) first;
+                if (params != null) {
+                    Checks2.requireVariant(params.variant, 13);
+                }
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(-420077337);
+                Object[] keyArgs = {(IconState) params.iconState};
+                Object keyCached = composer.R();
+                if (keyCached == sentinel) {
+                    keyCached = new UnitValue0((byte) 0);
+                    composer.p0(keyCached);
+                }
+                String key = (String) PlayerLayouts.rememberValue(keyArgs, (NoArgFunction) keyCached, composer, 48);
+                // The key remembered from the icon state is passed to d0 along with the element
+                // collection created under it.
+                composer.d0(32613570, key);
+                ElementCollection collection = ElementCollections.rememberCollection(composer);
+                composer.q(false);
+                Object messagesCached = composer.R();
+                if (messagesCached == sentinel) {
+                    messagesCached = new ActionCallback3((byte) 0);
+                    composer.p0(messagesCached);
+                }
+                ActionCallback3 messages = (ActionCallback3) messagesCached;
+                if (messages != null) {
+                    Checks2.requireVariant(messages.variant, 0);
+                }
+                IconState iconState = (IconState) params.iconState;
+                NoArgFunction callback = (NoArgFunction) params.callback;
+                OneArgFunction firstListener = (OneArgFunction) params.firstListener;
+                OneArgFunction secondListener = (OneArgFunction) params.secondListener;
+                Object showCached = composer.R();
+                if (showCached == sentinel) {
+                    // The callback is a reference to ActionCallback3.show bound to the messages
+                    // object. It is created once and reused after that.
+                    showCached = new TaskRunnable2(1, messages, ActionCallback3.class, "show", "show(Lapp/zalnevel/ui/settings/workspace/effect/SettingsUserMessage;)V", 0, (byte) 11);
+                    composer.p0(showCached);
+                }
+                ButtonComposables.settingsContent(iconState, callback, firstListener, secondListener, (OneArgFunction) (SectionContent3) showCached, composer, 0);
+                SearchRowsEmit rows = new SearchRowsEmit(messages, collection, key, (byte) 13);
+                composer.q(false);
+                result = rows;
+                break;
+            }
+            case 17: {
+                Object[] args = new Object[1];
+                // The count is used both as the plural quantity and as the single format argument.
+                // A null first argument throws when it is unboxed.
+                Integer count = (Integer) first;
+                args[0] = count;
+                int intValue = count;
+                Composer composer = (Composer) second;
+                ((Integer) third).intValue();
+                composer.f0(-871611086);
+                String s = UiHelpers5.pluralStringResource(R.plurals.current_minutes, intValue, args, composer);
+                composer.q(false);
+                result = s;
+                break;
+            }
+            case 18: {
+                Object[] args = new Object[1];
+                Integer count = (Integer) first;
+                args[0] = count;
+                int intValue = count;
+                Composer composer = (Composer) second;
+                ((Integer) third).intValue();
+                composer.f0(1768167309);
+                String s = UiHelpers5.pluralStringResource(R.plurals.track_count, intValue, args, composer);
+                composer.q(false);
+                result = s;
+                break;
+            }
+            case 19: {
+                ResourceHolder holder = (ResourceHolder) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(-1562652357);
+                String s = UiHelpers5.stringResource(holder.resId, composer);
+                composer.q(false);
+                result = s;
+                break;
+            }
+            case 20: {
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(-2116759408);
+                Modifier2 padded = ProfileUiUtils.applyInsets(ModifierUtils.applyPadding(modifier, false, 3), false, null, 3);
+                composer.q(false);
+                result = padded;
+                break;
+            }
+            case 21: {
+                MediaItem2 item = (MediaItem2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).intValue();
+                composer.f0(383431390);
+                ImageRequest request = FilterHelper.createEntry(item, false, null, false, "FileListEntry", composer, 494);
+                composer.q(false);
+                result = request;
+                break;
+            }
+            case 22: {
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(869893267);
+                Modifier2 withClip = ZalnevelUtils.applyClip(modifier);
+                composer.q(false);
+                result = withClip;
+                break;
+            }
+            case 23: {
+                MetadataSection section = (MetadataSection) first;
+                result = section;
+                NowPlayingOverlayAppearance appearance = (NowPlayingOverlayAppearance) second;
+                NowPlayingTextBackgroundPadding padding = (NowPlayingTextBackgroundPadding) third;
+                // The section is returned unchanged when appearance is null and padding is null or
+                // equal to DEFAULT_PADDING. Otherwise any missing part is filled from a spec built
+                // from the section's current text background.
+                if (appearance == null && (padding == null || padding.equals(MetadataSection.DEFAULT_PADDING))) {
+                    break;
+                }
+                Parcelable.Creator creator = MetadataSection.CREATOR;
+                TextBackground defaults = UiHelpers11.buildStateSpec(section.textBackground);
+                result = MetadataSection.copy(section, 0, 0, 0, 0, null, new TextBackground(appearance = appearance == null ? defaults.appearance : appearance, padding == null ? defaults.padding : padding), false, null, false, null, null, 0, null, null, 16351);
+                break;
+            }
+            case 24: {
+                HeaderArtistValueSettings settings = (HeaderArtistValueSettings) first;
+                NowPlayingOverlayAppearance appearance = (NowPlayingOverlayAppearance) second;
+                NowPlayingTextBackgroundPadding padding = (NowPlayingTextBackgroundPadding) third;
+                TextBackground defaults = HeaderArtistValueSettings.DEFAULT;
+                // This case never returns the settings unchanged. Missing parts come from
+                // HeaderArtistValueSettings.DEFAULT, not from the settings' own text background.
+                result = HeaderArtistValueSettings.copy(settings, new TextBackground(appearance = appearance == null ? defaults.appearance : appearance, padding == null ? defaults.padding : padding), 0, false, null, false, false, 62);
+                break;
+            }
+            case 25: {
+                DetailPageSectionTextConfiguration configuration = (DetailPageSectionTextConfiguration) first;
+                result = configuration;
+                NowPlayingOverlayAppearance appearance = (NowPlayingOverlayAppearance) second;
+                NowPlayingTextBackgroundPadding padding = (NowPlayingTextBackgroundPadding) third;
+                // The configuration is kept only when both values are null, so a padding equal to
+                // the default still leads to a copy. Missing parts come from DEFAULT_BACKGROUND.
+                if (appearance == null && padding == null) {
+                    break;
+                }
+                TextBackground defaults = DetailPageSectionTextConfiguration.DEFAULT_BACKGROUND;
+                result = DetailPageSectionTextConfiguration.copy(configuration, null, null, false, new TextBackground(appearance = appearance == null ? defaults.appearance : appearance, padding == null ? defaults.padding : padding), 7);
+                break;
+            }
+            case 26: {
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(1192578393);
+                LocalKey a2 = Defaults10.defaultInstance;
+                composer.f0(1950552116);
+                boolean booleanValue = (Boolean) composer.j(Defaults10.defaultInstance);
+                composer.q(false);
+                // The result is built from EmptyModifier. The padding is applied only when the
+                // local read through j is true.
+                Modifier2 padded = booleanValue ? PlaybackUtils.paddingAll(emptyModifier, PaddingDefaults.inset) : emptyModifier;
+                composer.q(false);
+                result = padded;
+                break;
+            }
+            case 27:
+                result = logUpnpMessage(first, second, third);
+                break;
+            case 28: {
+                boolean booleanValue = (Boolean) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(-1520357090);
+                // true picks the binaural label and false picks the transaural label.
+                String s = UiHelpers5.stringResource(booleanValue ? R.string.virtualizer_binaural : R.string.virtualizer_transaural, composer);
+                composer.q(false);
+                result = s;
+                break;
+            }
+            default: {
+                Modifier2 modifier = (Modifier2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.f0(-1216381851);
+                Modifier2 withClip = ZalnevelUtils.applyClip(modifier);
+                composer.q(false);
+                result = withClip;
+                break;
+            }
+        }
+        return result;
+    }
+}

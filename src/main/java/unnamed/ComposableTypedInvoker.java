@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind chooses one of six composables: 0 styled section, 1 typed list, 2 sync record editor, 3
+ * finish button, 4 scaffold, any other list item padding. first, second and third are cast to that
+ * target's parameter types, so they must match the kind used at construction.
+ */
+public final class ComposableTypedInvoker implements ug5 {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final short changedFlags;
+   public final byte defaultFlags;
+
+   public ComposableTypedInvoker(byte kind, int changedFlags, int defaultFlags, Object first, Object second, Object third) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      // changedFlags keeps only 16 bits and defaultFlags only 8.
+      this.changedFlags = (short)changedFlags;
+      this.defaultFlags = (byte)defaultFlags;
+   }
+
+   @Override
+   public final Object l(Object composer, Object changed) {
+      Object unit = UnitValue.INSTANCE;
+      int flags = this.changedFlags;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      byte kind = this.kind;
+      uh5 composerInstance = (uh5)composer;
+      ((Integer)changed).getClass();
+      if (kind != 0) {
+         if (kind != 1) {
+            if (kind != 2) {
+               if (kind != 3) {
+                  if (kind != 4) {
+                     ComposeHelpers2.listItemPadding((TypedList)first, (Padding)second, (gg5)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+                  } else {
+                     // Unlike the other targets, kind 4 passes second as the leading argument and
+                     // first after it.
+                     PlayerComposables.ShowScaffold((eg5)second, (DisplayOptions)first, (ComposableLambdaImpl2)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+                  }
+               } else {
+                  ArtistNfoScraper.FinishActionButton((LocalDeviceAddUiState)first, (gg5)second, (ActionCallback7)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+               }
+            } else {
+               ConfigEditor.editSyncRecord((String)first, (SyncRecord2)second, (String)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+            }
+         } else {
+            StateFactoryHelper.showTypedList((List)first, (gg5)second, (Modifier2)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+         }
+      } else {
+         StyledSectionUi.showStyledSection((String)first, (eg5)second, (ComposableLambdaImpl2)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * All three mode values make the identical render call, so mode only tells instances apart.
+ */
+public final class ComposeBinder implements unnamed.TwoArgFunction {
+   public final byte mode;
+   public final NowPlayingCompactSlot renderer;
+   public final DialogState target;
+   public final Modifier2 state;
+
+   public ComposeBinder(NowPlayingCompactSlot renderer, DialogState target, Modifier2 state, byte mode) {
+      this.mode = mode;
+      this.renderer = renderer;
+      this.target = target;
+      this.state = state;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object flagsArg) {
+      NowPlayingCompactSlot renderer = this.renderer;
+      UnitValue unit = UnitValue.INSTANCE;
+      Modifier2 modifier = this.state;
+      DialogState target = this.target;
+      byte mode = this.mode;
+      // The second argument must be an Integer, but its value is ignored. The renderer always gets
+      // flag 1 through BitUtil.adjustFlags.
+      Composer composer = (Composer)composerArg;
+      ((Integer)flagsArg).getClass();
+      switch (mode) {
+         case 0:
+            renderer.render(target, modifier, composer, BitUtil.adjustFlags(1));
+            break;
+         case 1:
+            renderer.render(target, modifier, composer, BitUtil.adjustFlags(1));
+            break;
+         default:
+            renderer.render(target, modifier, composer, BitUtil.adjustFlags(1));
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,296 @@
+package unnamed;
+
+public final class ComposeBlock3
+    implements NowPlayingIconRenderer {
+
+    public final byte variant;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    public ComposeBlock3(Object first, Object second, Object third, byte variant) {
+        this.variant = variant;
+        this.captured1 = first;
+        this.captured2 = second;
+        this.captured3 = third;
+    }
+
+    @Override
+    public final Object invoke(Object input1, Object input2, Object input3) {
+        Object first = this.captured1;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object third = this.captured3;
+        Object second = this.captured2;
+        switch (this.variant) {
+            case 2: {
+                Dp heightLimit = (Dp) first;
+                ChildArranger arranger = (ChildArranger) second;
+                ComposableLambdaImpl2 content = (ComposableLambdaImpl2) third;
+                BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) input1;
+                Composer composer = (Composer) input2;
+                int changed = (Integer) input3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(boxConstraintsScope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    Modifier2 modifier2 = EmptyModifier.INSTANCE;
+                    Modifier2 modifier2MaxHeight = Constraints.isBounded(boxConstraintsScope.constraints) ? SizeModifiersKt.sizeInBounds(
+                            modifier2,
+                            boxConstraintsScope.maxHeight(),
+                            0.0f,
+                            2
+                        ) : modifier2;
+                    BundleFactory.renderSpec(
+                        NowPlayingComposables.defaultSpec.specFor(Constraints.isBounded(boxConstraintsScope.constraints) && heightLimit != null && Dp.compareFloats(
+                                heightLimit.value,
+                                boxConstraintsScope.maxHeight()
+                            ) > 0),
+                        ComposableCache.composableLambda(
+                            396184805,
+                            new CompositionContentLambda(
+                                modifier2MaxHeight,
+                                arranger,
+                                content,
+                                (byte) 1
+                            ),
+                            composer
+                        ),
+                        composer,
+                        56
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                ReplayGainHolder replayGainHolder = (ReplayGainHolder) first;
+                MapValue shapeSource = (MapValue) second;
+                DensityScope density = (DensityScope) third;
+                Path2 path2 = (Path2) input1;
+                SizeUtilKt sizeUtilKt = (SizeUtilKt) input2;
+                LayoutDirection layoutDirection = (LayoutDirection) input3;
+                Rect2 rect2Offset = ((PaddingSource) replayGainHolder.state).getPadding().offsetBy(
+                    BaseSession.sizeToRect(0L, sizeUtilKt.size)
+                );
+                ComposeUiHelpers2.drawPath(
+                    path2,
+                    shapeSource.toShape(
+                        rect2Offset.packedSize(),
+                        layoutDirection,
+                        density
+                    )
+                );
+                float left = rect2Offset.left;
+                float top = rect2Offset.top;
+                path2.moveToPacked(
+                    (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL
+                );
+                break;
+            }
+            default: {
+                PlaybackController6 playbackController6 = (PlaybackController6) first;
+                Function1 function1 = (Function1) second;
+                Supplier supplier = (Supplier) third;
+                EntryState entryState = (EntryState) input1;
+                Composer composer = (Composer) input2;
+                int changed = (Integer) input3;
+                if (composer.shouldExecute(
+                        changed & 1,
+                        (changed & 17) != 16
+                    )) {
+                    StateFlow stateFlow = playbackController6.rendererState;
+                    AudioOutputController audioOutputController =
+                        playbackController6.audioOutput;
+                    MutableStateHolder rendererStateHolder =
+                        UiLayoutHelpers.collectStateFromFlow(
+                            stateFlow,
+                            composer,
+                            0
+                        );
+                    MutableStateHolder secondaryStateHolder =
+                        UiLayoutHelpers.collectStateFromFlow(
+                            playbackController6.secondaryFlow,
+                            composer,
+                            0
+                        );
+                    Object rememberedRendererLevel = composer.rememberedValue();
+                    DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
+                    if (rememberedRendererLevel == emptyMarker) {
+                        rememberedRendererLevel = ComposeBlockKt.derivedStateOf(new StateDerivation(rendererStateHolder, (byte) 26));
+                        composer.updateRemembered(rememberedRendererLevel);
+                    }
+                    ValueProvider7 rendererLevelState =
+                        (ValueProvider7) rememberedRendererLevel;
+                    Object rememberedGroup = composer.rememberedValue();
+                    if (rememberedGroup == emptyMarker) {
+                        rememberedGroup =
+                            ComposeHelpersKt2.wrapIfNotSized(
+                                ComposeHelpersKt2.createGroupOf3(
+                                    (StateFlow) audioOutputController.libusbVolume,
+                                    (StateFlow) audioOutputController.libusbState,
+                                    (TaskDispatcher) audioOutputController.dispatcher,
+                                    new SongFilterContinuation(audioOutputController, null, (byte) 5)
+                                )
+                            );
+                        composer.updateRemembered(rememberedGroup);
+                    }
+                    Transformer2 transformer2 = (Transformer2) rememberedGroup;
+                    Object rememberedVolumeLevel = composer.rememberedValue();
+                    if (rememberedVolumeLevel == emptyMarker) {
+                        rememberedVolumeLevel = audioOutputController.getVolumeLevel(
+                            (RendererState) playbackController6.rendererState.getValue()
+                        );
+                        composer.updateRemembered(rememberedVolumeLevel);
+                    }
+                    MutableStateHolder volumeStateHolder =
+                        UiLayoutHelpers.collectStateAsState(
+                            transformer2,
+                            ((Number) rememberedVolumeLevel).intValue(),
+                            null,
+                            composer,
+                            48,
+                            14
+                        );
+                    Object rememberedVolumeState = composer.rememberedValue();
+                    if (rememberedVolumeState == emptyMarker) {
+                        rememberedVolumeState = ComposeBlockKt.derivedStateOf(new StateDerivation(volumeStateHolder, (byte) 27));
+                        composer.updateRemembered(rememberedVolumeState);
+                    }
+                    ValueProvider7 volumeLevelState =
+                        (ValueProvider7) rememberedVolumeState;
+                    Object rememberedSelector = composer.rememberedValue();
+                    Selector selector = (Selector) (rememberedSelector == emptyMarker
+                        ? ShapeHelpers.newSinkLz(composer)
+                        : rememberedSelector);
+                    ValueProvider7 booleanState =
+                        PaneUtils.rememberBooleanState(selector, composer, 6);
+                    Object rememberedFloatState = composer.rememberedValue();
+                    FloatStateHolder floatStateHolder = (FloatStateHolder) (rememberedFloatState == emptyMarker
+                        ? ComposeHelpers5.rememberFloatState(
+                            ((Number) rendererLevelState.getValue()).intValue(),
+                            composer
+                        )
+                        : rememberedFloatState);
+                    int level =
+                        ((Boolean) booleanState.getValue()).booleanValue() ?
+                        UiHelpers5.roundFloatToInt(floatStateHolder.floatValue2()) :
+                        ((Number) rendererLevelState.getValue()).intValue();
+                    Modifier2 modifier2WithDefaultModifier =
+                        ComposeHelpers3.withDefaultModifier(
+                            ColorModifiersKt.withColorBackground(
+                                EmptyModifier.INSTANCE,
+                                Color2.copy(
+                                    ((ThemeHolder) composer.consume(ThemeLocal.LOCAL_THEME)).colors.primary,
+                                    0.75f,
+                                    0.0f,
+                                    0.0f,
+                                    0.0f,
+                                    14
+                                ),
+                                PlayerUiHelpersKt.defaultFormat
+                            )
+                        );
+                    Object rememberedSelector2 = composer.rememberedValue();
+                    Selector selector2 = (Selector) (rememberedSelector2 == emptyMarker
+                        ? ShapeHelpers.newSinkLz(composer)
+                        : rememberedSelector2);
+                    boolean functionChanged = composer.changed(function1);
+                    Object rememberedClick = composer.rememberedValue();
+                    if (functionChanged || rememberedClick == emptyMarker) {
+                        rememberedClick = new ValueChangeLambda(function1, (byte) 20);
+                        composer.updateRemembered(rememberedClick);
+                    }
+                    Modifier2 modifier2BuildModifierDefaults =
+                        SizeModifiersKt.fillHeightFraction(
+                            PlaybackQueryUtils.applyModifierB(
+                                PlaybackUtils3.buildModifierDefaults(
+                                    modifier2WithDefaultModifier,
+                                    selector2,
+                                    null,
+                                    false,
+                                    null,
+                                    null,
+                                    (Supplier) rememberedClick,
+                                    28
+                                )
+                            ),
+                            1.0f
+                        );
+                    MeasurePolicy measurePolicyResolveProvider =
+                        ThemeLocalsHelper.resolveProvider(
+                            ChapterTable.DEFAULT_PROVIDER,
+                            false
+                        );
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    Layout2 layoutCurrentLocalScope = composer.currentLocalScope();
+                    Modifier2 modifier2Materialize =
+                        BinarySearch.materialize(composer, modifier2BuildModifierDefaults);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(Entry2.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer, measurePolicyResolveProvider);
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_SCOPE, composer, layoutCurrentLocalScope);
+                    Integer keyHashValue = keyHash;
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, keyHashValue);
+                    ComposeUtils.applyPendingUpdates(composer);
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier2Materialize);
+                    ComposeHelpersKt2.drawIndicator(
+                        PlaybackUtils.paddingAll(
+                            ExecutionFilter.INSTANCE.applyWith(
+                                EmptyModifier.INSTANCE,
+                                ChapterTable.DEFAULT_ALIGNMENT
+                            ),
+                            32.0f
+                        ),
+                        ShapeFactory.createStroke(1, composer),
+                        0L,
+                        0L,
+                        3.0f,
+                        null,
+                        ComposableCache.composableLambda(
+                            -1488560524,
+                            new MediaControls(
+                                (byte) 16,
+                                level,
+                                secondaryStateHolder,
+                                supplier,
+                                playbackController6,
+                                selector,
+                                function1,
+                                volumeLevelState,
+                                floatStateHolder
+                            ),
+                            composer
+                        ),
+                        composer,
+                        12607488,
+                        108
+                    );
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 0: {
+                Channel channel = (Channel) second;
+                FlowMerger flowMerger = (FlowMerger) third;
+                Throwable cause = (Throwable) input1;
+                SwatchFilter context = (SwatchFilter) input3;
+                if (first != ChannelConstants.SENTINEL) {
+                    NullChecks.callOrReport(
+                        channel.callback,
+                        first,
+                        flowMerger.options
+                    );
+                }
+                break;
+            }
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ComposeCallAction implements ug5 {
+    public final byte action;
+    public final Object first;
+    public final Object second;
+    public final int condition;
+    public final Modifier3 modifier;
+
+    public ComposeCallAction(Object obj, Object obj2, Modifier3 modifier3, int i, byte b) {
+        this.action = b;
+        this.first = obj;
+        this.second = obj2;
+        this.modifier = modifier3;
+        this.condition = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer3 composer3 = (Composer3) obj;
+        ((Number) obj2).intValue();
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int changedFlags = BitUtils.updateChangedFlags(this.condition | 1);
+        byte b = this.action;
+        Object obj3 = this.second;
+        Modifier3 modifier3 = this.modifier;
+        Object obj4 = this.first;
+        if (b != 0) {
+            PlayerComposablesKt.drawHeaderRow((eg5) obj4, modifier3, (ib2) obj3, composer3, changedFlags);
+        } else {
+            ((AdvancedTopBarEffectSetting) obj4).render((ComposeScope) obj3, modifier3, composer3, changedFlags);
+        }
+        return unitValue;
+    }
+}

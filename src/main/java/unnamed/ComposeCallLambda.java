@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one AppHelpers.ExpandableToolbar call and makes that call on invoke with
+ * the composer passed in.
+ */
+public final class ComposeCallLambda implements TwoArgFunction {
+
+    public final short extraFlags;
+    public final Padding saver;
+    public final MapValue theme;
+    public final short flags;
+    public final Modifier2 host;
+
+    public final ComposableLambdaImpl2 tokens;
+    public final FourLongs provider;
+
+    public ComposeCallLambda(Modifier2 modifier, FourLongs fourLongs, Padding padding, MapValue mapValue, ComposableLambdaImpl2 composableLambdaImpl2, int i, int i2) {
+        this.host = modifier;
+        this.provider = fourLongs;
+        this.saver = padding;
+        this.theme = mapValue;
+        this.tokens = composableLambdaImpl2;
+        this.flags = (short) i;
+        this.extraFlags = (short) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        uh5 composer = (uh5) obj;
+        ((Integer) obj2).getClass();
+        // The Integer argument is only cast and null-checked, and its value is not used. Bit 0 is
+        // always set on the captured flags before they are passed on.
+        AppHelpers.ExpandableToolbar(this.host, this.provider, this.saver, this.theme, this.tokens, composer, BitUtil.changedBits(this.flags | 1), this.extraFlags);
+        return UnitValue.INSTANCE;
+    }
+}

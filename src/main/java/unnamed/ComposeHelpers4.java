@@ -1,0 +1,2131 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.os.PowerManager;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Static helpers for lock handling, protocol entries, cue ranges, bar styling, and the composable
+ * screens and rows below.
+ */
+public abstract class ComposeHelpers4 {
+    /**
+     * Cache for getTopicIcon; null until the first call.
+     */
+    public static zg6 topicIcon;
+
+    /**
+     * Rethrows only a CancellationException, as the same unwrapped object. Every other exception
+     * is dropped here. sneakyThrow lets the checked Exception type pass without a throws clause.
+     */
+    public static final void rethrowCancellation(Exception exception) {
+        try {
+            if (exception instanceof CancellationException) {
+                throw exception;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Takes queued items until one can still be claimed, then hands it to the action under the queue lock.
+    public static final boolean pollAndInvoke(fsa queue, gg5 action) {
+        boolean invoked;
+        // Items that fail the claim check are dropped and the next one is taken. Returns false
+        // once the queue has no more items.
+        while (queue.i()) {
+            gsa item = queue.j();
+            // The check and the action run under the same lock, so no other holder of queue.a.a
+            // can act between them. The action runs while the lock is held.
+            synchronized (queue.a.a) {
+                if (!queue.g(item)) {
+                    continue;
+                }
+                action.invoke(item);
+                invoked = true;
+            }
+            // Returns after the first invoked item, leaving the rest queued.
+            return invoked;
+        }
+        invoked = false;
+        return invoked;
+    }
+
+    /**
+     * Acquires the lock and logs any failure instead of throwing. A null lock is skipped. Any
+     * Throwable, errors included, is caught.
+     */
+    public static final void acquireWifiLock(WifiManager.WifiLock wifiLock) {
+        Object result;
+        if (wifiLock != null) {
+            try {
+                wifiLock.acquire();
+                result = a7f.a;
+            } catch (Throwable th) {
+                result = new mcc(th);
+            }
+        } else {
+            result = null;
+        }
+        Throwable failure = ncc.a(result);
+        if (failure != null) {
+            yq7.c.f("Locks", "Error getting lock", failure, false);
+        }
+    }
+
+    /**
+     * Acquires the lock and logs any failure instead of throwing. A null lock is skipped. Without
+     * a timeout, the wake lock stays held until it is released.
+     */
+    public static final void acquireWakeLock(PowerManager.WakeLock wakeLock) {
+        Object result;
+        if (wakeLock != null) {
+            try {
+                wakeLock.acquire();
+                result = a7f.a;
+            } catch (Throwable th) {
+                result = new mcc(th);
+            }
+        } else {
+            result = null;
+        }
+        Throwable failure = ncc.a(result);
+        if (failure != null) {
+            yq7.c.f("Locks", "Error getting lock", failure, false);
+        }
+    }
+
+    /**
+     * Releases the lock and logs any failure. On a reference-counted lock, releasing more often
+     * than acquiring throws, and that failure is caught and logged here.
+     */
+    public static final void releaseWifiLock(WifiManager.WifiLock wifiLock) {
+        Object result;
+        if (wifiLock != null) {
+            try {
+                wifiLock.release();
+                result = a7f.a;
+            } catch (Throwable th) {
+                result = new mcc(th);
+            }
+        } else {
+            result = null;
+        }
+        Throwable failure = ncc.a(result);
+        if (failure != null) {
+            yq7.c.f("Locks", "Error releasing lock", failure, false);
+        }
+    }
+
+    /**
+     * Releases the lock and logs any failure. On a reference-counted lock, releasing more often
+     * than acquiring throws, and that failure is caught and logged here.
+     */
+    public static final void releaseWakeLock(PowerManager.WakeLock wakeLock) {
+        Object result;
+        if (wakeLock != null) {
+            try {
+                wakeLock.release();
+                result = a7f.a;
+            } catch (Throwable th) {
+                result = new mcc(th);
+            }
+        } else {
+            result = null;
+        }
+        Throwable failure = ncc.a(result);
+        if (failure != null) {
+            yq7.c.f("Locks", "Error releasing lock", failure, false);
+        }
+    }
+
+    public static final gt5 createContribution(s3d item, String kind, String language, long start, long end) {
+        gt5 contribution;
+        // A blank kind is reported through pw.e and yields null.
+        if (!w3e.F0(kind)) {
+            String lang;
+            // A blank language becomes "und", the BCP 47 tag for an undetermined language, both in
+            // the result and in its key.
+            if (w3e.F0(language)) {
+                lang = "und";
+            } else {
+                lang = language;
+            }
+            // The key starts with the kind and language joined by colons, so kind "x" with a blank
+            // language begins with "x:und:".
+            contribution = new gt5(item, lang, start, end,
+                    new u3d(qb8.m(new StringBuilder(kind).append(":").append(lang).append(":"), start, ":0"), end, (byte) 0));
+        } else {
+            pw.e("A contribution request kind must not be blank");
+            contribution = null;
+        }
+        return contribution;
+    }
+
+    /**
+     * Builds the entries in a fixed order: Normal, WildcardFeatures, an optional RendererProtocol,
+     * then Empty, which is always last.
+     */
+    public static final yi7 buildProtocolInfoList(cuc protocolInfo, List supported) {
+        yi7 entries = aa2.l();
+        String normal = cuc.w(protocolInfo, null, 3);
+        j8f normalKind = j8f.Normal;
+        entries.add(new f8f(normalKind, normal));
+        String wildcard = cuc.w(protocolInfo, null, 1);
+        j8f wildcardKind = j8f.WildcardFeatures;
+        entries.add(new f8f(wildcardKind, wildcard));
+        cuc mimeType = ic3.J((String) protocolInfo.c);
+        String rendererMime;
+        if (mimeType != null) {
+            String mimeString = mimeType.toString();
+            Set codecGroups = vl3.a;
+            Collection mimeTypes;
+            // Audio subtypes found in an alias group of vl3.i expand to every alias as
+            // audio/<alias>, in the group's order. Other types keep their own MIME type.
+            if (((String) mimeType.e_2).equals("audio")) {
+                Iterator groupIterator = vl3.i.iterator();
+                Object group;
+                do {
+                    if (!groupIterator.hasNext()) {
+                        group = null;
+                        break;
+                    }
+                    group = groupIterator.next();
+                } while (!((Set) group).contains((String) mimeType.f));
+                Set aliases = (Set) group;
+                if (aliases == null) {
+                    mimeTypes = Collections.singleton(mimeType.l());
+                } else {
+                    Iterable aliasNames = (Iterable) aliases;
+                    mimeTypes = new LinkedHashSet<>();
+                    Iterator aliasIterator = aliasNames.iterator();
+                    while (aliasIterator.hasNext()) {
+                        mimeTypes.add("audio/" + (String) aliasIterator.next());
+                    }
+                }
+            } else {
+                mimeTypes = Collections.singleton(mimeType.l());
+            }
+            String extraCodec = (String) protocolInfo.d;
+            String codecParameter = mimeType.v("codecs");
+            Collection codecs;
+            if (codecParameter != null) {
+                codecs = ux4.m(codecParameter);
+            } else {
+                codecs = null;
+            }
+            // Candidates are the codecs from the codecs parameter followed by protocolInfo.d. Only
+            // codecs for which vl3.a returns nonzero are kept, without duplicates, in that order.
+            ArrayList candidateCodecs = xz1.D0(codecs == null ? ry3.A : codecs,
+                    aa2.C(extraCodec != null ? w3e.k1(extraCodec).toString() : null));
+            Collection knownCodecs = new LinkedHashSet<>();
+            for (Object codec : candidateCodecs) {
+                if (vl3.a((String) codec) != 0) {
+                    knownCodecs.add(codec);
+                }
+            }
+            if0 supportedFilter = new if0(supported, (byte) 2);
+            q65 candidates = oyc.S(new d1(mimeType, knownCodecs, protocolInfo, mimeTypes, (byte) 24), supportedFilter);
+            p65 candidateIterator = new p65(candidates);
+            while (true) {
+                Object candidate;
+                if (candidateIterator.hasNext()) {
+                    candidate = candidateIterator.next();
+                    // Candidates that os6.k matches against the original MIME string are skipped,
+                    // so the renderer entry uses the first other one. If none is left, no renderer
+                    // entry is added.
+                    if (os6.k((String) candidate, mimeString)) {
+                        continue;
+                    }
+                } else {
+                    candidate = null;
+                }
+                rendererMime = (String) candidate;
+                break;
+            }
+        } else {
+            rendererMime = null;
+        }
+        if (rendererMime != null) {
+            j8f rendererKind = j8f.RendererProtocol;
+            String renderer = cuc.w(protocolInfo, rendererMime, 2);
+            entries.add(new f8f(rendererKind, renderer));
+        }
+        j8f emptyKind = j8f.Empty;
+        entries.add(new f8f(emptyKind, null));
+        return aa2.g(entries);
+    }
+
+    /**
+     * A map counts as an error only when it has the UPnPError/errorCode key. Otherwise this
+     * returns null.
+     */
+    public static final l8f parseUpnpError(Map map) {
+        return map.containsKey("UPnPError/errorCode") ? new l8f(map, null) : null;
+    }
+
+    /**
+     * Returns the cues of the part whose bounds fit its text, in their original order.
+     */
+    public static final ArrayList validRanges(at7 part) {
+        Iterable cues = part.d;
+        ArrayList valid = new ArrayList<>();
+        for (Object item : cues) {
+            zs7 cue = (zs7) item;
+            if (cue.a >= 0) {
+                int start = cue.c;
+                if (start >= 0) {
+                    int end = cue.d;
+                    // Keeps cues with a non-negative a and 0 <= c < d <= text length. For a text
+                    // of length 5, c 2 with d 5 is kept. c 3 with d 3 (empty) and d 6 (past the
+                    // end) are dropped.
+                    if (end > start && end <= part.c.length()) {
+                        valid.add(item);
+                    }
+                }
+            }
+        }
+        return valid;
+    }
+
+    public static final so9 createVolumeBarStyle(us4 preferences) {
+        return so9.a(wm2.i(null, null, s99.L, 0, 11), null, ns7.z(((p5c) preferences.B).f(0, "volumeBarIconColor"), false), null,
+                null, null, null, false, false, null, null, 4093);
+    }
+
+    public static final ltf getOrGrowList(long offset, Object message) {
+        ltf list = (ltf) luf.e(offset, message);
+        if (!((asf) list).A) {
+            int size = list.size();
+            // An immutable list (A false) is swapped for a copy with room to grow: capacity 10
+            // when empty, twice the size otherwise (6 becomes 12). The copy is written back at the
+            // same offset, so later calls find it mutable.
+            list = list.n(size == 0 ? 10 : size << 1);
+            luf.f(offset, message, list);
+        }
+        return list;
+    }
+
+    public static final void ShowItemList(List items, gg5 onItemClick, gg5 onItemAction, ks8 modifier, qj9 style, uh5 composer, int changed) {
+        composer.h0(-1778831059);
+        // Each argument adds a field of 4 when the composer reports it changed and 2 when not.
+        // items, onItemClick and onItemAction sit at bits 1–3, 4–6 and 7–9.
+        int dirty = changed | 2 << (composer.f(items) ? 1 : 0) | 16 << (composer.h(onItemClick) ? 1 : 0) | 128 << (composer.h(onItemAction) ? 1 : 0) | 0x2000;
+        boolean noChange = false;
+        qj9 currentStyle;
+        // The body is skipped only when bit 0 is clear and all three fields read 2. Masked with
+        // 0x93, that is 2 + 16 + 128 = 146.
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.b0();
+            int dirtyMasked;
+            // The passed style is used only on this path. Otherwise a new qj9 replaces it.
+            if (changed != 3072 && !composer.B()) {
+                composer.Z();
+                dirtyMasked = dirty & 0xdb7;
+                currentStyle = style;
+            } else {
+                currentStyle = new qj9((byte) 10);
+                dirtyMasked = dirty & 0xdb7;
+            }
+            composer.r();
+            ks8 gridModifier = i2f.b(modifier);
+            oe0 arrangement = new oe0(8.0F, true, new pw());
+            s6a padding = new s6a(8.0F, 8.0F, 8.0F, 8.0F);
+            // The grid content is rebuilt when items, onItemClick, onItemAction or the style
+            // changed.
+            boolean invalid = (dirtyMasked & 6) == 4 | composer.f(currentStyle) | (dirtyMasked & 0x30) == 32 | ((dirtyMasked & 0x180) == 256 ? true : noChange);
+            Object content = composer.R();
+            // A slot still holding dd2.a has never been written, so the content is created on
+            // first composition and reused afterwards.
+            if (invalid || content == dd2.a) {
+                content = new s17(items, currentStyle, onItemClick, onItemAction, (byte) 25);
+                composer.p0(content);
+            }
+            jn2.d(gridModifier, null, padding, arrangement, null, null, false, null, null, (gg5) content, composer, 24960, 1002);
+        } else {
+            composer.Z();
+            currentStyle = style;
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new vnb(items, onItemAction, onItemClick, modifier, currentStyle, (byte) 1);
+        }
+    }
+
+    public static final void AnimatedIconToggle(m08 iconState, boolean animate, uh5 composer, int changed) {
+        composer.h0(555031704);
+        int dirty = changed | 16 << (composer.g(animate) ? 1 : 0);
+        if (composer.W(dirty & 1, (dirty & 0x11) != 16)) {
+            ub5 icon = (ub5) iconState.c;
+            fu3 animationsLocal = no7.a;
+            composer.f0(1950552116);
+            boolean animationsEnabled = (Boolean) composer.j(no7.a);
+            composer.q(false);
+            // Animation runs only when the flag read from no7.a is on and animate is true.
+            md6.f(icon, null, animationsEnabled && animate, composer, 0, 2);
+        } else {
+            composer.Z();
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new qx0((byte) 9, iconState, animate);
+        }
+    }
+
+    public static final void DynamicsProfileRow(mm profile, c0a viewModel, uh5 composer, int changed) {
+        composer.h0(-1125030732);
+        int dirty = changed | 2 << (composer.f(profile) ? 1 : 0) | 16 << (composer.f(viewModel) ? 1 : 0);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            // Each dialog's visibility is remembered once and starts hidden. The dismiss lambdas
+            // depend only on that state, so they are never rebuilt.
+            Object confirmValue = composer.R();
+            vn2 empty = dd2.a;
+            if (confirmValue == empty) {
+                confirmValue = gn2.z(Boolean.FALSE);
+                composer.p0(confirmValue);
+            }
+            j09 confirmDialog = (j09) confirmValue;
+            boolean confirmShown = (Boolean) confirmDialog.getValue();
+            Object confirmDismissValue = composer.R();
+            if (confirmDismissValue == empty) {
+                confirmDismissValue = new fwa(confirmDialog, (byte) 17);
+                composer.p0(confirmDismissValue);
+            }
+            eg5 confirmDismiss = (eg5) confirmDismissValue;
+            int viewModelBits = dirty & 0x30;
+            Object confirmActionValue = composer.R();
+            // viewModelBits == 32 is the changed value of the viewModel field. Lambdas that
+            // capture the view model are rebuilt then.
+            if (viewModelBits == 32 || confirmActionValue == empty) {
+                confirmActionValue = new ura(viewModel, confirmDialog, (byte) 14);
+                composer.p0(confirmActionValue);
+            }
+            ajg.y(confirmShown, confirmDismiss, (eg5) confirmActionValue, composer, 48);
+            Object inputValue = composer.R();
+            if (inputValue == empty) {
+                inputValue = gn2.z(Boolean.FALSE);
+                composer.p0(inputValue);
+            }
+            j09 inputDialog = (j09) inputValue;
+            boolean inputShown = (Boolean) inputDialog.getValue();
+            Object inputDismissValue = composer.R();
+            if (inputDismissValue == empty) {
+                inputDismissValue = new fwa(inputDialog, (byte) 22);
+                composer.p0(inputDismissValue);
+            }
+            eg5 inputDismiss = (eg5) inputDismissValue;
+            Object inputActionValue = composer.R();
+            if (viewModelBits == 32 || inputActionValue == empty) {
+                inputActionValue = new ubb(viewModel, inputDialog, (byte) 0);
+                composer.p0(inputActionValue);
+            }
+            vs7.g(inputShown, inputDismiss, (gg5) inputActionValue, composer, 48);
+            Object choiceValue = composer.R();
+            if (choiceValue == empty) {
+                choiceValue = gn2.z(Boolean.FALSE);
+                composer.p0(choiceValue);
+            }
+            j09 choiceDialog = (j09) choiceValue;
+            boolean choiceShown = (Boolean) choiceDialog.getValue();
+            Object choiceLoadValue = composer.R();
+            if (viewModelBits == 32 || choiceLoadValue == empty) {
+                choiceLoadValue = new zwa(viewModel, null, (byte) 25);
+                composer.p0(choiceLoadValue);
+            }
+            gg5 choiceLoad = (gg5) choiceLoadValue;
+            Object choiceDismissValue = composer.R();
+            if (choiceDismissValue == empty) {
+                choiceDismissValue = new fwa(choiceDialog, (byte) 23);
+                composer.p0(choiceDismissValue);
+            }
+            eg5 choiceDismiss = (eg5) choiceDismissValue;
+            Object choiceItemValue = composer.R();
+            if (viewModelBits == 32 || choiceItemValue == empty) {
+                choiceItemValue = new d5b(viewModel, null, (byte) 18);
+                composer.p0(choiceItemValue);
+            }
+            ug5 choiceItem = (ug5) choiceItemValue;
+            Object choiceActionValue = composer.R();
+            if (viewModelBits == 32 || choiceActionValue == empty) {
+                choiceActionValue = new ubb(viewModel, choiceDialog, (byte) 1);
+                composer.p0(choiceActionValue);
+            }
+            dk5.y(choiceShown, choiceLoad, choiceDismiss, choiceItem, (gg5) choiceActionValue, composer, 384);
+            String profileName;
+            // When profile.e_2 is set, the localized custom name replaces profile.c.
+            if (profile.e_2) {
+                profileName = qb8.i(composer, 2135284961, R.string.dynamics_profile_custom, composer, false);
+            } else {
+                composer.f0(2135366522);
+                composer.q(false);
+                profileName = profile.c;
+            }
+            int stateIndex = e60.F(profile.b);
+            int stateRes;
+            // Indexes 0, 1 and 2 select saved, modified and not-saved. Any other index calls
+            // hv9.v() and returns before the restart scope below is set.
+            if (stateIndex != 0) {
+                if (stateIndex != 1) {
+                    if (stateIndex != 2) {
+                        hv9.v();
+                        return;
+                    }
+                    stateRes = R.string.dynamics_profile_state_not_saved;
+                } else {
+                    stateRes = R.string.dynamics_profile_state_modified;
+                }
+            } else {
+                stateRes = R.string.dynamics_profile_state_saved;
+            }
+            String stateText = g88.B(stateRes, composer);
+            ks8 rowModifier = cn2.x(hs8.A, 0.0F, 6.0F, 1);
+            boolean invalid = composer.f(profileName) | composer.f(stateText) | (dirty & 6) == 4 | viewModelBits == 32;
+            Object content = composer.R();
+            if (invalid || content == empty) {
+                content = new ok(profile, profileName, stateText, confirmDialog, viewModel, choiceDialog, inputDialog, (byte) 14);
+                composer.p0(content);
+            }
+            sjg.A(6, 2, (gg5) content, composer, rowModifier, false);
+        } else {
+            composer.Z();
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new xwa(profile, viewModel, (byte) 10);
+        }
+    }
+
+    public static final void SortOrderSelector(rnb sortOrder, gg5 onSelect, ks8 modifier, uh5 composer, int changed) {
+        composer.h0(1226867900);
+        // sortOrder is compared by its ordinal.
+        int dirty = 2 << (composer.d(sortOrder.ordinal()) ? 1 : 0) | changed | 16 << (composer.h(onSelect) ? 1 : 0);
+        // modifier is compared only when the caller has not already supplied its field in changed.
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.f(modifier) ? 1 : 0);
+        }
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            List options = rnb.A;
+            jn2.a(re1.i(Float.NaN, mn6.c), rm2.C(1516448124, new zmb(modifier, options, onSelect, sortOrder, (byte) 1), composer), composer, 56);
+        } else {
+            composer.Z();
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new ye((byte) 9, changed, sortOrder, onSelect, modifier);
+        }
+    }
+
+    public static final void NowPlayingSection(dvb viewModel, uh5 composer, int changed) {
+        composer.h0(-1124011577);
+        int dirty = changed | 2 << (composer.h(viewModel) ? 1 : 0);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            g59 navigator = (g59) composer.j(s59.a);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            q3a sheetState = tx7.I(composer);
+            Object[] menuKeys = new Object[0];
+            Object menuInit = composer.R();
+            vn2 empty = dd2.a;
+            if (menuInit == empty) {
+                menuInit = new cob((byte) 21);
+                composer.p0(menuInit);
+            }
+            wzd menuVisible = (j09) wm2.A(menuKeys, (eg5) menuInit, composer, 48);
+            Object[] dialogKeys = new Object[0];
+            Object dialogInit = composer.R();
+            if (dialogInit == empty) {
+                dialogInit = new cob((byte) 22);
+                composer.p0(dialogInit);
+            }
+            wzd dialogVisible = (j09) wm2.A(dialogKeys, (eg5) dialogInit, composer, 48);
+            gfb state = (gfb) viewModel.g.getValue();
+            boolean loading = state instanceof ffb;
+            n23 preferences = ((v13) viewModel.d).k7;
+            boolean loaded = state instanceof dfb;
+            v6e actions = sx7.I(preferences, state, loaded, composer, 64);
+            ju7.f(0, composer, loading);
+            jv0 defaults = evb.a;
+            boolean menuShown = (Boolean) menuVisible.getValue();
+            boolean dialogShown = (Boolean) dialogVisible.getValue();
+            n89 artwork = null;
+            dfb loadedState;
+            // Artwork data exists only in the dfb state. Every other state passes null.
+            if (loaded) {
+                loadedState = (dfb) state;
+            } else {
+                loadedState = null;
+            }
+            if (loadedState != null) {
+                String key = loadedState.a;
+                String title = loadedState.b;
+                long stamp = loadedState.c;
+                artwork = new n89(title, stamp, key, (byte) 1);
+            }
+            jv0 uiState = jv0.a(defaults, loading, menuShown, dialogShown, artwork, (zj) actions.b);
+            // The action handler is rebuilt when the viewModel field reads 4 or any captured value
+            // reports changed.
+            boolean invalid = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(context) | composer.f(menuVisible) | composer.f(dialogVisible) | composer.h(actions)
+                    | composer.h(navigator) | composer.f(sheetState);
+            Object onAction = composer.R();
+            if (invalid || onAction == empty) {
+                onAction = new ok(viewModel, context, actions, navigator, sheetState, menuVisible, dialogVisible, (byte) 20);
+                composer.p0(onAction);
+            }
+            sx7.h(uiState, sheetState, (gg5) onAction, composer, 0);
+        } else {
+            composer.Z();
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new qpb(viewModel, (byte) 10);
+        }
+    }
+
+    public static final void SearchScreen(ffc viewModel, uh5 composer, int changed) {
+        composer.h0(1125332551);
+        int dirty = changed | 2 << (composer.h(viewModel) ? 1 : 0);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            g59 navigator = (g59) composer.j(s59.a);
+            ud1 dispatcher = (ud1) composer.j(ae1.a);
+            zn6 settings = viewModel.e_2;
+            cu3 config = viewModel.d;
+            vma player = viewModel.a;
+            mf8 library = viewModel.b;
+            jwe topBar = wz7.P(settings, config, composer, 28);
+            lwe scrollBehavior = fn2.E((tae) topBar.b, topBar.c, null, composer, 4);
+            e87 listState = h87.a(0, 3, composer);
+            wzd libraryState = mw4.p((zzd) library.k0.C, composer, 0);
+            wzd playerState = mw4.p(player.w1, composer, 0);
+            wzd networkState = mw4.p(player.m0, composer, 0);
+            v13 configImpl = (v13) config;
+            j09 configState = o91.g(configImpl.E1, composer, 0);
+            libraryState.getValue();
+            uv0 refreshState = bn2.x(0, composer, (Boolean) o91.g(((h23) viewModel.e_2).w, composer, 0).getValue());
+            Object scrolledValue = composer.R();
+            vn2 empty = dd2.a;
+            if (scrolledValue == empty) {
+                scrolledValue = jsd.a(new zc(listState, (byte) 8));
+                composer.p0(scrolledValue);
+            }
+            wzd scrolled = (wzd) scrolledValue;
+            j09 layoutState = o91.g(configImpl.P, composer, 0);
+            Boolean isScrolled = (Boolean) scrolled.getValue();
+            isScrolled.booleanValue();
+            boolean refreshChanged = composer.f(refreshState);
+            Object scrollEffect = composer.R();
+            if (refreshChanged || scrollEffect == empty) {
+                scrollEffect = new vzb(scrolled, refreshState, null, (byte) 13);
+                composer.p0(scrollEffect);
+            }
+            ky4.i((ug5) scrollEffect, composer, isScrolled);
+            boolean barChanged = composer.f(scrollBehavior) | composer.f(listState);
+            Object barEffect = composer.R();
+            if (barChanged || barEffect == empty) {
+                barEffect = new u8c(listState, scrollBehavior, null, (byte) 1);
+                composer.p0(barEffect);
+            }
+            kge.b((gg5) barEffect, composer, 0);
+            ks8 boxModifier = tm2.u(tm2.u(jld.e(hs8.A, 1.0F), scrollBehavior.b), (i69) refreshState.c);
+            z88 boxPolicy = nf1.c(tt1.D, false);
+            int hashCode = Long.hashCode(composer.U);
+            cga locals = composer.l();
+            ks8 materialized = hn2.r(composer, boxModifier);
+            xc2.f.getClass();
+            composer.j0();
+            // While inserting, a new node is created from h47.r0. Otherwise the existing node is
+            // reused and only its properties are set below.
+            if (composer.T) {
+                composer.k(h47.r0);
+            } else {
+                composer.s0();
+            }
+            // Policy, locals, hash and modifier are written to the node just opened.
+            // composer.q(true) further down closes it.
+            c9c.s(s99.F, composer, boxPolicy);
+            c9c.s(s99.E, composer, locals);
+            Integer hash = hashCode;
+            c9c.s(s99.G, composer, hash);
+            c9c.p(composer);
+            c9c.s(s99.D, composer, materialized);
+            wzd headerState = mw4.p(viewModel.c.H, composer, 0);
+            wzd libraryFlagState = mw4.p(library.j0, composer, 0);
+            j09 selectionState = mw4.p(viewModel.g, composer, 0);
+            gs9 sections = (gs9) mw4.p(viewModel.h, composer, 0).getValue();
+            if (sections != null) {
+                f.a(sections.a, 1);
+            }
+            List sectionItems = sections.b;
+            // A null item list is shown as ry3.A.
+            List items = sectionItems == null ? ry3.A : sectionItems;
+            bn2.b(refreshState, null, composer, 0, 2);
+            c8c playerStatus = ((d8c) playerState.getValue()).a;
+            boolean online = ((nx9) networkState.getValue()).b();
+            boolean headerVisible = (Boolean) headerState.getValue();
+            boolean libraryFlag = (Boolean) libraryFlagState.getValue();
+            wz7.m(fg1.a, topBar, scrollBehavior, playerStatus, online, headerVisible, libraryFlag, null, false, false, composer, 6, 448);
+            WeakHashMap insetsCache = mjf.x;
+            vl6 insets = ume.f(om2.v(composer).l, 0x10 | ((rjf) composer.j(jse.d)).a, composer);
+            en2.b(scrollBehavior, null, rm2.C(1472459820, new jd0(listState, insets, layoutState, items, dispatcher, viewModel, navigator, selectionState, configState, (byte) 3), composer), composer, 384, 2);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new qpb(viewModel, (byte) 21);
+        }
+    }
+
+    public static final void SearchResults(wm5 state, t5d searchType, ks8 modifier, eg5 onBack, dh7 contentPadding, uh5 composer, int changed) {
+        composer.h0(-1185326614);
+        int baseDirty = 2 << (composer.f(state) ? 1 : 0) | changed | 16 << (composer.f(searchType) ? 1 : 0);
+        // modifier is compared only when the caller did not supply its field.
+        int dirty = ((changed & 0x180) == 0 ? baseDirty | 128 << (composer.f(modifier) ? 1 : 0) : baseDirty) | 1024 << (composer.h(onBack) ? 1 : 0) | 0x2000;
+        dh7 padding;
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.b0();
+            int dirtyMasked;
+            // The passed contentPadding is kept only when bit 0 of changed is set and composer.B()
+            // is false. Otherwise the padding is rebuilt from the window insets.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.Z();
+                dirtyMasked = dirty & 0xdb7;
+                padding = contentPadding;
+            } else {
+                WeakHashMap insetsCache = mjf.x;
+                ic4 insets = om2.v(composer).l;
+                byte sides = ((rjf) composer.j(jse.d)).a;
+                padding = new dh7(insets, sides);
+                dirtyMasked = dirty & 0xdb7;
+            }
+            composer.r();
+            String searchLabel = g88.B(R.string.settings_interface_search, composer);
+            hs8 base = hs8.A;
+            ks8 paddedModifier = o91.M(base, padding);
+            WeakHashMap insetsCache = mjf.x;
+            ic4 insets = om2.v(composer).l;
+            dh7 topPadding = new dh7(insets, 16);
+            ic4 bottomInsets = om2.v(composer).l;
+            dh7 bottomPadding = new dh7(bottomInsets, 32);
+            // This group is keyed by searchType, so the list state and remembered values below
+            // belong to it and a different searchType starts them anew. The composer.q(false) near
+            // the end closes this group.
+            composer.d0(-932513337, searchType);
+            e87 listState = h87.a(0, 3, composer);
+            int stateBits = dirtyMasked & 6;
+            Object queryValue = composer.R();
+            vn2 empty = dd2.a;
+            // stateBits == 4 means state changed. The query is then re-seeded from the state's
+            // current text.
+            if (stateBits == 4 || queryValue == empty) {
+                queryValue = gn2.z((zoe) ((jv0) state.b).b);
+                composer.p0(queryValue);
+            }
+            wzd query = (j09) queryValue;
+            boolean queryChanged = stateBits == 4 | composer.f(((zoe) query.getValue()).a.B);
+            Object selectedValue = composer.R();
+            // The selection resets to zy3.A whenever the query text changes.
+            if (queryChanged || selectedValue == empty) {
+                selectedValue = gn2.z(zy3.A);
+                composer.p0(selectedValue);
+            }
+            j09 selected = (j09) selectedValue;
+            boolean uiChanged = stateBits == 4 | composer.f((zoe) query.getValue());
+            Object uiValue = composer.R();
+            if (uiChanged || uiValue == empty) {
+                jv0 current = (jv0) state.b;
+                zoe currentQuery = (zoe) query.getValue();
+                uiValue = new jv0((nsc) current.f, (kr) current.g, currentQuery, current.c, current.d, current.e_2, (byte) 4);
+                composer.p0(uiValue);
+            }
+            jv0 uiState = (jv0) uiValue;
+            if (uiState != null) {
+                f.a(uiState.a, 4);
+            }
+            String text = ((zoe) query.getValue()).a.B;
+            state.getClass();
+            int mode;
+            // Mode 1 is an empty query with entries in state.c. Mode 2 is a non-empty query with
+            // entries in state.d. Mode 3 covers everything else, including no results.
+            if (text.length() == 0 && !((vh6) state.c).isEmpty()) {
+                mode = 1;
+            } else if (text.length() != 0 && !((u5) (y7) state.d).isEmpty()) {
+                mode = 2;
+            } else {
+                mode = 3;
+            }
+            ib2 header = rm2.C(276043455, new zmb(topPadding, uiState, onBack, padding, (byte) 7), composer);
+            ks8 fill = jld.e(modifier, 1.0F);
+            z88 boxPolicy = nf1.c(tt1.D, false);
+            int hashCode = Long.hashCode(composer.U);
+            cga locals = composer.l();
+            ks8 materialized = hn2.r(composer, fill);
+            xc2.f.getClass();
+            composer.j0();
+            if (composer.T) {
+                composer.k(h47.r0);
+            } else {
+                composer.s0();
+            }
+            c9c.s(s99.F, composer, boxPolicy);
+            c9c.s(s99.E, composer, locals);
+            Integer hash = hashCode;
+            c9c.s(s99.G, composer, hash);
+            c9c.p(composer);
+            c9c.s(s99.D, composer, materialized);
+            ks8 previewBase = jld.e(base, 1.0F);
+            fu3 themeLocal = e88.b;
+            long background = ((b88) composer.j(themeLocal)).a.p;
+            ja6 shape = ny2.b;
+            ks8 tagged = t3f.O(wx1.c(previewBase, background, shape), "search-page-preview");
+            Object semanticsValue = composer.R();
+            if (semanticsValue == empty) {
+                semanticsValue = new jlc((byte) 24);
+                composer.p0(semanticsValue);
+            }
+            ks8 withSemantics = hi8.s(tagged, (gg5) semanticsValue);
+            boolean labelChanged = composer.f(searchLabel);
+            Object descriptionValue = composer.R();
+            if (labelChanged || descriptionValue == empty) {
+                descriptionValue = new iyb(searchLabel, (byte) 6);
+                composer.p0(descriptionValue);
+            }
+            ks8 listModifier = nxc.b(withSemantics, false, (gg5) descriptionValue);
+            // The list content is rebuilt when the mode or any captured value changes.
+            boolean contentChanged = composer.d(e60.F(mode)) | stateBits == 4 | composer.f(selected) | composer.f(paddedModifier) | composer.f(query) | composer.f(bottomPadding);
+            Object content = composer.R();
+            if (contentChanged || content == empty) {
+                content = new yd3(state, paddedModifier, header, selected, query, bottomPadding, mode, (byte) 2);
+                composer.p0(content);
+            }
+            jn2.c(listModifier, listState, null, null, null, null, false, null, null, (gg5) content, composer, 0, 1020);
+            bn2.d(listState, topPadding, wx1.c(base, ((b88) composer.j(themeLocal)).a.I, shape), 0L, composer, 0, 8);
+            composer.q(true);
+            composer.q(false);
+        } else {
+            composer.Z();
+            padding = contentPadding;
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new uc3((byte) 2, changed, state, searchType, onBack, padding, modifier);
+        }
+    }
+
+    public static final void NoResultsMessage(int changed, uh5 composer) {
+        composer.h0(1205750594);
+        if (composer.W(changed, changed != 0)) {
+            ks8 fill = jld.e(hs8.A, 1.0F);
+            z88 boxPolicy = nf1.c(tt1.H, false);
+            int hashCode = Long.hashCode(composer.U);
+            cga locals = composer.l();
+            ks8 materialized = hn2.r(composer, fill);
+            xc2.f.getClass();
+            composer.j0();
+            if (composer.T) {
+                composer.k(h47.r0);
+            } else {
+                composer.s0();
+            }
+            c9c.s(s99.F, composer, boxPolicy);
+            c9c.s(s99.E, composer, locals);
+            Integer hash = hashCode;
+            c9c.s(s99.G, composer, hash);
+            c9c.p(composer);
+            c9c.s(s99.D, composer, materialized);
+            mpe.b(g88.B(R.string.no_result, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 0, 0, 262142);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new rgc((byte) 14);
+        }
+    }
+
+    public static final void FilterItemContent(os5 results, int index, zta options, ks8 modifier, uh5 composer, int changed) {
+        composer.h0(317716467);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = 2 << (composer.f(results) ? 1 : 0) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.d(index) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 of changed makes options compare through composer.h instead of composer.f.
+            dirty |= 128 << ((changed & 0x200) == 0 ? composer.f(options) ? 1 : 0 : composer.h(options) ? 1 : 0);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 1024 << (composer.f(modifier) ? 1 : 0);
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            z88 boxPolicy = nf1.c(tt1.D, false);
+            int hashCode = Long.hashCode(composer.U);
+            cga locals = composer.l();
+            ks8 materialized = hn2.r(composer, modifier);
+            xc2.f.getClass();
+            composer.j0();
+            if (composer.T) {
+                composer.k(h47.r0);
+            } else {
+                composer.s0();
+            }
+            c9c.s(s99.F, composer, boxPolicy);
+            c9c.s(s99.E, composer, locals);
+            Integer hash = hashCode;
+            c9c.s(s99.G, composer, hash);
+            c9c.p(composer);
+            c9c.s(s99.D, composer, materialized);
+            bsc type = (bsc) results.b;
+            List items = (vh6) results.c;
+            int ordinal = type.ordinal();
+            vn2 empty = dd2.a;
+            // Ordinals 2, 3, 5 and 6 have their own rows, and every other type falls to the e15
+            // row. index must be valid in results.c, or in results.d for ordinal 6.
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            // Each branch opens its own group key and closes it with q(false), so
+                            // a change of type replaces the row instead of reusing its slots.
+                            composer.f0(2032640594);
+                            yc8 item = (yc8) items.get(index);
+                            Object clickValue = composer.R();
+                            // These handlers capture no arguments, so each is created once per
+                            // slot and reused.
+                            if (clickValue == empty) {
+                                clickValue = new jlc((byte) 23);
+                                composer.p0(clickValue);
+                            }
+                            gg5 onClick = (gg5) clickValue;
+                            Object longClickValue = composer.R();
+                            if (longClickValue == empty) {
+                                longClickValue = new jlc((byte) 25);
+                                composer.p0(longClickValue);
+                            }
+                            gg5 onLongClick = (gg5) longClickValue;
+                            Object menuValue = composer.R();
+                            if (menuValue == empty) {
+                                menuValue = new jlc((byte) 26);
+                                composer.p0(menuValue);
+                            }
+                            gg5 onMenu = (gg5) menuValue;
+                            e15.a(1, 920350080, 0, 4096, onClick, onLongClick, onMenu, composer, item, null, ntc.a, false, false, false, false,
+                                    false, options.c, options.d);
+                            composer.q(false);
+                        } else {
+                            composer.f0(2032540571);
+                            yva playlist = (yva) ((vh6) results.d).get(index);
+                            Object clickValue = composer.R();
+                            if (clickValue == empty) {
+                                clickValue = new jlc((byte) 19);
+                                composer.p0(clickValue);
+                            }
+                            gg5 onClick = (gg5) clickValue;
+                            Object longClickValue = composer.R();
+                            if (longClickValue == empty) {
+                                longClickValue = new jlc((byte) 27);
+                                composer.p0(longClickValue);
+                            }
+                            gg5 onLongClick = (gg5) longClickValue;
+                            Object menuValue = composer.R();
+                            if (menuValue == empty) {
+                                menuValue = new jlc((byte) 28);
+                                composer.p0(menuValue);
+                            }
+                            gg5 onMenu = (gg5) menuValue;
+                            Object playValue = composer.R();
+                            if (playValue == empty) {
+                                playValue = new jlc((byte) 29);
+                                composer.p0(playValue);
+                            }
+                            jw7.o(playlist, onClick, onLongClick, onMenu, false, false, (gg5) playValue, ntc.a, composer, 920350128);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.f0(2032618801);
+                        yc8 item = (yc8) items.get(index);
+                        Object clickValue = composer.R();
+                        if (clickValue == empty) {
+                            clickValue = new jlc((byte) 20);
+                            composer.p0(clickValue);
+                        }
+                        gg5 onClick = (gg5) clickValue;
+                        Object longClickValue = composer.R();
+                        if (longClickValue == empty) {
+                            longClickValue = new jlc((byte) 21);
+                            composer.p0(longClickValue);
+                        }
+                        gg5 onLongClick = (gg5) longClickValue;
+                        boolean firstOption = options.c;
+                        boolean secondOption = options.d;
+                        Object menuValue = composer.R();
+                        if (menuValue == empty) {
+                            menuValue = new jlc((byte) 22);
+                            composer.p0(menuValue);
+                        }
+                        xi9.o(1, 115043712, 384, 2048, onClick, onLongClick, (gg5) menuValue, composer, item, null, ntc.a, false, false, false,
+                                false, false, firstOption, secondOption);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.f0(2032562771);
+                    yc8 item = (yc8) items.get(index);
+                    Object clickValue = composer.R();
+                    if (clickValue == empty) {
+                        clickValue = new tsc((byte) 0);
+                        composer.p0(clickValue);
+                    }
+                    gg5 onClick = (gg5) clickValue;
+                    Object longClickValue = composer.R();
+                    if (longClickValue == empty) {
+                        longClickValue = new tsc((byte) 1);
+                        composer.p0(longClickValue);
+                    }
+                    gg5 onLongClick = (gg5) longClickValue;
+                    Object menuValue = composer.R();
+                    if (menuValue == empty) {
+                        menuValue = new tsc((byte) 2);
+                        composer.p0(menuValue);
+                    }
+                    gg5 onMenu = (gg5) menuValue;
+                    lbe highlight = t1c.b;
+                    kv7.m(item, 1, false, false, onClick, onLongClick, false, false, false, onMenu, highlight, highlight, options.g, options.h, false, false,
+                            false, false, null, true, ntc.a, composer, 920350080, 819683328, 262144);
+                    composer.q(false);
+                }
+            } else {
+                composer.f0(2032596273);
+                yc8 item = (yc8) items.get(index);
+                Object clickValue = composer.R();
+                if (clickValue == empty) {
+                    clickValue = new tsc((byte) 3);
+                    composer.p0(clickValue);
+                }
+                gg5 onClick = (gg5) clickValue;
+                Object longClickValue = composer.R();
+                if (longClickValue == empty) {
+                    longClickValue = new tsc((byte) 4);
+                    composer.p0(longClickValue);
+                }
+                gg5 onLongClick = (gg5) longClickValue;
+                Object menuValue = composer.R();
+                if (menuValue == empty) {
+                    menuValue = new tsc((byte) 5);
+                    composer.p0(menuValue);
+                }
+                gg5 onMenu = (gg5) menuValue;
+                s2d.a(1, 920350080, 0, 4096, onClick, onLongClick, onMenu, composer, item, null, ntc.a, false, false, false, false, false, options.c,
+                        options.d);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new ht4((byte) 7, index, changed, results, options, modifier);
+        }
+    }
+
+    public static final void FilterValueChips(List values, bod selected, gg5 onSelect, uh5 composer, int changed) {
+        composer.h0(1857736747);
+        int dirty = changed | 2 << (composer.f(values) ? 1 : 0) | 16 << (composer.d(selected.ordinal()) ? 1 : 0) | 128 << (composer.h(onSelect) ? 1 : 0);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            jn2.a(re1.i(Float.NaN, mn6.c), rm2.C(230863723, new zmb(values, selected, onSelect, context, (byte) 14), composer), composer, 56);
+        } else {
+            composer.Z();
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new pcd(values, selected, onSelect, (byte) 3);
+        }
+    }
+
+    public static final void FilterEditor(fod definition, ood rule, String secondaryLabel, eg5 onSecondary, vg5 onApply, uh5 composer, int changed) {
+        composer.h0(1167246436);
+        int dirty = changed | 2 << (composer.f(definition) ? 1 : 0) | 16 << (composer.f(rule) ? 1 : 0) | 128 << (composer.f(secondaryLabel) ? 1 : 0)
+                | 1024 << (composer.h(onSecondary) ? 1 : 0) | 8192 << (composer.f(onApply) ? 1 : 0);
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object scopeValue = composer.R();
+            vn2 empty = dd2.a;
+            if (scopeValue == empty) {
+                // The coroutine scope is created once for this call site and reused by the apply
+                // handler.
+                scopeValue = ky4.x(composer);
+                composer.p0(scopeValue);
+            }
+            pl2 coroutineScope = (pl2) scopeValue;
+            Object[] operatorKeys = new Object[1];
+            String field = definition.A;
+            operatorKeys[0] = field;
+            int valueType = definition.C;
+            boolean pickerOnly = definition.E;
+            gg5 picker = definition.G;
+            int ruleBits = dirty & 0x30;
+            Object operatorInit = composer.R();
+            if (ruleBits == 32 || operatorInit == empty) {
+                operatorInit = new rod(rule, (byte) 0);
+                composer.p0(operatorInit);
+            }
+            // Operator and value are saved under the field name as key. The init lambdas read the
+            // rule and are rebuilt when the rule changes.
+            j09 operator = (j09) wm2.A(operatorKeys, (eg5) operatorInit, composer, 0);
+            Object[] valueKeys = {field};
+            Object valueInit = composer.R();
+            if (ruleBits == 32 || valueInit == empty) {
+                valueInit = new rod(rule, (byte) 1);
+                composer.p0(valueInit);
+            }
+            j09 inputValue = (j09) wm2.A(valueKeys, (eg5) valueInit, composer, 0);
+            Object[] pickerKeys = {field};
+            Object pickerInit = composer.R();
+            if (pickerInit == empty) {
+                pickerInit = new kfd((byte) 13);
+                composer.p0(pickerInit);
+            }
+            j09 pickerVisible = (j09) wm2.A(pickerKeys, (eg5) pickerInit, composer, 48);
+            int showValueInput;
+            // No value is asked for with STRING_MISSING or STRING_PRESENT. None is asked for
+            // either when the definition allows only picking but has no picker.
+            if ((bod) operator.getValue() != bod.STRING_MISSING && (bod) operator.getValue() != bod.STRING_PRESENT
+                    && (!pickerOnly || picker != null)) {
+                showValueInput = 1;
+            } else {
+                showValueInput = 0;
+            }
+            boolean pickerShown = (Boolean) pickerVisible.getValue();
+            String selectLabel = g88.B(R.string.filter_select_value, composer);
+            gg5 pickerContent = definition.G;
+            boolean pickerChanged = composer.f(pickerVisible);
+            Object dismissValue = composer.R();
+            if (pickerChanged || dismissValue == empty) {
+                dismissValue = new fsc(pickerVisible, (byte) 24);
+                composer.p0(dismissValue);
+            }
+            eg5 dismissPicker = (eg5) dismissValue;
+            gg5 formatter = definition.H;
+            boolean selectChanged = composer.f(inputValue) | composer.f(pickerVisible);
+            Object selectValue = composer.R();
+            if (selectChanged || selectValue == empty) {
+                selectValue = new pu5(inputValue, pickerVisible, (byte) 4);
+                composer.p0(selectValue);
+            }
+            lz7.r(pickerShown, selectLabel, pickerContent, dismissPicker, formatter, null, null, false, true, (gg5) selectValue, composer, 100663296, 224);
+            kqc scrollState = yd4.T(0, composer);
+            hs8 base = hs8.A;
+            ks8 columnModifier = cn2.v(yd4.V(base, scrollState, false, true), 24.0F);
+            z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
+            int hashCode = Long.hashCode(composer.U);
+            cga locals = composer.l();
+            ks8 materialized = hn2.r(composer, columnModifier);
+            xc2.f.getClass();
+            composer.j0();
+            boolean inserting = composer.T;
+            vf6 nodeFactory = h47.r0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            bp setPolicy = s99.F;
+            c9c.s(setPolicy, composer, columnPolicy);
+            bp setLocals = s99.E;
+            c9c.s(setLocals, composer, locals);
+            Integer hash = hashCode;
+            bp setHash = s99.G;
+            c9c.s(setHash, composer, hash);
+            c9c.p(composer);
+            bp setModifier = s99.D;
+            c9c.s(setModifier, composer, materialized);
+            String configurationTitle = g88.B(R.string.filter_configuration, composer);
+            fu3 themeLocal = e88.b;
+            jqe titleStyle = ((b88) composer.j(themeLocal)).b.m;
+            mpe.b(configurationTitle, null, ((b88) composer.j(themeLocal)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                    131066);
+            String description = definition.B;
+            // Only the rating and user_rating fields wrap their description in the rating
+            // explanation string.
+            if (!os6.k(field, "rating") && !os6.k(field, "user_rating")) {
+                composer.f0(-118914019);
+                composer.q(false);
+            } else {
+                composer.f0(-119017404);
+                description = g88.C(R.string.filter_rating_description, new Object[]{description}, composer);
+                composer.q(false);
+            }
+            jqe descriptionStyle = ((b88) composer.j(themeLocal)).b.f;
+            mpe.b(description, cn2.z(base, 0.0F, 4.0F, 0.0F, 16.0F, 5), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, descriptionStyle, composer, 48, 0, 131068);
+            List operators = definition.D;
+            bod selectedOperator = (bod) operator.getValue();
+            boolean operatorChanged = composer.f(operator);
+            Object onOperatorValue = composer.R();
+            if (operatorChanged || onOperatorValue == empty) {
+                onOperatorValue = new fed(operator, (byte) 4);
+                composer.p0(onOperatorValue);
+            }
+            FilterValueChips(operators, selectedOperator, (gg5) onOperatorValue, composer, 0);
+            if (showValueInput != 0) {
+                composer.f0(1890502462);
+                ks8 inputModifier = jld.g(cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F);
+                z88 boxPolicy = nf1.c(tt1.D, false);
+                int boxHash = Long.hashCode(composer.U);
+                cga boxLocals = composer.l();
+                ks8 boxMaterialized = hn2.r(composer, inputModifier);
+                composer.j0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.s0();
+                }
+                c9c.s(setPolicy, composer, boxPolicy);
+                c9c.s(setLocals, composer, boxLocals);
+                re1.v(boxHash, composer, setHash, composer);
+                c9c.s(setModifier, composer, boxMaterialized);
+                String formatted = (String) definition.H.invoke((String) inputValue.getValue());
+                boolean inputChanged = composer.f(inputValue);
+                Object onInputValue = composer.R();
+                if (inputChanged || onInputValue == empty) {
+                    onInputValue = new fed(inputValue, (byte) 5);
+                    composer.p0(onInputValue);
+                }
+                woe fieldState = rv7.J(formatted, (gg5) onInputValue, composer, 0);
+                bod currentOperator = (bod) operator.getValue();
+                boolean isDuration = os6.k(field, "duration");
+                bod over = bod.OVER;
+                bod within = bod.WITHIN;
+                int labelRes;
+                if (isDuration) {
+                    labelRes = R.string.filter_value_seconds;
+                } else {
+                    // The duration field always uses the seconds label. For valueType 3, WITHIN
+                    // and OVER ask for days and every other operator asks for a date.
+                    labelRes = valueType == 3
+                            ? currentOperator != within && currentOperator != over ? R.string.filter_value_date : R.string.filter_value_days
+                            : R.string.filter_value;
+                }
+                String valueLabel = g88.B(labelRes, composer);
+                // With pickerOnly the field is not editable, so the value can only come from the
+                // picker.
+                boolean editable = !pickerOnly;
+                bod keyboardOperator = (bod) operator.getValue();
+                int keyboardType;
+                // valueType 2, and valueType 3 with OVER or WITHIN, get keyboard type 9. All other
+                // cases get 1.
+                if (valueType != 2 && (valueType != 3 || keyboardOperator != over && keyboardOperator != within)) {
+                    keyboardType = 1;
+                } else {
+                    keyboardType = 9;
+                }
+                yjg.c(fieldState, valueLabel, null, null, null, null, keyboardType, 0, null, editable, false, picker != null ? b55.J : null, null, true,
+                        composer, 0, 24576, 11196);
+                if (picker != null) {
+                    composer.f0(647105742);
+                    boolean pickerStateChanged = composer.f(pickerVisible);
+                    Object showPickerValue = composer.R();
+                    if (pickerStateChanged || showPickerValue == empty) {
+                        showPickerValue = new fsc(pickerVisible, (byte) 25);
+                        composer.p0(showPickerValue);
+                    }
+                    eg5 showPicker = (eg5) showPickerValue;
+                    t91 pickerAlignment = tt1.I;
+                    wz7.l(0, showPicker, composer, fg1.a.a(base, pickerAlignment));
+                    composer.q(false);
+                } else {
+                    composer.f0(647437287);
+                    composer.q(false);
+                }
+                composer.q(true);
+                // The warning appears only for the in_smart_playlist field, and only while the
+                // value input is shown.
+                if (os6.k(field, "in_smart_playlist")) {
+                    composer.f0(1891874987);
+                    g88.d(g88.B(R.string.in_smart_playlist_warning, composer), cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
+                            "status.warning", 2, null, null, null, composer, 24624, 228);
+                    composer.q(false);
+                } else {
+                    composer.f0(1892162760);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                composer.f0(1892172680);
+                composer.q(false);
+            }
+            ks8 rowModifier = cn2.z(jld.g(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            n71 rowEnd = tt1.R;
+            z22 rowPolicy = dgc.a(new oe0(8.0F, true, new ke0(rowEnd, (byte) 0)), tt1.M, composer, 6);
+            int rowHash = Long.hashCode(composer.U);
+            cga rowLocals = composer.l();
+            ks8 rowMaterialized = hn2.r(composer, rowModifier);
+            composer.j0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            c9c.s(setPolicy, composer, rowPolicy);
+            c9c.s(setLocals, composer, rowLocals);
+            re1.v(rowHash, composer, setHash, composer);
+            c9c.s(setModifier, composer, rowMaterialized);
+            // dirty >> 6 & 0x36 moves the secondaryLabel field (128 or 256) to 2 or 4, and the
+            // onSecondary field (1024 or 2048) to 16 or 32. These are the first two argument slots
+            // of wz7.k.
+            wz7.k(secondaryLabel, onSecondary, composer, dirty >> 6 & 0x36);
+            // Apply is enabled when no value is needed or the value text is non-empty. Whitespace
+            // alone counts as non-empty.
+            boolean canApply = showValueInput == 0 || ((String) inputValue.getValue()).length() > 0;
+            // (dirty & 0x6000) == 16384 is the changed value of the onApply field.
+            boolean applyChanged = composer.h(coroutineScope) | (dirty & 0x6000) == 16384 | composer.f(operator) | composer.f(inputValue);
+            Object applyValue = composer.R();
+            if (applyChanged || applyValue == empty) {
+                applyValue = new noa(coroutineScope, onApply, operator, inputValue, (byte) 22);
+                composer.p0(applyValue);
+            }
+            yd4.a((eg5) applyValue, null, canApply, null, null, null, null, b55.K, composer, 805306368, 506);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new vnb(definition, rule, secondaryLabel, onApply, onSecondary, (byte) 6);
+        }
+    }
+
+    public static final void RangeSlider(String title, int value, wm6 range, gg5 onValueChange, ks8 modifier, ks8 sliderModifier, int step, gg5 valueLabel, ib2 icon, boolean showIcon,
+            s6a padding, uh5 composer, int changed, int changed1, int defaults) {
+        composer.h0(-1154769525);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = 2 << (composer.f(title) ? 1 : 0) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.d(value) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.h(range) ? 1 : 0);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 1024 << (composer.h(onValueChange) ? 1 : 0);
+        }
+        // Bits of defaults mark arguments to replace: 0x10 modifier, 0x20 sliderModifier, 0x40 the
+        // unnamed slot, 0x80 step, 0x200 icon, 0x400 showIcon and 0x800 padding. A defaulted
+        // argument's field gets both low bits set, so it never forces the body to run.
+        int modifierDefault = defaults & 0x10;
+        ks8 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            currentModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            currentModifier = modifier;
+            dirty |= 8192 << (composer.f(modifier) ? 1 : 0);
+        } else {
+            currentModifier = modifier;
+        }
+        int sliderModifierDefault = defaults & 0x20;
+        ks8 currentSliderModifier;
+        if (sliderModifierDefault != 0) {
+            dirty |= 0x30000;
+            currentSliderModifier = sliderModifier;
+        } else if ((0x30000 & changed) == 0) {
+            currentSliderModifier = sliderModifier;
+            dirty |= 65536 << (composer.f(sliderModifier) ? 1 : 0);
+        } else {
+            currentSliderModifier = sliderModifier;
+        }
+        int unusedSlotBits = 1572864;
+        if ((defaults & 0x40) == 0) {
+            if ((changed & 0x180000) == 0) {
+                unusedSlotBits = 524288 << (composer.f(null) ? 1 : 0);
+                dirty |= unusedSlotBits;
+            }
+        } else {
+            dirty |= unusedSlotBits;
+        }
+        int stepDefault = defaults & 0x80;
+        if (stepDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= 4194304 << (composer.d(step) ? 1 : 0);
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= 33554432 << (composer.h(valueLabel) ? 1 : 0);
+        }
+        int iconDefault = defaults & 0x200;
+        if (iconDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= 268435456 << (composer.h(icon) ? 1 : 0);
+        }
+        int showIconDefault = defaults & 0x400;
+        int dirty1;
+        if (showIconDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | 2 << (composer.g(showIcon) ? 1 : 0);
+        } else {
+            dirty1 = changed1;
+        }
+        int paddingDefault = defaults & 0x800;
+        if (paddingDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= 16 << (composer.f(padding) ? 1 : 0);
+        }
+        ib2 currentIcon;
+        s6a currentPadding;
+        int currentStep;
+        // Both flag words are checked. 0x12492493 masks bit 0 plus the low bit of ten 3-bit
+        // fields, and 306783378 (0x12492492) is the value when every field reads 2, meaning
+        // unchanged. The second word does the same for showIcon and padding.
+        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            hs8 base = hs8.A;
+            // Defaults are filled in only on this path. The skipped path keeps the arguments as
+            // passed.
+            if (modifierDefault != 0) {
+                currentModifier = base;
+            }
+            if (sliderModifierDefault != 0) {
+                currentSliderModifier = base;
+            }
+            if (stepDefault != 0) {
+                step = 1;
+            }
+            if (iconDefault != 0) {
+                currentIcon = null;
+            } else {
+                currentIcon = icon;
+            }
+            if (showIconDefault != 0) {
+                showIcon = true;
+            }
+            if (paddingDefault != 0) {
+                currentPadding = new s6a(16.0F, 8.0F, 8.0F, 8.0F);
+            } else {
+                currentPadding = padding;
+            }
+            av7.g0(step, range);
+            // The value is coerced into range before it is shown or labelled.
+            int coerced = nm2.r(value, range);
+            String label;
+            // A null valueLabel, or one that returns null, falls back to the plain number.
+            if (valueLabel == null || (label = (String) valueLabel.invoke(coerced)) == null) {
+                label = String.valueOf(coerced);
+            }
+            // (dirty & 0x1c00000) == 8388608 means the step field reported changed. Ticks are
+            // recomputed only then, when range changes, or when the slot is still empty.
+            boolean ticksChanged = composer.f(range) | (dirty & 0x1c00000) == 8388608;
+            Object ticksValue = composer.R();
+            vn2 empty = dd2.a;
+            if (ticksChanged || ticksValue == empty) {
+                av7.g0(step, range);
+                int last = range.B;
+                int first = range.A;
+                long start = first;
+                // The span is computed in long so that full-width int ranges cannot overflow. For
+                // example, Integer.MIN_VALUE to Integer.MAX_VALUE gives 4294967295.
+                long span = last - start;
+                long stepSize = step;
+                long stepCount = span / stepSize;
+                // Below 32 steps, every step gets a tick. Range 0..10 with step 3 gives 0, 3, 6
+                // and 9, then 10 is appended because the last step falls short.
+                if (stepCount < 32L) {
+                    yi7 ticks = aa2.l();
+                    int count = (int) stepCount + 1;
+                    for (int tickIndex = 0; tickIndex < count; tickIndex++) {
+                        ticks.add(Integer.valueOf((int) (tickIndex * stepSize + start)));
+                    }
+                    Integer lastTick = (Integer) xz1.r0(ticks);
+                    // The range end is appended only when the steps do not land on it. An exact
+                    // fit such as 0..9 with step 3 does not repeat 9.
+                    if (lastTick == null || lastTick.intValue() != last) {
+                        ticks.add(Integer.valueOf(last));
+                    }
+                    ticksValue = aa2.g(ticks);
+                } else {
+                    // Too many steps: mark the ends, the quarters and zero when the range spans it.
+                    Integer firstTick = first;
+                    // Each quarter point is passed through av7.a0 with the range and step. For
+                    // -100..100 the raw points are -50, 0 and 50, computed in long so span * 3
+                    // cannot overflow.
+                    Integer quarter = av7.a0((int) (span / 4L + start), range, step);
+                    Integer half = av7.a0((int) (span / 2L + start), range, step);
+                    Integer threeQuarters = av7.a0((int) (span * 3L / 4L + start), range, step);
+                    Integer lastTick = last;
+                    Integer zero = 0;
+                    ticksValue = xz1.c0(xz1.f0(aa2.B(new Integer[]{firstTick, quarter, half, threeQuarters, lastTick,
+                            last < 0 || first > 0 ? null : zero})));
+                }
+                composer.p0(ticksValue);
+            }
+            Iterable tickValues = (List) ticksValue;
+            // Labels are rebuilt when the tick list changes, when the valueLabel field reads
+            // 67108864 (changed), or when the unnamed slot's field reads 1048576.
+            boolean labelsChanged = composer.f(tickValues) | (dirty & 0xe000000) == 67108864 | (dirty & 0x380000) == 1048576;
+            Object labelsValue = composer.R();
+            if (labelsChanged || labelsValue == empty) {
+                ArrayList labels;
+                if (valueLabel != null) {
+                    // Labels stay index-aligned with tickValues in both branches.
+                    labels = new ArrayList<>(yz1.R(tickValues, 10));
+                    labelsValue = labels;
+                    for (Object tick : tickValues) {
+                        labels.add(valueLabel.invoke(tick));
+                    }
+                } else {
+                    labels = new ArrayList<>(yz1.R(tickValues, 10));
+                    labelsValue = labels;
+                    for (Number tick : (Iterable<Number>) tickValues) {
+                        labels.add(String.valueOf(tick.intValue()));
+                    }
+                }
+                composer.p0(labelsValue);
+            }
+            List tickLabels = (List) labelsValue;
+            ks8 rowModifier = cn2.u(jld.b(jld.g(currentModifier, 1.0F), 0.0F, 64.0F, 1), currentPadding);
+            s91 centerVertically = tt1.N;
+            z22 rowPolicy = dgc.a(o91.b, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.U);
+            cga locals = composer.l();
+            ks8 materialized = hn2.r(composer, rowModifier);
+            xc2.f.getClass();
+            composer.j0();
+            boolean inserting = composer.T;
+            vf6 nodeFactory = h47.r0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            bp setPolicy = s99.F;
+            c9c.s(setPolicy, composer, rowPolicy);
+            bp setLocals = s99.E;
+            c9c.s(setLocals, composer, locals);
+            Integer hash = hashCode;
+            bp setHash = s99.G;
+            c9c.s(setHash, composer, hash);
+            c9c.p(composer);
+            bp setModifier = s99.D;
+            c9c.s(setModifier, composer, materialized);
+            // Flags are remapped for sx7.g. The showIcon field moves from bits 1–3 of the second
+            // word to bits 4–6 (<< 3). The icon field moves from bits 28–30 to bits 13–15 (>> 15).
+            // These match the positions of those arguments in that call.
+            sx7.g(null, showIcon, 0.0F, 0.0F, currentIcon, composer, dirty1 << 3 & 0x70 | dirty >> 15 & 0xe000, 13);
+            // The 16-unit gap before the slider appears when an icon is given or showIcon is true.
+            if (currentIcon == null && !showIcon) {
+                composer.f0(-1229148237);
+            } else {
+                re1.B(composer, -1979313833, base, 16.0F, composer);
+            }
+            composer.q(false);
+            x47 weight = new x47(1.0F, true);
+            z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
+            int columnHash = Long.hashCode(composer.U);
+            cga columnLocals = composer.l();
+            ks8 columnMaterialized = hn2.r(composer, weight);
+            composer.j0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            c9c.s(setPolicy, composer, columnPolicy);
+            c9c.s(setLocals, composer, columnLocals);
+            re1.v(columnHash, composer, setHash, composer);
+            c9c.s(setModifier, composer, columnMaterialized);
+            ks8 fullWidthSlider = jld.g(currentSliderModifier, 1.0F);
+            // The restart lambda below captures the resolved step, modifiers, icon and padding
+            // rather than the raw arguments.
+            currentStep = step;
+            dt9.b(rm2.C(-635393280, new c6d(title, (byte) 15), composer), fullWidthSlider, null,
+                    rm2.C(1947990389, new df4(coerced, currentStep, range, onValueChange, tickLabels, title, label, (byte) 2), composer), composer, 3078, 4);
+            composer.f0(-246779075);
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.Z();
+            currentPadding = padding;
+            currentStep = step;
+            currentIcon = icon;
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new a1e(title, value, range, onValueChange, currentModifier, currentSliderModifier, currentStep, valueLabel, currentIcon, showIcon,
+                    currentPadding, changed, changed1, defaults);
+        }
+    }
+
+    public static final void FilterRow(n23 preferences, int value, String title, wm6 range, ks8 modifier, int step, boolean showIcon, s6a padding, uh5 composer, int changed) {
+        composer.h0(1127867537);
+        int dirty = changed | 2 << (composer.f(preferences) ? 1 : 0) | 16 << (composer.d(value) ? 1 : 0) | 128 << (composer.f(title) ? 1 : 0)
+                | 1024 << (composer.h(range) ? 1 : 0) | 8192 << (composer.f(modifier) ? 1 : 0) | 0x36db0000;
+        int currentStep = 1;
+        s6a currentPadding;
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            currentPadding = new s6a(16.0F, 8.0F, 8.0F, 8.0F);
+            Integer initialValue = value;
+            int preferencesBits = dirty & 6;
+            // Slider state is built from preferences with value as its start. The displayed value
+            // comes from that state, not from the value argument.
+            b8b sliderState = ox7.R(preferences, initialValue, composer, dirty & 0x36, 4);
+            int currentValue = ((Number) sliderState.j.getValue()).intValue();
+            boolean stateChanged = composer.f(sliderState);
+            Object updateValue = composer.R();
+            if (stateChanged || updateValue == dd2.a) {
+                updateValue = new xtc(1, sliderState, b8b.class, "update", "update(Ljava/lang/Object;)V", 0, (byte) 20);
+                composer.p0(updateValue);
+            }
+            // Slider changes go to the state's update method, not to a caller callback.
+            gg5 onValueChange = (gg5) (sy6) updateValue;
+            int shifted = dirty << 3;
+            // The preferences field passes through unchanged. The title, range and modifier fields
+            // shift up one slot (<< 3) because onValueChange sits before them in FilterRowContent.
+            // No field is passed for value, because the state supplies a different one.
+            FilterRowContent(preferences, currentValue, onValueChange, title, range, modifier, currentPadding, composer,
+                    preferencesBits | shifted & 0xc00 | shifted & 0x6000 | shifted & 0x30000 | 0x36d80000, 6);
+            // showIcon is set to true for the restart lambda, matching what FilterRowContent
+            // always passes on.
+            showIcon = true;
+        } else {
+            composer.Z();
+            currentStep = step;
+            currentPadding = padding;
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new hj2(preferences, value, title, range, modifier, currentStep, showIcon, currentPadding);
+        }
+    }
+
+    public static final void FilterRowContent(n23 preferences, int value, gg5 onValueChange, String title, wm6 range, ks8 modifier, s6a padding, uh5 composer, int changed,
+            int changed1) {
+        composer.h0(2128668721);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = 2 << (composer.f(preferences) ? 1 : 0) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.d(value) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.h(onValueChange) ? 1 : 0);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 1024 << (composer.f(title) ? 1 : 0);
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= 8192 << (composer.h(range) ? 1 : 0);
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= 65536 << (composer.f(modifier) ? 1 : 0);
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= 524288 << (composer.f(null) ? 1 : 0);
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= 4194304 << (composer.d(1) ? 1 : 0);
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= 33554432 << (composer.h(null) ? 1 : 0);
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= 268435456 << (composer.g(true) ? 1 : 0);
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | 2 << (composer.f(padding) ? 1 : 0);
+        } else {
+            dirty1 = changed1;
+        }
+        boolean noChange = false;
+        if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            // The formatter depends only on preferences and context. (dirty & 0xe) == 4 is the
+            // changed value of the preferences field.
+            boolean invalid = ((dirty & 0xe) == 4 ? true : noChange) | composer.f(context);
+            Object formatterValue = composer.R();
+            if (invalid || formatterValue == dd2.a) {
+                formatterValue = new bcd(preferences, context, (byte) 16);
+                composer.p0(formatterValue);
+            }
+            gg5 valueLabel = (gg5) formatterValue;
+            int shifted = dirty << 3;
+            // Each 3-bit field moves to the slot its argument has in RangeSlider. Title sits at
+            // bits 10–12 here and at bits 1–3 there (>> 9). Range moves from bits 13–15 to 7–9 (>>
+            // 6), and onValueChange from 7–9 to 10–12 (<< 3). No field is passed for valueLabel,
+            // so RangeSlider compares the formatter itself. The defaults value 32 (0x20) makes
+            // RangeSlider use its own slider modifier in place of the null passed here.
+            RangeSlider(title, value, range, onValueChange, modifier, null, 1, valueLabel, null, true, padding, composer,
+                    dirty >> 9 & 0xe | dirty & 0x70 | dirty >> 6 & 0x380 | shifted & 0x1c00 | dirty >> 3 & 0xe000 | 0x380000 & dirty
+                    | 0x1c00000 & dirty | shifted & 0x70000000, dirty >> 27 & 0xe | dirty1 << 3 & 0x70, 32);
+        } else {
+            composer.Z();
+        }
+        y2c scope = composer.u();
+        if (scope != null) {
+            scope.d = new bsb(preferences, value, onValueChange, title, range, modifier, padding, changed, changed1);
+        }
+    }
+
+    public static final wz8 copySet(wz8 source) {
+        int size = source.g;
+        wz8 copy;
+        // An empty source returns the shared mz9.a rather than a new set.
+        if (size == 0) {
+            copy = mz9.a;
+        } else {
+            // The copy is sized for the source's element count.
+            copy = new wz8(size);
+            Object[] elements = source.b;
+            long[] links = source.c;
+            int next;
+            // Walks the insertion-order links starting at the head entry.
+            for (int index = source.e; index != Integer.MAX_VALUE; index = next) {
+                // Bits 31 to 61 of each link hold the next index. Integer.MAX_VALUE, with all 31
+                // bits set, ends the chain.
+                next = (int) (links[index] >> 31 & 0x7fffffffL);
+                copy.g(elements[index]);
+            }
+        }
+        return copy;
+    }
+
+    public static void bindToLifecycle(l0d activity, ta2 owner, gg5 callback) {
+        wx3 handler = new kw9(callback);
+        wg7 lifecycle = owner.h();
+        // Nothing is registered for an owner that is already DESTROYED.
+        if (lifecycle.i != kg7.DESTROYED) {
+            gw9 onBack = new gw9(handler, owner);
+            fw9 registration = new fw9(handler, onBack);
+            ((ArrayList) handler.b).add(registration);
+            registration.i(false);
+            a49.a(activity.J().c, registration);
+            i97 observer = new i97(lifecycle, registration, (byte) 1);
+            lifecycle.a(observer);
+            // Removal of the observer is stored with the handler as an AutoCloseable.
+            AutoCloseable closeable = () -> lifecycle.f(observer);
+            ((CopyOnWriteArrayList) handler.d).add(closeable);
+        }
+    }
+
+    public static final in9 createBarStyle(int barStyle, int protection, int transparency, boolean isTopBar) {
+        // Style 0 hides the bar but still gets a scale.
+        boolean visible = barStyle != 0;
+        float scale = 0.9F;
+        // Scale by style: 0 gives 0.9 (1.0 for a top bar), 1 gives 0.75, and 2 gives 1.0. Style 3
+        // gives 0.9 for a bottom bar and 1.0 for a top bar. Other values reach wz7.R().
+        if (barStyle != 0) {
+            if (barStyle == 1) {
+                scale = 0.75F;
+            } else if (barStyle != 2) {
+                if (barStyle != 3) {
+                    wz7.R();
+                    throw null;
+                }
+                if (isTopBar) {
+                    scale = 1.0F;
+                }
+            } else {
+                scale = 1.0F;
+            }
+        } else if (isTopBar) {
+            scale = 1.0F;
+        }
+        l97 background;
+        switch (protection) {
+            case 0:
+            case 2:
+                background = l97.NONE;
+                break;
+            case 1:
+            case 3:
+            case 4:
+                background = l97.SOLID;
+                break;
+            case 5:
+                background = l97.BLUR_THIN;
+                break;
+            case 6:
+                background = l97.K;
+                break;
+            default:
+                wz7.R();
+                throw null;
+        }
+        // Transparency is clamped to 0..100, and forced to 0 for protections 3, 5 and 6.
+        tae backgroundStyle = l97.b(background, protection != 3 && protection != 5 && protection != 6 ? nm2.q(transparency, 0, 100) : 0);
+        return new in9(visible, scale, backgroundStyle, (byte) 0);
+    }
+
+    public static final a96 createBarColorScheme(int parsedBarColorScheme, boolean protectionEnabled) {
+        jh2 barColorScheme;
+        // Schemes 0 and 2 both depend on protection: PROTECTION when it is enabled,
+        // AUTOMATIC_TONAL otherwise. Values above 3 reach wz7.R().
+        if (parsedBarColorScheme != 0) {
+            if (parsedBarColorScheme == 1) {
+                barColorScheme = jh2.PLAYER_PRIMARY;
+            } else if (parsedBarColorScheme != 2) {
+                if (parsedBarColorScheme != 3) {
+                    wz7.R();
+                    throw null;
+                }
+                barColorScheme = jh2.LEGACY_TERTIARY;
+            } else {
+                barColorScheme = !protectionEnabled ? jh2.AUTOMATIC_TONAL : jh2.PROTECTION;
+            }
+        } else {
+            barColorScheme = !protectionEnabled ? jh2.AUTOMATIC_TONAL : jh2.PROTECTION;
+        }
+        return new a96(barColorScheme, null, null, (byte) 17);
+    }
+
+    public static final so9 createBarConfig(us4 preferences, k5c theme, boolean isTopBar) {
+        p5c store = (p5c) preferences.B;
+        int applyHighlight = 1;
+        int spacing;
+        if (!isTopBar) {
+            // Bottom spacing is 16 for mode 1 and 0 for modes 0 and 2. Top bars always get 0. Any
+            // other mode reaches wz7.R().
+            int spacingMode = store.f(1, "bottomBarIconSpacing");
+            if (spacingMode != 0) {
+                if (spacingMode == 1) {
+                    spacing = 16;
+                } else {
+                    if (spacingMode != 2) {
+                        wz7.R();
+                        throw null;
+                    }
+                    spacing = 0;
+                }
+            } else {
+                spacing = 0;
+            }
+        } else {
+            spacing = 0;
+        }
+        boolean backgroundProtectionEnabled;
+        // Only protection value 2 enables the filled background and the highlight.
+        if (isTopBar ? store.f(2, "topBarBackgroundProtection") == 2 : store.f(2, "bottomBarBackgroundProtection") == 2) {
+            backgroundProtectionEnabled = true;
+        } else {
+            backgroundProtectionEnabled = false;
+        }
+        // For a top bar, any nonzero protection counts as active for the color scheme. For a
+        // bottom bar only value 2 does.
+        boolean protectionActive = isTopBar ? store.f(2, "topBarBackgroundProtection") != 0 : backgroundProtectionEnabled;
+        // Opacity is 100 minus the transparency clamped to 0..100, so the default of 35 gives 65.
+        // Without protection it stays 100.
+        int backgroundOpacity = backgroundProtectionEnabled
+                ? 100 - (isTopBar ? nm2.q(store.f(35, "topBarBackgroundProtectionTransparency"), 0, 100)
+                : nm2.q(store.f(35, "bottomBarBackgroundProtectionTransparency"), 0, 100)) : 100;
+        // Only the scale is taken from createBarStyle. It receives the same stored style,
+        // protection and transparency values as the rest of this method.
+        float scale = (isTopBar
+                ? createBarStyle(store.f(0, "topBarStyle"), store.f(2, "topBarBackgroundProtection"),
+                store.f(35, "topBarBackgroundProtectionTransparency"), true)
+                : createBarStyle(store.f(3, "bottomBarStyle"), store.f(2, "bottomBarBackgroundProtection"),
+                store.f(35, "bottomBarBackgroundProtectionTransparency"), false)).c;
+        so9 baseStyle = wm2.i(null, null, null, 0, 15);
+        int fullContrast = theme.a() == 100 ? 1 : 0;
+        // 0 at the smallest bar scale (0.75), 1 at full scale.
+        float scaleProgress = (scale - 0.75F) / 0.25F;
+        // Worked numbers: scale 0.9 gives a progress of 0.6. A top bar is then 38 high with a 20.9
+        // icon, and a bottom bar 41.6 high with a 25.6 icon.
+        float barHeight = (isTopBar ? 10.0F : 16.0F) * scaleProgress + 32.0F;
+        float iconSize;
+        if (isTopBar) {
+            iconSize = 0.55F * barHeight;
+        } else {
+            iconSize = scaleProgress * 6.0F + 22.0F;
+        }
+        // Full contrast (theme.a() == 100) turns the highlight off, and so does protection other
+        // than 2.
+        if (!backgroundProtectionEnabled || fullContrast != 0) {
+            applyHighlight = 0;
+        }
+        int highlightInset;
+        if (applyHighlight == 0) {
+            highlightInset = 0;
+        } else if (isTopBar) {
+            // At scale 1.0 a top bar is 42 high with a 23.1 icon, so the inset is g88.x(9.45).
+            highlightInset = g88.x((barHeight - iconSize) / 2.0F);
+        } else {
+            highlightInset = 6;
+        }
+        int fillPercent;
+        if (applyHighlight != 0 && !isTopBar) {
+            // A 28-unit bottom icon gives g88.x(85.71...), leaving 4 units of the icon outside the
+            // fill.
+            fillPercent = g88.x((iconSize - 4.0F) / iconSize * 100.0F);
+        } else {
+            fillPercent = 100;
+        }
+        to9 baseSpacing = wm2.i(null, null, null, 0, 15).c;
+        // Exactly 100 uses zo9.a instead of a yo9.
+        ep9 fill = fillPercent == 100 ? zo9.a : new yo9(fillPercent);
+        // The second side takes the remainder, so an odd spacing of 15 would split into 7 and 8.
+        // Here 16 splits into 8 and 8.
+        int halfSpacing = spacing / 2;
+        to9 spacingStyle = to9.a(baseSpacing, null, new hp9(halfSpacing, spacing - halfSpacing), highlightInset, highlightInset, fill, 1);
+        return so9.a(baseStyle, backgroundProtectionEnabled ? ao9.FILLED : ao9.DISABLED, createBarColorScheme(theme.b(), protectionActive), spacingStyle,
+                new qyb(backgroundOpacity, 100, (byte) 5), null, null, false, false, null, null, 4080);
+    }
+
+    // Centers the position vertically on the line of the dragged handle, clamping it horizontally to that line.
+    public static final long snapToLineCenter(m71 textSelectionDelegate, soe dragState, ei textLayoutProvider, long size) {
+        long dragPosition = dragState.o();
+        // The same constant is both the starting result and the value the masked drag position is
+        // compared with. Every exit except the unexpected-handle case returns it unchanged when no
+        // snap happens.
+        long center = 9205357640488583168L;
+        // The mask clears the sign bit of both packed floats, so the comparison ignores their
+        // signs. An empty text also leaves the result unchanged.
+        if ((0x7fffffff7fffffffL & dragPosition) != 9205357640488583168L && textSelectionDelegate.m().C.length() != 0) {
+            long selection = textSelectionDelegate.m().D;
+            as5 handle = dragState.m();
+            int handleCase;
+            // With no dragged handle there is no line to snap to, and the result stays unchanged.
+            if (handle == null) {
+                handleCase = -1;
+            } else {
+                handleCase = rne.$SwitchMap$unnamed$as5[handle.ordinal()];
+            }
+            if (handleCase != -1) {
+                long offsetBits;
+                // Cases 1 and 2 take the selection start from the high 32 bits, and case 3 takes
+                // the end from the low 32 bits. Any other case calls hv9.v() and returns 0.
+                if (handleCase != 1 && handleCase != 2) {
+                    if (handleCase != 3) {
+                        hv9.v();
+                        return 0L;
+                    }
+                    offsetBits = selection & 0xffffffffL;
+                } else {
+                    offsetBits = selection >> 32;
+                }
+                int offset = (int) offsetBits;
+                rpe layout = textLayoutProvider.j();
+                if (layout != null) {
+                    nv8 paragraph = layout.b;
+                    float dragX = Float.intBitsToFloat((int) (dragPosition >> 32));
+                    int line = paragraph.d(offset);
+                    float lineStart = layout.f(line);
+                    float lineEnd = layout.g(line);
+                    // The drag x is clamped to the line's horizontal extent. Min and max are used
+                    // because the line start may lie right of its end.
+                    float x = nm2.p(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                    // A zero size always snaps. Otherwise the snap is dropped when the drag sits
+                    // more than half the width (the high 32 bits of size) away from the line. For
+                    // example, a width of 48 allows a gap of up to 24.
+                    if (bn6.b(size, 0L) || !(Math.abs(dragX - x) > (int) (size >> 32) / 2)) {
+                        float lineTop = paragraph.f(line);
+                        // This is the vertical middle of the line: a top of 100 and a bottom of
+                        // 140 give 120.
+                        float y = (paragraph.b(line) - lineTop) / 2.0F + lineTop;
+                        // Packs x into the high 32 bits and y into the low 32, the same layout the
+                        // drag position is read with above.
+                        center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                        r37 coordinates = textLayoutProvider.m();
+                        if (coordinates != null) {
+                            // Coordinates that report l() false are ignored, and the center stays
+                            // in the earlier space.
+                            if (!coordinates.l()) {
+                                coordinates = null;
+                            }
+                            if (coordinates != null) {
+                                center = xt7.r(center, qtg.P(coordinates));
+                            }
+                        }
+                        r37 sourceCoordinates = textLayoutProvider.m();
+                        if (sourceCoordinates != null) {
+                            if (!sourceCoordinates.l()) {
+                                sourceCoordinates = null;
+                            }
+                            if (sourceCoordinates != null) {
+                                // The conversion through L needs both the layout and the root
+                                // coordinates to report l() true. If either does not, the previous
+                                // center stands.
+                                r37 rootCoordinates = (r37) ((mca) textLayoutProvider.e_2).getValue();
+                                yu9 converted;
+                                if (rootCoordinates != null) {
+                                    if (!rootCoordinates.l()) {
+                                        rootCoordinates = null;
+                                    }
+                                    if (rootCoordinates != null) {
+                                        long local = rootCoordinates.L(sourceCoordinates, center);
+                                        converted = new yu9(local);
+                                    } else {
+                                        converted = null;
+                                    }
+                                } else {
+                                    converted = null;
+                                }
+                                if (converted != null) {
+                                    center = converted.a;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return center;
+    }
+
+    /**
+     * The radius is clamped to 0..50. 50 or more gives ROUND, so 80 is round, while -5 becomes 0
+     * on all four corners.
+     */
+    public static final c21 createCornerShape(int radius) {
+        c21 shape;
+        if (nm2.q(radius, 0, 50) == 50) {
+            shape = new c21(xo9.ROUND, null, (byte) 17);
+        } else {
+            int clamped = nm2.q(radius, 0, 50);
+            us3 corners = new us3(clamped, clamped, clamped, clamped, (byte) 5);
+            shape = new c21(xo9.CUSTOM, corners, (byte) 17);
+        }
+        return shape;
+    }
+
+    public static uy7 createDirectPair(t5d from, t5d to) {
+        return new uy7(from, to, xbd.Direct);
+    }
+
+    /**
+     * The icon is built on the first call and kept in topicIcon. Later calls return the cached
+     * icon. The path is drawn in a 960 by 960 viewport shown at 24 by 24.
+     */
+    public static final zg6 getTopicIcon() {
+        zg6 icon = ComposeHelpers4.topicIcon;
+        if (icon == null) {
+            yg6 builder = new yg6("Rounded.Topic", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
+            atd fill = new atd(-72057594037927936L);
+            go5 path = uf5.f(140.0F, 800.0F);
+            path.A(-24.0F, 0.0F, -42.0F, -18.5F);
+            path.B(80.0F, 740.0F);
+            path.E(-520.0F);
+            path.A(0.0F, -23.0F, 18.0F, -41.5F);
+            path.C(42.0F, -18.5F);
+            path.s(256.0F);
+            path.A(12.44F, 0.0F, 23.72F, 5.0F);
+            path.C(19.37F, 13.09F);
+            path.t(481.0F, 220.0F);
+            path.s(339.0F);
+            path.A(23.0F, 0.0F, 41.5F, 18.5F);
+            path.B(880.0F, 280.0F);
+            path.E(460.0F);
+            path.A(0.0F, 23.0F, -18.5F, 41.5F);
+            e60.w(path, 820.0F, 800.0F, 140.0F);
+            re1.y(path, 140.0F, 740.0F, 680.0F, -460.0F);
+            path.o(456.0F);
+            path.u(-60.0F, -60.0F);
+            path.o(140.0F);
+            path.E(520.0F);
+            path.g();
+            path.w(140.0F, 740.0F);
+            path.E(-520.0F);
+            path.E(520.0F);
+            path.g();
+            path.w(280.0F, 620.0F);
+            path.s(240.0F);
+            path.A(12.75F, 0.0F, 21.38F, -8.68F);
+            path.A(8.62F, -8.67F, 8.62F, -21.5F);
+            path.A(0.0F, -12.82F, -8.62F, -21.32F);
+            path.A(-8.63F, -8.5F, -21.38F, -8.5F);
+            path.o(280.0F);
+            path.A(-12.75F, 0.0F, -21.37F, 8.68F);
+            path.A(-8.63F, 8.67F, -8.63F, 21.5F);
+            path.A(0.0F, 12.82F, 8.63F, 21.32F);
+            path.A(8.62F, 8.5F, 21.37F, 8.5F);
+            path.g();
+            path.w(280.0F, 460.0F);
+            path.s(400.0F);
+            path.A(12.75F, 0.0F, 21.38F, -8.68F);
+            path.A(8.62F, -8.67F, 8.62F, -21.5F);
+            path.A(0.0F, -12.82F, -8.62F, -21.32F);
+            path.A(-8.63F, -8.5F, -21.38F, -8.5F);
+            path.o(280.0F);
+            path.A(-12.75F, 0.0F, -21.37F, 8.68F);
+            path.A(-8.63F, 8.67F, -8.63F, 21.5F);
+            path.A(0.0F, 12.82F, 8.63F, 21.32F);
+            path.A(8.62F, 8.5F, 21.37F, 8.5F);
+            path.g();
+            yg6.a(builder, (ArrayList) path.B, 0, fill, null, 1.0F, 0, 2, 1.0F);
+            icon = builder.b();
+            ComposeHelpers4.topicIcon = icon;
+        }
+        return icon;
+    }
+
+    /**
+     * Accepts 0 and 2 through 8. Rejects 1, negatives, and 9 or more.
+     */
+    public static final boolean isValidMode(int n) {
+        return n == 0 || 2 <= n && n < 9;
+    }
+
+    // Joins the valid cues of all parts, shifting each by the text length of the parts before it.
+    public static final y7 mergeRanges(ArrayList parts) {
+        ArrayList merged = new ArrayList<>();
+        int offset = 0;
+        for (at7 part : (ArrayList<at7>) parts) {
+            // Invalid cues are dropped per part before shifting, but every part still advances the
+            // offset, even one with no valid cues.
+            ArrayList validCues = validRanges(part);
+            ArrayList shiftedCues = new ArrayList<>(yz1.R(validCues, 10));
+            for (zs7 cue : (ArrayList<zs7>) validCues) {
+                shiftedCues.add(zs7.a(cue, 0, null, cue.c + offset, cue.d + offset, 3));
+            }
+            // The +1 counts one separator between parts. After parts of length 5 and 3, a cue at
+            // 0..2 in the third part becomes 10..12.
+            offset += part.c.length() + 1;
+            d02.W(merged, shiftedCues);
+        }
+        return vm2.C(merged);
+    }
+
+    public static final void resetBuffer(v00 target) {
+        ns6.q(target).reset();
+        target.e(3);
+    }
+
+    /**
+     * T is inferred as RuntimeException at call sites, so a checked throwable passes without a
+     * throws clause. The cast is unchecked and the same object is thrown. The return type lets
+     * callers write throw sneakyThrow(...), although it never returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

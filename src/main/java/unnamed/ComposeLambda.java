@@ -1,0 +1,493 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public final class ComposeLambda implements TwoArgFunction {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public ComposeLambda(Object first, Object second, Object third, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      byte kind = this.kind;
+      switch (kind) {
+         case 0: {
+            UiState uiState = (UiState) this.first;
+            TextOption textOption = (TextOption) this.second;
+            OneArgFunction callback = (OneArgFunction) this.third;
+            UiComposer composer = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            MediaRowComposables.drawMediaPanel(uiState, textOption, callback, composer, BitUtil.updateChangedFlags(1));
+            return UnitValue.INSTANCE;
+         }
+         case 1: {
+            ActionCallback7 actionCallback = (ActionCallback7) this.first;
+            ActionCallback7 secondaryCallback = (ActionCallback7) this.second;
+            OneArgFunction callback2 = (OneArgFunction) this.third;
+            UiComposer composer2 = (UiComposer) arg1;
+            int intValue = (Integer) arg2;
+            if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+               String label = UiHelpers5.stringResource(R.string.add_secondary_connection, composer2);
+               Modifier2 modifier = ClientBuilder.wrapModifier(EmptyModifier.INSTANCE, actionCallback);
+               Modifier2 modifierAdd = UiHelpers3.withPointerFilterDefault(modifier, false, secondaryCallback, 1);
+               ComposableLambdaImpl2 content = Localizer.cachedStateE;
+               boolean callbackChanged = composer2.changed(callback2);
+               Object remembered = composer2.rememberedValue();
+               if (callbackChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+                  remembered = new CallbackAction(callback2, (byte) 3);
+                  composer2.updateRememberedValue(remembered);
+               }
+               BufferUtil.labeledButton(label, modifierAdd, content, false, null, null, false, false, 0L, (NoArgFunction) remembered, composer2, 384, 504);
+            } else {
+               composer2.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 2: {
+            HeaderType headerType = (HeaderType) this.first;
+            TaggedValue8 libraries = (TaggedValue8) this.second;
+            String emptyTitle = (String) this.third;
+            UiComposer composer3 = (UiComposer) arg1;
+            int intValue2 = (Integer) arg2;
+            if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+               int ordinal = headerType.ordinal();
+               ImmutableListBase list;
+               if (ordinal != 0) {
+                  if (ordinal != 1) {
+                     if (ordinal != 2) {
+                        ThrowHelpers.throwSpecialError();
+                        return null;
+                     }
+                     list = (ImmutableListBase) libraries.third;
+                  } else {
+                     list = (ImmutableListBase) libraries.second;
+                  }
+               } else {
+                  list = (ImmutableListBase) libraries.first;
+               }
+               SettingsUiKt2.EmptyStateOrList(list, emptyTitle, null, composer3, 0);
+            } else {
+               composer3.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 3: {
+            TaggedUnion management = (TaggedUnion) this.first;
+            MediaReferenceCollector library = (MediaReferenceCollector) this.second;
+            OneArgFunction onSelectionChanged = (OneArgFunction) this.third;
+            UiComposer composer4 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            ComposeUiUtils.ScrollableSettingsContent(management, library, onSelectionChanged, composer4, BitUtil.updateChangedFlags(1));
+            return UnitValue.INSTANCE;
+         }
+         case 4: {
+            TransitionPair item = (TransitionPair) this.first;
+            SubsonicMetadataSync currentValue = (SubsonicMetadataSync) this.second;
+            OneArgFunction onValueChanged = (OneArgFunction) this.third;
+            UiComposer composer5 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            ComposeUiHelpers3.SettingsSwitchPanel(item, currentValue, onValueChanged, composer5, BitUtil.updateChangedFlags(1));
+            return UnitValue.INSTANCE;
+         }
+         case 5: {
+            Boolean enabled = (Boolean) this.first;
+            OneArgFunction onUnlock = (OneArgFunction) this.third;
+            ActionCallback7 actionCallback2 = (ActionCallback7) this.second;
+            UiComposer composer6 = (UiComposer) arg1;
+            int intValue3 = (Integer) arg2;
+            if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+               boolean isEnabled = enabled.booleanValue();
+               boolean unlockChanged = composer6.changed(onUnlock);
+               Object remembered = composer6.rememberedValue();
+               if (unlockChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+                  remembered = new SortOptionCallback(onUnlock, (byte) 18);
+                  composer6.updateRememberedValue(remembered);
+               }
+               UnlockComposables.styleAccent(isEnabled, (NoArgFunction) remembered, actionCallback2, composer6, 384);
+            } else {
+               composer6.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 6: {
+            MediaPlaybackState state = (MediaPlaybackState) this.first;
+            TaggedRecord entry = (TaggedRecord) this.second;
+            OneArgFunction onPurchase = (OneArgFunction) this.third;
+            UiComposer composer7 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            SettingsUiKt.renderPurchaseOptions(state, entry, onPurchase, composer7, BitUtil.updateChangedFlags(1));
+            return UnitValue.INSTANCE;
+         }
+         case 7: {
+            PlexEditSheetState state2 = (PlexEditSheetState) this.first;
+            GainValues knownPosition = (GainValues) this.second;
+            OneArgFunction onPositionChange = (OneArgFunction) this.third;
+            UiComposer composer8 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            AppUtils3.renderPlexEditSheet(state2, knownPosition, onPositionChange, composer8, BitUtil.updateChangedFlags(1));
+            return UnitValue.INSTANCE;
+         }
+         case 8: {
+            TaggedRecord3 region = (TaggedRecord3) this.first;
+            OneArgFunction onEventClick = (OneArgFunction) this.third;
+            Modifier2 modifier2 = (Modifier2) this.second;
+            UiComposer composer9 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            ComposeHelpers2.BottomSheetEntry(region, onEventClick, modifier2, composer9, BitUtil.updateChangedFlags(1));
+            return UnitValue.INSTANCE;
+         }
+         case 9: {
+            ServerEntry item2 = (ServerEntry) this.first;
+            OneArgFunction onDropRequested = (OneArgFunction) this.third;
+            TaggedRecord3 libraries2 = (TaggedRecord3) this.second;
+            UiComposer composer10 = (UiComposer) arg1;
+            int intValue4 = (Integer) arg2;
+            if (composer10.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+               String name = item2.name;
+               int port = item2.port;
+               String host = item2.host;
+               String contentDescription = port > 0 ? host + ":" + port : host;
+               ComposableLambdaImpl2 icon = ComposableCache.rememberLambda(2132505532, new RecordContent(libraries2, (byte) 1), composer10);
+               boolean inputsChanged = composer10.changed(onDropRequested) | composer10.changed(item2);
+               Object remembered = composer10.rememberedValue();
+               if (inputsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+                  remembered = new PairAction(onDropRequested, item2, (byte) 25);
+                  composer10.updateRememberedValue(remembered);
+               }
+               WidgetComposables.iconListItem(icon, name, (NoArgFunction) remembered, null, contentDescription, null, false, false, 0L, 0, 0, false, null, composer10, 6, 0, 8168);
+            } else {
+               composer10.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 10: {
+            List mediaFolders = (List) this.first;
+            ActionCallback7 actionCallback3 = (ActionCallback7) this.second;
+            NoArgFunction onAddFolderClick = (NoArgFunction) this.third;
+            UiComposer composer11 = (UiComposer) arg1;
+            int intValue5 = (Integer) arg2;
+            if (composer11.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+               String stringResource = UiHelpers5.stringResource(R.string.local_provider_add_folder, composer11);
+               boolean isEmpty = mediaFolders.isEmpty();
+               WidgetComposables.actionItem("action.add", stringResource, onAddFolderClick, ClientBuilder.wrapModifier(EmptyModifier.INSTANCE, actionCallback3), null, null, false, false, isEmpty, 0L, 0L, false, composer11, 12582912, 0, 3696);
+            } else {
+               composer11.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 11: {
+            Enum cvType = (Enum) this.first;
+            Modifier2 modifier3 = (Modifier2) this.second;
+            ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.third;
+            UiComposer composer12 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            MusicUtils.StepDialog(cvType, modifier3, content, composer12, BitUtil.updateChangedFlags(385));
+            return UnitValue.INSTANCE;
+         }
+         case 12: {
+            PurchaseState state3 = (PurchaseState) this.first;
+            String priceLabel = (String) this.second;
+            NoArgFunction onPurchaseClick = (NoArgFunction) this.third;
+            UiComposer composer13 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            SharedUtilsKt.renderPurchaseButton(state3, priceLabel, onPurchaseClick, composer13, BitUtil.updateChangedFlags(1));
+            return UnitValue.INSTANCE;
+         }
+         case 13: {
+            AlbumTypeResolver widgets = (AlbumTypeResolver) this.first;
+            ValueProvider7 showThemeStyle = (MutableStateHolder) this.second;
+            ValueProvider7 showAdvancedSettings = (MutableStateHolder) this.third;
+            UiComposer composer14 = (UiComposer) arg1;
+            int intValue6 = (Integer) arg2;
+            if (composer14.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+               boolean showTheme = ((Boolean) showThemeStyle.getValue()).booleanValue();
+               String searchText = (String) widgets.searchText.getValue();
+               boolean showAdvanced = ((Boolean) showAdvancedSettings.getValue()).booleanValue();
+               boolean widgetsChanged = composer14.changedInstance(widgets);
+               Object remembered = composer14.rememberedValue();
+               if (widgetsChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+                  remembered = new DispatchFunction4(1, widgets, AlbumTypeResolver.class, "updateTextFilter", "updateTextFilter(Ljava/lang/String;)V", 0, (byte) 13);
+                  composer14.updateRememberedValue(remembered);
+               }
+               AppUtils5.SettingsOptionCard(showTheme, searchText, showAdvanced, (OneArgFunction) ((FunctionModifiers) remembered), null, null, null, composer14, 0, 112);
+            } else {
+               composer14.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 14: {
+            LibraryViewModel5 errorMessage = (LibraryViewModel5) this.first;
+            PlaybackStateHolder3 density = (PlaybackStateHolder3) this.second;
+            InsetValues insets = (InsetValues) this.third;
+            UiComposer composer15 = (UiComposer) arg1;
+            int intValue7 = (Integer) arg2;
+            if (composer15.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+               MediaRowComposables.imageContent(errorMessage, density.getSize(), ChoicePreferenceKt.applyWindowInsets(PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0f, insets.getBottom(), 0.0f, 0.0f, 13)), composer15, 8);
+            } else {
+               composer15.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 15: {
+            ItemIdsHolder state4 = (ItemIdsHolder) this.first;
+            ValueProvider7 showEncodeSettings = (MutableStateHolder) this.second;
+            MutableStateHolder lastPublishedStyle = (MutableStateHolder) this.third;
+            UiComposer composer16 = (UiComposer) arg1;
+            int intValue8 = (Integer) arg2;
+            if (composer16.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+               Modifier2 modifier4 = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+               LayoutPolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.ROW_ARRANGEMENT, ChapterTable.ROW_ALIGNMENT, composer16, 6);
+               int keyHash = Long.hashCode(composer16.compoundKeyHash);
+               Layout2 compositionLocalMap = composer16.currentCompositionLocalMap();
+               Modifier2 materializedModifier = BinarySearch.materializeModifier(composer16, modifier4);
+               Defaults16.DEFAULT.getClass();
+               LocalDefaultSupplier factory = Entry2.NODE_FACTORY;
+               composer16.startReusableNode();
+               if (composer16.inserting) {
+                  composer16.createNode(factory);
+               } else {
+                  composer16.useNode();
+               }
+               ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer16, measurePolicy);
+               ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer16, compositionLocalMap);
+               ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer16, Integer.valueOf(keyHash));
+               ComposeUtils.sideEffectReset(composer16);
+               ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer16, materializedModifier);
+               Integer num = state4.commonId;
+               float progress = (num != null ? num.intValue() : 0) / 2.0f;
+               boolean showEncode = ((Boolean) showEncodeSettings.getValue()).booleanValue();
+               long color = ((ThemeHolder) composer16.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
+               Object remembered = composer16.rememberedValue();
+               if (remembered == CommonDefaults.DEFAULT_SPEC) {
+                  remembered = new StateUpdater2(lastPublishedStyle, (byte) 24);
+                  composer16.updateRememberedValue(remembered);
+               }
+               CrashReporter.renderIndicator(progress, 26.0f, 4.0f, showEncode, color, false, (OneArgFunction) remembered, null, 0.0f, 0, null, composer16, 1769904, 1920);
+               composer16.end(true);
+            } else {
+               composer16.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 16: {
+            RendererConfig content2 = (RendererConfig) this.first;
+            OneArgFunction onAddPlugin = (OneArgFunction) this.third;
+            SettingsWorkspaceText contentState = (SettingsWorkspaceText) this.second;
+            UiComposer composer17 = (UiComposer) arg1;
+            int intValue9 = (Integer) arg2;
+            if (composer17.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+               SettingsUiKt.renderVolumeStepSetting(content2.volumeSteps, onAddPlugin, (DispatchFunction4) contentState.emptyPaneTitle, composer17, 0);
+            } else {
+               composer17.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 17: {
+            SavedSmartFilter filter = (SavedSmartFilter) this.first;
+            OneArgFunction onSaveFilter = (OneArgFunction) this.third;
+            OneArgFunction onEditFilter = (OneArgFunction) this.second;
+            UiComposer composer18 = (UiComposer) arg1;
+            int intValue10 = (Integer) arg2;
+            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            if (composer18.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+               String filterName = filter.name;
+               boolean saveChanged = composer18.changed(onSaveFilter) | composer18.changed(filter);
+               Object saveAction = composer18.rememberedValue();
+               if (saveChanged || saveAction == diagnosticsHelper) {
+                  saveAction = new BoundFlagAction(onSaveFilter, filter, (byte) 0);
+                  composer18.updateRememberedValue(saveAction);
+               }
+               NoArgFunction onSaveClick = (NoArgFunction) saveAction;
+               NoArgFunction onEditClick = null;
+               if (onEditFilter == null) {
+                  composer18.startReplaceGroup(-2002885694);
+               } else {
+                  composer18.startReplaceGroup(-2002885693);
+                  boolean editChanged = composer18.changed(onEditFilter) | composer18.changed(filter);
+                  Object editAction = composer18.rememberedValue();
+                  if (editChanged || editAction == diagnosticsHelper) {
+                     editAction = new BoundFlagAction(onEditFilter, filter, (byte) 1);
+                     composer18.updateRememberedValue(editAction);
+                  }
+                  onEditClick = (NoArgFunction) editAction;
+               }
+               composer18.end(false);
+               FilterListScreens.renderFilterRow(filterName, onSaveClick, onEditClick, composer18, 0);
+            } else {
+               composer18.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 18: {
+            PlaybackSourceLoader this_resolveSourcePlayback = (PlaybackSourceLoader) this.first;
+            TwoArgFunction renderer = (TwoArgFunction) this.second;
+            ValueRef asyncResult = (ValueRef) this.third;
+            String cacheKey = (String) arg1;
+            SavedCustomStyles folder = (SavedCustomStyles) arg2;
+            CachedSource cachedSource = this_resolveSourcePlayback.mediaCache.lookup(cacheKey);
+            PlaybackHolder playbackHolder = (PlaybackHolder) renderer.invoke(cachedSource, folder.items);
+            if (playbackHolder != null) {
+               Checks2.check(playbackHolder.item, 2);
+            }
+            asyncResult.value = playbackHolder != null ? new TaggedValue8(playbackHolder, cachedSource, folder.items, (byte) 6) : null;
+            if (playbackHolder != null) {
+               ArrayList trackIds = (ArrayList) playbackHolder.trackIds;
+               return new SavedCustomStyles(trackIds);
+            }
+            return folder;
+         }
+         case 19: {
+            FloatValue consumedOffsetY = (FloatValue) this.first;
+            FlingController nestedScrollConnection = (FlingController) this.second;
+            ScrollSolver scrollFlingConfig = (ScrollSolver) this.third;
+            float offset = (Float) arg1;
+            ((Float) arg2).getClass();
+            float delta = offset - consumedOffsetY.value;
+            long axisLong = nestedScrollConnection.toAxisLong(nestedScrollConnection.negateIfReversed(delta));
+            FlingController flingController = scrollFlingConfig.delegate;
+            long consumed = flingController.performScroll(flingController.scrollScope, axisLong, 1);
+            consumedOffsetY.value += nestedScrollConnection.negateIfReversed(nestedScrollConnection.toAxisFloat(consumed));
+            return UnitValue.INSTANCE;
+         }
+         case 20: {
+            PlaybackHandle player = (PlaybackHandle) this.first;
+            SearchViewModel model = (SearchViewModel) this.second;
+            EditState queryState = (EditState) this.third;
+            int trackIndex = (Integer) arg1;
+            MediaItem2 collection = (MediaItem2) arg2;
+            if (player != null) {
+               player.stopPlayback();
+            }
+            model.submitQuery(queryState.getCurrent().source.key);
+            MultiStateHolder multiStateHolder = model.resultCache;
+            TaggedPair taggedPair;
+            synchronized (multiStateHolder.payload) {
+               taggedPair = (TaggedPair) multiStateHolder.secondary;
+            }
+            if (taggedPair != null) {
+               CoroutineLaunchers.launch(ViewModelScopes.getScreenModelScope(model), null, 0, new CastLoadCoroutine((byte) 10, trackIndex, null, taggedPair, collection, model), 3);
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 21: {
+            StreamDescriptor item3 = (StreamDescriptor) this.first;
+            String title = (String) this.second;
+            ComposableLambdaImpl2 content3 = (ComposableLambdaImpl2) this.third;
+            UiComposer composer19 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            NullChecks.subtitleWithContent(item3, title, content3, composer19, BitUtil.updateChangedFlags(385));
+            return UnitValue.INSTANCE;
+         }
+         case 22: {
+            PreviewRenderer previewRenderer = (PreviewRenderer) this.first;
+            DialogState state5 = (DialogState) this.second;
+            Modifier2 parentModifier = (Modifier2) this.third;
+            UiComposer composer20 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            previewRenderer.render(state5, parentModifier, composer20, BitUtil.updateChangedFlags(1));
+            return UnitValue.INSTANCE;
+         }
+         case 23: {
+            QueueEntry item4 = (QueueEntry) this.first;
+            Boolean selected = (Boolean) this.second;
+            OneArgFunction onClear = (OneArgFunction) this.third;
+            UiComposer composer21 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            QueueItemRenderer.renderQueueEntry(item4, selected, onClear, composer21, BitUtil.updateChangedFlags(1));
+            return UnitValue.INSTANCE;
+         }
+         case 24: {
+            String title2 = (String) this.first;
+            TwoArgFunction actions = (TwoArgFunction) this.second;
+            ComposableLambdaImpl2 content4 = (ComposableLambdaImpl2) this.third;
+            UiComposer composer22 = (UiComposer) arg1;
+            int intValue11 = (Integer) arg2;
+            if (composer22.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+               UiHelpers9.RenderTitledSection(null, title2, actions, content4, composer22, 0);
+            } else {
+               composer22.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 25: {
+            TwoArgFunction primaryText = (TwoArgFunction) this.first;
+            TwoArgFunction subtitle2 = (TwoArgFunction) this.second;
+            NoArgFunction onClick = (NoArgFunction) this.third;
+            UiComposer composer23 = (UiComposer) arg1;
+            int intValue12 = (Integer) arg2;
+            if (composer23.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+               String primary = (String) primaryText.invoke(composer23, 0);
+               String subtitle;
+               boolean hasSubtitle;
+               if (subtitle2 == null) {
+                  composer23.startReplaceGroup(755788846);
+                  composer23.end(false);
+                  subtitle = null;
+                  hasSubtitle = false;
+               } else {
+                  composer23.startReplaceGroup(1825495603);
+                  subtitle = (String) subtitle2.invoke(composer23, 0);
+                  composer23.end(false);
+                  hasSubtitle = true;
+               }
+               BufferUtil.textListItem(primary, null, null, false, subtitle, null, hasSubtitle, null, onClick, composer23, 3072, 166);
+            } else {
+               composer23.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 26: {
+            MediaItem2 item5 = (MediaItem2) this.first;
+            NoArgFunction onClickDetails = (NoArgFunction) this.second;
+            NoArgFunction onClickItem = (NoArgFunction) this.third;
+            UiComposer composer24 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            MediaRowComposables.renderItemRow(item5, onClickDetails, onClickItem, composer24, BitUtil.updateChangedFlags(49));
+            return UnitValue.INSTANCE;
+         }
+         case 27: {
+            List entries = (List) this.first;
+            OneArgFunction onDelete = (OneArgFunction) this.second;
+            OneArgFunction onToggle = (OneArgFunction) this.third;
+            UiComposer composer25 = (UiComposer) arg1;
+            int intValue13 = (Integer) arg2;
+            if (composer25.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+               WidgetComposables.flowLayout(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), null, 0, 0, ComposableCache.rememberLambda(-406801719, new ComposeScreenLambda(entries, onToggle, onDelete, (byte) 14), composer25), composer25, 1573302, 56);
+            } else {
+               composer25.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 28: {
+            ArrayList choices = (ArrayList) this.first;
+            OneArgFunction onSelect = (OneArgFunction) this.second;
+            OneArgFunction selectedChoice = (OneArgFunction) this.third;
+            UiComposer composer26 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            SettingsComponents2.SortedSelectorList(choices, selectedChoice, onSelect, composer26, BitUtil.updateChangedFlags(1));
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            LinkedHashSet alphabet = (LinkedHashSet) this.first;
+            List index = (List) this.second;
+            StateHolder8 gridState = (StateHolder8) this.third;
+            UiComposer composer27 = (UiComposer) arg1;
+            ((Integer) arg2).getClass();
+            KeyUtils.renderAlphabetIndex(alphabet, index, gridState, composer27, BitUtil.updateChangedFlags(1));
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Recomposition callback. kind decides the types of arg0 and arg3, and a mismatched kind fails
+ * with ClassCastException.
+ */
+public final class ComposeLambda13 implements TwoArgFunction {
+    public final byte kind;
+    public final Object arg0;
+    public final int arg1;
+    public final int arg2;
+    public final Object arg3;
+    public final NoArgFunction handler;
+    public final Modifier2 state;
+    public final int flags;
+
+    public ComposeLambda13(Object arg0, int arg1, int arg2, Object arg3, NoArgFunction handler, Modifier2 state, int flags, byte kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.handler = handler;
+        this.state = state;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int flags = this.flags;
+        Object arg3 = this.arg3;
+        Object arg0 = this.arg0;
+        switch (this.kind) {
+            case 0:
+                MutableStateHolder holder = (MutableStateHolder) arg0;
+                SyncRecord2 record = (SyncRecord2) arg3;
+                UiComposer ui = (UiComposer) composer;
+                // The low bit is set on the stored flags before BitUtil.updateFlags, the same in
+                // both branches.
+                int updatedFlags = BitUtil.updateFlags(flags | 1);
+                Dispatch.Content(holder, this.arg1, this.arg2, record, this.handler, this.state, ui, updatedFlags);
+                break;
+            default:
+                // Any kind other than 0 treats arg0 and arg3 as the two strings of a source badge
+                // row.
+                String first = (String) arg0;
+                String second = (String) arg3;
+                UiComposer badgeUi = (UiComposer) composer;
+                int badgeFlags = BitUtil.updateFlags(flags | 1);
+                MediaUtils4.SourceBadgeRow(this.arg1, this.arg2, badgeFlags, this.handler, badgeUi, this.state, first, second);
+        }
+        return unit;
+    }
+}

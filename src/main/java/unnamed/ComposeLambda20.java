@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Captures every argument of one AdvancedPanel call so the same call can be replayed later with a
+ * composer supplied at that time.
+ */
+public final class ComposeLambda20 implements Function22 {
+    public final boolean enabled;
+    public final Function0 colors;
+    public final TrackCarrier typography;
+    public final Modifier3 shapes;
+    public final boolean dismissible;
+    public final ComposableLambda onDismiss;
+    public final Function22 leadingContent;
+    public final Function22 trailingContent;
+    public final IntComparator elevation;
+    public final ModifierConfig modifier;
+    public final EdgeStyle interactionSource;
+    public final PaddingValues shape2;
+    public final ComposableLambda contentPadding;
+    public final int changed;
+    public final char defaults;
+
+    public ComposeLambda20(boolean enabled, Function0 colors, TrackCarrier typography, Modifier3 shapes, boolean dismissible, ComposableLambda onDismiss, Function22 leadingContent, Function22 trailingContent, IntComparator elevation, ModifierConfig modifier, EdgeStyle interactionSource, PaddingValues shape2, ComposableLambda contentPadding, int changed, int defaults) {
+        this.enabled = enabled;
+        this.colors = colors;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.dismissible = dismissible;
+        this.onDismiss = onDismiss;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.elevation = elevation;
+        this.modifier = modifier;
+        this.interactionSource = interactionSource;
+        this.shape2 = shape2;
+        this.contentPadding = contentPadding;
+        this.changed = changed;
+        // The int is cast to char, so only its low 16 bits are kept; any higher bits passed in are
+        // dropped.
+        this.defaults = (char) defaults;
+    }
+
+    // Re-runs the panel with the captured arguments and the updated change flags.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 of the captured flags is forced on before updating, so the replay never passes the
+        // flags exactly as first captured.
+        int changedFlags = BitUtils.updateChangedFlags(this.changed | 1);
+        LyricsHelper.AdvancedPanel(this.enabled, this.colors, this.typography, this.shapes, this.dismissible, this.onDismiss, this.leadingContent, this.trailingContent, this.elevation, this.modifier, this.interactionSource, this.shape2, this.contentPadding, composer, changedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

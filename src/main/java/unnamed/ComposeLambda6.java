@@ -1,0 +1,113 @@
+package unnamed;
+
+/**
+ * One lambda class for three bodies, picked by kind. The types of first and second depend on kind,
+ * and size is used as a spacing or size value.
+ */
+public final class ComposeLambda6 implements TwoArgFunction {
+    public final byte kind;
+    public final float size;
+    public final Object first;
+    public final Object second;
+    public ComposeLambda6(byte kind, float size, Object first, Object second){
+        this.kind = kind;
+        this.size = size;
+        this.first = first;
+        this.second = second;
+    }
+    @Override
+    public final Object invoke(Object left, Object right) {
+        Object firstValue = first;
+        Object secondValue = second; 
+        float spacing = size;
+        byte type = kind;
+        Object unit = Unit.INSTANCE;
+        // Kind 0 lays out arranged content, kind 1 delegates to SharedHelpers.render, and every
+        // other kind emits a padded layout node.
+        if (type!=0) {
+            if (type!=1) {
+                Padding padding = (Padding)firstValue;
+
+                ComposableLambdaImpl2 content = (ComposableLambdaImpl2)secondValue;
+                Composer composer = (Composer)left;
+                int changed = ((Integer)right).intValue();
+                // Bits 0 and 1 of changed are passed on, and the second argument is false only
+                // when they equal exactly 2. When shouldRun returns false, the whole group is
+                // skipped.
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    // The maximum size comes from size; the minimum is 0.
+                    Modifier2 sized = SizeModifiersKt.boundedSize(Modifier_jvmKt.INSTANCE, 0.0f, spacing, 1);
+                    Modifier2 padded = PlaybackUtils.padding(sized, padding);
+					VerticalBias alignment = ChapterTable.verticalAlignment;
+                    Box policy = ComposeStateUtils.measurePolicy(StageFactory.arrangement, alignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.groupKeyHash);
+                    CompositionLocal locals = composer.currentLocals();
+                    Modifier2 modifier = BinarySearch.resolveModifier(composer, padded);
+                    Defaults16.DEFAULT.getClass();
+                    composer.startNode();
+                    // A new node is created only while the composer is inserting; otherwise the
+                    // existing node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.FACTORY);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    // These properties are set only after the node exists. The modifier is set
+                    // after refreshNode.
+                    ComposeUtils.set(ModeEnum.MEASURE_POLICY, composer, policy);
+                    ComposeUtils.set(ModeEnum.LOCALS, composer, locals);
+                    Integer hash = Integer.valueOf(keyHash);
+                    ComposeUtils.set(ModeEnum.KEY_HASH, composer, hash);
+                    ComposeUtils.refreshNode(composer);
+                    ComposeUtils.set(ModeEnum.MODIFIER, composer, modifier);
+                    // This fixed-key group is opened and closed empty before the content runs.
+                    composer.startGroup(1884008924);
+                    composer.endGroup(false);
+                    content.invoke(RowContent.INSTANCE, composer, Integer.valueOf(6));
+                    // Unlike the empty group above, this group is closed with true.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+            } else {
+                PcmPlan plan = (PcmPlan)firstValue;
+                Holder holder = (Holder)secondValue;
+                Composer composer = (Composer)left;
+                ((Integer)right).intValue();
+                int flags = BitUtil.updateFlags(1);
+                SharedHelpers.render(plan, spacing, holder, composer, flags);
+            }
+        } else {
+            LayoutDirection direction = (LayoutDirection)firstValue;
+            ComposableLambdaImpl2 content = (ComposableLambdaImpl2)secondValue;
+            Composer composer = (Composer)left;
+            int changed = ((Integer)right).intValue();
+
+            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                // The outer arrangement always spaces by 8; only the inner one uses size.
+                SpacedAlignedArrangement outer = new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils());
+                SpacedAlignedArrangement inner = new SpacedAlignedArrangement(spacing, true, new BlendModeUtils());
+                ButtonKt.arrangedLayout(
+                    null, 
+                    outer,
+                    inner,
+                    null, 
+                    0, 
+                    0,
+                    ComposableCache.rememberLambda(
+                        879927511,
+                        new ContentLambda46(direction, content, (byte)5),
+                        composer
+                    ),
+                    composer,
+                    1572864,
+                    57
+                );
+            } else {
+                composer.skipGroup();
+            }
+        }
+        // Every kind returns Unit.
+        return unit;    
+    }
+}

@@ -1,0 +1,300 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Runs one of nine bodies picked by caseId; the four captured objects are cast to different types
+ * in each case. Values 0 to 7 select their own case, and every other value falls to the default
+ * case.
+ */
+public final class ComposeLambda8 implements TwoArgFunction {
+
+    public final byte caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ComposeLambda8(Object first, Object second, Object third, Object fourth, byte caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // Kept because case 4 stores arg1 itself when no receipt is built.
+        Object fallback = arg1;
+        byte id = caseId;
+        DiagnosticsHelper spec = CommonDefaults.DEFAULT_SPEC;
+        Function1 handle = null;
+        // Must start null: case 4 only stores a receipt after assigning one here.
+        Object holder = null;
+        boolean notSet = false;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object first = this.first;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (id) {
+            case 0:
+                {
+                    ItemState itemState = (ItemState) first;
+                    ValueMapper2 mapper = (ValueMapper2) second;
+                    ComposableLambdaImpl2 composable = (ComposableLambdaImpl2) fourth;
+                    Composer composer = (Composer) arg0;
+                    int changed = (Integer) arg1;
+                    Integer zeroBoxed = 0;
+                    // In the composable cases arg1 is the changed-flags int. Low two bits equal to
+                    // 2 allow skipping; skipToGroupEnd then keeps the group structure intact.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ActionPair paddingPair = ComposeHelpers.paddingPair;
+                        boolean empty = itemState.isEmpty();
+                        ChannelSampler sampler = itemState.sampler;
+                        Object cached;
+                        if (!empty) {
+                            // Each startGroup must be paired with an endGroup in both branches, or
+                            // the group structure goes out of step.
+                            composer.startGroup(1666573488);
+                            boolean changedState = composer.changed(itemState);
+                            cached = composer.rememberedValue();
+                            // Recompute when itemState changed or nothing is remembered yet (the
+                            // DEFAULT_SPEC sentinel).
+                            if (changedState || cached == spec) {
+                                // The sample is read inside an entered snapshot; handle stays null
+                                // when there is none.
+                                Snapshot4 snapshot = Metadata.enterSnapshot();
+                                if (snapshot != null) {
+                                    handle = snapshot.openHandle();
+                                    holder = handle;
+                                }
+                                Snapshot4 previous = Metadata.takeSnapshot(snapshot);
+                                // Restoring in finally puts the previous snapshot back even if
+                                // sample() throws.
+                                try {
+                                    cached = sampler.sample();
+                                } finally {
+                                    Metadata.restoreSnapshot(snapshot, previous, handle);
+                                }
+                                composer.updateRememberedValue(cached);
+                            }
+                            composer.endGroup(false);
+                        } else {
+                            // The empty path uses a different group key from the non-empty path,
+                            // so the two never share a remembered slot.
+                            cached = ShapeHelpers.writeAndGet(composer, 1666827533, false, sampler);
+                        }
+                        composer.startGroup(1378811975);
+                        boolean matches = NowPlayingUtilsKt.nullSafeEquals(cached, third);
+                        float zero = 0.0F;
+                        // Full alpha only when the sampled value equals third, otherwise zero.
+                        float alphaOn = matches ? 1.0F : 0.0F;
+                        composer.endGroup(false);
+                        Float alphaOnBoxed = alphaOn;
+                        boolean changed2 = composer.changed(itemState);
+                        Object holder1 = composer.rememberedValue();
+                        if (changed2 || holder1 == spec) {
+                            // Bytes 0 and 1 pick two different suppliers. Each result is
+                            // remembered per itemState and rebuilt when it changes.
+                            holder1 = SharedDefaults.create(new ValueSupplier9(itemState, (byte) 0));
+                            composer.updateRememberedValue(holder1);
+                        }
+                        Object value = ((ValueProvider7) holder1).getValue();
+                        composer.startGroup(1378811975);
+                        float valueMatch = NowPlayingUtilsKt.nullSafeEquals(value, third) ? 1.0F : zero;
+                        composer.endGroup(false);
+                        Float valueMatchBoxed = valueMatch;
+                        boolean changed3 = composer.changed(itemState);
+                        Object holder2 = composer.rememberedValue();
+                        if (changed3 || holder2 == spec) {
+                            holder2 = SharedDefaults.create(new ValueSupplier9(itemState, (byte) 1));
+                            composer.updateRememberedValue(holder2);
+                        }
+                        Pair3 pair = (Pair3) ((ValueProvider7) holder2).getValue();
+                        composer.startGroup(955869654);
+                        composer.endGroup(false);
+                        // The binding takes both match alphas. The draw lambda below is rebuilt
+                        // only when the binding changes.
+                        BindingResult binding = ErrorUtils.createBinding(itemState, alphaOnBoxed, valueMatchBoxed, mapper, paddingPair, composer, 0);
+                        boolean changed4 = composer.changed(binding);
+                        Object blockRef = composer.rememberedValue();
+                        if (changed4 || blockRef == spec) {
+                            blockRef = new LambdaDispatcher6(binding, (byte) 9);
+                            composer.updateRememberedValue(blockRef);
+                        }
+                        Function1 block = (Function1) blockRef;
+                        Modifier2 modifier = ComposeUtils.applyDrawing(EmptyModifier.INSTANCE, block);
+                        MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultPolicy, false);
+                        int keyHash = Long.hashCode(composer.compositionKey);
+                        Layout2 layout = composer.currentLayout();
+                        Modifier2 paddedModifier = BinarySearch.wrapModifier(composer, modifier);
+                        Defaults16.DEFAULT.getClass();
+                        // Node setup order: open a new or reused node, apply policy and layout,
+                        // then the modifier, then the content, and finally endGroup(true).
+                        composer.endNode();
+                        if (composer.inserting) {
+                            composer.createNode(Entry2.constructor);
+                        } else {
+                            composer.startNode();
+                        }
+                        ComposeUtils.updateIfChanged(ModeEnum.POLICY_KEY, composer, policy);
+                        ComposeUtils.updateIfChanged(ModeEnum.LAYOUT_KEY, composer, layout);
+                        Integer hashBoxed = keyHash;
+                        ContentLambdaSwitch hashKey = ModeEnum.HASH_KEY;
+                        // The hash key is written only when the node is first inserted, never on
+                        // reuse.
+                        if (composer.inserting) {
+                            composer.set(hashKey, hashBoxed);
+                        }
+                        ComposeUtils.sideEffectReset(composer);
+                        ComposeUtils.updateIfChanged(ModeEnum.MODIFIER_KEY, composer, paddedModifier);
+                        composable.invokeWithDefault(third, composer, zeroBoxed);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    TaggedValueHolder2 holder3 = (TaggedValueHolder2) first;
+                    PlaybackViewModel2 viewModel = (PlaybackViewModel2) second;
+                    NowPlayingExpandedConfiguration expandedConfig = (NowPlayingExpandedConfiguration) third;
+                    UiScope uiScope = (UiScope) fourth;
+                    Composer composer = (Composer) arg0;
+                    int changed = (Integer) arg1;
+                    // notSet is false, so this is the same test as in the other composable cases.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : notSet)) {
+                        Boolean enabled = holder3.isEnabled();
+                        Boolean playing = viewModel.isPlaying();
+                        GestureAction gestureAction = expandedConfig.backgroundGestureAction;
+                        // Non-short-circuit | makes all four change checks run every time; ||
+                        // would skip the later calls.
+                        boolean dirty = composer.changedInstance(uiScope) | composer.changed(expandedConfig) | composer.changed(holder3) | composer.changed(viewModel);
+                        Object action = composer.rememberedValue();
+                        if (dirty || action == spec) {
+                            action = new CoroutineBody(viewModel, holder3, uiScope, expandedConfig, null, (byte) 2);
+                            composer.updateRememberedValue(action);
+                        }
+                        GestureEffects.rememberLambda3(enabled, playing, gestureAction, (TwoArgFunction) action, composer);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            case 2:
+                {
+                    ValueProvider7 stateA = (MutableStateHolder) first;
+                    ValueProvider7 stateB = (MutableStateHolder) second;
+                    ValueProvider7 stateC = (MutableStateHolder) third;
+                    ValueProvider7 stateD = (MutableStateHolder) fourth;
+                    Composer composer = (Composer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // stateA is read twice here, once for the cover text and once for the
+                        // layout below.
+                        Badge coverText = ((ExpandedPlayerState) stateA.getValue()).coverText;
+                        ClickHandler2 clickHandler = (ClickHandler2) stateB.getValue();
+                        ItemLoader loader = (ItemLoader) stateC.getValue();
+                        // The kind check runs only when a loader is present; a null loader is
+                        // passed through as is.
+                        if (loader != null) {
+                            Checks2.check(loader.kind, 0);
+                        }
+                        PlaybackQueryUtils.renderLayout(coverText, clickHandler, null, loader, (LayoutData) ((ExpandedPlayerState) stateA.getValue()).layout.content instanceof PortraitState,
+                                (Boolean) stateD.getValue(), composer, 0);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            case 3:
+                {
+                    NavRoute navRoute = (NavRoute) first;
+                    Modifier2 modifier = (Modifier2) second;
+                    SpringSpec spring = (SpringSpec) third;
+                    ComposableLambdaImpl2 composable = (ComposableLambdaImpl2) fourth;
+                    Composer composer = (Composer) arg0;
+                    ((Integer) arg1).getClass();
+                    Spacer.animatedCrossfade(navRoute, modifier, spring, composable, composer, BitUtil.mask(9));
+                    return unit;
+                }
+            case 4:
+                {
+                    PlaybackSnapshot snapshot = (PlaybackSnapshot) first;
+                    String key = (String) second;
+                    TextFlow textFlow = (TextFlow) third;
+                    TaggedState taggedState = (TaggedState) fourth;
+                    // Unboxing throws NullPointerException if arg0 is null.
+                    boolean booleanValue = (Boolean) arg0;
+                    boolean isSheet = arg1 instanceof SheetState;
+                    SheetState sheet;
+                    // A receipt is built only for a SheetState whose variant passes the check
+                    // against 2; anything else stores arg1 unchanged.
+                    if (isSheet ? Checks.check(((SheetState) arg1).variant, 2) : isSheet) {
+                        sheet = (SheetState) arg1;
+                    } else {
+                        sheet = null;
+                    }
+                    if (sheet != null) {
+                        holder = new HomeRowReceipt(sheet, textFlow, taggedState);
+                    }
+                    snapshot.putSetting(holder == null ? fallback : holder, key, booleanValue);
+                    return unit;
+                }
+            case 5:
+                {
+                    ComposableLambdaImpl2 composable = (ComposableLambdaImpl2) fourth;
+                    HomeRowConfiguration rowConfig = (HomeRowConfiguration) first;
+                    ValueProvider7 stateValue = (ValueProvider7) second;
+                    Composer composer = (Composer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Boolean value = (Boolean) stateValue.getValue();
+                        // A null state value throws here, before the composable runs.
+                        value.getClass();
+                        Integer zeroBoxed = 0;
+                        composable.invoke(third, rowConfig, value, composer, zeroBoxed);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            case 6:
+                {
+                    ContainerState container = (ContainerState) first;
+                    Modifier2 modifier = (Modifier2) second;
+                    LazyPrefetchScheduler prefetchScheduler = (LazyPrefetchScheduler) third;
+                    FrameFactory frameFactory = (FrameFactory) fourth;
+                    Composer composer = (Composer) arg0;
+                    ((Integer) arg1).getClass();
+                    ColumnContent.renderInContainer(container, modifier, prefetchScheduler, frameFactory, composer, BitUtil.mask(1));
+                    return unit;
+                }
+            case 7:
+                {
+                    HomeRowConfiguration rowConfig = (HomeRowConfiguration) first;
+                    Supplier supplier = (Supplier) second;
+                    Function1 block = (Function1) third;
+                    Modifier2 modifier = (Modifier2) fourth;
+                    Composer composer = (Composer) arg0;
+                    ((Integer) arg1).getClass();
+                    AudioManagerProvider.renderWith(rowConfig, supplier, block, modifier, composer, BitUtil.mask(1));
+                    return unit;
+                }
+            default:
+                {
+                    Activity activity = (Activity) first;
+                    String first2 = (String) second;
+                    String second2 = (String) third;
+                    ComposableLambdaImpl2 composable = (ComposableLambdaImpl2) fourth;
+                    Composer composer = (Composer) arg0;
+                    ((Integer) arg1).getClass();
+                    ComposeHelpers.applyScreenOrientation(activity, first2, second2, composable, composer, BitUtil.mask(3073));
+                    return unit;
+                }
+        }
+    }
+}

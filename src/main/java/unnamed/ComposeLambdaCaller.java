@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ComposeLambdaCaller implements TwoArgFunction {
+
+    public boolean secondFlag;
+    public final int primaryFlags;
+    public final int secondaryFlags;
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final LambdaValue sixth;
+    public final LambdaValue fifteenth;
+    public final LambdaValue sixteenth;
+    public final boolean flag;
+    public final Object eighth;
+    public final Object ninth;
+    public final Object tenth;
+    public final Object eleventh;
+    public final Function1 seventh;
+    public final Object twelfth;
+    public final Object thirteenth;
+    public final Object fourteenth;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue;
+        int i = this.secondaryFlags;
+        unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+        default:
+            ((Integer) obj2).getClass();
+            int j = BitUtil.updateChangedFlags(primaryFlags | 1);
+
+            int k = BitUtil.updateChangedFlags(i);
+            ComposeUiHelpers3.TextFieldLayout(
+                ((TwoArgFunction) first),
+                ((CharSequence) second),
+                ((ComposableLambdaImpl2) third),
+                ((ComposableLambdaImpl2) fourth),
+                ((ComposableLambdaImpl2) fifth),
+                ((ComposableLambdaImpl2) sixth),
+                ((ComposableLambdaImpl2) fifteenth),
+                ((ComposableLambdaImpl2) sixteenth),
+                flag,
+                ((CutoutAlignment) eighth),
+                ((FloatValueWrapper) ninth),
+                ((FloatValueWrapper) tenth),
+                ((FloatValueWrapper) eleventh),
+                seventh,
+                ((ComposableLambdaImpl2) twelfth),
+                ((ComposableLambdaImpl2) thirteenth),
+                ((Padding) fourteenth),
+                ((Composer) obj),
+                j,
+                k);
+            break;
+
+        case 0:
+            ((Integer) obj2).getClass();
+            int l = BitUtil.updateChangedFlags(i | 1);
+
+            AppUiHelpers.drawSettingsWorkspace(
+                ((TaggedRecord) first),
+                ((IconState) second),
+                ((TaggedState2) third),
+                ((TypedList) fourth),
+                ((PanelRenderer) fifth),
+                ((Supplier) sixth),
+                seventh,
+                ((ReadOnlySet) eighth),
+                ((KindedKey) ninth),
+                ((ArrayList) tenth),
+                ((List) eleventh),
+                ((List) twelfth),
+                ((SubsonicMetadataSync) thirteenth),
+                ((WorkspaceLoadState) fourteenth),
+                flag,
+                ((Supplier) fifteenth),
+                ((Function1) sixteenth),
+                secondFlag,
+                primaryFlags,
+                ((Composer) obj),
+                l);
+            break;
+        }
+        return unitValue;
+    }
+
+    public ComposeLambdaCaller(TwoArgFunction first, CharSequence second, ComposableLambdaImpl2 third, ComposableLambdaImpl2 fourth, ComposableLambdaImpl2 fifth, ComposableLambdaImpl2 sixth, ComposableLambdaImpl2 fifteenth, ComposableLambdaImpl2 sixteenth, boolean flag, CutoutAlignment eighth, FloatValueWrapper ninth, 
+            FloatValueWrapper tenth, FloatValueWrapper eleventh, Function1 seventh, ComposableLambdaImpl2 twelfth, ComposableLambdaImpl2 thirteenth, Padding fourteenth, int primaryFlags, int secondaryFlags)
+    {
+        kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.fifteenth = fifteenth;
+        this.sixteenth = sixteenth;
+        this.flag = flag;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.tenth = tenth;
+        this.eleventh = eleventh;
+        this.seventh = seventh;
+        this.twelfth = twelfth;
+        this.thirteenth = thirteenth;
+        this.fourteenth = fourteenth;
+        this.primaryFlags = primaryFlags;
+        this.secondaryFlags = secondaryFlags;
+    }
+
+    public ComposeLambdaCaller(TaggedRecord first, IconState second, TaggedState2 third, TypedList fourth, PanelRenderer fifth, Supplier sixth, Function1 seventh, ReadOnlySet eighth, KindedKey ninth, ArrayList tenth, List eleventh, List twelfth, SubsonicMetadataSync thirteenth, WorkspaceLoadState fourteenth, boolean flag, Supplier fifteenth, Function1 sixteenth, 
+            boolean secondFlag, int primaryFlags, int secondaryFlags)
+    {
+        kind = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.tenth = tenth;
+        this.eleventh = eleventh;
+        this.twelfth = twelfth;
+        this.thirteenth = thirteenth;
+        this.fourteenth = fourteenth;
+        this.flag = flag;
+        this.fifteenth = fifteenth;
+        this.sixteenth = sixteenth;
+        this.secondFlag = secondFlag;
+        this.primaryFlags = primaryFlags;
+        this.secondaryFlags = secondaryFlags;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ComposeLambdaWrapper5 implements NowPlayingIconRenderer
+{
+    public final int key;
+    public final boolean saveable;
+    public final TwoArgFunction content;
+
+    public ComposeLambdaWrapper5(final int key, final boolean saveable, final TwoArgFunction content)
+    {
+        this.key = key;
+        this.saveable = saveable;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(final Object item, final Object composerArg, final Object changedArg)
+    {
+        final Modifier2 modifier = (Modifier2)item;
+        final uh5 composer = (uh5)composerArg;
+        int changed = (Integer)changedArg;
+
+        // When bits 0 to 2 carry no change information for the modifier, they are filled in: 4 if
+        // composer.f reports a change, else 2.
+        if ((changed & 6) == 0)
+        {
+            changed |= 2 << (composer.f(modifier) ? 1 : 0);
+        }
+
+        if (composer.W(changed & 1, (changed & 19) != 18))
+        {
+            // The modifier's change bits move from bits 0 to 2 up to bits 9 to 11. For example,
+            // changed=4 gives 4<<9 & 7168 = 2048.
+            AppUtils7.SettingsItem(UiHelpers5.stringResource(this.key, composer), this.saveable, this.content, modifier, null, false, false, null, null, composer, changed << 9 & 7168 | 196608, 976);
+        }
+        else
+        {
+            composer.Z();
+        }
+
+        return a7f.a;
+    }
+}

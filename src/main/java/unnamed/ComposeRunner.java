@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ComposeRunner implements Function22 {
+    public final byte kind;
+    public final ComposeRunnerOwner owner;
+    public final ComposeScope scope;
+    public final Modifier2 modifier;
+    public final int flags;
+
+    public ComposeRunner(ComposeRunnerOwner owner, ComposeScope scope, Modifier2 modifier, int flags, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.scope = scope;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit it = Unit.INSTANCE;
+        int changed = flags;
+        Modifier2 modifier = this.modifier;
+        ComposeScope scope = this.scope;
+        byte index = kind;
+        ComposeRunnerOwner owner = this.owner;
+        Composer2 composer = (Composer2) arg1;
+        ((Integer) arg2).getClass();
+        int changedFlags = changed | 1;
+        if (index != 0) {
+            owner.render(scope, modifier, composer, BitUtils.updateChangedFlags(changedFlags));
+        } else {
+            owner.render(scope, modifier, composer, BitUtils.updateChangedFlags(changedFlags));
+        }
+        return it;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ComposeSlotAction implements Function22 {
+   public final ColorSpec3 colors;
+   public final FloatPipeline pipeline;
+   public final boolean enabled;
+   public final PaddingValues padding;
+   public final float scale;
+   public final Modifier3 modifier;
+   public final ComposableLambda content;
+   public final float minValue;
+   public final float maxValue;
+   public final float offset;
+
+   public ComposeSlotAction(FloatPipeline pipeline, float offset, Modifier3 modifier, float scale, ColorSpec3 colors, boolean enabled, float minValue, float maxValue, PaddingValues padding, ComposableLambda content) {
+      this.pipeline = pipeline;
+      this.offset = offset;
+      this.modifier = modifier;
+      this.scale = scale;
+      this.colors = colors;
+      this.enabled = enabled;
+      this.minValue = minValue;
+      this.maxValue = maxValue;
+      this.padding = padding;
+      this.content = content;
+   }
+
+   public final Object invoke(Object composerObject, Object changedObject) {
+      Composer3 composer = (Composer3)composerObject;
+      ((Integer)changedObject).intValue();
+      int changedFlags = BitUtils.updateChangedFlags(805306377);
+      ByteFormatter.renderSlot(this.pipeline, this.offset, this.modifier, this.scale, this.colors, this.enabled, this.minValue, this.maxValue, this.padding, this.content, composer, changedFlags);
+      return Unit.INSTANCE;
+   }
+}

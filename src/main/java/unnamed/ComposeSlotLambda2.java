@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * A nonzero kind treats value as a ContentStyle. Kind 0 treats it as Padding and takes the color
+ * from the theme palette's text color.
+ */
+public final class ComposeSlotLambda2 implements TwoArgFunction {
+    public final byte kind;
+    public final long sizeDp;
+    public final Object value;
+    public final NowPlayingIconRenderer content;
+
+    public ComposeSlotLambda2(long sizeDp, Object value, NowPlayingIconRenderer content, byte kind) {
+        this.kind = kind;
+        this.sizeDp = sizeDp;
+        this.value = value;
+        this.content = content;
+    }
+
+    @Override
+    public Object compose(Object composer, Object flags) {
+        if (kind != 0) {
+            // shouldExecute gets flag bit 0 and whether the low two bits differ from 2. When it
+            // declines, the group is skipped.
+            if (((Composer) composer).shouldExecute(((int) flags & 1), ((int) flags & 0x3) != 0x2)) {
+                ArtworkResolver.renderArtwork(
+                        sizeDp,
+                        (ContentStyle) value,
+                        ComposableCache.composableLambda(-1767363041, new SlotContentLambda((IconSlotRenderer) content, (byte) 2), (Composer) composer),
+                        (Composer) composer,
+                        384
+                );
+            } else {
+                ((Composer) composer).skipCurrentGroup();
+            }
+        } else {
+            if (((Composer) composer).shouldExecute(((int) flags & 1), ((int) flags & 0x3) != 0x2)) {
+                ArtworkResolver.renderArtwork(
+                        sizeDp,
+                        ((ThemeHolder) ((Composer) composer).consume(ThemeLocals.themeHolder)).palette.textColor,
+                        ComposableCache.composableLambda(417635459, new ValueFactory4((Padding) value, content, (byte) 3), (Composer) composer),
+                        (Composer) composer,
+                        384
+                );
+            } else {
+                ((Composer) composer).skipCurrentGroup();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

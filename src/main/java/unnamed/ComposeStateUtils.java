@@ -1,0 +1,36 @@
+package unnamed;
+
+public abstract class ComposeStateUtils {
+    public static final Box DEFAULT_STATE = new Box(ChapterTable.DEFAULT_BIAS, StageFactory.DEFAULT_ARRANGER, (byte) 1);
+
+    /**
+     * Returns a Box pairing verticalBias and childArranger. When both equal the defaults, the
+     * shared DEFAULT_STATE is returned and nothing is stored in the composer.
+     */
+    public static final Box rememberState(ChildArranger childArranger, VerticalBias verticalBias, Composer composer, int i) {
+        Box box;
+        if (NowPlayingUtilsKt.nullSafeEquals(childArranger, StageFactory.DEFAULT_ARRANGER) && NowPlayingUtilsKt.nullSafeEquals(verticalBias, ChapterTable.DEFAULT_BIAS)) {
+            composer.f0(-1073830487);
+            composer.q(false);
+            box = DEFAULT_STATE;
+        } else {
+            composer.f0(-1073779616);
+            // Recreate the state when either argument has changed
+            boolean changed = ((i & 14 ^ 6) > 4 && composer.f(childArranger) || (i & 6) == 4)
+                    | ((i & 112 ^ 48) > 32 && composer.f(verticalBias) || (i & 48) == 32);
+            Object remembered = composer.R();
+            // DEFAULT_SPEC marks a slot with no value yet, so the first composition always builds
+            // a Box.
+            if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+                remembered = new Box(verticalBias, childArranger, (byte) 1);
+                composer.p0(remembered);
+            }
+            box = (Box) remembered;
+            if (box != null) {
+                Checks2.check(box.value, 1);
+            }
+            composer.q(false);
+        }
+        return box;
+    }
+}

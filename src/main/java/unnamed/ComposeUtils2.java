@@ -1,0 +1,1209 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Subclasses provide the interval list used by keyAt and contentTypeAt and must handle entry
+ * added, removed and changed events. Swap, move, insert and remove-at callbacks do nothing by
+ * default.
+ */
+public abstract class ComposeUtils2 {
+    public final byte tag;
+
+    static {
+        // Assigning these static finals before their declarations is legal; reading them by simple
+        // name here would not compile.
+        dialogEvent = new DialogEvent();
+        stateReg = new ElementJoiner("STATE_REG", (byte) 2);
+        stateCompleted = new ElementJoiner("STATE_COMPLETED", (byte) 2);
+        stateCancelled = new ElementJoiner("STATE_CANCELLED", (byte) 2);
+        noResult = new ElementJoiner("NO_RESULT", (byte) 2);
+        paramClause0 = new ElementJoiner("PARAM_CLAUSE_0", (byte) 2);
+    }
+
+    public ComposeUtils2(byte tag) {
+        this.tag = tag;
+    }
+
+    /**
+     * A WrappedFailure collector rethrows its cause instead of collecting. Otherwise the
+     * COROUTINE_SUSPENDED marker is passed through and any other result becomes
+     * UnitValue.INSTANCE.
+     */
+    public static final Object collectWrapped(FlowCollector collector, Transformer2 collectorParam, Emitter sink) {
+        try {
+            if (collector instanceof WrappedFailure) {
+                throw ((WrappedFailure) collector).cause;
+            } else {
+                Object result = collectorParam.transform(collector, sink);
+                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                    return result;
+                } else {
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable t) {
+            // sneakyThrow rethrows the original throwable unchanged, checked or not, without
+            // wrapping it.
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static ImageOptions imageLoader;
+
+    public static final DialogEvent dialogEvent;
+
+    public static final ElementJoiner noResult;
+
+    public static final ElementJoiner paramClause0;
+
+    public static final ImageOptions getImageLoader() {
+        ImageOptions value = ComposeUtils2.imageLoader;
+        if (value == null) {
+            // throwUninitialized is expected to throw. The "throw null" keeps the compiler
+            // satisfied and would raise NullPointerException if control ever got past it.
+            NowPlayingUtilsKt.throwUninitialized("imageLoader");
+            throw null;
+        } else return value;
+    }
+
+    /**
+     * Radii are packed with x in the high 32 bits and y in the low 32 bits. True only when the
+     * top-left x and y bits match and all four corners hold the identical long. Because raw bits
+     * are compared, 0.0 and -0.0 count as different.
+     */
+    public static final boolean allCornersEqual(RoundedRect rect) {
+        long topLeftRadius = rect.topLeftRadius;
+        if (topLeftRadius >>> 32 == (0xffffffffL & topLeftRadius) && topLeftRadius == rect.topRightRadius && topLeftRadius == rect.bottomRightRadius && topLeftRadius == rect.bottomLeftRadius) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public static final ErrorReportingJob launchLoad(final FlowSource collector, SettingsConfigProvider scope) {
+        return CoroutineLauncher4.launch(scope, null, 0,
+                new SuspendTask9(collector, null, (byte) 1), 3);
+    }
+
+    /**
+     * Builds the default palette context; each bit of {@code i7} set means the matching
+     * argument is replaced by a value taken from the current theme.
+     */
+    public static final NowPlayingIconPaletteContext buildDefaultTheme(long primaryArtworkColor, long primaryStatusContainerColor,
+                                                                SurfaceColorPair lightScheme, SurfaceColorPair foundationScheme, Composer composer, int i7) {
+        // Bits 1, 2, 4 and 8 of i7 replace the surface color, the on-surface color, the secondary
+        // pair and the primary pair with theme values. A clear bit keeps the argument.
+        long surfaceColor = (i7 & 1) != 0
+                ? ((ThemeState) composer.consume(ThemeLocal.localTheme)).colorScheme.surface : primaryArtworkColor;
+        long onSurfaceColor = (i7 & 2) != 0
+                ? ((ThemeState) composer.consume(ThemeLocal.localTheme)).colorScheme.onSurface : primaryStatusContainerColor;
+        SurfaceColorPair secondaryPair;
+        if ((i7 & 4) != 0) {
+            LocalKey themeKey = ThemeLocal.localTheme;
+            long container = ((ThemeState) composer.consume(themeKey)).colorScheme.secondaryContainer;
+            long content = ((ThemeState) composer.consume(themeKey)).colorScheme.onSecondaryContainer;
+            secondaryPair = new SurfaceColorPair(container, content);
+        } else {
+            secondaryPair = lightScheme;
+        }
+        SurfaceColorPair primaryPair;
+        if ((i7 & 8) != 0) {
+            LocalKey themeKey = ThemeLocal.localTheme;
+            long container = ((ThemeState) composer.consume(themeKey)).colorScheme.primary;
+            long content = ((ThemeState) composer.consume(themeKey)).colorScheme.onPrimary;
+            primaryPair = new SurfaceColorPair(container, content);
+        } else {
+            primaryPair = foundationScheme;
+        }
+
+        ButtonState buttonState = (ButtonState) composer.consume(ColorSchemeKey.colorScheme);
+        PaletteScheme palette = (PaletteScheme) composer.consume(DefaultSpecs.DEFAULT_SPEC);
+        ArgbColor paletteColors = UiLayoutHelpers.createColorScheme(palette.primary, palette.onPrimary, palette.background, palette.onBackground);
+        long onBackground = palette.onBackground;
+        long background = palette.background;
+        long artworkPrimary = palette.artworkPrimary;
+        long artworkSecondary = palette.artworkSecondary;
+        long primary = palette.primary;
+        SurfaceColorPair localPair = (SurfaceColorPair) composer.consume(LocalsHolder.localKey);
+        // With no pair provided through LocalsHolder.localKey, the pair falls back to
+        // surfaceContainerLowest with onSurface.
+        if (localPair == null) {
+            long lowest = buttonState.surfaceContainerLowest;
+            long onSurface = buttonState.onSurface;
+            localPair = new SurfaceColorPair(lowest, onSurface);
+        }
+        long onSurface = buttonState.onSurface;
+        long highest = buttonState.surfaceContainerHighest;
+        SurfaceColorPair highestPair = new SurfaceColorPair(highest, onSurface);
+        long inverseSurface = buttonState.inverseSurface;
+        long inverseOnSurface = buttonState.inverseOnSurface;
+        SurfaceColorPair inversePair = new SurfaceColorPair(inverseSurface, inverseOnSurface);
+        long outline = buttonState.outline;
+        ArgbColor colormain1 = new ArgbColor(onSurface, outline, inversePair, highestPair, (byte) 0);
+        ArgbColor primaryColors = UiLayoutHelpers.createArgbColor(buttonState.primary, buttonState.onPrimary, buttonState.primaryContainer, buttonState.onPrimaryContainer);
+        ArgbColor secondaryColors = UiLayoutHelpers.createArgbColor(buttonState.secondary, buttonState.onSecondary, buttonState.secondaryContainer, buttonState.onSecondaryContainer);
+        ArgbColor tertiaryColors = UiLayoutHelpers.createArgbColor(buttonState.tertiary, buttonState.onTertiary, buttonState.tertiaryContainer, buttonState.onTertiaryContainer);
+        long onSurfaceVariant = buttonState.onSurfaceVariant;
+        CacheWriter cacheWriter = new CacheWriter((byte) 0, onSurfaceVariant, colormain1, primaryColors, secondaryColors, tertiaryColors);
+
+        ThemeRoles layoutBounds = PlaybackUtils3.toTextLayoutBounds(buttonState);
+        NowPlayingIconLocationPalette derived = new NowPlayingIconLocationPalette(onSurfaceColor, secondaryPair, primaryPair, surfaceColor, false, null, false, 1008);
+
+        // The container is adjusted before its content color, because the content is checked at
+        // 4.5 against the already adjusted container. The primary and the container each need a
+        // 3.0 ratio against the surface color.
+        long contrastPrimary = ColorContrast.findContrastingColor(3.0, paletteColors.primaryArgb, surfaceColor);
+        SurfaceColorPair palettePair = (SurfaceColorPair) paletteColors.surfacePair;
+        long contrastContainer = ColorContrast.findContrastingColor(3.0, palettePair.containerColor, surfaceColor);
+        long contrastContent = ColorContrast.adjustForContrast(4.5, palettePair.contentColor, contrastContainer);
+        ArgbColor color21 = ArgbColor.copyOf(paletteColors, contrastPrimary, new SurfaceColorPair(contrastContainer, contrastContent), contrastPrimary, 2);
+        Color2 accent = new Color2(primary);
+        ArtworkInfo artworkInfo = new ArtworkInfo(color21, onBackground, background, artworkPrimary, artworkSecondary, accent);
+        return new NowPlayingIconPaletteContext(
+                derived,
+                cacheWriter,
+                artworkInfo,
+                localPair,
+                layoutBounds,
+                null
+        );
+    }
+
+    /**
+     * Computes the default padding to apply around the player content based on
+     * the current layout direction.
+     */
+    public static final Padding getDefaultPadding(Composer uh) {
+        PaddingValues2 paddingValues;
+        // Each branch opens a replaceable group with its own key, so the composer can tell which
+        // branch ran. Every start needs its endGroup in the same branch.
+        if ((Boolean) uh.consume(ColorSchemeKey.flagKey)) {
+            uh.startReplaceableGroup(-1783406975);
+            paddingValues = PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3);
+            uh.endGroup(false);
+        } else {
+            uh.startReplaceableGroup(-1783404061);
+            WeakHashMap cache = ProvidedCaches.cache;
+            StateUpdate nowPlayingData = PlayerComposeUtils.rememberViewState(uh).artworkImage;
+            byte style = ((ColorKeyHolder) uh.consume(ColorSchemeKey.styleKey)).value;
+            paddingValues = PlayerUiHelpers.createDensityContext(new PreviewScope(nowPlayingData, style), uh);
+            uh.endGroup(false);
+        }
+        LayoutDirection layoutDirection = (LayoutDirection) uh.consume(CompositionLocals.LocalLayoutDirection);
+        // Start and end are resolved for the current layout direction before 16 is added, so
+        // right-to-left layouts get the extra space on the mirrored sides.
+        float startPadding = PlaybackUtils.startPadding(paddingValues, layoutDirection) + 16;
+        float endPadding = PlaybackUtils.endPadding(paddingValues, layoutDirection) + 16;
+        return PlaybackUtils.paddingWithDefaults(startPadding, 0.0F, endPadding, 0.0F, 10);
+    }
+
+    /**
+     * Parses an ISO-8601 duration string such as "PT1H30M" into an encoded duration.
+     */
+    public static long durationOfIso(String it) {
+        // Parses only the ISO-8601 shape handled below: an optional leading sign, 'P', optional
+        // day component, then 'T' and hour, minute and second components. Every rejected input
+        // goes through ParseErrors.fail and this method then returns 0, except an unknown unit
+        // letter, which throws IllegalArgumentException directly.
+        if (it.length() != 0) {
+            char firstChar = it.charAt(0);
+            int index;
+            int negative;
+            // A leading '+' is skipped. A leading '-' sets both index and negative to 1, because
+            // negative is copied from index whenever the first character is not '+'.
+            if (firstChar != '+') {
+                if (firstChar != '-') {
+                    index = 0;
+                } else {
+                    index = 1;
+                }
+                negative = index;
+            } else {
+                negative = 0;
+                index = 1;
+            }
+            if (it.length() > index) {
+                if (it.charAt(index) == 'P') {
+                    int sectionStart = index + 1;
+                    if (sectionStart != it.length()) {
+                        boolean inTimePart = false;
+                        TimeUnit2 last = null;
+                        long totalMillis = 0L;
+                        long totalNanos = 0L;
+                        while (sectionStart < it.length()) {
+                            char sectionChar = it.charAt(sectionStart);
+                            // 'T' is accepted once and must be followed by at least one more
+                            // character, so "PT" and "P1DT" fail and so does a second 'T'.
+                            if (sectionChar == 'T') {
+                                if (!inTimePart) {
+                                    sectionStart++;
+                                    if (sectionStart != it.length()) {
+                                        inTimePart = true;
+                                        continue;
+                                    }
+                                }
+                                ParseErrors.fail("");
+                                return 0L;
+                            }
+
+                            TimeDuration zero = TimeDuration.ZERO;
+                            // ZERO is read again after ensureInitialized so the checks below use
+                            // the value present once initialization has run.
+                            ScreenLayoutKt.ensureInitialized();
+                            zero = TimeDuration.ZERO;
+                            int parsedValueEnd;
+                            int currentSign;
+                            if (TimeDuration.isNegative(zero)) {
+                                char signChar = it.charAt(sectionStart);
+                                if (signChar == '+') {
+                                    parsedValueEnd = sectionStart + 1;
+                                    currentSign = 1;
+                                } else if (signChar == '-') {
+                                    parsedValueEnd = sectionStart + 1;
+                                    currentSign = -1;
+                                } else {
+                                    parsedValueEnd = sectionStart;
+                                    currentSign = 1;
+                                }
+                            } else {
+                                parsedValueEnd = sectionStart;
+                                currentSign = 1;
+                            }
+
+                            // Leading zeros are skipped before accumulating, so "PT007S" reads the
+                            // value 7 and long runs of zeros cannot trigger the overflow path.
+                            while (parsedValueEnd < it.length() && it.charAt(parsedValueEnd) == '0') {
+                                parsedValueEnd++;
+                            }
+                            long v = 0L;
+                            while (true) {
+                                parsed:
+                                {
+                                    if (parsedValueEnd < it.length()) {
+                                        int digit = it.charAt(parsedValueEnd);
+                                        if (48 <= digit && digit < 58) {
+                                            digit -= 48;
+                                            long whole = TimeDuration.getWholeUnits(zero);
+                                            if (v <= whole) {
+                                                long whole2 = TimeDuration.getWholeUnits(zero);
+                                                // A digit is accepted only while v is below the
+                                                // whole-units bound, or equal to it with a digit no
+                                                // larger than the fraction-units bound. Any other
+                                                // digit sends parsing into the overflow path.
+                                                if (v != whole2 || digit <= TimeDuration.getFractionUnits(zero)) {
+                                                    parsedValueEnd++;
+                                                    // Same as v * 10 + digit; reading "45" gives 4 and
+                                                    // then 4 * 10 + 5 = 45.
+                                                    v = (v << 3) + (v << 1) + digit;
+                                                    continue;
+                                                }
+                                            }
+                                            // the value overflows: skip the remaining digits and saturate
+                                            for (; parsedValueEnd < it.length(); parsedValueEnd++) {
+                                                char rest = it.charAt(parsedValueEnd);
+                                                if ('0' > rest || rest >= ':') {
+                                                    break;
+                                                }
+                                            }
+                                            if (parsedValueEnd != it.length()
+                                                    && parsedValueEnd != sectionStart + (sectionChar != '+' && sectionChar != '-' ? 0 : 1)) {
+                                                v = 4611686018427387903L;
+                                                break parsed;
+                                            }
+                                            ParseErrors.fail("");
+                                            return 0L;
+                                        }
+                                    }
+                                    // A number with no digits, or one that runs to the end of the
+                                    // string without a unit letter, is rejected.
+                                    if (parsedValueEnd == it.length()
+                                            || parsedValueEnd == sectionStart + (sectionChar != '+' && sectionChar != '-' ? 0 : 1)) {
+                                        ParseErrors.fail("");
+                                        return 0L;
+                                    }
+                                }
+
+                                char unitChar = it.charAt(parsedValueEnd);
+                                TimeUnit2 unit = TimeUnit2.SECONDS;
+                                // A fractional part is allowed only on seconds. Up to 6 digits go
+                                // into microPart and up to 9 more into subMicroPart, each
+                                // right-padded with zeros; digits beyond 15 are skipped. For
+                                // ".5S", microPart = 5 padded to 500000 and subMicroPart = 0.
+                                if (unitChar == '.') {
+                                    int fracStart = parsedValueEnd + 1;
+                                    parsedValueEnd += 7;
+                                    int microsLoopEnd = Math.min(parsedValueEnd, it.length());
+                                    int microsIndex = fracStart;
+                                    int microPart = 0;
+                                    for (; microsIndex < microsLoopEnd; microsIndex++) {
+                                        int ch = it.charAt(microsIndex);
+                                        if (48 > ch || ch >= 58) {
+                                            break;
+                                        }
+                                        ch -= 48;
+                                        microPart = ch + ((microPart << 3) + (microPart << 1));
+                                    }
+                                    int microsCompensate = 6 - (microsIndex - fracStart);
+                                    for (int k = 0; k < microsCompensate; k++) {
+                                        microPart = (microPart << 1) + (microPart << 3);
+                                    }
+                                    int nanosLoopEnd = Math.min(microsIndex + 9, it.length());
+                                    parsedValueEnd = microsIndex;
+                                    int subMicroPart = 0;
+                                    for (; parsedValueEnd < nanosLoopEnd; parsedValueEnd++) {
+                                        int ch = it.charAt(parsedValueEnd);
+                                        if (48 > ch || ch >= 58) {
+                                            break;
+                                        }
+                                        ch -= 48;
+                                        subMicroPart = ch + ((subMicroPart << 3) + (subMicroPart << 1));
+                                    }
+                                    int nanosCompensate = 9 - (parsedValueEnd - microsIndex);
+                                    for (int k = 0; k < nanosCompensate; k++) {
+                                        subMicroPart = (subMicroPart << 3) + (subMicroPart << 1);
+                                    }
+                                    for (; parsedValueEnd < it.length(); parsedValueEnd++) {
+                                        char ch = it.charAt(parsedValueEnd);
+                                        if ('0' > ch || ch >= ':') {
+                                            break;
+                                        }
+                                    }
+                                    // The fraction needs at least one digit and must be followed
+                                    // by 'S'. "PT1.S" and "PT1.5M" both fail.
+                                    if (parsedValueEnd == fracStart || parsedValueEnd == it.length() || it.charAt(parsedValueEnd) != 'S') {
+                                        ParseErrors.fail("");
+                                        return 0L;
+                                    }
+                                    long signValue = currentSign;
+                                    double mul = microPart * 1000000000L + subMicroPart;
+                                    long rounded;
+                                    double factor;
+                                    switch (unit.ordinal()) {
+                                        case 0:
+                                            factor = 1e-15;
+                                            rounded = Rounding.roundToLong(mul * factor);
+                                            break;
+                                        case 1:
+                                            factor = 1e-12;
+                                            rounded = Rounding.roundToLong(mul * factor);
+                                            break;
+                                        case 2:
+                                            factor = 1e-09;
+                                            rounded = Rounding.roundToLong(mul * factor);
+                                            break;
+                                        case 3:
+                                            factor = 1e-06;
+                                            rounded = Rounding.roundToLong(mul * factor);
+                                            break;
+                                        case 4:
+                                            factor = 6e-05;
+                                            rounded = Rounding.roundToLong(mul * factor);
+                                            break;
+                                        case 5:
+                                            factor = 0.0036;
+                                            rounded = Rounding.roundToLong(mul * factor);
+                                            break;
+                                        case 6:
+                                            factor = 0.0864;
+                                            rounded = Rounding.roundToLong(mul * factor);
+                                            break;
+                                        default:
+                                            Failures.unexpectedValue("Unknown unit: ", unit);
+                                            rounded = 0L;
+                                            break;
+                                    }
+                                    totalNanos = signValue * rounded;
+                                }
+
+                                char indicator = it.charAt(parsedValueEnd);
+                                TimeUnit2 day = TimeUnit2.DAYS;
+                                if (indicator != 'D') {
+                                    if (indicator != 'H') {
+                                        if (indicator != 'M') {
+                                            if (indicator != 'S') {
+                                                unit = null;
+                                            }
+                                        } else {
+                                            unit = TimeUnit2.MINUTES;
+                                        }
+                                    } else {
+                                        unit = TimeUnit2.HOURS;
+                                    }
+                                } else {
+                                    unit = day;
+                                }
+                                if (unit == null) {
+                                    throw new IllegalArgumentException("Unknown duration unit short name: " + it.charAt(parsedValueEnd));
+                                }
+                                // Each unit must compare strictly greater than the unit read
+                                // before it, so a repeat such as "PT1H2H" fails because compareTo
+                                // returns 0.
+                                if (last != null && last.compareTo(unit) <= 0) {
+                                    ParseErrors.fail("Unexpected order of duration components");
+                                    return 0L;
+                                }
+                                // Days are accepted only before 'T', and hours, minutes and
+                                // seconds only after it.
+                                if (unit == day) {
+                                    if (inTimePart) {
+                                        ParseErrors.fail("");
+                                        return 0L;
+                                    }
+                                    // The day component is assigned rather than added, because the
+                                    // ordering check above lets it appear only first.
+                                    totalMillis = CompilerAPIKt.multiplyDuration(v, unit) * currentSign;
+                                } else {
+                                    if (!inTimePart) {
+                                        ParseErrors.fail("");
+                                        return 0L;
+                                    }
+                                    totalMillis = addDurations(totalMillis, CompilerAPIKt.multiplyDuration(v, unit) * currentSign);
+                                    // This is the same sentinel addDurations returns for
+                                    // infinities of opposite sign, so such a sum fails the parse.
+                                    if (totalMillis == 9223372036854759646L) {
+                                        ParseErrors.fail("");
+                                        return 0L;
+                                    }
+                                }
+                                sectionStart = parsedValueEnd + 1;
+                                last = unit;
+                                // Only one component is read per pass of the inner loop. The outer
+                                // while resumes at sectionStart with the next component.
+                                break;
+                            }
+                        }
+
+                        // The whole-unit total is kept in milliseconds and the fractional part in
+                        // nanoseconds. They are encoded separately and then combined.
+                        long totalDuration =
+                                DurationMath.sum(
+                                longToDuration(totalMillis, TimeUnit2.MILLISECONDS),
+                                longToDuration(totalNanos, TimeUnit2.NANOSECONDS));
+                        // The leading sign is applied once to the combined value and is skipped
+                        // for DurationMath.INFINITE.
+                        if (negative != 0 && totalDuration != DurationMath.INFINITE) {
+                            totalDuration = DurationMath.saturate(totalDuration);
+                        }
+                        return totalDuration;
+                    }
+                    ParseErrors.fail("");
+                } else {
+                    ParseErrors.fail("");
+                }
+            } else {
+                ParseErrors.fail("No components");
+            }
+        } else {
+            ParseErrors.fail("The string is empty");
+        }
+        return 0L;
+    }
+
+    /**
+     * The stream is read to end-of-stream and never closed; the caller keeps ownership. The buffer
+     * starts at 8192 bytes or available(), whichever is larger. An empty stream yields an empty
+     * array, and a read of 0 bytes just loops again.
+     */
+    public static final byte[] readStream(InputStream inputStream) throws IOException {
+        int currentFrame = 8192;
+        byte[] b = new byte[currentFrame];
+
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(
+                Math.max(currentFrame, inputStream.available()));
+
+        int tempRead = inputStream.read(b);
+
+        while (tempRead >= 0) {
+            buffer.write(b, 0, tempRead);
+
+            tempRead = inputStream.read(b);
+        }
+
+        return buffer.toByteArray();
+    }
+
+    private static final ElementJoiner stateReg;
+
+    private static final ElementJoiner stateCompleted;
+
+    private static final ElementJoiner stateCancelled;
+
+    public static final PlaybackSettings toRenderState(NowPlayingIconPaletteContext context, long l, final long requestDiffuseColor, long previousDynamicParams, final long startFrame) {
+        final ThemeRoles newThemeRole = context.themeRoles;
+        final ArgbColor colors = context.artwork.colors;
+
+        long motif = colors.primaryArgb;
+        SurfaceColorPair newColors = (SurfaceColorPair) colors.surfacePair;
+        long argb = newColors.contentColor;
+        SurfaceColorPair surfaceColorPair9 = new SurfaceColorPair(motif, argb);
+
+        long newconstructor2 = context.artwork.secondaryAccent;
+        SurfaceColorPair sc2 = new SurfaceColorPair(newconstructor2, argb);
+        SurfaceColorPair sc3 = new SurfaceColorPair(context.artwork.quaternaryAccent, argb);
+
+        SurfaceColorPair surfaceColorPair94 = new SurfaceColorPair(context.artwork.tertiaryAccent, context.artwork.primaryAccent);
+
+        Color2 finishSurface = context.artwork.accentColor;
+
+        TaggedValueHolder2 argbColor2 = new TaggedValueHolder2(sc3, finishSurface, surfaceColorPair94, surfaceColorPair9, sc2, (byte) 3);
+
+        SurfaceColorPair layers = new SurfaceColorPair(l, l);
+        return new PlaybackSettings(newThemeRole, argbColor2, layers, requestDiffuseColor, previousDynamicParams, startFrame, null, 0.0, null, 960);
+
+    }
+
+    /**
+     * Units that compare greater than SECONDS go through longToDuration's range check. SECONDS and
+     * smaller are converted to nanoseconds and shifted directly. An int cannot overflow here:
+     * Integer.MAX_VALUE seconds is about 2.15e18 ns, doubled about 4.3e18, which is below
+     * Long.MAX_VALUE.
+     */
+    public static final long durationOf(int i7, TimeUnit2 timeUnit) {
+
+            if (timeUnit.compareTo(TimeUnit2.SECONDS) > 0) {
+                return longToDuration(i7, timeUnit);
+
+        }
+            else{
+                long localVar = TimeUnit.NANOSECONDS.convert((long) i7, timeUnit.timeUnit);
+                return localVar << 1;
+            }
+
+    }
+
+    /**
+     * Values that fit within ±max of the target unit are stored as nanoseconds shifted left with
+     * bit 0 clear. Larger values are stored as milliseconds through encodeDuration with bit 0 set.
+     * For example, 3 SECONDS becomes 3_000_000_000 ns and is encoded as 6_000_000_000.
+     */
+    public static final long longToDuration(long value, TimeUnit2 unit) {
+        TimeUnit targetUnit = unit.timeUnit;
+        TimeUnit nanosUnit = TimeUnit.NANOSECONDS;
+        long max = targetUnit.convert(4611686018426999999L, nanosUnit);
+        long additionalVar;
+        if (-max <= value && value <= max) {
+            long duration = nanosUnit.convert(value, targetUnit);
+            additionalVar = duration << 1;
+        } else if (unit.compareTo(TimeUnit2.MILLISECONDS) >= 0) {
+            long savedSignum = Long.signum(value);
+            // The value is clamped to -Long.MAX_VALUE before Math.abs, because
+            // Math.abs(Long.MIN_VALUE) stays negative. The sign is saved first and reapplied after
+            // multiplying.
+            long multipliedNumbers = CompilerAPIKt.multiplyDuration(
+                    Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value), unit);
+            additionalVar = encodeDuration(multipliedNumbers * savedSignum);
+        } else {
+            // Units that compare below MILLISECONDS are converted down to milliseconds and clamped
+            // to the infinite bounds, so the result is still encodable.
+            additionalVar = encodeDuration(PlaybackUtils3.coerceInLong(TimeUnit.MILLISECONDS.convert(value, targetUnit),
+                    -4611686018427387903L, 4611686018427387903L));
+        }
+        return additionalVar;
+    }
+
+    public static final void observeList(List list, Composer uh, final int i7) {
+        uh.startGroup(-1659789198);
+        // Each parameter owns a slot in the changed flags. "base << (changed ? 1 : 0)" stores the
+        // base when the value is unchanged and double it when changed: 2 or 4 here, so "& 6 == 4"
+        // reads "list changed".
+        int changedFlags = i7 | 2 << (uh.changed(list) ? 1 : 0);
+        if (uh.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            MutableStateHolder immutableState = CoroutineLauncher4.rememberMutableState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
+            boolean flag2 = ((changedFlags & 6) == 4 ? true : false) | uh.changed(immutableState);
+
+            Object listCheckA = uh.rememberedValue();
+            // An empty slot holds CommonDefaults.DEFAULT_SPEC, so the task is built on first
+            // composition and rebuilt whenever the list or the state holder changes.
+            if (flag2 || listCheckA == CommonDefaults.DEFAULT_SPEC) {
+                listCheckA = new SuspendLambdaTask(list, immutableState, null, (byte) 14);
+                uh.updateRememberedValue(listCheckA);
+            }
+
+            // The scope is keyed on the list, so a new list starts a new CoroutineJobScope.
+            rememberLambda1((TwoArgFunction) listCheckA, uh, list);
+        } else
+            uh.skipToGroupEnd();
+
+        SlotState2 slot2 = uh.endRestartGroup();
+        if (slot2 != null) {
+            // The restart listener captures the list so a later recomposition of this group runs
+            // with the same argument.
+            slot2.listener = new ComposableListContent(list, (byte) 1);
+        }
+    }
+
+    public static final DensityImpl forCurrentEnvironment(Context appContext) {
+        float fontScale = appContext.getResources().getConfiguration().fontScale;
+        float densityValue = appContext.getResources().getDisplayMetrics().density;
+        // A font scale without a registered curve falls back to a linear converter, so the
+        // converter is never null.
+        FontScaleConverter fontScale2 = CurveRegistry.lookup(fontScale);
+
+        if (fontScale2 == null) {
+            fontScale2 = new LinearFontScaleConverter(fontScale);
+        }
+
+        return new DensityImpl(densityValue, fontScale, fontScale2);
+    }
+
+    public static final void rememberKeyed(Object key, Function1 provider, Composer uh) {
+        boolean found = uh.changed(key);
+        Object builder = uh.rememberedValue();
+        if (found || builder == CommonDefaults.DEFAULT_SPEC) {
+            builder = new DisposableHolder2(provider);
+            uh.updateRememberedValue(builder);
+        }
+        DisposableHolder2 holder = (DisposableHolder2) builder;
+    }
+
+    public static final void rememberKeyed(Object key, Object key2, Function1 provider, Composer uh) {
+        // Non-short-circuit "|" makes every changed() call run on each pass, so the number of
+        // slots read stays the same whichever key changed.
+        boolean found = uh.changed(key) | uh.changed(key2);
+        Object builder = uh.rememberedValue();
+        if (found || builder == CommonDefaults.DEFAULT_SPEC) {
+            builder = new DisposableHolder2(provider);
+            uh.updateRememberedValue(builder);
+        }
+        DisposableHolder2 holder = (DisposableHolder2) builder;
+    }
+
+    public static final void rememberKeyed(Object key, Object key2, Object key3, Function1 provider, Composer uh) {
+        boolean result = uh.changed(key) | uh.changed(key2) | uh.changed(key3);
+        Object builder2 = uh.rememberedValue();
+        if (result || builder2 == CommonDefaults.DEFAULT_SPEC) {
+            builder2 = new DisposableHolder2(provider);
+            uh.updateRememberedValue(builder2);
+        }
+        DisposableHolder2 holder = (DisposableHolder2) builder2;
+    }
+
+    public static final void rememberKeyed(final Object item1, final Object item2, final Object item3, Object item4, final Function1 block, Composer uh) {
+        boolean checkFinal = uh.changed(item1) | uh.changed(item2) | uh.changed(item3) | uh.changed(item4);
+        Object builder2 = uh.rememberedValue();
+        if (checkFinal || builder2 == CommonDefaults.DEFAULT_SPEC) {
+            builder2 = new DisposableHolder2(block);
+            uh.updateRememberedValue(builder2);
+        }
+        DisposableHolder2 holder = (DisposableHolder2) builder2;
+    }
+
+    public static final void rememberKeyedArray(Object[] items, Function1 provider, Composer uh) {
+        Object[] immutable = Arrays.copyOf(items, items.length);
+        int total = immutable.length;
+        // The key count is also checked, so adding or removing a key counts as a change even when
+        // the remaining keys match.
+        boolean result = uh.changed(total);
+        for (int i = 0; i < total; i++) {
+            result |= uh.changed(immutable[i]);
+        }
+        Object dBuilder = uh.rememberedValue();
+        if (result || dBuilder == CommonDefaults.DEFAULT_SPEC) {
+            uh.updateRememberedValue(new DisposableHolder2(provider));
+        }
+    }
+
+    public static final void renderPlayerBlock(final ButtonState status, long motif, boolean flag, List list, boolean flag2, long l2, SurfaceColorPair surfaceColors, SurfaceColorPair surfaceColors2, Function1 function1, ComposableLambdaImpl2 c1, Composer uh, int state, int state2) {
+
+        uh.startGroup(-430819394);
+        // Slots for defaultable parameters are filled only when the matching state2 bit is clear.
+        // For a defaulted list, the 0x1c00 bits are cleared again once the default is resolved.
+        int start4 = state | 2 << (uh.changed(status) ? 1 : 0) | 16 << (uh.changed(motif) ? 1 : 0) | 128 << (uh.changed(flag) ? 1 : 0)
+                | ((state2 & 8) == 0 && uh.changed(list) ? 2048 : 1024);
+        int flag2Default = state2 & 0x10;
+        int start3;
+        if (flag2Default != 0) {
+            start3 = start4 | 0x6000;
+        } else {
+            start3 = start4 | 8192 << (uh.changed(flag2) ? 1 : 0);
+        }
+        int start5 = start3 | 65536 << (uh.changed(l2) ? 1 : 0) | 524288 << (uh.changed(surfaceColors) ? 1 : 0)
+                | 4194304 << (uh.changed(surfaceColors2) ? 1 : 0);
+        int functionDefault = state2 & 0x100;
+        int total;
+        if (functionDefault != 0) {
+            total = start5 | 0x6000000;
+        } else {
+            total = start5 | 33554432 << (uh.changedInstance(function1) ? 1 : 0);
+        }
+
+        List list1;
+        Function1 function2;
+        if (uh.shouldExecute(total & 1, (total & 0x2492493) != 38347922)) {
+            uh.startDefaults();
+            if (state != 805306368 && !uh.getSkipping()) {
+                uh.skipToGroupEnd();
+                if ((state2 & 8) != 0) {
+                    total &= ~0x1c00;
+                }
+                list1 = list;
+                function2 = function1;
+            } else {
+                if ((state2 & 8) != 0) {
+                    // A defaulted list holds the single color motif, flag2 defaults to false and
+                    // the function defaults to null.
+                    list1 = Collections.singletonList(new Color2(motif));
+                    total &= ~0x1c00;
+                } else {
+                    list1 = list;
+                }
+                if (flag2Default != 0) {
+                    flag2 = false;
+                }
+                if (functionDefault != 0) {
+                    function2 = null;
+                } else {
+                    function2 = function1;
+                }
+            }
+            uh.endDefaults();
+            LocalKey schemeKey = ColorSchemeKey.colorScheme;
+            ButtonState scheme = (ButtonState) uh.consume(schemeKey);
+            long onSurface = scheme.onSurface;
+            long highest = scheme.surfaceContainerHighest;
+            SurfaceColorPair sPair = new SurfaceColorPair(highest, onSurface);
+            long inverseSurface = scheme.inverseSurface;
+            long inverseOnSurface = scheme.inverseOnSurface;
+            SurfaceColorPair sPair2 = new SurfaceColorPair(inverseSurface, inverseOnSurface);
+            long outline = scheme.outline;
+            ArgbColor argb = new ArgbColor(onSurface, outline, sPair2, sPair, (byte) 0);
+            ArgbColor orientationArgb = UiLayoutHelpers.createArgbColor(scheme.primary, scheme.onPrimary, scheme.primaryContainer, scheme.onPrimaryContainer);
+            ArgbColor argb2 = UiLayoutHelpers.createArgbColor(scheme.secondary, scheme.onSecondary, scheme.secondaryContainer, scheme.onSecondaryContainer);
+            ArgbColor argb3 = UiLayoutHelpers.createArgbColor(scheme.tertiary, scheme.onTertiary, scheme.tertiaryContainer, scheme.onTertiaryContainer);
+            long onSurfaceVariant = scheme.onSurfaceVariant;
+            CacheWriter cacheWriter = new CacheWriter((byte) 0, onSurfaceVariant, argb, orientationArgb, argb2, argb3);
+            ThemeRoles themeRoles = PlaybackUtils3.toTextLayoutBounds((ButtonState) uh.consume(schemeKey));
+            PaletteScheme themePalette = (PaletteScheme) uh.consume(DefaultSpecs.DEFAULT_SPEC);
+            ArgbColor colors = UiLayoutHelpers.createColorScheme(themePalette.primary, themePalette.onPrimary, themePalette.background, themePalette.onBackground);
+            long onBackground = themePalette.onBackground;
+            long background = themePalette.background;
+            long artworkPrimary = themePalette.artworkPrimary;
+            long artworkSecondary = themePalette.artworkSecondary;
+            long primary = themePalette.primary;
+            Color2 accent = new Color2(primary);
+            ArtworkInfo cacheWriter3 = new ArtworkInfo(colors, onBackground, background, artworkPrimary, artworkSecondary, accent);
+            SurfaceColorPair surfaceColorPair = (SurfaceColorPair) uh.consume(LocalsHolder.localKey);
+            if (surfaceColorPair == null) {
+                uh.startReplaceableGroup(-1700550234);
+                long containerColor = ((ButtonState) uh.consume(schemeKey)).surfaceContainerLowest;
+                long contentColor = ((ButtonState) uh.consume(schemeKey)).onSurface;
+                surfaceColorPair = new SurfaceColorPair(containerColor, contentColor);
+                uh.endGroup(false);
+            } else {
+                uh.startReplaceableGroup(-1700552032);
+                uh.endGroup(false);
+            }
+
+            ThemeLocal.provideTheme(status, null, null, null,
+                    ComposableCache.composableLambda(-1594376407,
+                            new SearchBarContent(motif, l2, surfaceColors, surfaceColors2, cacheWriter, themeRoles, cacheWriter3, surfaceColorPair, flag, list1, flag2, function2, c1), uh),
+                    uh, total & 6 | 0x6000, 14);
+        }
+        else {
+            uh.skipToGroupEnd();
+            list1 = list;
+            function2 = function1;
+        }
+
+        SlotState2 scopeUpdate = uh.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The listener receives the resolved list and function plus the defaults mask, so a
+            // restart repeats the same choices.
+            scopeUpdate.listener = new UpdateRequestInvoker(status, motif, flag, list1, flag2, l2, surfaceColors, surfaceColors2, function2, c1, state2);
+        }
+    }
+
+    public static final void renderContent(Supplier provider, Modifier2 modifier, MapValue mapValue, long flag, long flag2, NowPlayingBarIconMetrics metrics, Composer uh, int state) {
+        MapValue shape5;
+        uh.startGroup(1950872358);
+        int total;
+        // A slot is queried only when the caller's state carries no information for it. The
+        // mapValue slot is always marked as static with 0x80 and is never compared.
+        if ((state & 6) == 0) {
+            total = state | 2 << (uh.changedInstance(provider) ? 1 : 0);
+        } else {
+            total = state;
+        }
+
+        if ((state & 0x30) == 0) {
+            total |= 16 << (uh.changed(modifier) ? 1 : 0);
+        }
+
+        if ((state & 0x180) == 0) {
+            total |= 0x80;
+        }
+
+        if ((state & 0xc00) == 0) {
+            total |= 1024 << (uh.changed(flag) ? 1 : 0);
+        }
+
+        if ((state & 0x6000) == 0) {
+            total |= 8192 << (uh.changed(flag2) ? 1 : 0);
+        }
+
+        int total2 = ((0x30000 & state) == 0 ? total | 65536 << (uh.changed(metrics) ? 1 : 0) : total) | 0x180000;
+        int contentFlags = 0xc00000 & state;
+        ComposableLambdaImpl2 composableLambda = Delay.defaultContent;
+        if (contentFlags == 0) {
+            total2 |= 4194304 << (uh.changedInstance(composableLambda) ? 1 : 0);
+        }
+
+        if (uh.shouldExecute(total2 & 1, (0x412493 & total2) != 4269202)) {
+            uh.startDefaults();
+            if ((state & 1) != 0 && !uh.getSkipping()) {
+                uh.skipToGroupEnd();
+                shape5 = mapValue;
+            } else {
+                // Without a skip, the shape is rebuilt through Shape2Factory and the mapValue
+                // argument is not used.
+                shape5 = Shape2Factory.create(7, uh);
+            }
+            uh.endDefaults();
+            uh.startReplaceableGroup(1950552116);
+            LocalKey keyB2 = NoReceiverReference.inspectionMode;
+            boolean integer = (Boolean) uh.consume(keyB2);
+            uh.endGroup(false);
+            // In inspection mode the default content lambda is replaced by a grouped value. Both
+            // branches open a replaceable group so the group structure stays aligned between
+            // modes.
+            if (integer) {
+                composableLambda = ComposeHelpersKt.groupedValue(uh, 1348127905, composableLambda, uh, false);
+            }
+            else {
+                uh.startReplaceableGroup(1348129127);
+                uh.endGroup(false);
+            }
+
+            ComposableLambdaImpl2 composableLambda2 = ComposableCache.composableLambda(-1645449640, new ContentSlot3(provider, modifier, shape5, flag, flag2, metrics, composableLambda), uh);
+            uh.startReplaceableGroup(1950552116);
+            boolean integer2 = (Boolean) uh.consume(keyB2);
+            uh.endGroup(false);
+            if (integer2) {
+                uh.startReplaceableGroup(-1278752046);
+                CompilerAPIKt.PaddedIconComposable(composableLambda2, uh, 6);
+                uh.endGroup(false);
+            }
+            else {
+                ComposeHelpersKt.applyAndSetFlag(54, composableLambda2, ComposeHelpersKt.createWeightModifier(Float.NaN, -1278750870, uh), uh, false);
+            }
+        }
+        else {
+            uh.skipToGroupEnd();
+            shape5 = mapValue;
+        }
+        SlotState2 scopeUpdate = uh.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The listener keeps the shape actually used, so a restart does not rebuild it.
+            scopeUpdate.listener = new ContentSlot4(provider, modifier, shape5, flag, flag2, metrics, state);
+        }
+    }
+
+    /**
+     * The job scope is rebuilt only when the key changes or the slot is still empty. The lambda
+     * alone does not trigger a rebuild.
+     */
+    public static final void rememberLambda1(TwoArgFunction lambda, Composer uh, Object key) {
+        SwatchFilter compositionContext = uh.compositionContext;
+        boolean flag4 = uh.changed(key);
+        Object rememberedValue = uh.rememberedValue();
+        if (flag4 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            rememberedValue = new CoroutineJobScope(compositionContext, lambda);
+            uh.updateRememberedValue(rememberedValue);
+        }
+    }
+
+    public static final void rememberLambda2(Object key1, Object key2, TwoArgFunction lambda, Composer uh) {
+
+        SwatchFilter compositionContext = uh.compositionContext;
+        boolean changed = uh.changed(key1) | uh.changed(key2);
+        Object nextSlot = uh.rememberedValue();
+
+        if (changed || nextSlot == CommonDefaults.DEFAULT_SPEC) {
+            nextSlot = new CoroutineJobScope(compositionContext, lambda);
+            uh.updateRememberedValue(nextSlot);
+        }
+    }
+
+    public static final void rememberLambda3(Object key1, Object key2, Object key3, TwoArgFunction lambda, Composer uh) {
+
+        SwatchFilter compositionContext = uh.compositionContext;
+        boolean changed = uh.changed(key1) | uh.changed(key2) | uh.changed(key3);
+        Object nextSlot = uh.rememberedValue();
+        if (changed || nextSlot == CommonDefaults.DEFAULT_SPEC) {
+
+            nextSlot = new CoroutineJobScope(compositionContext, lambda);
+
+            uh.updateRememberedValue(nextSlot);
+        }
+    }
+
+    public static final void rememberLambda4(Object key1, Object key2, Object key3, Object key4, TwoArgFunction lambda, Composer uh) {
+
+        SwatchFilter compositionContext = uh.compositionContext;
+        boolean changed = uh.changed(key1);
+        boolean flag3 = changed | uh.changed(key2);
+        boolean flag3$4 = flag3 | uh.changed(key3);
+        boolean flag2$4 = flag3$4 | uh.changed(key4);
+        Object rememberedValue = uh.rememberedValue();
+        if (flag2$4 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            rememberedValue = new CoroutineJobScope(compositionContext, lambda);
+            uh.updateRememberedValue(rememberedValue);
+        }
+    }
+
+    public static final void rememberLambdaArray(Object[] keys, TwoArgFunction lambda, Composer uh) {
+        SwatchFilter swatch = uh.compositionContext;
+        // The keys are copied and their count is compared too, so a different number of keys
+        // forces a new scope.
+        Object[] items = Arrays.copyOf(keys, keys.length);
+        int length = items.length;
+        boolean changed = uh.changed(length);
+        for (int i = 0; i < length; i++) {
+            changed |= uh.changed(items[i]);
+        }
+
+        Object rememberedValue = uh.rememberedValue();
+        if (changed || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            uh.updateRememberedValue(new CoroutineJobScope(swatch, lambda));
+        }
+    }
+
+    public final Object keyAt(int index) {
+        IndexRange range = this.getItemProvider().findRange(index);
+        // The key function receives the index within its own interval; index 13 in a range
+        // starting at 10 gives 3. With no key function, or a null key, the global index is wrapped
+        // in IndexHolder instead.
+        int localIndex = index - range.startIndex;
+        Function1 key = range.source.getKey();
+        if (key != null) {
+            Object keyValue = key.invoke(localIndex);
+            if (keyValue != null) {
+                return keyValue;
+            }
+        }
+        IndexHolder holder = new IndexHolder(index);
+        return holder;
+    }
+
+    public static final void renderCounter(int count, Composer uh) {
+        uh.startGroup(-1395193861);
+
+        if (uh.shouldExecute(count, count != 0)) {
+            MutableStateHolder mutableStateHolder = CoroutineLauncher4.rememberMutableState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
+            State4 state = UiLayoutHelpers.collectStateFromFlow((StateFlow) Counters2.instance.counter, uh, 0);
+            // The collected counter value is the scope key, so every new value starts a new
+            // CoroutineJobScope.
+            Long value = ((Number) state.getValue()).longValue();
+
+            boolean changed3 = uh.changed(state) | uh.changed(mutableStateHolder);
+            Object rememberedValue = uh.rememberedValue();
+            if (changed3 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+
+                rememberedValue = new SuspendLambdaTask(state, mutableStateHolder, null, (byte) 15);
+                uh.updateRememberedValue(rememberedValue);
+            }
+            rememberLambda1((TwoArgFunction) rememberedValue, uh, value);
+
+        } else {
+            uh.skipToGroupEnd();
+        }
+        SlotState2 lambdaC = uh.endRestartGroup();
+        if (lambdaC != null) {
+            lambdaC.listener = new PropertyMerger((byte) 27);
+        }
+    }
+
+    public static final void renderPlaybackControls(long startTime, boolean enabled, long elapsedTime, long totalTime, TwoArgFunction content, Supplier action, Composer uh, int changedFlags) {
+        uh.startGroup(1498203973);
+        // Each argument gets its own slot base, from 2 up to 65536. The action is compared by
+        // instance, the rest by value.
+        int flags = changedFlags | 2 << (uh.changed(startTime) ? 1 : 0) | 16 << (uh.changed(enabled) ? 1 : 0)
+                | 128 << (uh.changed(elapsedTime) ? 1 : 0) | 1024 << (uh.changed(totalTime) ? 1 : 0)
+                | 8192 << (uh.changed(content) ? 1 : 0) | 65536 << (uh.changedInstance(action) ? 1 : 0);
+        if (uh.shouldExecute(flags & 1, ((flags & 0x12493) != 74898))) {
+            JsonNode.RenderActions(ComposableCache.composableLambda(1164740269, new TimedContent(content, action, startTime, enabled, elapsedTime, totalTime, (byte) 0), uh), uh, 6);
+        }
+        else {
+            uh.skipToGroupEnd();
+        }
+        SlotState2 scopeUpdate = uh.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.listener = new TimedContent(content, action, startTime, enabled, elapsedTime, totalTime, (byte) 1);
+        }
+    }
+
+    public static final void requestAudioPermission(MediaLibrary library, Composer uh, int changedFlags) {
+        uh.startGroup(1053961779);
+        int flags = changedFlags | 2 << (uh.changed(library) ? 1 : 0);
+        if (uh.shouldExecute(flags & 1, ((flags & 3) != 2))) {
+            // READ_MEDIA_AUDIO is requested where SdkVersions.supportsMediaPermissions holds, and
+            // READ_EXTERNAL_STORAGE otherwise.
+            PermissionState permissionState = WavPackUtils.rememberPermissionState(SdkVersions.supportsMediaPermissions()
+                    ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE", null, uh, 2);
+            boolean v1 = ((flags & 6) == 4 ? true : false) | uh.changed(permissionState);
+            Object onError = uh.rememberedValue();
+            if (v1 || onError == CommonDefaults.DEFAULT_SPEC) {
+                onError = new SuspendLambdaTask(library, permissionState, null, (byte) 16);
+                uh.updateRememberedValue(onError);
+            }
+
+            // The key is the constant UnitValue.INSTANCE, so the scope is created once, on the
+            // first composition.
+            rememberLambda1((TwoArgFunction) onError, uh, UnitValue.INSTANCE);
+        }
+        else {
+            uh.skipToGroupEnd();
+        }
+
+        SlotState2 scopeUpdate = uh.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.listener = new TaggedLambda5(library, ((byte) 26));
+        }
+    }
+
+    public static final RoundedRect createUniformCorners(long radius, Rect2 rect) {
+        float x = Float.intBitsToFloat(((int) (radius >> 32)));
+        float y = Float.intBitsToFloat(((int) (4294967295L & radius)));
+        float left = rect.left;
+        float top = rect.top;
+        float right = rect.right;
+        float bottom = rect.bottom;
+        int x2 = Float.floatToRawIntBits(x);
+        int y2 = Float.floatToRawIntBits(y);
+        // The low half is masked after widening so the sign extension of a negative int cannot
+        // overwrite the x bits. The same packed radius is reused for all four corners.
+        long radiusUniform = (((long) x2)) << 32 | (((long) y2)) & 4294967295L;
+        return new RoundedRect(left, top, right, bottom, radiusUniform, radiusUniform, radiusUniform, radiusUniform);
+    }
+
+    public static final void applyStyle(final Supplier action, Composer uh) {
+        LayoutNodeHolder layoutNodeHolder = uh.nodeState.owner.layoutNode;
+        layoutNodeHolder.applyAction(ActionStep.INSTANCE);
+        Hashing.runAction(layoutNodeHolder, 0, action);
+    }
+
+    public final Object contentTypeAt(int index) {
+        IndexRange range = this.getItemProvider().findRange(index);
+        // Uses the same interval-local index as keyAt. The content function is called without a
+        // null check.
+        int localIndex = index - range.startIndex;
+        return range.source.getContent().invoke((Object) localIndex);
+    }
+
+    /**
+     * Adds two encoded durations, keeping infinite values; returns a sentinel when
+     * infinities of opposite sign are added.
+     */
+    public static final long addDurations(long thisVal, long otherVal) {
+        // ±4611686018427387903 act as the infinite values. A finite sum is clamped to them, so
+        // overflow becomes infinite. Infinite plus finite keeps the infinity, and two infinities
+        // of the same sign return thisVal. For example, 4611686018427387900 + 10 clamps to
+        // 4611686018427387903.
+        if (thisVal != 4611686018427387903L && thisVal != -4611686018427387903L) {
+            if (otherVal != 4611686018427387903L && otherVal != -4611686018427387903L) {
+                thisVal = PlaybackUtils3.coerceInLong(thisVal + otherVal, -4611686018427387903L, 4611686018427387903L);
+            } else {
+                thisVal = otherVal;
+            }
+        } else if ((-4611686018427387903L >= otherVal || otherVal >= 4611686018427387903L) && (otherVal ^ thisVal) < 0L) {
+            thisVal = 9223372036854759646L;
+        }
+        return thisVal;
+    }
+
+    public static final CallbackWrapper collectAsState(ValueSource2 source, Object initial) {
+        Transformer2 flow = source.observe(false);
+        PlaybackCoroutine2 task = new PlaybackCoroutine2(initial, flow, null, (byte) 23);
+        return new CallbackWrapper(task, (byte) 6);
+    }
+
+    public static final Object collectSuspend(Transformer2 flow, TwoArgFunction remapper, Emitter continuation) {
+        Object pagingProvider2 = AudioManagerProvider.buffer(
+                FlowBuildersKt.flowFromProducer(flow, new SuspendStateMachine7(remapper, null, ((byte) 4))), 0)
+                .transform(UnitProvider.INSTANCE, continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // Only COROUTINE_SUSPENDED is passed back; every other result becomes UnitValue.INSTANCE.
+        if (pagingProvider2 != suspended) {
+            pagingProvider2 = unit;
+        }
+        return pagingProvider2 != suspended ? unit : pagingProvider2;
+    }
+
+    /**
+     * Both sizes pack width in the high 32 bits and height in the low 32 bits. The result is the
+     * smaller of the two per-axis ratios long1 / long0: from 100x200 to 50x150 gives min(0.5,
+     * 0.75) = 0.5. A zero dimension in long0 yields Infinity or NaN, and NaN wins Math.min.
+     */
+    public static final float minScaleRatio(long long0, long long1) {
+        return Math.min(Float.intBitsToFloat(((int) (long1 >> 32))) / Float.intBitsToFloat(((int) (long0 >> 32))),
+                Float.intBitsToFloat(((int) (long1 & 0xffffffffL))) / Float.intBitsToFloat(((int) (long0 & 0xffffffffL))));
+    }
+
+    public static final SettingsConfigProvider createCoroutineScope(Composer uh) {
+        SwatchFilter compositionContext = uh.compositionContext;
+        return new ScopeProvider(compositionContext);
+    }
+
+    /**
+     * The location palette gets motif2 first and motif fourth, matching buildDefaultTheme's order
+     * of onSurfaceColor and surfaceColor. The contrast steps therefore measure against motif.
+     */
+    public static final NowPlayingIconPaletteContext withLayout(long motif, long motif2, SurfaceColorPair lightPair, SurfaceColorPair darkPair, CacheWriter cacheWriter3, ThemeRoles themeRoles, ArtworkInfo paletteContext, SurfaceColorPair defaultScheme) {
+        NowPlayingIconLocationPalette locationPalette = new NowPlayingIconLocationPalette(motif2, lightPair, darkPair, motif, false, null, false, 1008);
+        ArgbColor colors = paletteContext.colors;
+        long argbColor2 = ColorContrast.findContrastingColor(3.0, colors.primaryArgb, motif);
+        SurfaceColorPair surfaceColorPair = (SurfaceColorPair) colors.surfacePair;
+        long l2 = ColorContrast.findContrastingColor(3.0, surfaceColorPair.containerColor, motif);
+        long argbColor3 = ColorContrast.adjustForContrast(4.5, surfaceColorPair.contentColor, l2);
+        ArgbColor argbColor4 = ArgbColor.copyOf(colors, argbColor2, new SurfaceColorPair(l2, argbColor3), argbColor2, 2);
+        Color2 accent = paletteContext.accentColor;
+        // A missing accent falls back to the palette's primary color.
+        long l3 = accent != null ? accent.value : colors.primaryArgb;
+        Color2 newAccent = new Color2(l3);
+        long primaryAccent = paletteContext.primaryAccent;
+        long tertiaryAccent = paletteContext.tertiaryAccent;
+        long secondaryAccent = paletteContext.secondaryAccent;
+        long quaternaryAccent = paletteContext.quaternaryAccent;
+        ArtworkInfo artwork = new ArtworkInfo(argbColor4, primaryAccent, tertiaryAccent, secondaryAccent, quaternaryAccent, newAccent);
+        return new NowPlayingIconPaletteContext(locationPalette, cacheWriter3, artwork, defaultScheme, themeRoles, null);
+    }
+
+    /** Encodes a millisecond value as a duration, marking it with the low bit. */
+    public static final long encodeDuration(long value) {
+        // Bit 0 set marks the millisecond form. For example, 1500 ms encodes as 3001, while the
+        // nanosecond form always has bit 0 clear.
+        return (value << 1) + 1L;
+    }
+
+    public void onEntriesSwapped(Entry first, Entry second) {}
+
+    public void onEntryMoved(Entry first, Entry second, int position) {}
+
+    public void onEntryInserted(EntryHost host, Entry entry, int position, Entry previous) {}
+
+    public void onEntryRemovedAt(EntryHost host, Entry entry, int position) {}
+
+    public abstract IntervalList getItemProvider();
+
+    public abstract void onEntryAdded(EntryHost host, Entry entry);
+
+    public abstract void onEntryRemoved(EntryHost host, Entry entry);
+
+    public abstract void onEntryChanged(EntryHost host, Entry entry);
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * One class for two composables chosen by kind: 0 draws KeyMappings and 1 draws GradientSlider.
+ * Fields are reused per kind, so modifier and anchor hold different types in each.
+ */
+public final class ComposeWrapper implements ug5 {
+    public final byte kind;
+    public final float size;
+    public final Object body;
+    public final Object modifier;
+    public final ks8 shape;
+    public final Object anchor;
+    public boolean enabled;
+    public final long duration;
+    public final int flags;
+    public final byte mask;
+    public float offset;
+
+    public ComposeWrapper(float f, gg5 function1, LinearGradientShaderBrush linearGradientShaderBrush, ks8 modifier2, FloatRange floatRange, boolean z, long j, int i, int i2) {
+        this.kind = (byte) 1;
+        this.size = f;
+        this.body = function1;
+        this.modifier = linearGradientShaderBrush;
+        this.shape = modifier2;
+        this.anchor = floatRange;
+        this.enabled = z;
+        this.duration = j;
+        this.flags = i;
+        // Storing as a byte keeps only the low 8 bits, e.g. 300 becomes 44.
+        this.mask = (byte) i2;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer; its value is unused. flags | 1 sets the
+        // lowest bit before pm2.G.
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                ((KeyMappings) this.body).draw(this.shape, this.size, this.offset, (CornerShape) this.modifier, this.duration, (s6a) this.anchor, (uh5) obj, pm2.G(this.flags | 1), this.mask);
+                return a7f.a;
+            default:
+                ((Integer) obj2).getClass();
+                SliderComposables.GradientSlider(this.size, (gg5) this.body, (LinearGradientShaderBrush) this.modifier, this.shape, (FloatRange) this.anchor, this.enabled, this.duration, (uh5) obj, pm2.G(this.flags | 1), this.mask);
+                return a7f.a;
+        }
+    }
+
+    public ComposeWrapper(KeyMappings keyMappings, ks8 modifier2, float f, float f2, CornerShape cornerShape, long j, s6a padding, int i, int i2) {
+        this.kind = (byte) 0;
+        this.body = keyMappings;
+        this.shape = modifier2;
+        this.size = f;
+        // Only this constructor sets offset, and it leaves enabled false. The kind 1 constructor
+        // leaves offset at 0.
+        this.offset = f2;
+        this.modifier = cornerShape;
+        this.duration = j;
+        this.anchor = padding;
+        this.flags = i;
+        this.mask = (byte) i2;
+    }
+}

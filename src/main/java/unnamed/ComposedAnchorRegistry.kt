@@ -1,0 +1,73 @@
+package unnamed
+
+import java.util.LinkedHashMap
+
+class ComposedAnchorRegistry {
+
+    private val lock = Any()
+    private val registrations = LinkedHashMap<RegistrationKey, LinkedHashMap<Long, ThumbnailCache>>()
+    private val generation = GlideRequestBuilder.createState(0L)
+    private var nextId = 1L
+    private var disposed = false
+
+    fun attachChecked(
+        location: SettingsLocation2,
+        contributionId: String,
+        anchor: AnchorManager,
+    ): ComponentBase? {
+        val normalized = location.copy()
+        // Only an anchor whose config equals the location is attached; otherwise this logs and
+        // returns null instead of throwing.
+        if (anchor.config != normalized) {
+            Logger3.e("A composed-anchor registry must own its complete renderer location")
+            return null
+        }
+        return attach(normalized, contributionId, anchor)
+    }
+
+    fun attach(
+        location: SettingsLocation2,
+        contributionId: String,
+        anchor: AnchorManager,
+    ): ComponentBase {
+        val key = RegistrationKey(location, SettingsRendererKey(location.contributionId, contributionId))
+        val registeredId = synchronized(lock) {
+            check(!disposed) { "Cannot attach a registry to a disposed composed-anchor directory" }
+            // Registration ids are handed out in increasing order.
+            val id = nextId
+            // Checked before incrementing so nextId never overflows; once ids are exhausted,
+            // attach throws IllegalStateException.
+            check(id < Long.MAX_VALUE) { "Composed-anchor registration generation exhausted" }
+            nextId = id + 1L
+            registrations.getOrPut(key) {
+                LinkedHashMap()
+            }[id] = ThumbnailCache(anchor, id)
+            val nextGeneration = generation.value
+            // Wraps to 0 instead of overflowing; waiters only test for a changed value, so a wrap
+            // still wakes them.
+            generation.value = if (nextGeneration == Long.MAX_VALUE) 0L else nextGeneration + 1L
+            id
+        }
+        return ComponentBase(9, registeredId, this, key)
+    }
+
+    suspend fun awaitRegistration(key: RegistrationKey, after: Long?): ThumbnailCache? {
+        // Read before the map is checked, so an attach landing between the check and the wait
+        // still changes the generation and is not missed.
+        var seenGeneration = generation.value
+        while (true) {
+            val latest = synchronized(lock) {
+                if (disposed) return null
+                // Ids increase in insertion order, so the last entry is the newest; after excludes
+                // ids not above it.
+                registrations[key]?.values?.let { SwapLock.lastOrNull(it) }
+                    ?.takeIf { after == null || it.id > after }
+            }
+            if (latest != null) return latest
+            // Suspend until the generation moves past the one already checked.
+            firstMatching(generation) { it != seenGeneration }
+            seenGeneration = generation.value
+        }
+    }
+
+}

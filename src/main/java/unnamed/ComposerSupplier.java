@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ComposerSupplier implements eg5 {
+    public final byte mode;
+    public final Composer3 composer;
+
+    public ComposerSupplier(Composer3 composer3, byte b) {
+        this.mode = b;
+        this.composer = composer3;
+    }
+
+    @Override
+    public final Object a() {
+        // Both modes return the composer's current value, read at each call rather than at
+        // construction.
+        switch (this.mode) {
+            case 0:
+                return this.composer.currentValue();
+            default:
+                return this.composer.currentValue();
+        }
+    }
+}

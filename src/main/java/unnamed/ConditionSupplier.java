@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConditionSupplier implements NoArgFunction {
+    public final byte kind;
+    public final ProviderListViewModel owner;
+
+    public ConditionSupplier(ProviderListViewModel providerListViewModel, byte b) {
+        this.kind = b;
+        this.owner = providerListViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind != 0) {
+            return CoroutineLauncher4.stateOf(Boolean.valueOf(this.owner.listState.selectedCount != 0));
+        }
+        return CoroutineLauncher4.stateOf(Boolean.valueOf(this.owner.getSortState().active));
+    }
+}

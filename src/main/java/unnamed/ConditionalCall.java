@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ConditionalCall implements TwoArgFunction {
+   public final byte variant;
+   public final SettingsViewModel2 configA;
+   public final Holder configB;
+   public final Session configC;
+   public final TrackItem2 configD;
+   public final TwoArgFunction next;
+   public final int flags;
+
+   public ConditionalCall(SettingsViewModel2 configA, Holder configB, Session configC, TrackItem2 configD, TwoArgFunction next, int flags, byte variant) {
+      this.variant = variant;
+      this.configA = configA;
+      this.configB = configB;
+      this.configC = configC;
+      this.configD = configD;
+      this.next = next;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Object unit = UnitValue.INSTANCE;
+      Composer composerArg = (Composer)composer;
+      ((Integer)changed).intValue();
+      int mergedFlags = this.flags | 1;
+      if (this.variant != 0) {
+         int updatedFlags = BitUtil.adjustFlags(mergedFlags);
+         CoroutineLauncher4.render(this.configA, this.configB, this.configC, this.configD, this.next, composerArg, updatedFlags);
+      } else {
+         int updatedFlags = BitUtil.adjustFlags(mergedFlags);
+         Channels.render(this.configA, this.configB, this.configC, this.configD, this.next, composerArg, updatedFlags);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ConditionalContent2 implements TwoArgFunction {
+    public final byte mode;
+    public final DialogContentHolder content;
+    public final ComposableLambdaImpl2 params;
+
+    public ConditionalContent2(DialogContentHolder content, ComposableLambdaImpl2 params, byte mode) {
+        this.mode = mode;
+        this.content = content;
+        this.params = params;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ComposableLambdaImpl2 lambda = this.params;
+        ComposeContext composer = (ComposeContext) obj;
+        int intValue = (Integer) obj2;
+        switch (this.mode) {
+            case 0:
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableFunctions.renderContent(ComposableCache.rememberLambda(-241536773, new ConditionalContent2(this.content, lambda, (byte) 1), composer), composer, 6);
+                } else {
+                    composer.skipGroup();
+                }
+                break;
+            default:
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    AlertDialogHelpers.showDialog(this.content.properties, lambda, composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                break;
+        }
+        return unitValue;
+    }
+}

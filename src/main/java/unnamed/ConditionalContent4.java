@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Composable lambda that passes model, enabled and a remembered action to SettingsParser.i.
+ */
+public final class ConditionalContent4 implements TwoArgFunction {
+   public final Provider3 model;
+   public final boolean enabled;
+   public final gg5 modifier;
+   public final eg5 content;
+
+   public ConditionalContent4(Provider3 model, boolean enabled, gg5 modifier, eg5 content) {
+      this.model = model;
+      this.enabled = enabled;
+      this.modifier = modifier;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      uh5 composer = (uh5)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // When the low two bits of changed equal 2, the content is not emitted and composer.Z() runs
+      // instead.
+      if (composer.W(changed & 1, (changed & 3) != 2)) {
+         gg5 modifier = this.modifier;
+         boolean modifierChanged = composer.f(modifier);
+         Provider3 model = this.model;
+         boolean anyChanged = modifierChanged | composer.f(model);
+         Object cached = composer.R();
+         // The action is rebuilt only when modifier or model changed or the slot still holds the
+         // DEFAULT_SPEC sentinel.
+         if (anyChanged || cached == CommonDefaults.DEFAULT_SPEC) {
+            cached = new ProviderSourceLambda(modifier, model, (byte)4);
+            composer.p0(cached);
+         }
+
+         eg5 action = (eg5)cached;
+         eg5 content = this.content;
+         SettingsParser.i(this.model, this.enabled, action, content, composer, 0);
+      } else {
+         composer.Z();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

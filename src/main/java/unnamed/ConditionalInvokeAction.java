@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ConditionalInvokeAction implements Action1 {
+    public final byte mode;
+    public final Action0 $canSelect;
+    public final SelectionState3 $this_selectionDelegate;
+
+    public ConditionalInvokeAction(Action0 canSelect, SelectionState3 selectionState3, byte b) {
+        this.mode = b;
+        this.$canSelect = canSelect;
+        this.$this_selectionDelegate = selectionState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SelectionState3 selection = this.$this_selectionDelegate;
+        switch (this.mode) {
+            case 0:
+                ((Closeable2) obj).addListener(new ConditionalInvokeAction(this.$canSelect, selection, (byte) 1));
+                return UnitValue.INSTANCE;
+            default:
+                Signal signal = (Signal) obj;
+                if (!((Boolean) this.$canSelect.invoke()).booleanValue()) {
+                    ActionCallback7.cancel(selection.selectedIds);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ConditionalInvoker4 implements TwoArgFunction {
+    public final byte mode;
+    public final ComposableLambdaImpl2 content;
+    public final byte flags;
+
+    /**
+     * Mode 0 renders ProgressContent, and modes 1 and any other value render HostContent. Flags is
+     * kept as a byte.
+     */
+    public ConditionalInvoker4(ComposableLambdaImpl2 content, int flags, byte mode) {
+        this.mode = mode;
+        this.content = content;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        ComposableLambdaImpl2 content = this.content;
+        // Mode 1 and the default branch make the same call, so keep them in step if one changes.
+        switch (this.mode) {
+            case 0:
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).intValue();
+                NowPlayingUtilsKt.ProgressContent(content, composer, ComposeFlags.updateChangedFlags(this.flags | 1));
+                return unit;
+            case 1:
+                UiComposer composer2 = (UiComposer) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposableHosts.HostContent(content, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));
+                return unit;
+            default:
+                UiComposer composer3 = (UiComposer) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposableHosts.HostContent(content, composer3, ComposeFlags.updateChangedFlags(this.flags | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+public final class ConditionalInvoker5 implements eg5 {
+   public final byte mode;
+   public final u3c holder;
+   public final eg5 delegate;
+
+   public ConditionalInvoker5(u3c holder, eg5 delegate, byte mode) {
+      super();
+      this.mode = mode;
+      this.holder = holder;
+      this.delegate = delegate;
+   }
+
+   /**
+    * Every mode does the same thing. The delegate runs only when holder.A is true, and its result
+    * is discarded. A mode outside 0..28 falls to the default branch, which behaves the same. The
+    * flag is read on each call, not at construction, so later changes to holder.A take effect on
+    * the next call. The method always returns unit, whether or not the delegate ran.
+    */
+   @Override
+   public final Object a() {
+      byte mode = this.mode;
+      a7f unit = a7f.a;
+      eg5 delegate = this.delegate;
+      u3c flag = this.holder;
+      switch (mode) {
+         case 0:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 1:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 2:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 3:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 4:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 5:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 6:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 7:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 8:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 9:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 10:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 11:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 12:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 13:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 14:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 15:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 16:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 17:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 18:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 19:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 20:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 21:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 22:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 23:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 24:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 25:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 26:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 27:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         case 28:
+            if (flag.A) {
+               delegate.a();
+            }
+            break;
+         default:
+            if (flag.A) {
+               delegate.a();
+            }
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Launches a controller task on the scope only if the controller allows it; returns whether a
+ * launch happened.
+ */
+public final class ConditionalLaunch implements Supplier {
+    public final byte mode;
+    public final LayoutScope controller;
+    public final SettingsConfigProvider scope;
+
+    public ConditionalLaunch(LayoutScope controller, SettingsConfigProvider scope, byte b) {
+        this.mode = b;
+        this.controller = controller;
+        this.scope = scope;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object get() {
+        // Modes 0 and 2 check canStart and launch task 20; mode 1 and any other value check
+        // canResume and launch task 21.
+        switch (this.mode) {
+            case 0:
+                if (this.controller.canStart()) {
+                    CoroutineLauncher4.launch$default(this.scope, null, 0, new MultiTaskCoroutine(this.controller, null, (byte) 20), 3);
+                    return true;
+                }
+                return false;
+            case 1:
+                if (this.controller.canResume()) {
+                    CoroutineLauncher4.launch$default(this.scope, null, 0, new MultiTaskCoroutine(this.controller, null, (byte) 21), 3);
+                    return true;
+                }
+                return false;
+            case 2:
+                if (this.controller.canStart()) {
+                    CoroutineLauncher4.launch$default(this.scope, null, 0, new MultiTaskCoroutine(this.controller, null, (byte) 20), 3);
+                    return true;
+                }
+                return false;
+            default:
+                if (this.controller.canResume()) {
+                    CoroutineLauncher4.launch$default(this.scope, null, 0, new MultiTaskCoroutine(this.controller, null, (byte) 21), 3);
+                    return true;
+                }
+                return false;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Draws player side content with the view model's current theme value. Mode 0 draws the start side
+ * with start padding, and any other mode draws the end side with end padding.
+ */
+public final class ConditionalPlayerContent implements TwoArgFunction {
+    public final byte mode;
+    public final Padding playerSource;
+    public final LayoutDirection settings;
+    public final TwoArgFunction content;
+    public final PlayerViewModel viewModelHolder;
+
+    public ConditionalPlayerContent(Padding playerSource, LayoutDirection settings,
+                                    TwoArgFunction content, PlayerViewModel playerViewModel, byte mode) {
+        this.mode = mode;
+        this.playerSource = playerSource;
+        this.settings = settings;
+        this.content = content;
+        this.viewModelHolder = playerViewModel;
+    }
+
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        PlayerViewModel playerViewModel = this.viewModelHolder;
+        LayoutDirection layoutDirection = this.settings;
+        byte b = this.mode;
+        Padding padding = this.playerSource;
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o2;
+        if (b != 0) {
+            // (intValue & 3) != 2 lets the body run unless the caller reports nothing changed.
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                // The theme state is read on each call, so a theme change recomposes this content.
+                PlayerSideContent.endContent(PaddingHelpers.endPadding(padding, layoutDirection), ((ThemeInfo) playerViewModel.themeState.getValue()).value, this.content, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            PlayerSideContent.startContent(PaddingHelpers.startPadding(padding, layoutDirection), ((ThemeInfo) playerViewModel.themeState.getValue()).value, this.content, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ConditionalRenderLambda implements TwoArgFunction {
+    public final byte mode;
+    public final SelectorPreferenceOption contentHolder;
+
+    public ConditionalRenderLambda(SelectorPreferenceOption contentHolder, byte mode) {
+        this.mode = mode;
+        this.contentHolder = contentHolder;
+    }
+
+    /**
+     * Both modes behave the same. The label is drawn only when composer.W(intValue & 1, (intValue
+     * & 3) != 2) returns true; otherwise composer.Z() is called.
+     */
+    public final Object l(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        byte b = this.mode;
+        SelectorPreferenceOption option = this.contentHolder;
+        uh5 composer = (uh5) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (b != 0) {
+            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                SettingsComponents2.SettingsLabel(option.label, composer, 0);
+            } else {
+                composer.Z();
+            }
+        } else if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            SettingsComponents2.SettingsLabel(option.label, composer, 0);
+        } else {
+            composer.Z();
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ConditionalRenderLambda2 implements TwoArgFunction {
+
+    public final gg5 content;
+
+    public final TransitionPair state;
+
+    public final byte enabled;
+
+    public ConditionalRenderLambda2(TransitionPair state, gg5 function1, byte enabled) {
+        this.enabled = enabled;
+        this.state = state;
+        this.content = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte enabledByte = this.enabled;
+        TransitionPair state = this.state;
+        gg5 content = this.content;
+        // When enabled, the section is always rendered with changedBits(1). Otherwise bit 0 of the
+        // incoming int, and whether its low two bits equal 2, go to composer.W, which decides
+        // between rendering with flags 0 and calling Z.
+        if (enabledByte != 0) {
+            ((Integer) obj2).getClass();
+            ComposeUiUtils.TintColorSection(state, content, (uh5) obj, BitUtil.changedBits(1));
+        } else {
+            int intValue = (Integer) obj2;
+            uh5 composer = (uh5) obj;
+            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                ComposeUiUtils.TintColorSection(state, content, composer, 0);
+            } else {
+                composer.Z();
+            }
+        }
+        return unit;
+    }
+
+}

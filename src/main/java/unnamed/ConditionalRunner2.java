@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ConditionalRunner2
+    implements TwoArgFunction {
+
+    public final byte mode;
+    public final MediaItem6 config;
+    public final boolean flag;
+    public final NoArgFunction sink;
+    public final TwoArgFunction next;
+    public final OneArgFunction transform;
+
+    public ConditionalRunner2(MediaItem6 medialib3items, boolean flag1, NoArgFunction supplier, TwoArgFunction function2, OneArgFunction function, byte byte0) {
+        mode = byte0;
+        config = medialib3items;
+        flag = flag1;
+        sink = supplier;
+        next = function2;
+        transform = function;
+    }
+
+    /**
+     * Both mode branches render the same row with the same arguments. obj must be a ComposeContext
+     * and obj1 a non-null Integer. getClass only forces that cast and null check.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        UnitResult unit = UnitResult.INSTANCE;
+        byte byte0 = mode;
+        MediaItem6 mediaitem6 = config;
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj1).getClass();
+        if (byte0 != 0) {
+            RowIcons.render(mediaitem6, flag, sink, next, transform, composer, BitUtil.updateChangedFlags(1));
+        } else {
+            RowIcons.render(mediaitem6, flag, sink, next, transform, composer, BitUtil.updateChangedFlags(1));
+        }
+        return unit;
+    }
+}

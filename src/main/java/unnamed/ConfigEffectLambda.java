@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ConfigEffectLambda implements TwoArgFunction {
+    public final PlayerStateVariant variant;
+    public final ToggleVisibilityGate visibility;
+    public final float strength;
+    public final Selector selector;
+
+    public ConfigEffectLambda(PlayerStateVariant variant, ToggleVisibilityGate visibility, float strength, Selector selector) {
+        this.variant = variant;
+        this.visibility = visibility;
+        this.strength = strength;
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        // Passes the captured values and the composer, with flags resolved from 3073. The result
+        // of apply is dropped.
+        Delay.apply(this.variant, this.visibility, this.strength, this.selector, (Composer) composer, BitUtil.resolveFlags(3073));
+        return UnitValue.INSTANCE;
+    }
+}

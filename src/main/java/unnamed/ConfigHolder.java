@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class ConfigHolder {
+    public static final hxd DEFAULT_SPRING = new hxd(0.8f, 380.0f, Float.valueOf(1.0f));
+    public static final PropertyMapper DEFAULT_OFFSET = new PropertyMapper((byte) 8);
+    public final MutableStateImpl configState;
+    public final MutableStateImpl loadingState;
+    public final MutableStateImpl savingState;
+    public final Counter indexRange;
+    public DensityScope density;
+    public s37 layoutDirection;
+    public int currentIndex;
+    public final MutableStateImpl selectedState;
+    public final gg5 callbacks;
+    public final MutationQueue scrollHelper;
+    public final FloatStepAdapter listener;
+    public final ConfigTouchHelper touchHelper;
+
+    public ConfigHolder(SavedStylesStore config, gg5 callback) {
+        this.callbacks = callback;
+        this.configState = CoroutineLauncher4.stateOf(config);
+        this.loadingState = CoroutineLauncher4.stateOf(false);
+        this.savingState = CoroutineLauncher4.stateOf(false);
+        // -1 in indexRange and currentIndex means no range or index has been set yet.
+        this.indexRange = new Counter(-1);
+        this.currentIndex = -1;
+        this.selectedState = CoroutineLauncher4.stateOf(ry3.A);
+        this.listener = new FloatStepAdapter(this);
+        scrollHelper = new MutationQueue((byte) 1);
+        touchHelper = new ConfigTouchHelper(this);
+    }
+
+    public final SavedStylesStore getConfig() {
+        SavedStylesStore config = (SavedStylesStore) this.configState.getValue();
+        if (config != null) {
+            // Only a non-null config is kind-checked. Null is returned unchanged, so callers that
+            // read fields from it need a config to be present.
+            Checks2.checkKind(config.kind, 12);
+        }
+        return config;
+    }
+
+    public final int getSelectedIndex() {
+        return ((Counter) getConfig().mutexes).get();
+    }
+
+    public final int getTargetIndex() {
+        // Returns -1 if either the range or the stored target is unset. Otherwise the stored
+        // target is clamped into 0..range, so 7 with range 4 gives 4.
+        return (this.indexRange.get() == -1 || ((Counter) getConfig().database).get() == -1) ? -1 : PlaybackUtils3.coerceInInt(((Counter) getConfig().database).get(), 0, this.indexRange.get());
+    }
+
+    public final boolean isBusy() {
+        return ((Boolean) this.loadingState.getValue()).booleanValue() || ((Boolean) this.savingState.getValue()).booleanValue();
+    }
+
+    public final void setIndex(int index) {
+        // Clamps into 0..indexRange, so -3 becomes 0. It writes and updates currentIndex only when
+        // the clamped value differs, so repeating an index causes no write.
+        int clampedIndex = PlaybackUtils3.coerceInInt(index, 0, this.indexRange.get());
+        if (clampedIndex != ((Counter) getConfig().mutexes).get()) {
+            ((Counter) getConfig().mutexes).set(clampedIndex);
+            this.currentIndex = clampedIndex;
+        }
+    }
+}

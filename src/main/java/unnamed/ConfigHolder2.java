@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ConfigHolder2 {
+    /**
+     * Shared default codec, created once when the class initialises.
+     */
+    public static final ModeRequestFactory DEFAULT_CODEC = new ModeRequestFactory(new DefaultValueProvider5((byte) 12), (byte) 0);
+}

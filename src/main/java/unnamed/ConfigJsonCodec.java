@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ConfigJsonCodec implements ValueSink3 {
+   public final LazyValue5 lazySerializer;
+   public static final ConfigJsonCodec INSTANCE;
+
+   @Override
+   public final void accept(JsonWriter3 writer, Object value) {
+      AdvancedSettings settings = (AdvancedSettings)value;
+      writer.beginObject();
+      writer.name("ignoreServerSideTranscoding");
+      writer.booleanValue(settings.ignoreServerSideTranscoding);
+      writer.name("useSimilarSongsForRadio");
+      writer.booleanValue(settings.useSimilarSongsForRadio);
+      writer.name("ignoreExplicitTags");
+      writer.booleanValue(settings.ignoreExplicitTags);
+      writer.name("preferSongThumbnail");
+      writer.booleanValue(settings.preferSongThumbnail);
+      writer.name("publicShareLinksEnabled");
+      Boolean shareLinksEnabled = settings.publicShareLinksEnabled;
+      if (shareLinksEnabled == null) {
+         writer.nullValue();
+      } else {
+         writer.booleanValue(shareLinksEnabled);
+      }
+
+      writer.name("removeServerDeletedPlaylists");
+      writer.booleanValue(settings.removeServerDeletedPlaylists);
+      writer.name("");
+      ((ValueSink3)this.lazySerializer.getValue()).accept(writer, settings.extras);
+      writer.endObject();
+   }
+
+   public ConfigJsonCodec() {
+      super();
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      FactoryLambda factory = new FactoryLambda((byte)23);
+      this.lazySerializer = new LazyValue5(factory);
+   }
+
+   static {
+      INSTANCE = new ConfigJsonCodec();
+   }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class ConfigMessage6 extends GeneratedMessageBase {
+
+   private static final ConfigMessage6 DEFAULT_INSTANCE;
+   private int bitField0_;
+   private long timestamp_;
+   private FreezableMap map_;
+   private String name_;
+   private ByteSequences payload_;
+   private String label_;
+
+   public ConfigMessage6() {
+      this.map_ = FreezableMap.EMPTY;
+      this.name_ = "";
+      this.payload_ = ByteSequences.EMPTY;
+      this.label_ = "";
+   }
+
+   public final String getName() {
+      return this.name_;
+   }
+
+   public final ByteSequences getPayload() {
+      ByteSequences byteStr = this.payload_;
+      return byteStr;
+   }
+
+   public final String getLabel() {
+      return this.label_;
+   }
+
+   public final long getTimestamp() {
+      return this.timestamp_;
+   }
+
+   public final int getMapCount() {
+      return this.map_.size();
+   }
+
+   public final Map getMap() {
+      Map map = Collections.unmodifiableMap((Map)this.map_);
+      return map;
+   }
+
+   @Override
+   public final Object dynamicMethod(int method) {
+      Object result;
+      switch(method - 1) {
+         case 2:
+            // message layout: field entries followed by the map entry descriptor
+            Object[] fields = new Object[]{"", "", "", "", "", "", null};
+            TypedValue3 valueDefault = TypedValue3.getDefaultInstance();
+            fields[6] = new PairSerializer(WireKind.STRING, WireKind.MESSAGE, valueDefault);
+            ConfigMessage6 defaultInstance = DEFAULT_INSTANCE;
+            UiEventRecord
+                    info = new UiEventRecord(defaultInstance, "", fields);
+            result = info;
+            break;
+         case 3:
+            result = new ConfigMessage6();
+            break;
+         case 4:
+            result = new TextWriter(DEFAULT_INSTANCE, (byte) 9);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = GeneratedMessageBase.parserFor(ConfigMessage6.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      ConfigMessage6 instance = new ConfigMessage6();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageBase.registerDefault(ConfigMessage6.class, instance);
+   }
+
+   public static ConfigMessage6 getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static ConfigMessage6 parseFrom(CodedReader data, ServiceLocator2 extensionRegistry) {
+      ConfigMessage6 message = (ConfigMessage6)GeneratedMessageBase.parsePartial(DEFAULT_INSTANCE, data, extensionRegistry);
+      GeneratedMessageBase.checkInitialized(message);
+      return message;
+   }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Provides an orientation override pair through localOrientations. Readers fall back to the
+ * configuration's orientation when no override is provided or the chosen value is null.
+ */
+public abstract class ConfigOrientationKt {
+    public static final LocalKey localOrientations;
+
+    static {
+        localOrientations = new LocalKey(new BooleanProvider((byte) 6), (byte) 0);
+    }
+
+    /**
+     * Flag bits 6 and 48 carry the change state of num and num2. The Output stores num2 as first
+     * and num as second, so currentOrientation returns num2 and currentLayoutOrientation returns
+     * num.
+     */
+    public static final void ProvideOrientations(Integer num, Integer num2, ComposableLambda composableLambda, Composer3 composer3, int i) {
+        composer3.startRestartGroup(1300583926);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = i | (composer3.changed(num) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer3.changed(num2) ? 32 : 16;
+        }
+        if (composer3.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            CompositionProviders.provide(localOrientations.provides(new Output(num2, num, (byte) 11)), composableLambda, composer3, 56);
+        } else {
+            composer3.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeU = composer3.endRestartGroup();
+        if (recomposeScopeU != null) {
+            recomposeScopeU.onUpdate = new DispatchInvoker(num, num2, composableLambda, i);
+        }
+    }
+
+    public static final void ProvideOrientation(Integer num, ComposableLambda composableLambda, Composer3 composer3, int i) {
+        composer3.startRestartGroup(216830931);
+        int i2 = i | (composer3.changed(num) ? 4 : 2);
+        if (composer3.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            // The same value fills both slots, so its change bits are shifted by 3 into the second
+            // parameter's slot.
+            ProvideOrientations(num, num, composableLambda, composer3, (i2 & 6) | ((i2 << 3) & 48) | 384);
+        } else {
+            composer3.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeU = composer3.endRestartGroup();
+        if (recomposeScopeU != null) {
+            recomposeScopeU.onUpdate = new ComposeLambda7(num, composableLambda, (byte) 19);
+        }
+    }
+
+    public static final int currentOrientation(Composer3 composer3) {
+        Integer num;
+        Output output = (Output) composer3.consume(localOrientations);
+        if (output != null) {
+            // Kind 11 matches the kind ProvideOrientations builds its Output with.
+            Log2.checkKind(output.kind, 11);
+        }
+        if (output == null || (num = (Integer) output.first) == null) {
+            // Each branch opens and closes its own replace group with a distinct key, so the
+            // composer can tell which path ran.
+            composer3.startReplaceGroup(747437343);
+            num = Integer.valueOf(((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation);
+            composer3.end(false);
+        } else {
+            composer3.startReplaceGroup(747434956);
+            composer3.end(false);
+        }
+        return num.intValue();
+    }
+
+    public static final int currentLayoutOrientation(Composer3 composer3) {
+        Integer num;
+        Output output = (Output) composer3.consume(localOrientations);
+        if (output != null) {
+            Log2.checkKind(output.kind, 11);
+        }
+        if (output == null || (num = (Integer) output.second) == null) {
+            composer3.startReplaceGroup(1897954805);
+            num = Integer.valueOf(((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation);
+            composer3.end(false);
+        } else {
+            composer3.startReplaceGroup(1897952294);
+            composer3.end(false);
+        }
+        return num.intValue();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Supplies an artwork config, a label and a media state together.
+ */
+public interface ConfigProvider {
+    PreviewArtwork getConfig();
+
+    String getLabel();
+
+    MediaItem2 getState();
+}

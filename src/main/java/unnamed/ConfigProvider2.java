@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared supplier of one ConfigProvider3.
+ */
+public final class ConfigProvider2 implements ValueSupplier2 {
+
+    public static final ConfigProvider2 instance = new ConfigProvider2();
+    public final LazyValue3 provider;
+
+    public ConfigProvider2() {
+        ConfigProvider3 config = new ConfigProvider3();
+        // The ConfigProvider3 is created in the constructor and wrapped in a LazyValue3.
+        provider = new LazyValue3(config);
+    }
+
+    @Override
+    public final Object get() {
+        return (ConfigProvider3) this.provider.value;
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ConfigurationAwareSurface {
+    public static final VariantValue compactLayoutKey = new VariantValue((byte) 4, 1, LayoutSpecs.COMPACT);
+    public static final VariantValue expandedLayoutKey = new VariantValue((byte) 4, 2, LayoutSpecs.EXPANDED);
+
+    /**
+     * i holds bit 0, then one 3-bit slot per parameter from bit 1 (masks 6, 48, 384 up to
+     * 100663296); a zero slot means the value is compared here.
+     */
+    public static final void RenderConfigurationAwareContent(NowPlayingCompactLine imageBuilder, VariantValue imageDecoder, SettingsPageBuilder nleCodecLoader, TwoArgFunction action, Supplier dismiss, FlowItem flowItem, Function1 function1, Modifier2 modifier2, ResponseResolver resultCallback, Composer composer, int i) {
+        composer.h0(-2025646956);
+        int dirty;
+        if ((i & 6) == 0) {
+            // The slot becomes 4 when the comparison reports a change, else 2.
+            dirty = i | 2 << (composer.f(imageBuilder) ? 1 : 0);
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            // When the slot's upper bit is set (64 here, 4096 for action), h is used for the
+            // comparison instead of f.
+            dirty |= 16 << ((i & 64) == 0 ? composer.f(imageDecoder) ? 1 : 0 : composer.h(imageDecoder) ? 1 : 0);
+        }
+        if ((i & 384) == 0) {
+            dirty |= 128 << (composer.h(nleCodecLoader) ? 1 : 0);
+        }
+        if ((i & 3072) == 0) {
+            dirty |= 1024 << ((i & 4096) == 0 ? composer.f(action) ? 1 : 0 : composer.h(action) ? 1 : 0);
+        }
+        if ((i & 24576) == 0) {
+            dirty |= 8192 << (composer.h(dismiss) ? 1 : 0);
+        }
+        if ((196608 & i) == 0) {
+            // flowItem is compared by its ordinal only.
+            dirty |= 65536 << (composer.d(flowItem.ordinal()) ? 1 : 0);
+        }
+        if ((1572864 & i) == 0) {
+            dirty |= 524288 << (composer.h(function1) ? 1 : 0);
+        }
+        if ((12582912 & i) == 0) {
+            dirty |= 4194304 << (composer.f(modifier2) ? 1 : 0);
+        }
+        if ((100663296 & i) == 0) {
+            dirty |= 33554432 << (composer.f(resultCallback) ? 1 : 0);
+        }
+        // 38347922 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432: every slot
+        // at 2 with bit 0 clear.
+        if (composer.W(dirty & 1, (38347923 & dirty) != 38347922)) {
+            composer.b0();
+            if ((i & 1) != 0 && !composer.B()) {
+                composer.Z();
+            }
+            composer.r();
+            Resources resources = (Resources) composer.j(AndroidCompositionLocals_androidKt.LocalResources);
+            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            boolean f = composer.f(resources) | composer.f(configuration);
+            Object R = composer.R();
+            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            // Configuration is not stored, yet a change to it rebuilds the holder; DEFAULT_SPEC in
+            // the slot means nothing is remembered yet.
+            if (f || R == diagnosticsHelper) {
+                R = new StateHolder8(resources, (byte) 8);
+                composer.p0(R);
+            }
+            StateHolder8 stateHolder8 = (StateHolder8) R;
+            if (stateHolder8 != null) {
+                Checks2.verify(stateHolder8.tag, 8);
+            }
+            NowPlayingWireText wireText = imageBuilder.text;
+            // 256 is the changed value of nleCodecLoader's slot, so Callback4 is rebuilt only when
+            // that argument changes.
+            boolean z = (dirty & 896) == 256;
+            Object R2 = composer.R();
+            if (z || R2 == diagnosticsHelper) {
+                R2 = new Callback4(nleCodecLoader, (byte) 17);
+                composer.p0(R2);
+            }
+            Function1 function12 = (Function1) R2;
+            // 2048 is the changed value of action's slot; with bit 4096 set, the comparison is
+            // redone with h.
+            boolean f2 = (dirty & 7168) == 2048 || ((dirty & 4096) != 0 && composer.h(action));
+            Object R3 = composer.R();
+            if (f2 || R3 == diagnosticsHelper) {
+                R3 = new ResumableCall2(action, null, (byte) 21);
+                composer.p0(R3);
+            }
+            TwoArgFunction launcher = (TwoArgFunction) R3;
+            Object R4 = composer.R();
+            // Keyed on nothing, so the expanded flag starts false once and survives argument
+            // changes.
+            if (R4 == diagnosticsHelper) {
+                R4 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                composer.p0(R4);
+            }
+            MutableStateHolder expandedState = (MutableStateHolder) R4;
+            boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
+            String str = wireText.content.value;
+            Object R5 = composer.R();
+            if (R5 == diagnosticsHelper) {
+                R5 = new StateToggleActions(expandedState, (byte) 3);
+                composer.p0(R5);
+            }
+            Supplier supplier = (Supplier) R5;
+            boolean f3 = composer.f(function12);
+            Object R6 = composer.R();
+            if (f3 || R6 == diagnosticsHelper) {
+                R6 = new StateUpdateCallbacks(function12, expandedState, (byte) 0);
+                composer.p0(R6);
+            }
+            Function1 function13 = (Function1) R6;
+            // dirty >> 3 moves dismiss's slot (57344) into 7168, the slot of render's fourth
+            // argument.
+            ColorPalette.render(booleanValue, str, supplier, dismiss, 0, true, function13, composer, ((dirty >> 3) & 7168) | 196992, 16);
+            // dirty >> 21 moves modifier2's slot into the first slot, mask 14.
+            AppStyles.ShowIconWithIndicator(modifier2, ComposableCache.rememberLambda(709502550, new ScreenContentLambda8(flowItem, wireText, resultCallback, imageDecoder, stateHolder8, function12, function1, launcher, expandedState, (byte) 1), composer), composer, (dirty >> 21) & 14 | 48);
+        } else {
+            composer.Z();
+        }
+        SlotState2 u = composer.u();
+        if (u != null) {
+            // Receives every argument and the original i, not dirty.
+            u.listener = new TaskDispatcher4(imageBuilder, imageDecoder, nleCodecLoader, action, dismiss, flowItem, function1, modifier2, resultCallback, i, (byte) 0);
+        }
+    }
+}

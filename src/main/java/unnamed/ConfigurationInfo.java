@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.TreeMap;
+
+public final class ConfigurationInfo extends ParcelableBase implements Comparable {
+
+    public final int id;
+    public final Flag[] endpoints;
+    public final TreeMap endpointsById;
+    public final String[] names;
+    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 0x13);
+
+    public ConfigurationInfo(int id, Flag[] endpoints, String[] names) {
+        this.id = id;
+        this.endpoints = endpoints;
+        this.endpointsById = new TreeMap();
+        for (Flag entry : endpoints) {
+            // A later entry with the same name replaces the earlier one in the map, while the
+            // endpoints array keeps both.
+            endpointsById.put(entry.name, entry);
+        }
+        this.names = names;
+        if (names != null) {
+            // Sorts the caller's array in place, so Arrays.equals in equals ignores the order the
+            // names were given in.
+            Arrays.sort(names);
+        }
+    }
+
+    @Override
+    public final int compareTo(Object o) {
+        return this.id - ((ConfigurationInfo) o).id;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean equals;
+        if (other instanceof ConfigurationInfo) {
+            ConfigurationInfo cfg = (ConfigurationInfo) other;
+            // Compares the name-keyed map, not the endpoints array, so endpoint order and
+            // overwritten duplicates do not affect equality.
+            if (this.id == cfg.id
+                    && ComposeHelpersKt3.equalsNullSafe(endpointsById, cfg.endpointsById)
+                    && Arrays.equals(names, cfg.names)) {
+                equals = true;
+            } else {
+                equals = false;
+            }
+        } else {
+            equals = false;
+        }
+        return equals;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Configuration(");
+        sb.append(this.id);
+        sb.append(", (");
+        // Entries print in name order because the map is a TreeMap.
+        for (Flag entry : (Collection<Flag>) endpointsById.values()) {
+            sb.append(entry);
+            sb.append(", ");
+        }
+        sb.append("), (");
+        String[] names = this.names;
+        if (names != null) {
+            for (String name : names) {
+                sb.append(name);
+                sb.append(", ");
+            }
+        } else {
+            sb.append("null");
+        }
+        sb.append("))");
+        return sb.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Field numbers 2 to 4 define the parcel layout; finishHeader closes the block opened here
+        // at outerIndex.
+        int outerIndex = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        ParcelAndComposeUtils.writeInt(dest, 2, this.id);
+        ParcelAndComposeUtils.writeParcelableArray(dest, 3, this.endpoints, flags);
+        ParcelAndComposeUtils.writeStringArray(dest, 4, this.names);
+        ParcelAndComposeUtils.finishHeader(dest, outerIndex);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ConflictsDeserializer implements ValueExtractor2 {
+    public static final ConflictsDeserializer INSTANCE = new ConflictsDeserializer();
+    public final FieldNames MediaGrabOperationFilter_keys;
+    public final LazyValue5 listSerializer;
+
+    public ConflictsDeserializer() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.MediaGrabOperationFilter_keys = ColorUtils2.buildStringTable("MediaGrabOperation");
+        this.listSerializer = new LazyValue5(new TransportCommand((byte) 6));
+    }
+
+    @Override
+    public final Object apply(StructuredReader tx) {
+        tx.endArray();
+        while (tx.hasNext()) {
+            // Only the name at index 0 of the key table is read. Any other name is skipped.
+            if (tx.selectName(this.MediaGrabOperationFilter_keys) != 0) {
+                tx.close();
+                tx.skipUnknown();
+            } else if (tx.nextTokenType() != 9) {
+                ((ValueExtractor2) this.listSerializer.getValue()).apply(tx);
+            } else {
+                tx.skipValue();
+            }
+        }
+        tx.endObject();
+        byte b = 23;
+        try {
+            // The result is always built from the constant 23 and does not depend on the fields
+            // that were read.
+            return new PrefsSaver(b);
+        } catch (CancellationException e) {
+            // Cancellation is rethrown as is, so it is not reported as a construction failure.
+            throw e;
+        } catch (Exception exception) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Conflicts' failed", ZalnevelUtilsKt.withPreviousPathIndex(tx), exception);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Both callbacks handed to $this_callback2 share one $settled flag and one $cont. Variant 0 passes
+ * two OnceCallback2 values; other variants pass a DispatchingAction first.
+ */
+public final class ConnectLambda implements Supplier {
+    public final SafeContinuation $cont;
+    public final byte variant;
+    public final AtomicBoolean $settled;
+    public final TwoArgFunction $this_callback2;
+
+    public ConnectLambda(final AtomicBoolean settled, final SafeContinuation cont, final TwoArgFunction this$callback2, final byte variant) {
+        this.variant = variant;
+        this.$settled = settled;
+        this.$cont = cont;
+        this.$this_callback2 = this$callback2;
+    }
+
+    @Override
+    public final Object invoke() {
+        final UnitValue instance = UnitValue.INSTANCE;
+        final SafeContinuation $cont = this.$cont;
+        final AtomicBoolean $settled = this.$settled;
+        final byte variant = this.variant;
+        final TwoArgFunction $this_callback2 = this.$this_callback2;
+        if (variant != 0) {
+            $this_callback2.l(new DispatchingAction($settled, $cont, (byte)11), new OnceCallback2($settled, $cont, (byte)2));
+        }
+        else {
+            $this_callback2.l(new OnceCallback2($settled, $cont, (byte)0), new OnceCallback2($settled, $cont, (byte)1));
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ConnectionRequest extends ParcelableBase {
+   public static final Parcelable.Creator CREATOR = new ParcelCreator((byte)14);
+   public final String packageName;
+   public final IBinder callback;
+   public final boolean isEnabled;
+   public final boolean isRequired;
+
+   public ConnectionRequest(String packageName, IBinder callback, boolean isEnabled, boolean isRequired) {
+      this.packageName = packageName;
+      this.callback = callback;
+      this.isEnabled = isEnabled;
+      this.isRequired = isRequired;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // Field numbers 1 to 4 tag each value inside the header block. The reading side must use the
+      // same numbers, so they cannot be renumbered or reused.
+      int headerPosition = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeString(parcel, 1, this.packageName);
+      ParcelAndComposeUtils.writeStrongBinder(parcel, 2, this.callback);
+      ParcelAndComposeUtils.writeBoolean(parcel, 3, this.isEnabled);
+      ParcelAndComposeUtils.writeBoolean(parcel, 4, this.isRequired);
+      ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
+   }
+
+   /**
+    * Stores a ByteBlob in the IBinder field, so ByteBlob is an IBinder. Otherwise this matches the
+    * first constructor.
+    */
+   public ConnectionRequest(String packageName, ByteBlob callback, boolean isEnabled, boolean isRequired) {
+      this.packageName = packageName;
+      this.callback = callback;
+      this.isEnabled = isEnabled;
+      this.isRequired = isRequired;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ConnectionState {
+  UNKNOWN,
+  CONNECTED,
+  OFFLINE,
+  AUTHENTICATION_ERROR,
+  WIFI_ONLY
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ConnectionStateHandler implements Function1 {
+   public final byte flag;
+   public final MutableStateHolder stateHolder;
+
+   public ConnectionStateHandler(MutableStateHolder stateHolder, byte flag) {
+      this.flag = flag;
+      this.stateHolder = stateHolder;
+   }
+
+   @Override
+   public Object invoke(Object event) {
+      MutableStateHolder holder = stateHolder;
+      Boolean result;
+      if (flag != 0) {
+         if (AppUtils.getKeyActionType(((KeyEventHolder)event).nativeKeyEvent) == 2) {
+            ((Supplier)holder.getValue()).get();
+         }
+         result = Boolean.FALSE;
+      } else {
+         if (AppUtils.getKeyActionType(((KeyEventHolder)event).nativeKeyEvent) == 2) {
+            ((Supplier)holder.getValue()).get();
+         }
+         result = Boolean.FALSE;
+      }
+      return result;
+   }
+}

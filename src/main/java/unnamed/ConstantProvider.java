@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+
+import java.util.UUID;
+
+/**
+ * Maps a one-byte code to a shared constant, mostly codec or serializer singletons. Codes 2 and
+ * 14, and 5 and 16, give the same instance.
+ */
+public final class ConstantProvider implements Supplier {
+    public final byte code;
+
+    public ConstantProvider(byte code) {
+        this.code = code;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object get() {
+        Object unit = UnitValue.INSTANCE;
+        // Reading a CREATOR first makes sure that parcelable class is initialized before the value is returned.
+        switch (this.code) {
+            case 0: {
+                Parcelable.Creator creator = ShadowEffect.CREATOR;
+                return ShadowEffectCodec.INSTANCE;
+            }
+            case 1:
+                return TextTypographyOverrideAdapter.INSTANCE;
+            case 2:
+            case 14:
+                return DetailHeaderPaddingCodec.INSTANCE;
+            case 3:
+                return DetailHeaderTextLayoutCodec.DEFAULT;
+            case 4:
+                return TextStyleSerializer.INSTANCE;
+            case 5:
+            case 16:
+                return BoundsSerializer.INSTANCE;
+            case 6:
+                return TextStyleSerializer2.INSTANCE;
+            case 7:
+                return new DetailHeaderTextAppearance(null, null, null, 31);
+            case 8:
+                return DetailPageOverlayConfigurationAdapter.INSTANCE;
+            case 9:
+                return OverlayCodec.INSTANCE;
+            // These codes have no value of their own and fall through to return
+            // UnitValue.INSTANCE.
+            case 10:
+            case 11:
+            case 19:
+            case 20:
+                break;
+            case 12: {
+                Parcelable.Creator creator = PageHeaderConfiguration.CREATOR;
+                return PageHeaderConfigurationCodec.INSTANCE;
+            }
+            case 13: {
+                Parcelable.Creator creator = PageHeaderConfiguration.CREATOR;
+                return HomeCardEncoder.INSTANCE;
+            }
+            case 15: {
+                Parcelable.Creator creator = TextBackground.CREATOR;
+                return TextBackgroundSerializer.INSTANCE;
+            }
+            case 17: {
+                Parcelable.Creator creator = TextBackground.CREATOR;
+                return AppearanceCodec2.INSTANCE;
+            }
+            // Codes 7, 18 and 21 build a new object on every call, so each caller gets its own
+            // random id string or main-looper Handler.
+            case 18:
+                return UUID.randomUUID().toString();
+            case 21:
+                return new Handler(Looper.getMainLooper());
+            case 22: {
+                Parcelable.Creator creator = EqualizerPreset.CREATOR;
+                return EqualizerPresetCodec.INSTANCE;
+            }
+            case 23:
+                return CompressorSettingsEncoder.INSTANCE;
+            case 24:
+                return DynamicsCodec.INSTANCE;
+            case 25:
+                return BoostSettingsSerializer.INSTANCE;
+            case 26:
+                return BoostSettingsAdapter.INSTANCE;
+            case 27:
+                return SpatialAudioEncoder.INSTANCE;
+            case 28:
+                return DefaultCodec.INSTANCE;
+            // Any code not listed, including negative bytes, gets FallbackCodec rather than an
+            // exception.
+            default:
+                return FallbackCodec.INSTANCE;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.media.AudioFormat;
+import android.os.Parcelable;
+
+/**
+ * Supplies a fixed value chosen by type. Types 4, 14, 15, 22 and 23 build a new object on every
+ * call; the others return shared instances or factory results.
+ */
+public final class ConstantProvider2 implements eg5 {
+    public final byte type;
+
+    public ConstantProvider2(byte b) {
+        this.type = b;
+    }
+
+    @Override
+    public final Object a() {
+        Parcelable.Creator creator;
+        Parcelable.Creator creator2;
+        int i = this.type;
+        if (i == 0) {
+            return HighResVolumeBoostProfileCodec.INSTANCE;
+        }
+        if (i == 1) {
+            return HighResSerializer.INSTANCE;
+        }
+        if (i == 2) {
+            return HighResCompressorProfileSerializer.INSTANCE;
+        }
+        if (i == 3) {
+            // Type 3 returns a boxed true.
+            return true;
+        }
+        if (i == 4) {
+            return new ListDecoder(FrequencyGainJsonAdapter.instance, false);
+        }
+        if (i == 5) {
+            // Type 5 collects the public fields of AudioFormat, keeps those passing the filter,
+            // maps them and drops null results into a set.
+            ItemSource3 fields = ff0.v(AudioFormat.class.getFields());
+            return SequenceUtilsKt.toSet(SequenceUtilsKt.mapNotNull(new ResourceStringMapper((byte) 16), SequenceUtilsKt.filterTrue(new ResourceStringMapper((byte) 15), fields)));
+        } else if (i != 6) {
+            if (i == 7) {
+                return PaneUtils.defaultAnimationSpec();
+            }
+            if (i != 8) {
+                if (i == 9) {
+                    creator2 = DetailPageSectionStyle.CREATOR;
+                    return DetailPageSectionStyleCodec.INSTANCE;
+                } else if (i == 10) {
+                    creator = HeaderConfiguration.CREATOR;
+                    return QueueItemRenderer.encoder();
+                } else if (i == 11) {
+                    return PaneUtils.defaultSurfaceSpec();
+                } else {
+                    if (i == 12) {
+                        return k3b.A();
+                    }
+                    if (i == 13) {
+                        creator2 = DetailPageSectionStyle.CREATOR;
+                        return LayoutStyleEncoder.INSTANCE;
+                    } else if (i == 14) {
+                        return new GenreConfiguration();
+                    } else {
+                        if (i == 15) {
+                            return new MediaInfoCacheHelper((byte) 16);
+                        }
+                        if (i == 16) {
+                            return SettingsCodec.INSTANCE;
+                        }
+                        if (i == 17) {
+                            creator2 = FontSpec.CREATOR;
+                            return TextTypographyCodec.INSTANCE;
+                        } else if (i == 18) {
+                            creator2 = TextBackground.CREATOR;
+                            return TextBackgroundSerializer.INSTANCE;
+                        } else if (i == 19) {
+                            return PlaybackButtonsCodec.INSTANCE;
+                        } else {
+                            if (i == 20) {
+                                creator2 = FontSpec.CREATOR;
+                                return TextStyleEncoder.instance;
+                            } else if (i == 21) {
+                                creator2 = TextBackground.CREATOR;
+                                return AppearanceCodec2.INSTANCE;
+                            } else if (i == 22) {
+                                return new JsonValueWriter(new JsonValueReader5((byte) 1));
+                            } else {
+                                if (i == 23) {
+                                    return new MapWriter2(new SelectableWriter((byte) 0), (byte) 0);
+                                }
+                                if (i == 24) {
+                                    creator2 = FontSpec.CREATOR;
+                                    return TextTypographyCodec.INSTANCE;
+                                } else if (i == 25) {
+                                    creator2 = FontSpec.CREATOR;
+                                    return TextStyleEncoder.instance;
+                                } else if (i == 26) {
+                                    return CornerPercentsSerializer.INSTANCE;
+                                } else {
+                                    if (i == 27) {
+                                        // Type 27 always throws, because there is no default for
+                                        // this composition local.
+                                        throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+                                    } else if (i != 28) {
+                                        // Any type not matched above, including negative bytes,
+                                        // ends here.
+                                        return FallbackProvider.create();
+                                    } else {
+                                        CoroutineDefaults coroutineDefaults = ThemeDefaults3.shapes;
+                                        return AppScope.global.defaultScope;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Only type 8 reaches this return.
+            return k3b.z();
+        } else {
+            creator = HeaderConfiguration.CREATOR;
+            // Type 6 returns the serializer, while type 10 returns the encoder.
+            return QueueItemRenderer.serializer();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Returns a value chosen by kind. The no-argument constructor fixes kind 16, the maximum sample
+ * rate.
+ */
+public final class ConstantSupplier implements Supplier {
+    public final byte kind;
+
+    public ConstantSupplier() {
+        this.kind = 16;
+        MaxSampleRateGetter getter = MaxSampleRateGetter.INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        switch(kind) {
+        case 0: {
+            return CornerPercentsSerializer.INSTANCE;
+        }
+        case 1: {
+            return BoundsSerializer.INSTANCE;
+        }
+        case 2: {
+            return ShapePercentsEncoder.INSTANCE;
+        }
+        case 3: {
+            return ArtistInfoDecoder.INSTANCE;
+        }
+        case 4: {
+            return ArtistInfo2Codec.INSTANCE;
+        }
+        case 5: {
+            // List decoders are new on every call, while the other codecs are shared instances.
+            return new ListDecoder(ArtistSearchResultAdapter.instance, false);
+        }
+        case 6:
+            return UnitValue.INSTANCE;
+        case 7: {
+            ThemeSpec theme = ModeRequestFactory.DefaultContentTheme;
+            return ComposableHost2.Content;
+        }
+
+        case 8: {
+            return ArtistsResultSerializer.INSTANCE;
+        }
+        case 9: {
+            return ArtistsResponseCodec.INSTANCE;
+        }
+        case 10: {
+            return new ListDecoder(IndexResultSerializer.INSTANCE, false);
+        }
+        case 11: {
+            return new ListDecoder(GenreDecoder.INSTANCE, false);
+        }
+        case 12: {
+            return new ListDecoder(GenreDecoder.INSTANCE, false);
+        }
+        case 13: {
+            return new ListDecoder(ContributorJsonAdapter.instance, false);
+        }
+        case 14: {
+            return new ListDecoder(PathItemCodec.INSTANCE, false);
+        }
+        case 15: {
+            return BitUtil.sizeOf(SampleFormats.DEFAULT);
+        }
+        case 16: {
+            // Read at each call, not at construction.
+            return ((Number) MaxSampleRateGetter.INSTANCE.get()).intValue();
+        }
+        case 17: {
+            // A new formatter is built on every call, with the same pattern as kind 19.
+            return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        }
+        case 18: {
+            // Read at each call, so a change to the default zone is seen.
+            return ZoneId.systemDefault();
+        }
+        case 19: {
+            return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        }
+        case 20: {
+            return ZoneId.systemDefault();
+        }
+        case 21: {
+            return new SolidColor(5620469498617266176L);
+        }
+        case 22: {
+            throw new ClassCastException();
+        }
+        case 23: {
+            return ClockSource.INSTANCE;
+        }
+        // Kinds 24 and 25 yield null, so callers must accept null.
+        case 24: {
+            return null;
+        }
+        case 25: {
+            return null;
+        }
+        case 26: {
+            return SurfaceEffectAppearanceAdapter.instance;
+        }
+        case 27: {
+            return EffectSettingsCodec.INSTANCE;
+        }
+        case 28: {
+            return BookmarkResultAdapter.INSTANCE;
+        }
+        // Any unlisted kind, including negative values, yields the playlist list decoder.
+        default: {
+            return new ListDecoder(PlaylistItemAdapter.INSTANCE, false);
+        }
+        }
+    }
+
+    /**
+     * The kind is not range-checked; values above 28 reach the default case.
+     */
+    public ConstantSupplier(byte typeId) {
+        this.kind = typeId;
+    }
+}

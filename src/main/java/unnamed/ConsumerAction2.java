@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Both states pass the stored value to the consumer. The consumer's return value is discarded, and
+ * unit is always returned.
+ */
+public final class ConsumerAction2 implements Supplier {
+    public final byte state;
+    public final Function1 consumer;
+    public final Object value;
+
+    public ConsumerAction2(byte state, Function1 consumer, Object value) {
+        this.state = state;
+        this.consumer = consumer;
+        this.value = value;
+    }
+
+    @Override
+    public final Object get() {
+        UnitValue unit = UnitValue.INSTANCE;
+        Object value = this.value;
+        byte state = this.state;
+        Function1 consumer = this.consumer;
+        if (state != 0) {
+            consumer.invoke(value);
+        } else {
+            consumer.invoke(value);
+        }
+        return unit;
+    }
+}

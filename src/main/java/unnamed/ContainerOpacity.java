@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Container opacity in percent.
+ */
+public final class ContainerOpacity implements IconColor {
+   public final Integer percent;
+
+   public ContainerOpacity(Integer percent) {
+      this.percent = percent;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      // Equal when percent matches, compared null-safely. hashCode gives 0 for a null percent, so
+      // both agree.
+      return this != other
+         ? (other instanceof ContainerOpacity ? NowPlayingUtilsKt.nullSafeEquals(this.percent, ((ContainerOpacity)other).percent) : false)
+         : true;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.percent == null ? 0 : this.percent.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return ShapeHelpers.concatWithInteger("ContainerOpacity(percent=", this.percent, ")");
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Kind 0 delegates to SettingsLabel. Every other kind emits a box node holding an image and one
+ * subtitle text.
+ */
+public final class ContentComposable implements TwoArgFunction {
+   public final byte kind;
+   public final String title;
+   public final String subtitle;
+   public final Modifier2 modifier;
+
+   public ContentComposable(String title, String subtitle, Modifier2 modifier, byte kind) {
+      this.kind = kind;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      Modifier2 modifier = this.modifier;
+      if (kind != 0) {
+         Composer composer = (Composer)first;
+         int changed = (Integer)second;
+         // Renders unless the composer allows a skip. The low two bits of changed equal to 2 are
+         // what permit skipping.
+         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            VerticalBias alignment = ChapterTable.CENTER;
+            Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.currentKey);
+            Layout2 scope = composer.currentScope();
+            Modifier2 resolvedModifier = BinarySearch.resolve(composer, modifier);
+            // Node order: start the node, then create it when inserting or reuse it otherwise, set
+            // its properties, emit the children, and finish the node last.
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(LayoutNodes.FACTORY);
+            } else {
+               composer.useNode();
+            }
+
+            // Each property is written only when changed. The key hash is set before updateKeyHash
+            // runs.
+            ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer, measurePolicy);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_SCOPE, composer, scope);
+            Integer boxedKeyHash = keyHash;
+            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposeUtils.updateKeyHash(composer);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, resolvedModifier);
+            ImagePainters.AsyncImage(this.title, null, null, 0L, composer, 48, 12);
+            Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2);
+            ItemState textStyle = ((ThemeHolder)composer.read(ThemeLocal.CURRENT)).textStyles.secondary;
+            AlertDialogHelpers.text(this.subtitle, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110588);
+            composer.finishNode(true);
+         } else {
+            composer.skip();
+         }
+      } else {
+         Composer composer = (Composer)first;
+         // The flag value 385 passes through updateFlags before it reaches SettingsLabel.
+         PlayerUiHelper.SettingsLabel(this.title, this.subtitle, modifier, composer, BitUtil.updateFlags(385));
+      }
+
+      return unit;
+   }
+}

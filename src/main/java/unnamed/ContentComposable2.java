@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Composable lambda that renders the controls, then the overview content, from the captured
+ * values.
+ */
+public final class ContentComposable2 implements TwoArgFunction {
+   public final PlaybackViewModel2 previewState;
+   public final TaggedPair2 density;
+   public final TaggedValueHolder2 shape;
+   public final Function1 onAction;
+   public final Function0 onSelect;
+   public final PlayerBridge state;
+   public final float alpha;
+   public final boolean enabled;
+   public final Function0 onLongPress;
+   public final boolean visible;
+   public final long duration;
+   public final TaggedState padding;
+   public final MutableStateHolder label;
+
+   public ContentComposable2(PlaybackViewModel2 previewState, TaggedPair2 density, TaggedValueHolder2 shape, Function1 onAction, Function0 onSelect, PlayerBridge state, float alpha, boolean enabled, Function0 onLongPress, boolean visible, long duration, TaggedState padding, MutableStateHolder label) {
+      this.previewState = previewState;
+      this.density = density;
+      this.shape = shape;
+      this.onAction = onAction;
+      this.onSelect = onSelect;
+      this.state = state;
+      this.alpha = alpha;
+      this.enabled = enabled;
+      this.onLongPress = onLongPress;
+      this.visible = visible;
+      this.duration = duration;
+      this.padding = padding;
+      this.label = label;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // Runs unless the low two bits of changed equal 2. Otherwise the whole group is skipped
+      // below.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         // The group key is a fixed constant. label supplies the group's text.
+         composer.startGroup(-1962954103, (String)this.label.getValue());
+         PlaybackViewModel2 previewState = this.previewState;
+         TaggedPair2 density = this.density;
+         TaggedValueHolder2 shape = this.shape;
+         Function1 onAction = this.onAction;
+         Function0 onSelect = this.onSelect;
+         PlayerBridge state = this.state;
+         Api29Helper.renderControls(previewState, density, shape, false, onAction, onSelect, state, composer, 3072, 0);
+         boolean stateChanged = composer.changed(state);
+         Object remembered = composer.rememberedValue();
+         // Builds a new block only when state changed or nothing is remembered yet. Recompositions
+         // otherwise reuse the same instance.
+         if (stateChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+            remembered = new CoroutineCaseWorker(state, null, (byte)19);
+            composer.updateRememberedValue(remembered);
+         }
+
+         Function1 stateBlock = (Function1)remembered;
+         OverviewContent.render(previewState, shape, this.alpha, this.enabled, this.onLongPress, stateBlock, this.visible, this.duration, this.padding, composer, 0);
+         // Must pair with the startGroup above, on every executed path.
+         composer.endGroup(false);
+      } else {
+         composer.skipCurrentGroup();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

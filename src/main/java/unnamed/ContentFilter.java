@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Subclasses decide per SlotPool whether they apply and supply its processors.
+ */
+public abstract class ContentFilter {
+
+    public abstract boolean accepts(SlotPool audioDeviceInfo);
+
+    public abstract Emitter[] createProcessors(SlotPool audioDeviceInfo);
+}

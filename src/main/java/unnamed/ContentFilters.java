@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Per-kind tables that map query keys to browse categories. A key missing from the selected table
+ * is ignored.
+ */
+public abstract class ContentFilters {
+    public static final Map playlistFilters;
+    public static final Map fullFilters = MapUtils.mapOf(new ObjectPair3("tracks", BrowseCategory.Tracks), new ObjectPair3("albums", BrowseCategory.Albums), new ObjectPair3("about", BrowseCategory.About), new ObjectPair3("similar", BrowseCategory.SimilarAlbums));
+    public static final Map compactFilters = MapUtils.mapOf(new ObjectPair3("albums", BrowseCategory.Albums), new ObjectPair3("tracks", BrowseCategory.Tracks), new ObjectPair3("about", BrowseCategory.About));
+    public static final Map artistFilters = MapUtils.mapOf(new ObjectPair3("artists", BrowseCategory.Artists), new ObjectPair3("album_artists", BrowseCategory.AlbumArtists), new ObjectPair3("albums", BrowseCategory.Albums), new ObjectPair3("tracks", BrowseCategory.Tracks));
+
+    static {
+        playlistFilters = Collections.singletonMap("playlist-tracks", BrowseCategory.PlaylistTracks);
+    }
+
+    /**
+     * Output keeps input order and duplicates, and drops unknown keys. An empty list yields an
+     * empty result. For a kind whose index is 1, ["about", "bogus", "albums"] gives [About,
+     * Albums].
+     */
+    public static final ImmutableListBase resolveTypes(int i, List list) {
+        Map filters;
+        switch (Strings.kindToIndex(i)) {
+            case 0:
+                filters = fullFilters;
+                break;
+            case 1:
+                filters = compactFilters;
+                break;
+            case 2:
+                filters = artistFilters;
+                break;
+            case 3:
+                filters = playlistFilters;
+                break;
+            default:
+                BranchChecks.unreachable();
+                return null;
+        }
+        ArrayList arrayList = new ArrayList<>();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            BrowseCategory browseCategory = (BrowseCategory) filters.get((String) it.next());
+            if (browseCategory != null) {
+                arrayList.add(browseCategory);
+            }
+        }
+        return ListFactory3.toImmutableCollection(arrayList);
+    }
+
+    /**
+     * About is split out only when both flags are true. Otherwise every category stays first and
+     * the second list is empty. With both flags, [Tracks, About, Albums] becomes ([Tracks,
+     * Albums], [About]).
+     */
+    public static final SyncRecord2 splitAboutSection(int i, List list, boolean z, boolean z2) {
+        ImmutableListBase resolveTypes = resolveTypes(i, list);
+        if (!z || !z2) {
+            return new SyncRecord2(resolveTypes, ColorListFactory.EMPTY, (byte) 19);
+        }
+        ArrayList arrayList = new ArrayList<>();
+        ArrayList arrayList2 = new ArrayList<>();
+        for (Object next : resolveTypes) {
+            if (((BrowseCategory) next) == BrowseCategory.About) {
+                arrayList.add(next);
+            } else {
+                arrayList2.add(next);
+            }
+        }
+        ImmutableListBase aboutSection = ListFactory3.toImmutableCollection(arrayList);
+        ImmutableListBase otherSections = ListFactory3.toImmutableCollection(arrayList2);
+        return new SyncRecord2(otherSections, aboutSection, (byte) 19);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Keeps the given source reference as it is, without copying it.
+ */
+public final class ContentHolder2 implements Holder4 {
+    public final ValueHolder15 source;
+
+    public ContentHolder2(ValueHolder15 source) {
+        this.source = source;
+    }
+}

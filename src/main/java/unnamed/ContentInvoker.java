@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * All three modes make the same showProgressIndicator call, so mode has no effect on the output.
+ */
+public final class ContentInvoker implements TwoArgFunction {
+    public final byte mode;
+
+    public final PlayerLayout state;
+    public final BackgroundEffect effect;
+
+    public final Modifier3 modifier;
+    public final gg5 callback;
+
+    public ContentInvoker(PlayerLayout playerLayout, BackgroundEffect backgroundEffect, Modifier3 modifier, gg5 callback, byte b) {
+        this.mode = b;
+        this.state = playerLayout;
+        this.effect = backgroundEffect;
+        this.modifier = modifier;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changedFlags) {
+        a7f unit = a7f.a;
+        int i = this.mode;
+        PlayerLayout playerLayout = this.state;
+        if (i == 0) {
+            Composer3 composer3 = (Composer3) obj;
+            ((Integer) changedFlags).intValue();
+            BackgroundEffect backgroundEffect = this.effect;
+            // Incoming changed flags are dropped; the fixed value 1 is passed through
+            // updateChangedFlags instead.
+            PlayerUi.showProgressIndicator(playerLayout, backgroundEffect, this.modifier, this.callback, composer3, BitUtils.updateChangedFlags(1));
+            return unit;
+        } else if (i != 1) {
+            Composer3 composer32 = (Composer3) obj;
+            ((Integer) changedFlags).intValue();
+            BackgroundEffect backgroundEffect2 = this.effect;
+            PlayerUi.showProgressIndicator(playerLayout, backgroundEffect2, this.modifier, this.callback, composer32, BitUtils.updateChangedFlags(1));
+            return unit;
+        } else {
+            Composer3 composer33 = (Composer3) obj;
+            ((Integer) changedFlags).intValue();
+            BackgroundEffect backgroundEffect3 = this.effect;
+            PlayerUi.showProgressIndicator(playerLayout, backgroundEffect3, this.modifier, this.callback, composer33, BitUtils.updateChangedFlags(1));
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+// Composable lambda that runs its content unless the composer can skip it.
+public final class ContentLambda extends BaseLambda implements Function22 {
+    public final byte kind;
+    public final ComposableContent content;
+
+    public ContentLambda(ComposableContent composableContent, byte b) {
+        super(2);
+        this.kind = b;
+        this.content = composableContent;
+    }
+
+    @Override // unnamed.Function22
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ComposableContent composableContent = this.content;
+        if (b == 0) {
+            Composer3 composer3 = (Composer3) obj;
+            int iIntValue = ((Number) obj2).intValue();
+            // Runs the content unless the bits under mask 11 equal exactly 2 and the composer
+            // reports skipping. Both kinds take the same path.
+            if ((iIntValue & 11) != 2 || !composer3.getSkipping()) {
+                composableContent.invoke(composer3, 0);
+            } else {
+                composer3.skipToGroupEnd();
+            }
+        } else {
+            Composer3 composer32 = (Composer3) obj;
+            int iIntValue2 = ((Number) obj2).intValue();
+            if ((iIntValue2 & 11) != 2 || !composer32.getSkipping()) {
+                composableContent.invoke(composer32, 0);
+            } else {
+                composer32.skipToGroupEnd();
+            }
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,553 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body shared by several screens; {@code kind} selects which body runs.
+ */
+public final class ContentLambda14 implements TwoArgFunction {
+    /**
+     * Values 0 to 9 pick a specific body; every other byte value, including negative ones, runs
+     * the default body. What arg1, arg2 and arg3 hold depends on kind.
+     */
+    public final byte kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final boolean flag;
+    public final Object arg3;
+
+    /**
+     * flag is the last parameter, while arg3 is the fourth.
+     */
+    public ContentLambda14(byte kind, Object arg1, Object arg2, Object arg3, boolean flag) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.flag = flag;
+        this.arg3 = arg3;
+    }
+
+    /**
+     * first is always the composer. second is an Integer of change bits, read by every body except
+     * kinds 0 and 8. Passing args whose types don't match the kind throws ClassCastException at
+     * the casts below.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
+        StartEndArrangement arrangement = StageFactory.rowArrangement;
+        LocalDefaultSupplier supplier = Entry2.nodeFactory;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        // Compared by identity with storedValue to decide whether a slot still needs its first
+        // remembered value.
+        DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+        boolean enabled = this.flag;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object field3 = this.arg3;
+        Object field2 = this.arg2;
+        Object field1 = this.arg1;
+        switch (kind) {
+            case 0: {
+                QueueItemModel item = (QueueItemModel) field1;
+                OneArgFunction callback = (OneArgFunction) field2;
+                ActionCallback7 action = (ActionCallback7) field3;
+                UiComposer composer = (UiComposer) first;
+                // Kind 0 renders every time without consulting shouldRender or second.
+                int flags = BitUtil.mixFlags(3073);
+                QueueItemRenderer.render(item, callback, this.flag, action, composer, flags);
+                return unit;
+            }
+            case 1: {
+                ArtworkColorScheme artworkScheme = (ArtworkColorScheme) field1;
+                ComposableLambdaImpl2 content = (ComposableLambdaImpl2) field2;
+                ArtworkColorScheme otherScheme = (ArtworkColorScheme) field3;
+                UiComposer composer = (UiComposer) first;
+                int intValue = (Integer) second;
+                // When shouldRender says there is no work, skipGroup is called instead, so the
+                // composer's group structure stays consistent. Every body below except kinds 0 and
+                // 8 follows this shape.
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    ButtonState colors = artworkScheme.materialScheme;
+                    // With the flag off, or when the artwork scheme has no materialScheme, colors
+                    // fall back to the current theme's colors.
+                    if (!enabled) {
+                        colors = null;
+                    }
+                    if (colors == null) {
+                        // Each branch opens a group with its own key, and the shared endGroup
+                        // below closes either one. Both paths therefore leave one balanced group.
+                        composer.startGroup(836596144);
+                        colors = ((ThemeHolder) composer.consume(ThemeLocal.holder)).colors;
+                    } else {
+                        composer.startGroup(836592517);
+                    }
+                    composer.endGroup(false);
+                    Api31Helper.provideTheme(colors, null, null, false, false, false, null,
+                            ComposableCache.remember(-1415409636, new BoundContentLambda(content, otherScheme, (byte) 7), composer), composer, 12610560, 102);
+                    return unit;
+                }
+                composer.skipGroup();
+                return unit;
+            }
+            case 2: {
+                TwoArgFunction titleFunction = (TwoArgFunction) field1;
+                TwoArgFunction subtitleFunction = (TwoArgFunction) field2;
+                TwoArgFunction trailingFunction = (TwoArgFunction) field3;
+                UiComposer composer = (UiComposer) first;
+                int intValue = (Integer) second;
+                Integer zero = 0;
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    String title = (String) titleFunction.invoke(composer, zero);
+                    String subtitle;
+                    // With no subtitle function the subtitle is null. An empty group is still
+                    // opened so both branches have the same group shape.
+                    if (subtitleFunction == null) {
+                        composer.startGroup(1268989931);
+                        composer.endGroup(false);
+                        subtitle = null;
+                    } else {
+                        composer.startGroup(-1067443498);
+                        subtitle = (String) subtitleFunction.invoke(composer, zero);
+                        composer.endGroup(false);
+                    }
+                    AppUtils7.SettingsItem(title, this.flag, trailingFunction, null, null, false, false, subtitle, null, composer, 196608, 856);
+                    return unit;
+                }
+                composer.skipGroup();
+                return unit;
+            }
+            case 3: {
+                List entries = (List) field1;
+                List callbacks = (List) field2;
+                ActionCallback7 onSelect = (ActionCallback7) field3;
+                UiComposer composer = (UiComposer) first;
+                int intValue = (Integer) second;
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    // An empty entry list emits only an empty group and no row node.
+                    if (!entries.isEmpty()) {
+                        composer.startGroup(-2020362248);
+                        // emit the row layout node
+                        LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.keyHash);
+                        Layout2 locals = composer.currentLocals();
+                        Modifier2 rowModifier = BinarySearch.resolveModifier(composer, modifier);
+                        Defaults16.DEFAULT.getClass();
+                        composer.startNode();
+                        // A node is created only while inserting; otherwise the node already at
+                        // this position is reused.
+                        if (composer.inserting) {
+                            composer.createNode(supplier);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        ComposeUtils.setNodeValue(ModeEnum.MEASURE_POLICY, composer, policy);
+                        ComposeUtils.setNodeValue(ModeEnum.LOCAL_MAP, composer, locals);
+                        Integer hash = keyHash;
+                        ComposeUtils.setNodeValue(ModeEnum.KEY_HASH, composer, hash);
+                        ComposeUtils.commitNode(composer);
+                        ComposeUtils.setNodeValue(ModeEnum.MODIFIER, composer, rowModifier);
+                        composer.startGroup(-1771465083);
+                        Iterator iterator = entries.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object element = iterator.next();
+                            int nextIndex = index + 1;
+                            // index only goes negative after wrapping past Integer.MAX_VALUE. If
+                            // indexOverflow returns, throw null raises a NullPointerException.
+                            if (index < 0) {
+                                ListUtils.indexOverflow();
+                                throw null;
+                            }
+                            VariantState2 entry = (VariantState2) element;
+                            if (entry != null) {
+                                Checks2.verify(entry.variant, 12);
+                            }
+                            NoArgFunction onClick = (NoArgFunction) entry.third;
+                            // callbacks is read by position, so it must have at least as many
+                            // elements as entries, or this throws IndexOutOfBoundsException.
+                            Modifier2 itemModifier = ClientBuilder.wrapModifier(modifier, (ActionCallback7) callbacks.get(index));
+                            // The click lambda is rebuilt only when callbacks or the index
+                            // changed, or when no value has been stored yet.
+                            boolean changed = composer.changedValue(callbacks) | composer.changedInt(index);
+                            Object remembered = composer.storedValue();
+                            if (changed || remembered == sentinel) {
+                                remembered = new DispatchingLambda((byte) 14, index, callbacks, onSelect);
+                                composer.storeValue(remembered);
+                            }
+                            ParcelAndComposeUtils.ShowDialog(onClick, ArrayUtil.withCallback(itemModifier, (OneArgFunction) remembered), !enabled, null, null, null,
+                                    ComposableCache.remember(153142085, new LambdaWrapper(entry, (byte) 0), composer), composer, 1572864, 56);
+                            index = nextIndex;
+                        }
+                        ComposeHelpers5.updateBooleans(composer, false, true, false);
+                        return unit;
+                    }
+                    composer.startGroup(-2019518490);
+                    composer.endGroup(false);
+                    return unit;
+                }
+                composer.skipGroup();
+                return unit;
+            }
+            case 4: {
+                NoArgFunction header = (NoArgFunction) field1;
+                SelectorPreferenceOption option = (SelectorPreferenceOption) field2;
+                NoArgFunction onClick = (NoArgFunction) field3;
+                UiComposer composer = (UiComposer) first;
+                int intValue = (Integer) second;
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.keyHash);
+                    Layout2 locals = composer.currentLocals();
+                    Modifier2 rowModifier = BinarySearch.resolveModifier(composer, modifier);
+                    Defaults16.DEFAULT.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(supplier);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposeUtils.setNodeValue(ModeEnum.MEASURE_POLICY, composer, policy);
+                    ComposeUtils.setNodeValue(ModeEnum.LOCAL_MAP, composer, locals);
+                    Integer hash = keyHash;
+                    ComposeUtils.setNodeValue(ModeEnum.KEY_HASH, composer, hash);
+                    ComposeUtils.commitNode(composer);
+                    ComposeUtils.setNodeValue(ModeEnum.MODIFIER, composer, rowModifier);
+                    // The header is rendered only with the flag on. The empty group keeps the
+                    // structure the same when it is off.
+                    if (enabled) {
+                        composer.startGroup(673714254);
+                        SettingsComponents2.SettingsHeader(header, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(673787290);
+                        composer.endGroup(false);
+                    }
+                    SettingsComponents2.SettingsIconItem(option.label, onClick, composer, 0);
+                    // Closes the row node opened above.
+                    composer.endGroup(true);
+                    return unit;
+                }
+                composer.skipGroup();
+                return unit;
+            }
+            case 5: {
+                TwoArgFunction leading = (TwoArgFunction) field1;
+                String text = (String) field2;
+                TwoArgFunction trailing = (TwoArgFunction) field3;
+                UiComposer composer = (UiComposer) first;
+                int intValue = (Integer) second;
+                Integer zero = 0;
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 paddedModifier = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 8.0F, 0.0F, 2);
+                    LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.keyHash);
+                    Layout2 locals = composer.currentLocals();
+                    Modifier2 rowModifier = BinarySearch.resolveModifier(composer, paddedModifier);
+                    Defaults16.DEFAULT.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(supplier);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposeUtils.setNodeValue(ModeEnum.MEASURE_POLICY, composer, policy);
+                    ComposeUtils.setNodeValue(ModeEnum.LOCAL_MAP, composer, locals);
+                    Integer hash = keyHash;
+                    ComposeUtils.setNodeValue(ModeEnum.KEY_HASH, composer, hash);
+                    ComposeUtils.commitNode(composer);
+                    ComposeUtils.setNodeValue(ModeEnum.MODIFIER, composer, rowModifier);
+                    // A 12-unit offset placeholder follows the leading content only when leading
+                    // is present.
+                    if (leading != null) {
+                        composer.startGroup(-1987483813);
+                        leading.invoke(composer, zero);
+                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1987380986);
+                        composer.endGroup(false);
+                    }
+
+                    Modifier2 textModifier;
+                    // With the flag off, the text gets a semantics modifier. Its MappingFunction
+                    // has no inputs, so it is created once and then reused from the slot.
+                    if (enabled) {
+                        composer.startGroup(74443652);
+                        composer.endGroup(false);
+                        textModifier = modifier;
+                    } else {
+                        composer.startGroup(74444403);
+                        Object remembered = composer.storedValue();
+                        if (remembered == sentinel) {
+                            remembered = new MappingFunction((byte) 15);
+                            composer.storeValue(remembered);
+                        }
+                        textModifier = SemanticsHelpers.applySemantics(modifier, false, (OneArgFunction) remembered);
+                        composer.endGroup(false);
+                    }
+
+                    AlertDialogHelpers.showText(text, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    if (trailing != null) {
+                        ShapeHelpers.writeIndexedFloat(composer, -1987125608, modifier, 8.0F, composer);
+                        trailing.invoke(composer, zero);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1987019898);
+                        composer.endGroup(false);
+                    }
+
+                    composer.endGroup(true);
+                    return unit;
+                }
+                composer.skipGroup();
+                return unit;
+            }
+            case 6: {
+                StorageScreenState screenState = (StorageScreenState) field1;
+                FileCategory category = (FileCategory) field3;
+                OneArgFunction onClick = (OneArgFunction) field2;
+                UiComposer composer = (UiComposer) first;
+                int intValue = (Integer) second;
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    StorageUsage usage = screenState.usage;
+                    Iterable categories;
+                    StorageCategoryUsage categoryUsage;
+                    // Picks the first usage entry whose category is the same instance as category.
+                    // A missing usage, a missing categories list or no match all give null.
+                    if (usage != null && (categories = usage.categories) != null) {
+                        Iterator iterator = categories.iterator();
+                        Object element;
+                        do {
+                            if (!iterator.hasNext()) {
+                                element = null;
+                                break;
+                            }
+                            element = iterator.next();
+                        } while (((StorageCategoryUsage) element).category != category);
+                        categoryUsage = (StorageCategoryUsage) element;
+                    } else {
+                        categoryUsage = null;
+                    }
+
+                    boolean calculating;
+                    // A failed scan never shows "calculating". Otherwise a missing or pending
+                    // entry does.
+                    if (!screenState.failed && (categoryUsage == null || categoryUsage.pending)) {
+                        calculating = true;
+                    } else {
+                        calculating = false;
+                    }
+
+                    String sizeLabel;
+                    if (calculating) {
+                        sizeLabel = StringHelpers.groupedString(composer, -1774995511, R.string.storage_calculating, composer, false);
+                    } else if (categoryUsage != null) {
+                        long bytes = categoryUsage.bytes;
+                        // A size is shown only for a finished entry that is complete or has a
+                        // nonzero byte count. Example: incomplete with 0 bytes shows unknown;
+                        // incomplete with 4096 bytes shows the formatted 4096.
+                        if (!categoryUsage.pending && (!categoryUsage.incomplete || bytes != 0L)) {
+                            composer.startGroup(-1774706467);
+                            composer.endGroup(false);
+                            sizeLabel = ArrayUtil.formatSize(bytes, false, true);
+                        } else {
+                            sizeLabel = StringHelpers.groupedString(composer, -1774808395, R.string.unknown, composer, false);
+                        }
+                    } else {
+                        sizeLabel = StringHelpers.groupedString(composer, -1774808395, R.string.unknown, composer, false);
+                    }
+
+                    PlayerUiHelpers2.StorageCategoryItem(category, sizeLabel, calculating, this.flag, onClick, composer, 0);
+                    return unit;
+                }
+                composer.skipGroup();
+                return unit;
+            }
+            case 7: {
+                List locations = (List) field1;
+                String selectedPath = (String) field3;
+                OneArgFunction onSelect = (OneArgFunction) field2;
+                UiComposer composer = (UiComposer) first;
+                int intValue = (Integer) second;
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnAlignment alignment = ChapterTable.columnAlignment;
+                    LinearLayoutPolicy policy = ThemeStateDefaults.rememberState(StageFactory.columnArrangement, alignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.keyHash);
+                    Layout2 locals = composer.currentLocals();
+                    Modifier2 columnModifier = BinarySearch.resolveModifier(composer, modifier);
+                    Defaults16.DEFAULT.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(supplier);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeSetter policySetter = ModeEnum.MEASURE_POLICY;
+                    ComposeUtils.setNodeValue(policySetter, composer, policy);
+                    NodeSetter localsSetter = ModeEnum.LOCAL_MAP;
+                    ComposeUtils.setNodeValue(localsSetter, composer, locals);
+                    Integer hash = keyHash;
+                    NodeSetter hashSetter = ModeEnum.KEY_HASH;
+                    ComposeUtils.setNodeValue(hashSetter, composer, hash);
+                    ComposeUtils.commitNode(composer);
+                    NodeSetter modifierSetter = ModeEnum.MODIFIER;
+                    ComposeUtils.setNodeValue(modifierSetter, composer, columnModifier);
+                    // The padded empty-state box appears only when the list is empty and the flag
+                    // is on.
+                    if (locations.isEmpty() && enabled) {
+                        composer.startGroup(-1584046795);
+                        Modifier2 boxModifier = PlaybackUtils.paddingAll(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 24.0F);
+                        LayoutPolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.boxAlignment, false);
+                        int boxKeyHash = Long.hashCode(composer.keyHash);
+                        Layout2 boxLocals = composer.currentLocals();
+                        Modifier2 resolvedBoxModifier = BinarySearch.resolveModifier(composer, boxModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(supplier);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        ComposeUtils.setNodeValue(policySetter, composer, boxPolicy);
+                        ComposeUtils.setNodeValue(localsSetter, composer, boxLocals);
+                        ShapeHelpers.writeIndexedInt(boxKeyHash, composer, hashSetter, composer);
+                        ComposeUtils.setNodeValue(modifierSetter, composer, resolvedBoxModifier);
+                        UiHelpers5.Divider(SizeModifiersKt.paddingAll(modifier, 32.0F), 0L, composer, 6, 2);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1583724860);
+                        composer.endGroup(false);
+                    }
+
+                    String internalLabel = UiHelpers5.loadString(R.string.storage_internal, composer);
+                    Modifier2 listModifier = ErrorUtils.expand(modifier);
+                    LinearLayoutPolicy listPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0F, true, new BlendModeUtils()), alignment, composer, 0);
+                    int listKeyHash = Long.hashCode(composer.keyHash);
+                    Layout2 listLocals = composer.currentLocals();
+                    Modifier2 resolvedListModifier = BinarySearch.resolveModifier(composer, listModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(supplier);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposeUtils.setNodeValue(policySetter, composer, listPolicy);
+                    ComposeUtils.setNodeValue(localsSetter, composer, listLocals);
+                    ShapeHelpers.writeIndexedInt(listKeyHash, composer, hashSetter, composer);
+                    ComposeUtils.setNodeValue(modifierSetter, composer, resolvedListModifier);
+                    composer.startGroup(1314531295);
+                    Iterator iterator = locations.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object element = iterator.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            ListUtils.indexOverflow();
+                            throw null;
+                        }
+                        Album location = (Album) element;
+                        String path = location.path;
+                        if (path == null) {
+                            // A null path is shown and compared as "--".
+                            path = "--";
+                        }
+                        // an empty selection matches the internal storage entry
+                        boolean selected = StringUtils.sameText(selectedPath, path, false)
+                                || selectedPath.length() == 0 && NowPlayingUtilsKt.nullSafeEquals(location.name, internalLabel);
+                        // index == 0 marks the first row.
+                        Modifier2 itemModifier = ClickableHelpers.itemModifier(modifier, index == 0, new ComposableSwitchLambda((byte) 22), composer, 6);
+                        int size = locations.size();
+                        // The row's click task is rebuilt only when onSelect or this location
+                        // changed, or when no value has been stored yet.
+                        boolean changed = composer.changedInstance(onSelect) | composer.changedValue(location);
+                        Object remembered = composer.storedValue();
+                        if (changed || remembered == sentinel) {
+                            remembered = new DispatchTask12(onSelect, location, (byte) 15);
+                            composer.storeValue(remembered);
+                        }
+                        KeyUtils.itemRow(location, selected, itemModifier, index, size, (NoArgFunction) remembered, composer, 0);
+                        index = nextIndex;
+                    }
+
+                    // Closes the keyed group around the rows; the next call closes the list node.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    // The line below the list is drawn only when the list is non-empty and the
+                    // flag is on, the inverse of the empty-state box.
+                    if (!locations.isEmpty() && enabled) {
+                        composer.startGroup(-1582842569);
+                        ShimmerAnimations.line(0.0F, 0, 6, 0L, 0L, composer,
+                                PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 0.0F, 8.0F, 1));
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1582645564);
+                        composer.endGroup(false);
+                    }
+
+                    String restartNote = UiHelpers5.loadString(R.string.storage_move_restart, composer);
+                    Modifier2 noteModifier = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 8.0F, 1);
+                    ModeRequestFactory themeKey = ThemeLocal.holder;
+                    ItemState noteStyle = ((ThemeHolder) composer.consume(themeKey)).textStyles.note;
+                    AlertDialogHelpers.showText(restartNote, noteModifier, ((ThemeHolder) composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            noteStyle, composer, 48, 0, 131064);
+                    // Closes the column node opened at the start of this body.
+                    composer.endGroup(true);
+                    return unit;
+                }
+                composer.skipGroup();
+                return unit;
+            }
+            case 8: {
+                String title = (String) field1;
+                NoArgFunction onConfirm = (NoArgFunction) field2;
+                NoArgFunction onDismiss = (NoArgFunction) field3;
+                UiComposer composer = (UiComposer) first;
+                // Kind 8 skips the shouldRender check and always renders the dialog.
+                StyleComposablesKt.deleteConfirmDialog(BitUtil.mixFlags(385), onConfirm, onDismiss, composer, title, this.flag);
+                break;
+            }
+            case 9: {
+                SurfaceEffectAppearance appearance = (SurfaceEffectAppearance) field1;
+                OneArgFunction onChange = (OneArgFunction) field2;
+                AlignmentMode mode = (AlignmentMode) field3;
+                UiComposer composer = (UiComposer) first;
+                int intValue = (Integer) second;
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    float blurRadius = appearance.blurRadius;
+                    // The slider callback is rebuilt when onChange or the mode's ordinal changes,
+                    // or when no value has been stored yet.
+                    boolean changed = composer.changedInstance(onChange) | composer.changedInt(mode.ordinal());
+                    Object remembered = composer.storedValue();
+                    if (changed || remembered == sentinel) {
+                        remembered = new DispatchCallback2(onChange, mode, (byte) 0);
+                        composer.storeValue(remembered);
+                    }
+                    MediaUtils3.BlurRadiusSlider(blurRadius, enabled, (OneArgFunction) remembered, composer, 0);
+                    break;
+                }
+                composer.skipGroup();
+                break;
+            }
+            // Reached for any kind outside 0 to 9.
+            default: {
+                Repository2 repository = (Repository2) field1;
+                SettingsState2 settings = (SettingsState2) field2;
+                MapValue values = (MapValue) field3;
+                UiComposer composer = (UiComposer) first;
+                int intValue = (Integer) second;
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    PrefsSaver.shared.render(this.flag, false, repository, modifier, settings, values, 2.0F, 1.0F, composer, 114822144, 0);
+                    break;
+                }
+                composer.skipGroup();
+                break;
+            }
+        }
+
+        // Kinds 8, 9 and the default break out to here. Every path returns the same unit value.
+        return unit;
+    }
+}

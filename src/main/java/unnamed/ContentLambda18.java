@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Column content for a color list. It lays out a full-width column and fills it from a cached
+ * ContentListItems.
+ */
+public final class ContentLambda18 implements vg5 {
+    public final ImmutableListBase colors;
+    public final int index;
+    public final gg5 leading;
+    public final boolean flag;
+    public final gg5 trailing;
+    public final boolean enabled;
+    public final gg5 extra;
+
+    public ContentLambda18(ImmutableListBase immutableListBase, int i, gg5 function1, boolean z, gg5 function12, boolean z2, gg5 function13) {
+        this.colors = immutableListBase;
+        this.index = i;
+        this.leading = function1;
+        this.flag = z;
+        this.trailing = function12;
+        this.enabled = z2;
+        this.extra = function13;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        a32 columnScope = (a32) obj;
+        uh5 composer = (uh5) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+            ks8 modifier = cn2.z(yd4.V(jld.e(hs8.A, 1.0F), yd4.T(0, composer), false, true), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+            z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
+            int hashCode = Long.hashCode(composer.U);
+            cga localMap = composer.l();
+            ks8 materializedModifier = hn2.r(composer, modifier);
+            xc2.f.getClass();
+            // Emits the column node and sets its policy, locals, key hash and modifier.
+            composer.j0();
+            if (composer.T) {
+                composer.k(h47.r0);
+            } else {
+                composer.s0();
+            }
+            c9c.s(s99.F, composer, measurePolicy);
+            c9c.s(s99.E, composer, localMap);
+            Integer compositeKeyHash = hashCode;
+            c9c.s(s99.G, composer, compositeKeyHash);
+            c9c.p(composer);
+            c9c.s(s99.D, composer, materializedModifier);
+            ImmutableListBase immutableListBase = this.colors;
+            // Non-short-circuit | makes every comparison call run, even after an earlier one
+            // already reported a change.
+            boolean changed = composer.f(immutableListBase);
+            int i = this.index;
+            boolean changed2 = changed | composer.d(i);
+            gg5 function1 = this.leading;
+            boolean changed3 = changed2 | composer.f(function1);
+            boolean z = this.flag;
+            boolean changed4 = changed3 | composer.g(z);
+            gg5 function12 = this.trailing;
+            boolean changed5 = changed4 | composer.f(function12);
+            boolean z2 = this.enabled;
+            boolean changed6 = changed5 | composer.g(z2);
+            gg5 function13 = this.extra;
+            boolean changed7 = changed6 | composer.f(function13);
+            Object content = composer.R();
+            // The ContentListItems is rebuilt and stored only when any of the seven inputs changed
+            // or the slot still holds dd2.a. Otherwise the stored instance is reused.
+            if (changed7 || content == dd2.a) {
+                content = new ContentListItems(immutableListBase, i, function1, z, function12, z2, function13);
+                composer.p0(content);
+            }
+            sjg.A(0, 3, (gg5) content, composer, null, false);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        return a7f.a;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+/**
+ * Every tag makes the same renderContent call, the default case included, so tag never changes the
+ * output.
+ */
+public final class ContentLambda25 implements ug5 {
+  public final byte tag;
+  public final String title;
+  public final HomeRowConfiguration icon;
+  public final String contentDescription;
+  public final gg5 onClick;
+  public final CoroutineLambda3 colors;
+  public final gg5 onLongClick;
+  public final ks8 modifier;
+  public final int flags;
+
+  public ContentLambda25(
+      String title,
+      HomeRowConfiguration icon,
+      String contentDescription,
+      gg5 onClick,
+      CoroutineLambda3 colors,
+      gg5 onLongClick,
+      ks8 modifier,
+      int flags,
+      byte tag) {
+    this.tag = tag;
+    this.title = title;
+    this.icon = icon;
+    this.contentDescription = contentDescription;
+    this.onClick = onClick;
+    this.colors = colors;
+    this.onLongClick = onLongClick;
+    this.modifier = modifier;
+    this.flags = flags;
+  }
+
+  @Override
+  public final Object l(Object p1, Object p2) {
+    a7f unit = a7f.a;
+    byte tag = this.tag;
+    int flags = this.flags;
+
+    if (tag != 0) {
+      if (tag != 1) {
+        if (tag != 2) {
+          uh5 composer = (uh5) p1;
+          ((Integer) p2).getClass();
+          // p2 must be a non-null Integer or getClass throws. Its value is otherwise unused. Bit 0
+          // is always set before pm2.G, whatever flags holds.
+          int changed = flags | 1;
+          switch (tag) {
+            case 3 -> {
+              int updatedFlags = pm2.G(changed);
+              StateFactoryHelper.renderContent(
+                  this.title,
+                  this.icon,
+                  this.contentDescription,
+                  this.onClick,
+                  this.colors,
+                  this.onLongClick,
+                  this.modifier,
+                  composer,
+                  updatedFlags);
+            }
+
+            default -> {
+              int updatedFlags = pm2.G(changed);
+              StateFactoryHelper.renderContent(
+                  this.title,
+                  this.icon,
+                  this.contentDescription,
+                  this.onClick,
+                  this.colors,
+                  this.onLongClick,
+                  this.modifier,
+                  composer,
+                  updatedFlags);
+            }
+          }
+        } else {
+          uh5 composer = (uh5) p1;
+          ((Integer) p2).getClass();
+          int updatedFlags = pm2.G(flags | 1);
+          StateFactoryHelper.renderContent(
+              this.title,
+              this.icon,
+              this.contentDescription,
+              this.onClick,
+              this.colors,
+              this.onLongClick,
+              this.modifier,
+              composer,
+              updatedFlags);
+        }
+      } else {
+        uh5 composer = (uh5) p1;
+        ((Integer) p2).getClass();
+        int updatedFlags = pm2.G(flags | 1);
+        StateFactoryHelper.renderContent(
+            this.title,
+            this.icon,
+            this.contentDescription,
+            this.onClick,
+            this.colors,
+            this.onLongClick,
+            this.modifier,
+            composer,
+            updatedFlags);
+      }
+    } else {
+      uh5 composer = (uh5) p1;
+      ((Integer) p2).getClass();
+      int updatedFlags = pm2.G(flags | 1);
+      StateFactoryHelper.renderContent(
+          this.title,
+          this.icon,
+          this.contentDescription,
+          this.onClick,
+          this.colors,
+          this.onLongClick,
+          this.modifier,
+          composer,
+          updatedFlags);
+    }
+    // Always returns a7f.a, whichever branch ran.
+    return unit;
+  }
+}

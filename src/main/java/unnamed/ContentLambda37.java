@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Holds every argument of one CompactStringLines.lineContent call, so the call can be replayed
+ * later with only a Composer and an Integer supplied.
+ */
+public final class ContentLambda37 implements TwoArgFunction {
+    public final byte variant;
+    public final DescriptionValues values;
+    public final NowPlayingTextConfiguration configuration;
+    public final int changed;
+    public final boolean firstOption;
+    public final Supplier firstAction;
+    public final Supplier secondAction;
+    public final Supplier thirdAction;
+    public final Supplier fourthAction;
+    public final boolean secondOption;
+    public final Modifier2 modifier;
+    public final ComposableLambdaImpl2 content;
+
+    public ContentLambda37(DescriptionValues values, NowPlayingTextConfiguration configuration, int changed, boolean firstOption, Supplier firstAction, Supplier secondAction, Supplier thirdAction, Supplier fourthAction, boolean secondOption, Modifier2 modifier, ComposableLambdaImpl2 content, byte variant) {
+        this.variant = variant;
+        this.values = values;
+        this.configuration = configuration;
+        this.changed = changed;
+        this.firstOption = firstOption;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.fourthAction = fourthAction;
+        this.secondOption = secondOption;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    /**
+     * Replays lineContent with the stored arguments and always returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int r3 = this.changed;
+        byte b = this.variant;
+        DescriptionValues obj3 = this.values;
+        Composer composer = (Composer) obj;
+        // Both branches cast the second argument to Integer, so any other type throws; its value
+        // is never used.
+        if (b != 0) {
+            ((Integer) obj2).getClass();
+            // The lowest bit of the stored changed mask is set before the mask is passed to
+            // updateChangedFlags.
+            int G = BitUtil.updateChangedFlags(r3 | 1);
+            CompactStringLines.lineContent(obj3, this.configuration, this.firstOption, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.secondOption, this.modifier, this.content, composer, G);
+        } else {
+            ((Integer) obj2).getClass();
+            int G2 = BitUtil.updateChangedFlags(r3 | 1);
+            CompactStringLines.lineContent(obj3, this.configuration, this.firstOption, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.secondOption, this.modifier, this.content, composer, G2);
+        }
+        return unit;
+    }
+}

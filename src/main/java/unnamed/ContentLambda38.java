@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Two-argument lambda. A nonzero mode invokes content as a KeyedCallback, and zero invokes it as a
+ * ComposableLambdaImpl2.
+ */
+public final class ContentLambda38 extends ArityBase implements Function22 {
+    public final byte mode;
+    public final Object content;
+
+    public ContentLambda38(Object content, byte mode) {
+        super(2);
+        this.mode = mode;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue result = UnitValue.INSTANCE;
+        Object target = this.content;
+        if(this.mode != 0) {
+            Composer3 composer = (Composer3)composerArg;
+            // Changed bits masked with 11 equal to 2, while the composer is skipping, mean nothing
+            // changed. The body is then skipped to the group end.
+            if((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            }
+            else {
+                ((KeyedCallback)target).invoke(8, composer);
+            }
+
+            return result;
+        }
+
+        Composer3 composer = (Composer3)composerArg;
+        if((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            ((ComposableLambdaImpl2)target).invoke(composer, 6);
+        }
+
+        return result;
+    }
+}

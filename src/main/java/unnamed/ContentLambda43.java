@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Composable body that re-invokes Dispatch.f with the captured arguments.
+ */
+public final class ContentLambda43 implements TwoArgFunction {
+    public final Modifier2 bits;
+    public final short colors;
+    public final int index;
+    public final MutableStateHolder kind;
+    public final int mask;
+    public final Supplier name;
+    public final SyncRecord2 shape;
+    public final Supplier size;
+    public final byte variant;
+    public final byte mode;
+
+    public ContentLambda43(MutableStateHolder kind, int mask, int index, SyncRecord2 shape, Supplier name, Supplier size, Modifier2 bits, int colors, int variant, byte mode) {
+        this.mode = mode;
+        this.kind = kind;
+        this.mask = mask;
+        this.index = index;
+        this.shape = shape;
+        this.name = name;
+        this.size = size;
+        this.bits = bits;
+        // colors and variant are narrowed to short and byte, so callers must pass values within
+        // those ranges or they are truncated.
+        this.colors = (short) colors;
+        this.variant = (byte) variant;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object l(Object composer, Object changed) {
+        // The low bit is forced on in colors before conversion. Both mode branches then make the
+        // identical call.
+        int iG = BitUtil.G(this.colors | 1);
+        if (this.mode != 0) {
+            Dispatch.f(this.kind, this.mask, this.index, this.shape, this.name, this.size, this.bits, (Composer) composer, iG, this.variant);
+            return UnitValue.INSTANCE;
+        }
+        Dispatch.f(this.kind, this.mask, this.index, this.shape, this.name, this.size, this.bits, (Composer) composer, iG, this.variant);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one BitDepthReader.render call so that the composer can invoke it again.
+ * The field order matches render's parameter order.
+ */
+public final class ContentLambda44
+        implements BinaryFunction {
+
+    public final Modifier3 state;
+    public final UnaryFunction onAction;
+    public final boolean enabled;
+    public final boolean visible;
+    public final BinaryFunction content;
+    public final Shape2 leadingSlot;
+    public final Shape2 trailingSlot;
+    public final long enterDurationMs;
+    public final long exitDurationMs;
+    public final long initialOffset;
+    public final long finalOffset;
+    public final int changedFlags;
+    public final int defaultsFlags;
+
+    public ContentLambda44(
+            Modifier3 off,
+            UnaryFunction event,
+            boolean rawColor,
+            boolean isLandscapePane,
+            BinaryFunction modifier,
+            Shape2 imageType,
+            Shape2 isPanel,
+            long bankIndex,
+            long selected,
+            long trackIndex,
+            long title,
+            int y,
+            int bundlePaneHeight) {
+
+        this.state = off;
+        this.onAction = event;
+        this.enabled = rawColor;
+        this.visible = isLandscapePane;
+        this.content = modifier;
+        this.leadingSlot = imageType;
+        this.trailingSlot = isPanel;
+
+        this.enterDurationMs = bankIndex;
+        this.exitDurationMs = selected;
+        this.initialOffset = trackIndex;
+        this.finalOffset = title;
+
+        this.changedFlags = y;
+        this.defaultsFlags = bundlePaneHeight;
+    }
+
+    /**
+     * a1 is the Composer3 and a2 is not used. Bit 0 of the changed flags is always set before
+     * normalizing, while the defaults flags pass through normalized unchanged.
+     */
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        Composer3 composer2 = (Composer3) a1;
+
+        int changed = BitUtils.normalizeFlags(this.changedFlags | 1);
+        int defaults = BitUtils.normalizeFlags(this.defaultsFlags);
+
+        BitDepthReader.render(
+                state,
+                onAction,
+                enabled,
+                visible,
+                content,
+                leadingSlot,
+                trailingSlot,
+                enterDurationMs,
+                exitDurationMs,
+                initialOffset,
+                finalOffset,
+                composer2,
+                changed,
+                defaults);
+
+        return UnitResult.INSTANCE;
+    }
+}

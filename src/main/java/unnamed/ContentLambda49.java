@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Both mode branches make the identical renderContent call, so mode does not change the result.
+ */
+public final class ContentLambda49 implements TwoArgFunction {
+    public final ThemeMode2 $navController;
+    public final CustomThemeEditorState $viewModel;
+    public final Function1 content;
+    public final byte mode;
+    public final boolean showHeader;
+
+    public ContentLambda49(CustomThemeEditorState viewModel, ThemeMode2 navController, boolean showHeader, Function1 content, byte mode) {
+        this.mode = mode;
+        this.$viewModel = viewModel;
+        this.$navController = navController;
+        this.showHeader = showHeader;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        byte b = this.mode;
+        CustomThemeEditorState customThemeEditorState = this.$viewModel;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        if (b != 0) {
+            // changedArg is only cast to Integer, which throws for any other type. The flags
+            // passed on are always bitMask(1).
+            ScreenLayoutKt.renderContent(customThemeEditorState, this.$navController, this.showHeader, this.content, composer, BitUtil.bitMask(1));
+        } else {
+            ScreenLayoutKt.renderContent(customThemeEditorState, this.$navController, this.showHeader, this.content, composer, BitUtil.bitMask(1));
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Captures the render arguments so the call can be replayed with the same values.
+ */
+public final class ContentLambda6 implements TwoArgFunction {
+    public final NavigationItem state;
+    public final boolean canUndo;
+    public final boolean canRedo;
+    public final boolean canSave;
+    public final boolean canPreview;
+    public final long lastClickTime;
+
+    public ContentLambda6(NavigationItem navigationItem, boolean canUndo, boolean canRedo, boolean canSave, boolean canPreview, long lastClickTime) {
+        this.state = navigationItem;
+        this.canUndo = canUndo;
+        this.canRedo = canRedo;
+        this.canSave = canSave;
+        this.canPreview = canPreview;
+        this.lastClickTime = lastClickTime;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming flags are ignored. render always gets ChangedFlags.update(49).
+        int changed = ChangedFlags.update(49);
+        AppHelpersKt.render(this.state, this.canUndo, this.canRedo, this.canSave, this.canPreview, this.lastClickTime, composer, changed);
+        return UnitResult.INSTANCE;
+    }
+}

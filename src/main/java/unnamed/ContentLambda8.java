@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Two-argument composable body taking the composer and change flags. It renders content under key
+ * through the owner's renderer and always returns unit.
+ */
+public final class ContentLambda8 extends ArityBase implements TwoArgFunction {
+   public final NavRoute owner;
+   public final String key;
+   public final ComposableLambdaImpl2 content;
+
+   public ContentLambda8(NavRoute owner, String key, ComposableLambdaImpl2 content) {
+      this.owner = owner;
+      this.key = key;
+      this.content = content;
+      super(2);
+   }
+
+   @Override
+   public Object call(Object composerArg, Object changed) {
+      uh5 composer = (uh5)composerArg;
+      // skip when the inputs are unchanged and the composer allows skipping
+      if ((((Number)changed).intValue() & 11) == 2 && composer.E()) {
+         composer.Z();
+      } else {
+         ViewRenderer renderer = this.owner.renderer;
+         renderer.compose(this.key, this.content, composer, 512);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ContentLambdaWithFlag implements TwoArgFunction {
+    public final boolean bits;
+    public final Provider3 colors;
+    public final Modifier2 kind;
+    public final float mask;
+    public final boolean name;
+    public final int shape;
+    public final Supplier size;
+    public final BannerState state;
+    public final byte variant;
+    public final byte mode;
+
+    /**
+     * Captures the arguments for re-invoking OfflineBanner during recomposition.
+     */
+    public ContentLambdaWithFlag(Provider3 colors, BannerState state, boolean bits, Modifier2 kind, boolean name, float mask, Supplier size, int shape, int variant, byte mode) {
+        this.mode = mode;
+        this.colors = colors;
+        this.state = state;
+        this.bits = bits;
+        this.kind = kind;
+        this.name = name;
+        this.mask = mask;
+        this.size = size;
+        this.shape = shape;
+        // variant is narrowed to a byte, so values beyond the byte range are truncated.
+        this.variant = (byte) variant;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object l(Object composer, Object changed) {
+        // The low bit is forced on in shape before conversion. Both mode branches make the
+        // identical call.
+        int iG = BitUtil.G(this.shape | 1);
+        if (this.mode != 0) {
+            UiHelpers10.OfflineBanner(this.colors, this.state, this.bits, this.kind, this.name, this.mask, this.size, (Composer) composer, iG, this.variant);
+            return UnitValue.INSTANCE;
+        }
+        UiHelpers10.OfflineBanner(this.colors, this.state, this.bits, this.kind, this.name, this.mask, this.size, (Composer) composer, iG, this.variant);
+        return UnitValue.INSTANCE;
+    }
+}

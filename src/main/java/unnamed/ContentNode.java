@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ContentNode extends ModifierNode implements ResultMapper {
+    public Icon2 parent;
+    public boolean isAttached;
+
+    /**
+     * Returns this node itself and ignores both the density scope and the input.
+     */
+    @Override
+    public final Object map(DensityScope densityScope, Object obj) {
+        return this;
+    }
+}

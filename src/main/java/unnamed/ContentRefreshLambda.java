@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Adapter that ignores its first argument and the incoming changed value.
+ */
+public final class ContentRefreshLambda implements Function32 {
+    public final ComposableBlock owner;
+
+    public ContentRefreshLambda(ComposableBlock composableBlock) {
+        this.owner = composableBlock;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Void value = (Void) object;
+        Composer3 composableState = (Composer3) object2;
+        ((Number) object3).intValue();
+        // Always passes 0 as changed, so the caller's flags never reach owner.
+        Integer changed = 0;
+        this.owner.invoke(composableState, changed);
+        return UnitValue.INSTANCE;
+    }
+}

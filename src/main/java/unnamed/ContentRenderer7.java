@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Forwards a render call to the section with the captured callback, modifier and flags.
+ */
+public final class ContentRenderer7 implements TwoArgFunction {
+    public final byte variant;
+    public final OutputDeviceSection section;
+    public final ColorChangeCallback callback;
+    public final Modifier3 modifier;
+    public final int flags;
+
+    public ContentRenderer7(OutputDeviceSection outputDeviceSection, ColorChangeCallback colorChangeCallback, Modifier3 modifier3, int i, byte b) {
+        this.variant = b;
+        this.section = outputDeviceSection;
+        this.callback = colorChangeCallback;
+        this.modifier = modifier3;
+        this.flags = i;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object l(Object obj, Object obj2) {
+        byte b = this.variant;
+        OutputDeviceSection outputDeviceSection = this.section;
+        ColorChangeCallback colorChangeCallback = this.callback;
+        Modifier3 modifier3 = this.modifier;
+        int i = this.flags;
+        // Both variants take the same path, so the variant has no effect on output.
+        if (b != 0) {
+            // Bit 0 is set on the stored flags before they are passed on.
+            outputDeviceSection.render(colorChangeCallback, modifier3, (Composer3) obj, BitUtils.updateFlags(i | 1));
+            return Unit.INSTANCE;
+        }
+        outputDeviceSection.render(colorChangeCallback, modifier3, (Composer3) obj, BitUtils.updateFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+}

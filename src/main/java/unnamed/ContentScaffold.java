@@ -1,0 +1,111 @@
+package unnamed;
+
+public final class ContentScaffold implements NowPlayingIconRenderer {
+    public final boolean enabled;
+    public final SelectionState3 modifierState;
+    public final ExpandedPlayerState content;
+    public final ClickHandler2 lazyState;
+    public final PlaybackViewModel2 viewModel;
+    public final PlayerBridge pagerState;
+    public final TaggedPair2 colors;
+    public final FrameListener itemProvider;
+    public final TaggedValueHolder2 interactionSource;
+    public final gg5 callbacks;
+    public final PlaybackProgressState dataSource;
+    public final MutableStateHolder visible;
+
+    @Override
+    public final Object invoke(Object layoutObject, Object composerObject, Object flagsObject) {
+        PlayerChromeLayout layout = (PlayerChromeLayout)layoutObject;
+        if(layout != null) {
+            Checks2.check(layout.variant, 0);
+        }
+
+        uh5 composer = (uh5)composerObject;
+        int changed = ((int)(((Integer)flagsObject)));
+        if((changed & 6) == 0) {
+            int dirty = 2;
+            if((changed & 8) == 0) {
+                if(composer.f(layout)) {
+                    dirty = 4;
+                }
+            }
+            else if(composer.h(layout)) {
+                dirty = 4;
+            }
+
+            changed |= dirty;
+        }
+
+        if(composer.W(changed & 1, (changed & 19) != 18)) {
+            Modifier2 modifier = ClickableHelpers.clickable(SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1f), this.enabled, new ConfigDispatcher(this.modifierState, ((byte)1)), composer, 6);
+            ColumnContent measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
+            int hash = Long.hashCode(composer.U);
+            Layout2 locals = composer.l();
+            Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+            Defaults16.DEFAULT.getClass();
+            composer.j0();
+            if(composer.T) {
+                composer.k(Entry2.FACTORY);
+            }
+            else {
+                composer.s0();
+            }
+
+            ComposeUtils.updateIfChanged(ModeEnum.CONTENT, composer, measurePolicy);
+            ComposeUtils.updateIfChanged(ModeEnum.LAYOUT, composer, locals);
+            ComposeUtils.updateIfChanged(ModeEnum.HASH, composer, Integer.valueOf(hash));
+            ComposeUtils.sideEffectReset(composer);
+            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+            if(!(((Boolean)this.visible.getValue()))) {
+                composer.f0(-494943261);
+                MusicLibraryUtils.EmptyPlaceholder(0, composer);
+                composer.q(false);
+            }
+            else {
+                composer.f0(-494829553);
+                ExpandedPlayerState m = this.content;
+                if(m == null) {
+                    BlendModeUtils.throwIllegalArgument("Required value was null.");
+                    return null;
+                }
+
+                TaggedValueHolder2 source = this.interactionSource;
+                boolean sourceChanged = composer.f(source);
+                PlaybackViewModel2 model = this.viewModel;
+                boolean anyChanged = sourceChanged | composer.f(model);
+                Object remembered = composer.R();
+                if(anyChanged || remembered == CommonDefaults.DEFAULT_SPEC) {
+                    remembered = new TaggedAction(source, model, ((byte)8));
+                    composer.p0(remembered);
+                }
+
+                PlaybackControlsKt.PlaybackControls(m, this.lazyState, new PcmPlan(this.dataSource, model, this.callbacks, ((eg5)remembered), this.pagerState, this.colors, this.itemProvider, ((byte)3)), SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1f), layout, composer, 0xC00 | changed << 12 & 0xE000);
+                composer.q(false);
+            }
+
+            composer.q(true);
+        }
+        else {
+            composer.Z();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    public ContentScaffold(boolean enabled, SelectionState3 modifierState, ExpandedPlayerState content, ClickHandler2 lazyState, PlaybackViewModel2 viewModel, PlayerBridge pagerState, TaggedPair2 colors, FrameListener itemProvider, TaggedValueHolder2 interactionSource, gg5 callbacks, PlaybackProgressState dataSource, MutableStateHolder visible) {
+        super();
+        this.enabled = enabled;
+        this.modifierState = modifierState;
+        this.content = content;
+        this.lazyState = lazyState;
+        this.viewModel = viewModel;
+        this.pagerState = pagerState;
+        this.colors = colors;
+        this.itemProvider = itemProvider;
+        this.interactionSource = interactionSource;
+        this.callbacks = callbacks;
+        this.dataSource = dataSource;
+        this.visible = visible;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+public final class ContentSectionParams implements ug5 {
+    public final Object item;
+    public final gg5 onItemSelected;
+    public final ug5 itemContent;
+    public final String title;
+    public final ks8 modifier;
+    public final ks8 contentModifier;
+    public final gg5 onClick;
+    public final gg5 onLongClick;
+    public final gg5 onMoreClick;
+    public final boolean selected;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final boolean showHeader;
+    public final gg5 onPlay;
+    public final gg5 onShuffle;
+    public final gg5 onQueue;
+    public final float minWidth;
+    public final float maxWidth;
+    public final long backgroundColor;
+    public final float topPadding;
+    public final float bottomPadding;
+    public final float startPadding;
+    public final float endPadding;
+    public final Padding contentPadding;
+    public final Padding headerPadding;
+    public final Padding itemPadding;
+    public final boolean scrollable;
+    public final ib2 trailing;
+    public final gg5 onScroll;
+    public final gg5 onVisible;
+    public final boolean animated;
+    public final float alpha;
+    public final ActionAppearance appearance;
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+    public final int defaults;
+    public final byte defaults1;
+
+    public ContentSectionParams(Object item, gg5 onItemSelected, ug5 itemContent, String title, ks8 modifier, ks8 contentModifier, gg5 onClick, gg5 onLongClick, gg5 onMoreClick, boolean selected, boolean enabled, boolean expanded, boolean showHeader, gg5 onPlay, gg5 onShuffle, gg5 onQueue, float minWidth, float maxWidth, long backgroundColor, float topPadding, float bottomPadding, float startPadding, float endPadding, Padding contentPadding, Padding headerPadding, Padding itemPadding, boolean scrollable, ib2 trailing, gg5 onScroll, gg5 onVisible, boolean animated, float alpha, ActionAppearance appearance, int changed, int changed1, int changed2, int defaults, int defaults1) {
+        this.item = item;
+        this.onItemSelected = onItemSelected;
+        this.itemContent = itemContent;
+        this.title = title;
+        this.modifier = modifier;
+        this.contentModifier = contentModifier;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onMoreClick = onMoreClick;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.showHeader = showHeader;
+        this.onPlay = onPlay;
+        this.onShuffle = onShuffle;
+        this.onQueue = onQueue;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+        this.backgroundColor = backgroundColor;
+        this.topPadding = topPadding;
+        this.bottomPadding = bottomPadding;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.contentPadding = contentPadding;
+        this.headerPadding = headerPadding;
+        this.itemPadding = itemPadding;
+        this.scrollable = scrollable;
+        this.trailing = trailing;
+        this.onScroll = onScroll;
+        this.onVisible = onVisible;
+        this.animated = animated;
+        this.alpha = alpha;
+        this.appearance = appearance;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+        this.defaults = defaults;
+        this.defaults1 = (byte) defaults1;
+    }
+
+    @Override
+    public final Object l(Object o, Object o1) {
+        uh5 composer = (uh5) o;
+        int changedFlags = pm2.G(this.changed | 1);
+        int changedFlags1 = pm2.G(this.changed1);
+        int changedFlags2 = pm2.G(this.changed2);
+        ContentSections.contentSection(this.item, this.onItemSelected, this.itemContent, this.title, this.modifier, this.contentModifier,
+                this.onClick, this.onLongClick, this.onMoreClick, this.selected, this.enabled, this.expanded, this.showHeader,
+                this.onPlay, this.onShuffle, this.onQueue, this.minWidth, this.maxWidth, this.backgroundColor, this.topPadding,
+                this.bottomPadding, this.startPadding, this.endPadding, this.contentPadding, this.headerPadding, this.itemPadding,
+                this.scrollable, this.trailing, this.onScroll, this.onVisible, this.animated, this.alpha, this.appearance,
+                composer, changedFlags, changedFlags1, changedFlags2, this.defaults, this.defaults1);
+        return a7f.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ContentSlot2 implements NowPlayingIconRenderer {
+    public final int mode;
+    public final boolean enabled;
+    public final ComposableLambdaImpl2 content;
+
+    public ContentSlot2(int mode, boolean enabled, ComposableLambdaImpl2 content) {
+        this.mode = mode;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposerScope composer = (ComposerScope) obj2;
+        int intValue = (Integer) obj3;
+        // Recomposes when bit 0 of the change flags is set or bits 0 and 4 are not exactly 0x10.
+        // Otherwise it skips the group. mode 1 turns on the crossfade flag.
+        if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 0x10)) {
+            StyleComposablesKt.crossfadeContent(this.mode == 1, null, null, "",
+                    ComposableCache.composableLambda(808548168,
+                            new ContentLambdaWrapper((byte) 1, this.content, this.enabled), composer), composer, 0x6c00, 0x6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ContentWrapper5 implements ug5 {
+    public final String key;
+    public final HomeRowConfiguration state;
+    public final gg5 composer;
+    public final Modifier3 modifier;
+    public final int changedFlags;
+    public final byte mode;
+
+    public ContentWrapper5(String key, HomeRowConfiguration state, gg5 composer, Modifier3 modifier, int changedFlags, byte mode) {
+        this.mode = mode;
+        this.key = key;
+        this.state = state;
+        this.composer = composer;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Bit 0 is set on the changed flags (4 becomes 5) before they are passed on. Both mode
+     * branches make the same call.
+     */
+    @Override
+    public final Object l(Object composerArg, Object changed) {
+        a7f result = a7f.a;
+        int flags = this.changedFlags;
+        byte mode = this.mode;
+        String key = this.key;
+        uh5 currentComposer = (uh5) composerArg;
+        ((Integer) changed).getClass();
+        int updatedFlags = flags | 1;
+        if (mode != 0) {
+            MediaUiHelpers.OptionalLink(key, this.state, this.composer, this.modifier, currentComposer, BitUtils.computeChangedFlags(updatedFlags));
+        } else {
+            MediaUiHelpers.OptionalLink(key, this.state, this.composer, this.modifier, currentComposer, BitUtils.computeChangedFlags(updatedFlags));
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ContentWrapperLambda
+        implements ug5 {
+    public final byte variant;
+    public final NowPlayingCoverItem item;
+    public final ComposeScope scope;
+    public final ks8 modifier;
+    public final int changed;
+
+    public ContentWrapperLambda(NowPlayingCoverItem item, ComposeScope scope, ks8 modifier, int changed, byte variant) {
+        this.variant = variant;
+        this.item = item;
+        this.scope = scope;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * Restart entry: recomposes the cover with the captured arguments and ORs 1 into the saved
+     * flags, so 0x30 becomes 0x31.
+     */
+    @Override
+    public final Object l(Object obj1, Object obj2) {
+        a7f result = a7f.a;
+        uh5 composer = (uh5) obj1;
+        int flags = this.changed | 1;
+        if (this.variant != 0) {
+            this.item.composeCover(this.scope, this.modifier, composer, pm2.G(flags));
+        } else {
+            this.item.composeCover(this.scope, this.modifier, composer, pm2.G(flags));
+        }
+        return result;
+    }
+}

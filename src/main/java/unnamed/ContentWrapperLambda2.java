@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ContentWrapperLambda2 implements TwoArgFunction {
+   public final boolean primary;
+   public final boolean secondary;
+   public final long value;
+   public final boolean tertiary;
+   public final eg5 onClick;
+   public final gg5 onValueChange;
+
+   public ContentWrapperLambda2(long value, eg5 onClick, gg5 onValueChange, boolean primary, boolean secondary, boolean tertiary) {
+      this.primary = primary;
+      this.secondary = secondary;
+      this.value = value;
+      this.tertiary = tertiary;
+      this.onClick = onClick;
+      this.onValueChange = onValueChange;
+   }
+
+   /**
+    * changedArg is ignored. Flags always come from normalizeFlags(1).
+    */
+   @Override
+   public final Object l(Object composer, Object changedArg) {
+      uh5 uh = (uh5) composer;
+      int flags = BitUtil.normalizeFlags(1);
+      // The constructor takes value first, but the call passes the fields in a different order.
+      ImageScaler.g(this.primary, this.secondary, this.value, this.tertiary, this.onClick, this.onValueChange, uh, flags);
+      return UnitValue.INSTANCE;
+   }
+}

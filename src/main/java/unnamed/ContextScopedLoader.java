@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextScopedLoader implements CoroutineScope {
+   public final Context context;
+   public final boolean enabled;
+   public final ListenerCallback scope;
+   public final ArtistParserOptions coroutineContext;
+   public byte state;
+   public final AudioFocusListener callbacks;
+
+   public ContextScopedLoader(Context context, CoroutineDispatchers dispatchers, boolean enabled, ListenerCallback scope) {
+      this.context = context;
+      this.enabled = enabled;
+      this.scope = scope;
+      ContextElements elements = dispatchers.elements;
+      this.coroutineContext = StringUtils2.combine(elements, elements);
+      this.callbacks = new AudioFocusListener(this);
+   }
+
+   public final ArtistParserOptions getConfig() {
+      return this.coroutineContext;
+   }
+
+   public final Object load(Continuation3 frame) {
+      StartupCoroutine block = new StartupCoroutine(this, null, (byte)10);
+      Object result = CoroutineLauncher.startCoroutine(this.coroutineContext, block, frame);
+      return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+   }
+}

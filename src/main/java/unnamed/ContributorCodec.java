@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Decodes one contributor object. Unknown keys are skipped, and decode failures are reported and
+ * turned into a null result rather than thrown.
+ */
+public final class ContributorCodec implements ValueExtractor2 {
+    public static final ContributorCodec INSTANCE = new ContributorCodec();
+    public final FieldNames names;
+    public final LazyValue5 serializer;
+
+    public ContributorCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        names = ColorUtils2.buildStringTable("role", "subRole", "artist");
+        DefaultValueFactory3 factory = new DefaultValueFactory3((byte) 0);
+        serializer = new LazyValue5(factory);
+    }
+
+    @Override
+    public final Object apply(StructuredReader decoder) {
+        decoder.beginObject();
+        // Mask bits record which keys were seen: 1 for role, 2 for subRole, 4 for artist.
+        int mask = 0;
+        String role = null;
+        String subRole = null;
+        ArtistInfo artistInfo = null;
+        while (decoder.hasNext()) {
+            int index = decoder.selectName(names);
+            if (index == 0) {
+                role = decoder.nextString();
+                mask |= 1;
+            } else if (index == 1) {
+                // Token 9 is a JSON null.
+                if (decoder.peek() == 9) {
+                    decoder.nextNull();
+                    subRole = null;
+                } else {
+                    subRole = decoder.nextString();
+                }
+                mask |= 2;
+            } else if (index == 2) {
+                // The artist decoder is resolved lazily on first use.
+                artistInfo = (ArtistInfo) ((ValueExtractor2) serializer.getValue()).apply(decoder);
+                mask |= 4;
+            } else {
+                decoder.skipName();
+                decoder.skipValue();
+            }
+        }
+        decoder.endObject();
+        String message;
+        // Role and artist are required. If both are missing, only the role error is reported. A
+        // subRole that never appeared becomes null, so an absent key and an explicit null decode
+        // alike.
+        if ((mask & 1) != 0) {
+            if ((mask & 4) != 0) {
+                try {
+                    String subRoleValue = (mask & 2) == 0 ? null : subRole;
+                    return new Contributor(role, subRoleValue, artistInfo);
+                } catch (final CancellationException e) {
+                    throw e;
+                } catch (final Exception e2) {
+                    DecodeErrors.report(11, "Constructing 'app.zalnevel.provider.subsonic.models.Contributor' failed", ReaderPaths.pathOf(decoder), e2);
+                    return null;
+                }
+            }
+            message = "Required value 'artist' missing";
+        } else {
+            message = "Required value 'role' missing";
+        }
+        DecodeErrors.report(7, message, ReaderPaths.pathOf(decoder), null);
+        return null;
+    }
+}

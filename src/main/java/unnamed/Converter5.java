@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Converter5 {
+
+    PendingResult convert(Object o);
+}

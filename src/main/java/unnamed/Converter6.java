@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Converter6 {
+    CancelableTask2 convert(MultiActionRunnable multiActionRunnable);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConverterHolder2 implements PresenterHolder {
+    public final ThreeSlotHolder delegate;
+
+    public ConverterHolder2(ThreeSlotHolder pool) {
+        // The pool is stored as given, without a null check.
+        this.delegate = pool;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Adds the copy and apply actions to a list scope, either as one combined panel or as separate
+ * items.
+ */
+public final class CopyApplyLambda
+implements gg5 {
+    public final eg5 onApply;
+    public final boolean applyEnabledScrollable;
+    public final boolean applyEnabledTypewriter;
+    public final ks8 applyIcon;
+    public final String applyTitle;
+    public final eg5 copyContentDescription;
+    public final eg5 applyContentDescription;
+    public final boolean copyEnabledCluster;
+    public final ks8 copyIcon;
+    public final String copyTitle;
+    public final Color2 style;
+
+    public CopyApplyLambda(eg5 onApply, boolean applyEnabledScrollable, Color2 style, String copyTitle, String applyTitle, ks8 copyIcon, ks8 applyIcon, boolean copyEnabledCluster, boolean applyEnabledTypewriter, eg5 copyContentDescription, eg5 applyContentDescription) {
+        this.onApply = onApply;
+        this.applyEnabledScrollable = applyEnabledScrollable;
+        this.style = style;
+        this.copyTitle = copyTitle;
+        this.applyTitle = applyTitle;
+        this.copyIcon = copyIcon;
+        this.applyIcon = applyIcon;
+        this.copyEnabledCluster = copyEnabledCluster;
+        this.applyEnabledTypewriter = applyEnabledTypewriter;
+        this.copyContentDescription = copyContentDescription;
+        this.applyContentDescription = applyContentDescription;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ComposeScope scope = (ComposeScope)object;
+        eg5 onApply = this.onApply;
+        boolean scrollable = this.applyEnabledScrollable;
+        String copyTitle = this.copyTitle;
+        String applyTitle = this.applyTitle;
+        ks8 copyIcon = this.copyIcon;
+        ks8 applyIcon = this.applyIcon;
+        boolean copyEnabledCluster = this.copyEnabledCluster;
+        boolean applyEnabledTypewriter = this.applyEnabledTypewriter;
+        eg5 copyContentDescription = this.copyContentDescription;
+        eg5 applyContentDescription = this.applyContentDescription;
+        // One combined panel, or separate "copy" and optional "apply" items.
+        if (onApply != null && !scrollable) {
+            PanelRenderer2 panelRenderer = new PanelRenderer2((byte)3, copyTitle, applyTitle, copyIcon, applyIcon, copyContentDescription, applyContentDescription, copyEnabledCluster, applyEnabledTypewriter);
+            ComposeScope.item(scope, null, null, null, null, new ib2(-1433288321, true, panelRenderer), 15);
+        } else {
+            // The copy item receives applyEnabledTypewriter, and the apply item below receives
+            // copyEnabledCluster.
+            ActionButtonContent copyContent = new ActionButtonContent(copyTitle, applyEnabledTypewriter, copyContentDescription, copyIcon, scrollable, (byte)0);
+            ib2 copyLambda = new ib2(1110373384, true, copyContent);
+            Color2 style = this.style;
+            // The "copy" and "apply" strings identify the two items, while the panel path passes
+            // null in that position.
+            ComposeScope.item(scope, "copy", null, null, style, copyLambda, 6);
+            // onApply is only tested for null here and is never invoked. Without it, only the copy
+            // item is added.
+            if (onApply != null) {
+                ActionButtonContent applyContent = new ActionButtonContent(applyTitle, copyEnabledCluster, applyContentDescription, applyIcon, scrollable, (byte)1);
+                ComposeScope.item(scope, "apply", null, null, style, new ib2(1752710179, true, applyContent), 6);
+            }
+        }
+        return a7f.a;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CornerPercentsSerializer implements Deserializer {
+    public static final CornerPercentsSerializer INSTANCE = new CornerPercentsSerializer();
+    public final FieldNames fieldNames;
+
+    public CornerPercentsSerializer() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        fieldNames = ColumnValues.buildStringTable("topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent");
+    }
+
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        reader.beginObject();
+        int topStart = 0;
+        int topEnd = 0;
+        int bottomEnd = 0;
+        int bottomStart = 0;
+        // Bits 1, 2, 4 and 8 record which fields appeared, so an explicit 0 differs from a missing
+        // field.
+        int seen = 0;
+        while (reader.hasNext()) {
+            // An unknown name is skipped together with its value, which keeps the reader aligned
+            // on the next name.
+            switch (reader.selectName(fieldNames)) {
+                default:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    topStart = reader.nextInt();
+                    seen |= 1;
+                    break;
+                case 1:
+                    topEnd = reader.nextInt();
+                    seen |= 2;
+                    break;
+                case 2:
+                    bottomEnd = reader.nextInt();
+                    seen |= 4;
+                    break;
+                case 3:
+                    bottomStart = reader.nextInt();
+                    seen |= 8;
+                    break;
+            }
+        }
+        reader.endObject();
+        // Fields missing from the input default to 50.
+        int topStartValue = (seen & 1) == 0 ? 50 : topStart;
+        CustomCorners corners;
+        try {
+            int topEndValue = (seen & 2) == 0 ? 50 : topEnd;
+            int bottomEndValue = (seen & 4) == 0 ? 50 : bottomEnd;
+            int bottomStartValue = (seen & 8) == 0 ? 50 : bottomStart;
+            corners = new CustomCorners(topStartValue, topEndValue, bottomEndValue, bottomStartValue);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter.report(11, "Constructing 'app.zalnevel.api.model.settings.CornerPercents' failed", ReaderPaths.pathOf(reader), e);
+            corners = null;
+        }
+        return corners;
+    }
+}

@@ -1,0 +1,286 @@
+package unnamed;
+
+/**
+ * One value with a type tag. The tag picks how equals, hashCode, toString and convert read size.
+ * Instances compare equal only when their tags match.
+ */
+public final class CornerSize implements HorizontalAligner, UnitConverter, FloatLongFunction {
+    public final byte type;
+    public final float size;
+
+    /**
+     * Percent form: the tag is always 6. Both fields are set before the range check, so a value
+     * outside [0, 100] reaches throwIllegalArgument after assignment.
+     */
+    public CornerSize(float size) {
+        this.type = (byte) 6;
+        this.size = size;
+        if (size < 0.0f || size > 100.0f) {
+            ExceptionThrowersKt.throwIllegalArgument("The percent should be in the range of [0, 100]");
+        }
+    }
+
+    /**
+     * Accepts [0, 1] or exactly -1. NaN fails both comparisons and is not -1, so it is rejected.
+     */
+    public static void checkTopRatio(float topRatio) {
+        if ((!(0.0f <= topRatio) || !(topRatio <= 1.0f)) && topRatio != -1.0f) {
+            Preconditions.throwIllegalArgument("topRatio should be in [0..1] range or -1");
+        }
+    }
+
+    /**
+     * The four named values map to fixed labels. Any other value is printed as a topPercentage. f2
+     * itself is never range-checked here, and the checks on the constants always pass.
+     */
+    public static String alignmentToString(float f2) {
+        String obj;
+        checkTopRatio(0.0f);
+        if (f2 == 0.0f) {
+            obj = "LineHeightStyle.Alignment.Top";
+        } else {
+            checkTopRatio(0.5f);
+            if (f2 == 0.5f) {
+                obj = "LineHeightStyle.Alignment.Center";
+            } else {
+                checkTopRatio(-1.0f);
+                if (f2 == -1.0f) {
+                    obj = "LineHeightStyle.Alignment.Proportional";
+                } else {
+                    checkTopRatio(1.0f);
+                    if (f2 == 1.0f) {
+                        obj = "LineHeightStyle.Alignment.Bottom";
+                    } else {
+                        obj = NameMappings.concatFloat("LineHeightStyle.Alignment(topPercentage = ", f2, ")");
+                    }
+                }
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Offset is (1 + bias) * (cellSize - size) / 2, with bias negated for right-to-left. Example:
+     * size 20, cellSize 100 gives 40 per half. Bias 0 yields 40, bias 1 yields 80 and bias -1
+     * yields 0. In right-to-left, bias 1 yields 0.
+     */
+    public final int calculateOffset(int size, int cellSize, LayoutDirection layoutDirection) {
+        LayoutDirection ltr = LayoutDirection.Ltr;
+        float bias = this.size;
+        return Math.round((1.0f + (layoutDirection != ltr ? bias * -1.0f : bias)) * ((cellSize - size) / 2.0f));
+    }
+
+    @Override
+    public final long combine(float size, long anchor) {
+        float total = size * this.size;
+        ColorUtil.checkSpecified(anchor);
+        return ColorUtil.packFloatBits(PackedUnitValue.getFloatValue(anchor) * total, 0xff00000000L & anchor);
+    }
+
+    @Override
+    public final float convert(long value, DensityScope converter) {
+        float j;
+        if (this.type != 3) {
+            j = (this.size / 100.0f) * SizeUtilKt.toFloatValue(value);
+        } else {
+            j = converter.dpToPx(this.size);
+        }
+        return j;
+    }
+
+    /**
+     * A null shape yields a remembered state fixed at 0 dp. Otherwise the target comes from the
+     * last item collected into snapshotList. Enabled with FractionValue gives size. Enabled with
+     * PlaceholderMarker but not EmptyCallback gives 6. Anything else gives 0.
+     */
+    public final ValueProvider7 rememberShape(boolean enabled, Selector shape, Composer composer, int $changed) {
+        ValueProvider7 value;
+        composer.startReplaceableGroup(-1763481333);
+        float f2 = 0.0f;
+        DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+        if (shape == null) {
+            composer.startReplaceableGroup(167726411);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == empty) {
+                DpValue dp = new DpValue(0.0f);
+                rememberedValue = CoroutineLauncher4.mutableStateOf(dp);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            value = (MutableStateHolder) rememberedValue;
+            composer.endReplaceableGroup(false);
+        } else {
+            // The two branches use distinct group keys, so their remembered slots stay apart when
+            // shape flips between null and non-null.
+            composer.startReplaceableGroup(167799447);
+            composer.endReplaceableGroup(false);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new SnapshotList();
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            SnapshotList snapshotList = (SnapshotList) rememberedValue2;
+            boolean z = true;
+            // The collector lambda is rebuilt when $changed reports shape as changed (32 in its
+            // bits) or the composer sees it differ.
+            boolean z2 = (((($changed & 112) ^ 48) > 32 && composer.changed(shape)) || ($changed & 48) == 32);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (z2 || rememberedValue3 == empty) {
+                rememberedValue3 = new SwitchedSuspendLambda(shape, snapshotList, null, (byte) 22);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            ComposeUtils2.rememberLambda1((TwoArgFunction) rememberedValue3, composer, shape);
+            Observer observer = (Observer) CollectionUtils.lastOrNull(snapshotList);
+            if (enabled && !(observer instanceof LongValue)) {
+                if (observer instanceof FractionValue) {
+                    f2 = this.size;
+                } else if (!(observer instanceof EmptyCallback) && observer instanceof PlaceholderMarker) {
+                    f2 = 6.0f;
+                }
+            }
+            // The animatable is created once, starting at the first target. Later targets are
+            // reached through the effect below, not by recreating it.
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                AnimatableState animatableState = new AnimatableState(new DpValue(f2), ComposeHelpers.insetPair, null, 12);
+                composer.updateRememberedValue(animatableState);
+                rememberedValue4 = animatableState;
+            }
+            AnimatableState animatableState2 = (AnimatableState) rememberedValue4;
+            DpValue dp2 = new DpValue(f2);
+            // The animation effect restarts when the animatable, target, enabled, this or the last
+            // collected item changes.
+            boolean changed = composer.changedInstance(animatableState2) | composer.changed(f2)
+                    | (((($changed & 14) ^ 6) > 4 && composer.changed(enabled)) || ($changed & 6) == 4)
+                    | ((((($changed & 896) ^ 384) <= 256 || !composer.changed(this)) && ($changed & 384) != 256) ? false : z)
+                    | composer.changedInstance(observer);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changed || rememberedValue5 == empty) {
+                AnimateSliderSuspend animateSliderSuspend = new AnimateSliderSuspend(animatableState2, enabled, observer, f2, this, null, (byte) 0);
+                composer.updateRememberedValue(animateSliderSuspend);
+                rememberedValue5 = animateSliderSuspend;
+            }
+            ComposeUtils2.rememberLambda1((TwoArgFunction) rememberedValue5, composer, dp2);
+            value = animatableState2.valueState;
+        }
+        composer.endReplaceableGroup(false);
+        return value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        float f2 = this.size;
+        switch (this.type) {
+            case 0:
+                // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f.
+                if (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 0) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
+                    return false;
+                }
+                return true;
+            case 1:
+                if (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 1) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
+                    return false;
+                }
+                return true;
+            case 2:
+                if (this != other) {
+                    if (other != null) {
+                        if (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 2) : false)) {
+                            return false;
+                        }
+                        CornerSize otherSize = (CornerSize) other;
+                        return DpValue.equalsFloat(0.0f, 0.0f) && DpValue.equalsFloat(0.0f, 0.0f) && DpValue.equalsFloat(0.0f, 0.0f) && DpValue.equalsFloat(f2, otherSize.size) && DpValue.equalsFloat(0.0f, 0.0f);
+                    }
+                    return false;
+                }
+                return true;
+            case 3:
+                // Tag 3 compares sizes through DpValue.equalsFloat instead of Float.compare.
+                if (this != other && (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 3) : false) || !DpValue.equalsFloat(f2, ((CornerSize) other).size))) {
+                    return false;
+                }
+                return true;
+            case 4:
+                if (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 4) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
+                    return false;
+                }
+                return true;
+            case 5:
+                if (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 5) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
+                    return false;
+                }
+                return true;
+            default:
+                if (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 6) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
+                    return false;
+                }
+                return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.type) {
+            case 0:
+                return Float.hashCode(this.size);
+            case 1:
+                return Float.hashCode(this.size);
+            case 2:
+                return Float.hashCode(this.size) * 31;
+            case 3:
+                return Float.hashCode(this.size);
+            case 4:
+                return Float.hashCode(this.size);
+            case 5:
+                return Float.hashCode(this.size);
+            case 6:
+                return Float.hashCode(this.size);
+            default:
+                return Float.hashCode(this.size);
+        }
+    }
+
+    /**
+     * Tag 5 uses the alignment labels. Tag 2 and unknown tags fall back to the default Object
+     * string.
+     */
+    @Override
+    public final String toString() {
+        String baselineShift;
+        float f2 = this.size;
+        switch (this.type) {
+            case 0:
+                baselineShift = NameMappings.concatFloat("BaselineShift(multiplier=", f2, ")");
+                break;
+            case 1:
+                baselineShift = NameMappings.concatFloat("Horizontal(bias=", f2, ")");
+                break;
+            case 2:
+                baselineShift = super.toString();
+                break;
+            case 3:
+                baselineShift = NameMappings.concatFloat("CornerSize(size = ", f2, ".dp)");
+                break;
+            case 4:
+                baselineShift = NameMappings.concatFloat("Proportional(factor=", f2, ")");
+                break;
+            case 5:
+                baselineShift = alignmentToString(f2);
+                break;
+            case 6:
+                baselineShift = NameMappings.concatFloat("CornerSize(size = ", f2, "%)");
+                break;
+            default:
+                baselineShift = super.toString();
+                break;
+        }
+        return baselineShift;
+    }
+
+    /**
+     * No range check: the caller chooses the tag, and size is stored as given.
+     */
+    public CornerSize(float value, byte type) {
+        this.type = type;
+        this.size = value;
+    }
+}

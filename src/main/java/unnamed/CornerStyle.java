@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public interface CornerStyle {
+    ActionHolder getShape();
+
+    AuthUser getStyle();
+
+    List getItems();
+
+    String getSelector();
+
+    String getSelectorBase();
+
+    String getTitle();
+
+    String getKey();
+
+    String getLabel();
+
+    String getTag();
+
+    default String cornerRadiusSelector() {
+        return MiscUtils2.concatStrings(getSelectorBase(), ".corner-radius");
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+public abstract class CoroutineBase extends Cancellable implements Emitter, SettingsConfigProvider {
+   public final SwatchFilter context;
+
+   public CoroutineBase(SwatchFilter filter, boolean active, boolean active2) {
+      super(active2);
+      // When active is set, a parent is attached from the filter before this object's own context
+      // is built.
+      if (active) {
+         this.attachParent((Checker)filter.createSink(MediaQueueEntryTable.VARIANT_4));
+      }
+      this.context = filter.combine(this);
+   }
+
+   public void onCancelled(Throwable cause, boolean handled) {
+   }
+
+   public void onCompleted(Object value) {
+   }
+
+   public final void startCoroutine(int start, CoroutineBase receiver, TwoArgFunction block) {
+      Object result;
+      UnitValue unit = UnitValue.INSTANCE;
+      // By ordinal: 0 dispatches through the intercepted continuation, 1 does nothing, 2 emits
+      // unit to it without 0's failure handling, and 3 runs the block in place. Any other ordinal
+      // throws.
+      switch (Strings.ordinal(start)) {
+         case 0:
+            try {
+               ClickableHelpers.resumeDispatched(ArtworkResolver.intercepted(ArtworkResolver.create(receiver, this, block)), unit);
+            } catch (Throwable failure) {
+               // Unwraps a CoroutineDispatchException so the job fails with the underlying cause.
+               Throwable cause = failure;
+               if (cause instanceof CoroutineDispatchException) {
+                  cause = ((CoroutineDispatchException)cause).cause;
+               }
+               this.emit(new ResultFailure(cause));
+               // Unlike mode 3, mode 0 also rethrows to the caller after completing the job with
+               // the failure.
+               throw sneakyThrow(cause);
+            }
+            return;
+         case 1:
+            return;
+         case 2:
+            ArtworkResolver.intercepted(ArtworkResolver.create(receiver, this, block)).emit(unit);
+            return;
+         case 3:
+            try {
+               SwatchFilter ctx = this.context;
+               // The returned value must be handed back in the finally block even when the block
+               // throws.
+               Object oldValue = MediaUtils.resolveCount(ctx, null);
+
+               try {
+                  // A block that is not a SuspendBase gets a wrapping continuation. It is
+                  // DirectContinuation when the context is EmptyCoroutineContext.EMPTY.
+                  if (!(block instanceof SuspendBase)) {
+                     SwatchFilter dispatcher = this.getDispatcher();
+                     SuspendBase completion;
+                     if (dispatcher == EmptyCoroutineContext.EMPTY) {
+                        completion = new DirectContinuation(this);
+                     } else {
+                        completion = new SuspendLambdaState(this, dispatcher);
+                     }
+
+                     Channels.checkArity(2, block);
+                     result = block.invoke(receiver, completion);
+                  } else {
+                     Channels.checkArity(2, block);
+                     result = block.invoke(receiver, this);
+                  }
+               } finally {
+                  MediaUtils.disposeResource(ctx, oldValue);
+               }
+            } catch (Throwable failure) {
+               Throwable cause = failure;
+               if (cause instanceof CoroutineDispatchException) {
+                  cause = ((CoroutineDispatchException)cause).cause;
+               }
+               this.emit(new ResultFailure(cause));
+               return;
+            }
+            // A suspended block completes later through its continuation, so only an immediate
+            // result is emitted.
+            if (result != SuspendState.COROUTINE_SUSPENDED) {
+               this.emit(result);
+            }
+            return;
+         default:
+            ThrowHelpers.throwSpecialError();
+      }
+   }
+
+   // Rethrows any throwable without wrapping it in a checked exception.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   public final void emit(Object value) {
+      // A failure result is stored as a HandledFailure with its handled flag false.
+      Throwable cause = OperationResult.exceptionOrNull(value);
+      if (cause != null) {
+         value = new HandledFailure(cause, false);
+      }
+
+      Object finalState = this.tryComplete(value);
+      // While the job waits on children, afterCompletion is skipped here.
+      if (finalState != AudioHelpers.completingWaitingChildren) {
+         this.afterCompletion(finalState);
+      }
+   }
+
+   public String describeName() {
+      return super.describeName();
+   }
+
+   public final void onStateCompleted(Object state) {
+      if (state instanceof HandledFailure) {
+         HandledFailure failure = (HandledFailure)state;
+         // The handled flag is read volatile so that a concurrent update is seen.
+         this.onCancelled(failure.cause, Unsafe2.UNSAFE.getIntVolatile(failure, HandledFailure.handledOffset) == 1);
+      } else {
+         this.onCompleted(state);
+      }
+   }
+
+   public final SwatchFilter getDispatcher() {
+      return this.context;
+   }
+
+   public final SwatchFilter getConfig() {
+      return this.context;
+   }
+
+   public final void handleError(IllegalTokenException error) {
+      ArrayUtil.report(this.context, error);
+   }
+
+   public String cancellationMessage() {
+      return this.getClass().getSimpleName() + " was cancelled";
+   }
+}

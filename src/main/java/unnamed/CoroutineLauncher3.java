@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class CoroutineLauncher3
+    implements NullaryFunction
+{
+    public final byte variant;
+    public final TaskScope scope;
+    public final BlurTarget target;
+
+    public CoroutineLauncher3(TaskScope scope, BlurTarget target, byte i)
+    {
+        this.variant = i;
+        this.scope = scope;
+        this.target = target;
+    }
+
+
+    @Override
+    public final Object invoke()
+    {
+        BlurTarget skt;
+        byte var;
+        TaskScope skc;
+        skt = target;
+        var = variant;
+        skc = scope;
+
+
+        // Variant 0 launches a TokenFetchAction of kind 22, and any other variant one of kind 23,
+        // with the same scope and arguments. Boolean.TRUE is returned right after the launch call.
+        if(var!=0)
+        {
+            CoroutineLauncher.launch( skc, null, 0, new TokenFetchAction(skt, null, (byte) 23), 3);
+        }
+        else
+        {
+            CoroutineLauncher.launch( skc, null, 0, new TokenFetchAction(skt, null, (byte) 22), 3);
+
+        }
+        return Boolean.TRUE;
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class CoroutineLauncher6 implements ResultProvider {
+
+    public final SettingsConfigProvider scope;
+
+    public final TwoArgFunction transform;
+
+    public final TextOption fieldC;
+
+    public final TextOption fieldD;
+
+    public final TextOption fieldE;
+
+    public final TextOption fieldF;
+
+    public final TextOption fieldG;
+
+    public final TextOption fieldH;
+
+    public final InternetRadio dispatcher;
+
+    public final MutableStateHolder handler;
+
+    public CoroutineLauncher6(final SettingsConfigProvider scope, final TwoArgFunction transform, final TextOption fieldC, final TextOption fieldD, final TextOption fieldE, final TextOption fieldF, final TextOption fieldG, final TextOption fieldH, final InternetRadio dispatcher, final MutableStateHolder handler) {
+        super();
+        this.scope = scope;
+        this.transform = transform;
+        this.fieldC = fieldC;
+        this.fieldD = fieldD;
+        this.fieldE = fieldE;
+        this.fieldF = fieldF;
+        this.fieldG = fieldG;
+        this.fieldH = fieldH;
+        this.dispatcher = dispatcher;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ProviderConnectionContinuation providerConnectionContinuation = new ProviderConnectionContinuation(this.fieldH, this.transform, this.dispatcher, this.fieldE, this.fieldF, this.fieldG, this.fieldC, this.handler, this.fieldD, null, (byte)1);
+        CoroutineLauncher4.launch(this.scope, null, 0, providerConnectionContinuation, 3);
+        return UnitValue.INSTANCE;
+    }
+}

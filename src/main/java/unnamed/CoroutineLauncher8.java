@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CoroutineLauncher8 implements Function1 {
+    public final byte switching_field;
+    public final EventHandler callback;
+    public final NowPlayingExpandedController sideEffect;
+    public final ColorChangeCallback scope;
+
+    public CoroutineLauncher8(ColorChangeCallback colorChangeCallback, EventHandler eventHandler, NowPlayingExpandedController nowPlayingExpandedController, byte b) {
+        this.switching_field = b;
+        this.scope = colorChangeCallback;
+        this.callback = eventHandler;
+        this.sideEffect = nowPlayingExpandedController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        byte b = this.switching_field;
+        ColorChangeCallback colorChangeCallback = this.scope;
+        // Both branches launch MigrationPartialCleanup on the callback's coroutine scope. Case 0
+        // passes a Function1 with callback before sideEffect; other bytes pass an Event with those
+        // two swapped.
+        switch (b) {
+            case 0:
+                Function1 function1 = (Function1) obj;
+                CoroutineLauncher4.launch(colorChangeCallback.coroutineScope, null, 0, new MigrationPartialCleanup(function1, this.callback, this.sideEffect, null, (byte) 14), 3);
+                return unit;
+            default:
+                Event event = (Event) obj;
+                CoroutineLauncher4.launch(colorChangeCallback.coroutineScope, null, 0, new MigrationPartialCleanup(event, this.sideEffect, this.callback, null, (byte) 13), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads and discards the fields to advance the reader; the constructed value does not depend on
+ * anything read.
+ */
+public final class CountryCodec implements Deserializer {
+    public static final CountryCodec INSTANCE = new CountryCodec();
+    public final FieldNames descriptor;
+
+    public CountryCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.descriptor = ColumnValues.buildStringTable("id", "filter", "tag");
+    }
+
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        reader.beginArray();
+        while (reader.hasNext()) {
+            // Indices follow the descriptor order: 0 is id, 1 is filter, 2 is tag.
+            switch (reader.selectName(this.descriptor)) {
+                case 0:
+                    // Token type 9 is skipped rather than read as an int.
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                    } else {
+                        reader.nextInt();
+                    }
+                    break;
+                case 1:
+                case 2:
+                    reader.nextName();
+                    break;
+                default:
+                    reader.close();
+                    reader.reset();
+                    break;
+            }
+        }
+        reader.endObject();
+        IconCache country;
+        try {
+            country = new IconCache((byte) 23);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Country' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            country = null;
+        }
+        return country;
+    }
+}

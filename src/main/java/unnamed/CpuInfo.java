@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class CpuInfo {
+
+    public static final int PROCESSOR_COUNT = Runtime.getRuntime().availableProcessors();
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+
+/**
+ * kind 0 targets the fixed REST endpoint. kind 1 keeps, in name, the path built by the
+ * constructor.
+ */
+public final class CreatePlaylistRequest extends NullableSerializerAdapter {
+    public final byte kind;
+    public final String name;
+    public final ArrayList songIds;
+
+    @Override
+    public String getEndpoint() {
+        return (this.kind != 0 ? this.name : "/rest/createPlaylist.view");
+    }
+
+    @Override
+    public mac getBody() {
+        mac requestBodyBuildName;
+        // The kind 1 body is one "Ids" field holding the song ids joined with commas, e.g. [a, b]
+        // becomes "a,b". Both the key and the value are percent-encoded.
+        if (this.kind != 0) {
+            ArrayList arrayList = new ArrayList();
+            ArrayList arrayList2 = new ArrayList();
+            String strJoinToString = CollectionUtils.joinToString(this.songIds, ",", null, null, null, 62);
+            arrayList.add(ListUtils.encodeComponent("Ids", 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+            arrayList2.add(ListUtils.encodeComponent(strJoinToString, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+            return new he5(arrayList, arrayList2);
+        }
+        // The kind 0 body has the name plus one repeated songId entry per id, in list order.
+        VariantHolder variantHolder = new VariantHolder((byte) 25);
+        variantHolder.addEntry("name", this.name);
+        for (String songId : (ArrayList<String>) this.songIds) {
+            variantHolder.addEntry("songId", songId);
+        }
+        requestBodyBuildName = variantHolder.toSnapshot();
+        return requestBodyBuildName;
+    }
+
+    public CreatePlaylistRequest(String name, ArrayList<String> arrayList) {
+        super(RestResponseSerializer.INSTANCE, 4);
+        this.kind = (byte) 0;
+        this.name = name;
+        this.songIds = arrayList;
+    }
+
+    public CreatePlaylistRequest(String name, String userId, ArrayList<String> arrayList) {
+        super(FormResponseSerializer.INSTANCE, 4);
+        this.kind = (byte) 1;
+        // URLEncoder.encode declares a checked exception, so it is rethrown unchecked.
+        try {
+            this.songIds = arrayList;
+            // URLEncoder writes spaces as '+', and these are turned back into spaces, e.g. "My
+            // List" becomes "My+List" and then "My List". A literal '+' was already encoded as
+            // %2B.
+            this.name = Strings2.concat4("/Playlists?userId=", userId, "&Name=", StringUtils.replaceLiteral(URLEncoder.encode(name, "UTF-8"), "+", " ", false));
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // Type erasure makes this cast a no-op, so the original throwable propagates unchanged.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CreatePlaylistResponseDeserializer implements ValueExtractor2 {
+    public static final CreatePlaylistResponseDeserializer INSTANCE;
+    public final FieldNames responseNames;
+    public final LazyValue5 responseReader;
+
+    static {
+        CreatePlaylistResponseDeserializer instance = new CreatePlaylistResponseDeserializer();
+        INSTANCE = instance;
+    }
+
+    public CreatePlaylistResponseDeserializer() {
+        super();
+        JsonCodecCapabilities.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        FieldNames names = ColorUtils2.namesOf("subsonic-response");
+        this.responseNames = names;
+        DefaultValueFactory3 factory = new DefaultValueFactory3((byte)3);
+        this.responseReader = new LazyValue5(factory);
+    }
+
+    @Override
+    public final Object read(StructuredReader reader) {
+        reader.beginObject();
+        boolean found = false;
+        StateVariant response = null;
+
+        while (reader.hasNext()) {
+            // Only the "subsonic-response" name is read, and any other field is skipped along with
+            // its value. A repeated name overwrites the earlier result.
+            if (reader.selectName(this.responseNames) == 0) {
+                response = (StateVariant) ((ValueExtractor2) this.responseReader.getValue()).read(reader);
+                // A null response still counts as found and is wrapped as null.
+                if (response != null) {
+                    Checks2.check(response.kind, 3);
+                }
+
+                found = true;
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+
+        reader.endObject();
+        if (found) {
+            try {
+                return new TaggedValue(response, (byte)7);
+            } catch (CancellationException cancellation) {
+                throw cancellation;
+            } catch (Exception failure) {
+                ProviderDispatcher.reportFailure(
+                        11, "Constructing 'app.zalnevel.provider.subsonic.models.CreatePlaylistResponseResult' failed", ReaderUtilsKt.path(reader), failure
+                );
+            }
+        } else {
+            ProviderDispatcher.reportFailure(
+                    7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderUtilsKt.path(reader), null
+            );
+        }
+
+        // This is reached after either reported failure, provided reportFailure returns.
+        return null;
+    }
+}

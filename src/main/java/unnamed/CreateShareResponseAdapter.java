@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a create-share response. status and version are required; every other field is optional.
+ */
+public final class CreateShareResponseAdapter implements ValueExtractor2 {
+
+   public static final CreateShareResponseAdapter INSTANCE = new CreateShareResponseAdapter();
+   public final FieldNames fieldNames;
+   public final LazyValue5 errorAdapter$delegate;
+   public final LazyValue5 sharesAdapter$delegate;
+
+
+   public CreateShareResponseAdapter() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      // The order of these names fixes the selectName indices 0..6 used in apply.
+      fieldNames = ColorUtils2.buildStringTable(new String[]{"status", "version", "type", "serverVersion", "error", "openSubsonic", "shares"});
+      DefaultValueFactory3 oj = new DefaultValueFactory3((byte) 4);
+      // Nested adapters are built lazily, on first use.
+      errorAdapter$delegate = new LazyValue5(oj);
+      DefaultValueFactory3 oj1 = new DefaultValueFactory3((byte) 5);
+      sharesAdapter$delegate = new LazyValue5(oj1);
+   }
+
+
+   @Override
+   public final Object apply(StructuredReader reader) {
+      reader.b();
+      // Bit set of the fields that were present
+      int seen = 0;
+      String serverVersion = null;
+      String status = null;
+      IndexedLabel2 error = null;
+      Boolean openSubsonic = null;
+      String version = null;
+      String type = null;
+      ShareEntry shares = null;
+      while (reader.f()) {
+         switch (reader.selectName(fieldNames)) {
+            case 0:
+               status = reader.n();
+               seen |= 1;
+               continue;
+            case 1:
+               version = reader.n();
+               seen |= 2;
+               continue;
+            case 2:
+               type = reader.n();
+               seen |= 4;
+               continue;
+            case 3:
+               serverVersion = reader.n();
+               seen |= 8;
+               continue;
+            case 4:
+               // Token kind 9 is consumed and stored as null, but the field still counts as seen.
+               if (reader.o() == 9) {
+                  reader.l();
+                  error = null;
+               } else {
+                  error = (IndexedLabel2) ((ValueExtractor2) errorAdapter$delegate.getValue()).apply(reader);
+               }
+               seen |= 16;
+               continue;
+            case 5:
+               if (reader.o() == 9) {
+                  reader.l();
+                  openSubsonic = null;
+               } else {
+                  openSubsonic = reader.g();
+               }
+               seen |= 32;
+               continue;
+            case 6:
+               if (reader.o() == 9) {
+                  reader.l();
+                  shares = null;
+               } else {
+                  shares = (ShareEntry) ((ValueExtractor2) sharesAdapter$delegate.getValue()).apply(reader);
+                  if (shares != null) {
+                     Log2.a(shares.a, 2);
+                  }
+               }
+               seen |= 64;
+               continue;
+            default:
+               // Unknown names are skipped together with their values.
+               reader.t();
+               reader.u();
+               continue;
+         }
+      }
+      reader.d();
+      String message;
+      // If status or version is missing, error 7 is reported and null is returned. A missing type
+      // or serverVersion becomes "", not null.
+      if ((seen & 1) != 0) {
+         if ((seen & 2) != 0) {
+            try {
+               String typeValue = (seen & 4) == 0 ? "" : type;
+               String serverVersionValue = (seen & 8) != 0 ? serverVersion : "";
+               IndexedLabel2 errorValue = (seen & 16) == 0 ? null : error;
+               Boolean openSubsonicValue = (seen & 32) == 0 ? null : openSubsonic;
+               ShareEntry sharesValue = (seen & 64) == 0 ? null : shares;
+               return new CreateShareResponse(status, errorValue, openSubsonicValue, serverVersionValue, version, typeValue, sharesValue, (byte) 4);
+            } catch (CancellationException e) {
+               throw e;
+            } catch (Exception e) {
+               ErrorReporter.j(11, "Constructing 'app.zalnevel.provider.subsonic.models.CreateShareResponse' failed", ErrorContext.f(reader), e);
+               return null;
+            }
+         }
+         message = "Required value 'version' missing";
+      } else {
+         message = "Required value 'status' missing";
+      }
+      ErrorReporter.j(7, message, ErrorContext.f(reader), null);
+      return null;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Singleton writer that emits a HashedText as {"username": name, "password": value}.
+ */
+public final class CredentialsCodec2 implements ValueSink3 {
+    public static final CredentialsCodec2 INSTANCE;
+
+    static {
+        CredentialsCodec2 c = new CredentialsCodec2();
+        // Runs once during class initialization. If it throws, the class fails to initialize and
+        // INSTANCE is never set.
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        INSTANCE = c;
+    }
+
+    @Override
+    public final void accept(JsonWriter3 jsonWriter3, Object obj) {
+        HashedText credentials = (HashedText) obj;
+        if (credentials != null) {
+            Checks2.validate(credentials.kind, 0);
+        }
+        jsonWriter3.beginObject();
+        jsonWriter3.name("username");
+        jsonWriter3.stringValue(credentials.name);
+        jsonWriter3.name("password");
+        jsonWriter3.stringValue(credentials.value);
+        jsonWriter3.endObject();
+    }
+}

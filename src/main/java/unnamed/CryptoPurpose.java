@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum CryptoPurpose {
+    AGREEMENT,
+    ENCRYPTION,
+    DECRYPTION,
+    KEYGEN,
+    SIGNING,
+    VERIFYING,
+    AUTHENTICATION,
+    VERIFICATION,
+    PRF,
+    ANY,
+    INTERNAL,
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a cue object whose four keys map by position: Start, End, Position and EndPosition.
+ */
+public final class CueReader implements ValueExtractor {
+
+    public static final CueReader INSTANCE = new CueReader();
+
+    public final FieldNames fieldNames;
+
+    public CueReader() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.fieldNames = NameTables.buildStringTable("Start", "End", "Position", "EndPosition");
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.beginObject();
+        Long l9 = null;
+        // Bit mask of the keys seen: 1 for Start, 2 for End, 4 for Position and 8 for EndPosition.
+        // A key that is absent stays null.
+        int i = 0;
+        Long l10 = null;
+        Integer num = null;
+        Integer num2 = null;
+        while (reader.hasNext()) {
+            int iSelectName = reader.selectName(this.fieldNames);
+            if (iSelectName == 0) {
+                // A null token is consumed with nextNull and stored as null, so an explicit null
+                // and a missing key give the same result.
+                if (reader.nextTokenType() == 9) {
+                    reader.nextNull();
+                    l9 = null;
+                } else {
+                    l9 = Long.valueOf(reader.nextLong());
+                }
+                i |= 1;
+            } else if (iSelectName == 1) {
+                if (reader.nextTokenType() == 9) {
+                    reader.nextNull();
+                    l10 = null;
+                } else {
+                    l10 = Long.valueOf(reader.nextLong());
+                }
+                i |= 2;
+            } else if (iSelectName == 2) {
+                if (reader.nextTokenType() == 9) {
+                    reader.nextNull();
+                    num = null;
+                } else {
+                    num = Integer.valueOf(reader.nextInt());
+                }
+                i |= 4;
+            } else if (iSelectName != 3) {
+                // Unknown keys are skipped with their values, so extra fields do not fail the
+                // read.
+                reader.skipName();
+                reader.skipValue();
+            } else {
+                if (reader.nextTokenType() == 9) {
+                    reader.nextNull();
+                    num2 = null;
+                } else {
+                    num2 = Integer.valueOf(reader.nextInt());
+                }
+                i |= 8;
+            }
+        }
+        reader.endObject();
+        Long l11 = (i & 1) != 0 ? l9 : null;
+        try {
+            Long l12 = (i & 2) != 0 ? l10 : null;
+            Integer num3 = (i & 4) != 0 ? num : null;
+            if ((i & 8) == 0) {
+                num2 = null;
+            }
+            // The argument order differs from the key order: EndPosition, Position, Start, End.
+            return new SavedStylesStore(num2, num3, l11, l12, (byte) 9);
+        } catch (CancellationException e9) {
+            // Cancellation is rethrown and is not reported as a construction failure.
+            throw e9;
+        } catch (Exception e10) {
+            ProviderDispatcher.reportFailure(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Cue' failed", ReaderPaths.withPreviousPathIndex(reader), e10);
+            // Any other failure is reported with the reader path, and the cue reads as null.
+            return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum CursorMode {
+    None,
+    Selection,
+    Cursor
+}

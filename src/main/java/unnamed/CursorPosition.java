@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum CursorPosition {
+    Cursor,
+    SelectionStart,
+    SelectionEnd;
+
+    CursorPosition() {
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Screen for editing one custom theme. Equality and hash use only themeId and locationSnapshot, so
+ * two instances for the same theme compare equal even though each has its own random screenKey.
+ */
+public final class CustomThemeEditorWorkspaceScreen implements KeyedCallback {
+    public final String screenKey;
+    public final String themeId;
+    public final InterfaceSettingsWorkspaceLocationSnapshot locationSnapshot;
+
+    public CustomThemeEditorWorkspaceScreen(String themeId, InterfaceSettingsWorkspaceLocationSnapshot locationSnapshot) {
+        this.themeId = themeId;
+        this.locationSnapshot = locationSnapshot;
+        // Each instance gets a new random key, and the store and model entries below are keyed by
+        // it, so a recreated screen gets fresh entries.
+        this.screenKey = "Screen#" + UUID.randomUUID();
+    }
+
+    @Override
+    public final String getKey() {
+        return this.screenKey;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof CustomThemeEditorWorkspaceScreen) {
+            CustomThemeEditorWorkspaceScreen deeplinkReplaySignature = (CustomThemeEditorWorkspaceScreen) obj;
+            return Objects2.nullSafeEquals(this.themeId, deeplinkReplaySignature.themeId) && Objects2.nullSafeEquals(this.locationSnapshot, deeplinkReplaySignature.locationSnapshot);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = this.themeId.hashCode() * 31;
+        InterfaceSettingsWorkspaceLocationSnapshot interfaceSettingsWorkspaceLocationSnapshotH = this.locationSnapshot;
+        return iHashCode + (interfaceSettingsWorkspaceLocationSnapshotH == null ? 0 : interfaceSettingsWorkspaceLocationSnapshotH.hashCode());
+    }
+
+    public final String toString() {
+        return "InterfaceCustomThemeEditorWorkspaceScreen(themeId=" + this.themeId + ", locationSnapshot=" + this.locationSnapshot + ")";
+    }
+
+    @Override
+    public final void content(int i, Composer composer) {
+        composer.h0(-419967793);
+        int dirty;
+        // When bits 1-2 of i are clear, this instance's change state is folded in: f(this) true
+        // gives 4, false gives 2.
+        if ((i & 6) == 0) {
+            dirty = 2 << (composer.f(this) ? 1 : 0) | i;
+        } else {
+            dirty = i;
+        }
+        // The body is skipped when nothing changed and the composer allows skipping; the else
+        // branch then calls Z().
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            CompositionLocalRef localContext = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) composer.j(localContext);
+            composer.g0(781010217);
+            composer.g0(-3686930);
+            boolean changedScreen = composer.f(this);
+            Object storeSlot = composer.R();
+            String key = this.screenKey;
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            // Runs once per slot unless this instance changed. Entries are keyed by screenKey,
+            // then by store class. A missing map or entry gets the shared
+            // ScreenModelStore.INSTANCE, so every screen resolves to the same store object.
+            if (changedScreen || storeSlot == empty) {
+                LockedMap owners = ScreenOwnerRegistry.owners;
+                ClassKey storeClass = ClassKeys.of(ScreenModelStore.class);
+                LockedMap disposables = ScreenOwnerRegistry.disposables;
+                Object screenEntries = disposables.map.get(key);
+                if (screenEntries == null) {
+                    LockedMap newEntries = new LockedMap();
+                    screenEntries = newEntries;
+                    newEntries.put(storeClass, ScreenModelStore.INSTANCE);
+                    disposables.put(key, screenEntries);
+                }
+                Map entries = (Map) screenEntries;
+                Object disposable = entries.get(storeClass);
+                if (disposable == null) {
+                    disposable = ScreenModelStore.INSTANCE;
+                    entries.put(storeClass, disposable);
+                }
+                storeSlot = (ScreenModelStore) (ScreenDisposable) disposable;
+                composer.p0(storeSlot);
+            }
+            composer.q(false);
+            ScreenModelStore store = (ScreenModelStore) storeSlot;
+            // The model key is built from screenKey plus ':', the model class and ":default", so
+            // each screen key has one default model.
+            boolean changedKey = ScreenModelKeys.changedKey(CustomThemeEditorWorkspaceModel.class, ScreenModelKeys.appendSeparator(key, ':'), ":default", composer, -3686930);
+            Object nextSlotForCache2 = composer.R();
+            if (changedKey || nextSlotForCache2 == empty) {
+                String modelKey = ScreenModelKeys.buildKey(CustomThemeEditorWorkspaceModel.class, ScreenModelKeys.appendSeparator(key, ':'), ":default", store);
+                MutableKeyState lastKey = ScreenModelStore.lastKey;
+                // Records the most recently requested model key before the lookup.
+                lastKey.update(null, modelKey);
+                LockedMap models = ScreenModelStore.models;
+                Object model = models.map.get(modelKey);
+                // The first request for a key creates the model from the Context and caches it in
+                // the shared map. Later compositions reuse it while the entry remains.
+                if (model == null) {
+                    model = ScreenModelFactory.create(context, CustomThemeEditorWorkspaceModel.class);
+                    models.put(modelKey, model);
+                }
+                nextSlotForCache2 = (CustomThemeEditorWorkspaceModel) model;
+                composer.p0(nextSlotForCache2);
+            }
+            composer.q(false);
+            ScreenModel rememberedModel = (ScreenModel) nextSlotForCache2;
+            composer.q(false);
+            CustomThemeEditorWorkspaceModel screenModel = (CustomThemeEditorWorkspaceModel) rememberedModel;
+            Dispatcher3 navigator = (Dispatcher3) composer.j(Counters2.localNavigator);
+            Context context2 = (Context) composer.j(localContext);
+            // themeId is the saveable input, so a different themeId resets the remembered flag
+            // from the factory.
+            Object[] inputs = {this.themeId};
+            Object initSlot = composer.R();
+            if (initSlot == empty) {
+                initSlot = new InitialValueFactory((byte) 21);
+                composer.p0(initSlot);
+            }
+            State4 stateG0 = (State4) SaveableStates.remember(inputs, (Function0) initSlot, composer, 48);
+            WorkspaceStateHolder workspaceState = screenModel.workspaceState;
+            // Each callback is rebuilt only when the object it captures changes, so the UI gets
+            // the same lambda instances across recompositions.
+            boolean changedInstance = composer.h(navigator);
+            Object nextSlotForCache3 = composer.R();
+            if (changedInstance || nextSlotForCache3 == empty) {
+                nextSlotForCache3 = new ViewModelReference(0, navigator, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 2);
+                composer.p0(nextSlotForCache3);
+            }
+            Function0 fm2 = (Function0) (ReferencedFunction) nextSlotForCache3;
+            boolean changedInstance4 = composer.f(stateG0);
+            Object nextSlotForCache4 = composer.R();
+            if (changedInstance4 || nextSlotForCache4 == empty) {
+                nextSlotForCache4 = new ToggleAction3(stateG0, (byte) 29);
+                composer.p0(nextSlotForCache4);
+            }
+            Function0 fm = (Function0) nextSlotForCache4;
+            boolean changedInstance3 = composer.f(stateG0);
+            Object nextSlotForCache5 = composer.R();
+            if (changedInstance3 || nextSlotForCache5 == empty) {
+                nextSlotForCache5 = new StateUpdater2(stateG0, (byte) 2);
+                composer.p0(nextSlotForCache5);
+            }
+            Function1 stateUpdater = (Function1) nextSlotForCache5;
+            boolean changedInstance5 = composer.h(screenModel) | composer.h(context2);
+            Object nextSlotForCache6 = composer.R();
+            if (changedInstance5 || nextSlotForCache6 == empty) {
+                nextSlotForCache6 = new Adapter(screenModel, context2, (byte) 3);
+                composer.p0(nextSlotForCache6);
+            }
+            Function0 onAction = (Function0) nextSlotForCache6;
+            String key1 = this.themeId;
+            ValueState visibleState = stateG0;
+            CustomThemeEditorWorkspaceUi.render(key1, workspaceState, fm2, fm, stateUpdater, onAction, composer, 0);
+            // The remembered flag decides whether the profile sheet is shown. The two branches use
+            // different group keys so their slots stay apart.
+            if ((Boolean) visibleState.getValue()) {
+                composer.f0(-20163456);
+                boolean changedInstance6 = composer.f(visibleState) | composer.h(navigator);
+                Object nextSlotForCache7 = composer.R();
+                if (changedInstance6 || nextSlotForCache7 == empty) {
+                    nextSlotForCache7 = new Adapter(navigator, visibleState, (byte) 4);
+                    composer.p0(nextSlotForCache7);
+                }
+                HashUtil.ProfileSheet((Function0) nextSlotForCache7, composer, 0);
+                composer.q(false);
+            } else {
+                composer.f0(-20022189);
+                composer.q(false);
+            }
+        } else {
+            composer.Z();
+        }
+        // Registers a restart lambda so this content can recompose on its own with the same i.
+        RecomposeScope scopeUpdateScope = composer.u();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new RestartLambda((byte) 9, i, this);
+        }
+    }
+}

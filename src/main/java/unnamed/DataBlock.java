@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Parcelable record. equals and hashCode compare the byte array by content.
+ */
+public final class DataBlock extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte) 12);
+    public final String id;
+    public final byte[] data;
+    public final ArrayList entries;
+
+    public DataBlock(String id, byte[] data, ArrayList entries) {
+        this.id = id;
+        this.data = data;
+        // Copies the list, so later changes by the caller are not seen. A null list becomes an
+        // empty list, so entries is never null.
+        this.entries = entries == null ? new ArrayList(0) : new ArrayList(entries);
+    }
+
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (other instanceof DataBlock) {
+            DataBlock dataBlock = (DataBlock) other;
+            if (Objects.equals(this.id, dataBlock.id) && Arrays.equals(this.data, dataBlock.data) && this.entries.equals(dataBlock.entries)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return Objects.hash(this.id, Integer.valueOf(Arrays.hashCode(this.data)), this.entries);
+    }
+
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.id);
+        ParcelWriter.writeByteArray(parcel, 2, this.data);
+        // Field ids 1 to 3 tag each value, so changing them changes the parcel layout.
+        ParcelWriter.writeIntegerList(parcel, 3, new ArrayList(this.entries));
+        ParcelWriter.finishHeader(parcel, beginHeader);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Composes either the join button or the device icon row, depending on the debug, dimmed and UPnP
+ * conditions.
+ */
+public final class DebugLabelContent implements CacheStore2 {
+    public final boolean $showDebugInfo;
+    public final boolean $isDimmed;
+    public final LabelHolder $isWatchMode;
+    public final AudioFileInfo $deviceIconSpec;
+
+    public DebugLabelContent(boolean showDebugInfo, boolean isDimmed, LabelHolder isWatchMode, AudioFileInfo deviceIconSpec) {
+        this.$showDebugInfo = showDebugInfo;
+        this.$isDimmed = isDimmed;
+        this.$isWatchMode = isWatchMode;
+        this.$deviceIconSpec = deviceIconSpec;
+    }
+
+    @Override
+    public final Object k(Object first, Object second, Object third, Object fourth) {
+        ContentScope scope = (ContentScope) first;
+        Modifier3 modifier = (Modifier3) second;
+        Composer3 composer = (Composer3) third;
+        int changed = (Integer) fourth;
+        // If the caller left the modifier bits 0x30 empty, they are filled here: 32 when
+        // composer.f reports a change, 16 otherwise.
+        if ((changed & 0x30) == 0) {
+            changed |= 16 << (composer.f(modifier) ? 1 : 0);
+        }
+        if (composer.W(changed & 1, (changed & 0x91) != 144)) {
+            boolean showDebug = $showDebugInfo;
+            LabelHolder holder = $isWatchMode;
+            AudioFileInfo info = $deviceIconSpec;
+                Clock2 sentinel = ColorTokens.DEFAULT_SPEC;
+            // The join button shows only with debug info on, not dimmed, and
+            // ChipFactory.isUpnpEnabled(holder) true.
+            if (showDebug && !$isDimmed && ChipFactory.isUpnpEnabled(holder)) {
+                composer.f0(-1490421544);
+                boolean inputsChanged = composer.f(info) | composer.h(holder);
+                Object onClick = composer.R();
+                // The handler is rebuilt when info or holder changed or when the slot holds the
+                // sentinel.
+                if (inputsChanged || onClick == sentinel) {
+                    onClick = new ActionHandler(info, holder, (byte) 2);
+                    composer.p0(onClick);
+                }
+                // Shifts the modifier bits from 0x70 down to 0xe.
+                AppUtils.SonosJoinButton(changed >> 3 & 0xe, (eg5) onClick, composer, modifier);
+                composer.q(false);
+            } else {
+
+                composer.f0(-1490274728);
+                boolean inputsChanged = composer.f(info) | composer.h(holder);
+                // The two handlers take two consecutive remembered slots in this fixed order.
+                // Reordering them would mix up what each slot holds across recompositions.
+                Object firstAction = composer.R();
+                if (inputsChanged || firstAction == sentinel) {
+                    firstAction = new ActionHandler(info, holder, (byte) 3);
+                    composer.p0(firstAction);
+                }
+			eg5 firstHandler = (eg5) firstAction;
+                boolean secondInputsChanged = composer.f(info) | composer.h(holder);
+			Object secondAction = composer.R();
+                if (secondInputsChanged || secondAction == sentinel) {
+                    secondAction = new ActionHandler(info, holder, (byte) 4);
+                    composer.p0(secondAction);
+                }
+                // The modifier bits move from 0x70 left by 6 into 0x1c00, and 8 is ORed in.
+                AppUtils.DeviceIconRow(holder, firstHandler, (eg5) secondAction, modifier, composer, 8 | changed << 6 & 0x1c00);
+                composer.q(false);
+            }
+        } else {
+            composer.Z();
+        }
+        return a7f.a;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Equality and hash depend only on decades, so destinations with equal lists compare equal.
+ */
+public final class DecadeMixDestination extends Destination {
+    public final List decades;
+
+    public DecadeMixDestination(List list) {
+        super("DecadeMix");
+        this.decades = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DecadeMixDestination) && NowPlayingUtilsKt.nullSafeEquals(this.decades, ((DecadeMixDestination) obj).decades);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.decades.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The toString label differs from the "DecadeMix" name given to super.
+        return CommandRegistry.wrap("DecadeMixBottomSheetDestination(decades=", ")", this.decades);
+    }
+}

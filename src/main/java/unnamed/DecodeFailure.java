@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DecodeFailure implements ProcessingResult {
+    // 0 wraps a Format2, any other value wraps a List of reasons.
+    public final byte kind;
+    public final Object source;
+
+    public DecodeFailure(Object obj, byte b) {
+        this.kind = b;
+        this.source = obj;
+    }
+
+    public final boolean equals(Object obj) {
+        boolean z = false;
+        switch (this.kind) {
+            case 0:
+                if (this == obj) {
+                    return true;
+                }
+                if ((obj instanceof DecodeFailure) && Checks.hasKind(((DecodeFailure) obj).kind, 0) && ((Format2) this.source).equals((Format2) ((DecodeFailure) obj).source)) {
+                    z = true;
+                }
+                return z;
+            default:
+                if (this == obj) {
+                    return true;
+                }
+                if ((obj instanceof DecodeFailure) && Checks.hasKind(((DecodeFailure) obj).kind, 1) && NowPlayingUtilsKt.nullSafeEquals((List) this.source, (List) ((DecodeFailure) obj).source)) {
+                    z = true;
+                }
+                return z;
+        }
+    }
+
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return ((Format2) this.source).hashCode();
+            default:
+                return ((List) this.source).hashCode();
+        }
+    }
+
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                return "InvalidSourcePcm(format=" + ((Format2) this.source) + ")";
+            default:
+                return CommandRegistry.formatList("TerminalRejected(reasons=", ")", (List) this.source);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DefaultClientHolder {
+	public static final ModeRequestFactory defaultClient;
+
+	static {
+		// Created once when the class loads and shared as the single default client.
+		SerializerFactory module = new SerializerFactory((byte) 19);
+		defaultClient = new ModeRequestFactory(module, (byte) 0);
+	}
+}

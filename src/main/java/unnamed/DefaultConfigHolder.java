@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultConfigHolder {
+    /**
+     * This single shared default is created once, when the class is first loaded.
+     */
+    public static final ModeRequestFactory DEFAULT_CONFIG = new ModeRequestFactory(new DefaultValueProvider5((byte) 11), (byte) 1);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultInstance extends q7 {
+
+    /**
+     * One shared instance. The class declares no members of its own.
+     */
+    public static final DefaultInstance INSTANCE = new DefaultInstance();
+}

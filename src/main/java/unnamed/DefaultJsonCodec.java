@@ -1,0 +1,65 @@
+package unnamed;
+
+public abstract class DefaultJsonCodec {
+    public static final ListDecoder DefaultJson = new ListDecoder(ResourceAdapter.INSTANCE, false);
+
+    /**
+     * Decodes a whole string. A top-level JSON null returns null, and trailing content after the
+     * value is rejected.
+     */
+    public static Object decodeFromString(ValueExtractor2 deserializer, String body) {
+        Buffer2 buffer = new Buffer2();
+        buffer.writeUtf8(body);
+        JsonOptions options = JsonOptions.DEFAULT;
+        JsonReader4 reader = new JsonReader4(buffer, false, options, null, false);
+        Object result;
+        try {
+            JsonTokenReader tokens = reader.tokens;
+            // Token 9 is a JSON null.
+            if (tokens.peek() == 9) {
+                tokens.nextNull();
+                result = null;
+            } else {
+                result = deserializer.deserialize(tokens);
+            }
+            // This end check is done only for strings; decodeFromStream has no such check.
+            JsonChecks.requireEnd(tokens);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                // The reader is closed with the original exception, which is then rethrown.
+                PlaybackUtils3.closeFinally(reader, e);
+            }
+        }
+        PlaybackUtils3.closeFinally(reader, null);
+        return result;
+    }
+
+    /**
+     * Decodes one value from the stream without requiring the stream to end afterwards.
+     */
+    public static Object decodeFromStream(BufferedByteSource stream, ValueExtractor2 deserializer) {
+        JsonOptions options = JsonOptions.DEFAULT;
+        JsonReader4 reader = new JsonReader4(stream, false, options, null, false);
+        Object result;
+        try {
+            JsonTokenSource tokens = reader.tokens;
+            // Token 9 is a JSON null.
+            if (tokens.peek() == 9) {
+                tokens.nextNull();
+                result = null;
+            } else {
+                result = deserializer.deserialize(tokens);
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                PlaybackUtils3.closeFinally(reader, e);
+            }
+        }
+        PlaybackUtils3.closeFinally(reader, null);
+        return result;
+    }
+}

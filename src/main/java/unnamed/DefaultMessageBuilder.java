@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultMessageBuilder extends BaseWriter {
+   public DefaultMessageBuilder(GeneratedMessageBase defaultInstance) {
+      super(defaultInstance);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class DefaultSizes {
+
+    public static final Padding DEFAULT_INSETS = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+
+    public static final float DEFAULT_SMALL_SIZE;
+
+    static {
+        DEFAULT_SMALL_SIZE = 10.0F;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class DefaultSpecs {
+    /**
+     * Built once at class initialisation. All users share this one instance.
+     */
+    public static final ModeRequestFactory DEFAULT_SPEC;
+
+    static {
+        SerializerFactory factory = new SerializerFactory((byte)15);
+        ModeRequestFactory requestFactory = new ModeRequestFactory(factory, (byte)1);
+        DEFAULT_SPEC = requestFactory;
+    }
+}

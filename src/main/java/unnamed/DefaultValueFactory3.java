@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+
+/**
+ * Returns a default chosen by typeId. Several ids share a result, and any id outside 0 to 28 falls
+ * to the default branch.
+ */
+public final class DefaultValueFactory3 implements Supplier {
+    public final byte typeId;
+
+    public DefaultValueFactory3(byte typeId) {
+        this.typeId = typeId;
+    }
+
+    @Override
+    public Object call() {
+        switch (typeId) {
+            case 0:
+                return ArtistSearchResultAdapter.instance;
+            case 1:
+            case 4:
+                return ErrorDecoder.INSTANCE;
+            case 2:
+                return CreatePlaylistResultAdapter.INSTANCE;
+            case 3:
+                return CreatePlaylistResponseJsonAdapter.instance;
+            case 5:
+                return ReplyCache.instance;
+            case 6:
+                return CreateShareResponseAdapter.INSTANCE;
+            case 7:
+                // Monotonic milliseconds from nanoTime, e.g. 2500000000 ns gives 2500; this is not
+                // wall-clock time.
+                return System.nanoTime() / 1000000L;
+            case 8:
+                // Cases 8 and 9 return a fresh mutable collection on every call, so callers may
+                // modify it.
+                return new LinkedHashMap();
+            case 9:
+                return new LinkedList();
+            case 10:
+                // Cases 10, 13 and 14 give different CueToken sets; REM and COMMENT appear in all
+                // three.
+                return ArrayUtils.toSet(new CueToken[]{CueToken.REM, CueToken.META, CueToken.FILE, CueToken.COMMENT});
+            case 11:
+            case 12:
+            case 15:
+            case 16:
+                // Four ids share the same empty list instance.
+                return EmptyList2.INSTANCE;
+            case 13:
+                return ArrayUtils.toSet(new CueToken[]{CueToken.TRACK, CueToken.REM, CueToken.COMMENT});
+            case 14:
+                return ArrayUtils.toSet(new CueToken[]{CueToken.REM, CueToken.INDEX, CueToken.META, CueToken.COMMENT});
+            case 17:
+                return DualThemeEncoder.INSTANCE;
+            case 18:
+                return new SavedStyleCommit(ErrorCode.UNAVAILABLE);
+            case 19:
+                return new ListDecoder(ArtistDataDecoder.INSTANCE, false);
+            case 20:
+                return CoroutineLauncher4.wrap(Boolean.FALSE);
+            case 21:
+                return new ListDecoder(DetailHeaderActionOverrideSerializer.instance, false);
+            case 22:
+                return new ListDecoder(DetailHeaderTitleActionSlotCodec.instance, false);
+            case 23:
+                return DetailHeaderPaddingCodec.INSTANCE;
+            case 24:
+                return new CollectionEncoder(OccurrenceWriter.INSTANCE);
+            case 25:
+                return new CollectionEncoder(ActionCodec.INSTANCE);
+            case 26:
+                return BoundsSerializer.INSTANCE;
+            case 27:
+                return DetailHeaderActionsConfigurationReader.INSTANCE;
+            case 28:
+                return PlaybackSettingsWriter.INSTANCE;
+            default:
+                // Reading CREATOR initializes the ArtworkOverlayRegion class if it is not yet
+                // initialized.
+                Parcelable.Creator creator = ArtworkOverlayRegion.CREATOR;
+                return ArtworkOverlayRegionJsonAdapter.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * One class serves many default producers; kind picks the value, and any kind above 18 returns
+ * UnitValue.
+ */
+public final class DefaultValueFactory4 implements NoArgFunction {
+    public final byte kind;
+
+    public DefaultValueFactory4(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The second ListDecoder argument is true only for ConnectionReader and
+                // FolderReader.
+                return new ListDecoder(new CacheHolder(MediaSourceDeserializer.INSTANCE), false);
+            case 1:
+                return new ListDecoder(ConnectionReader.INSTANCE, true);
+            case 2:
+                return new ListDecoder(TrackEventCodec.INSTANCE, false);
+            case 3:
+                return MusicDirectoryResultCodec.INSTANCE;
+            case 4:
+                return ResponseCodec.INSTANCE;
+            case 5:
+                return new ListDecoder(FolderJsonAdapter.INSTANCE, false);
+            case 6:
+                return new ListDecoder(ElementCodec.INSTANCE, false);
+            case 7:
+                return new ListDecoder(MovementSerializer.INSTANCE, false);
+            case 8:
+                return new ListDecoder(FolderReader.INSTANCE, true);
+            case 9:
+                return MusicFolderResultSerializer.INSTANCE;
+            case 10:
+                return MusicFoldersResponseCodec.INSTANCE;
+            case 11:
+                return Float.valueOf(0.0f);
+            case 12:
+                // Cases 12, 14 and 18 call stateOf on each invoke rather than reusing a stored
+                // result.
+                return CoroutineLauncher.stateOf(Boolean.FALSE);
+            case 13:
+                return UnitValue.INSTANCE;
+            case 14:
+                return CoroutineLauncher.stateOf(Boolean.FALSE);
+            case 15:
+                NowPlayingWireDocument document = PlayerUiUtils.copyTextLayout(DefaultWidgetConfig.DEFAULT_CONFIG);
+                ErrorDetail error = PlayerLayoutValidator.validateConfig(document);
+                // Only a default config that passes validation gives a value; a Rejected2 result
+                // makes the Success cast throw ClassCastException.
+                return ((Success) (error == null ? new Success(AppUtils10.toJsonString(PlayerSettingsMapper.buildSettings(document, false))) : new Rejected2(error))).value;
+            case 16:
+                return EmptyItemList.INSTANCE;
+            case 17:
+                return CornerPercentsSerializer.INSTANCE;
+            case 18:
+                return CoroutineLauncher.stateOf(Boolean.FALSE);
+            default:
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+/**
+ * One Supplier type shared by many call sites. kind chooses what provide returns and is fixed for
+ * each instance.
+ */
+public final class DefaultValueProvider4 implements Supplier {
+    public final byte kind;
+
+    public DefaultValueProvider4(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object provide() {
+        // Kinds 2-5, 10, 20, 25 and 27 return Unit. Any kind not listed, including negative ones,
+        // returns null.
+        Object value = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                value = BookmarkEntryCodec.INSTANCE;
+                break;
+            case 1:
+                value = BookmarksResponseReader.INSTANCE;
+                break;
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 10:
+            case 20:
+            case 25:
+            case 27:
+                break;
+            case 6:
+                value = CachedAudioPropertiesSerializer.INSTANCE;
+                break;
+            case 7:
+                value = AudioDetailsCodec.INSTANCE;
+                break;
+            case 8:
+                // Kinds 8, 9 and 28 create a new mutable state on every call, so nothing is shared
+                // between calls.
+                value = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                break;
+            case 9:
+                value = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                break;
+            case 11:
+                value = FileSystemInfoDecoder.INSTANCE;
+                break;
+            case 12:
+                value = ShortcutDetailsCodec.INSTANCE;
+                break;
+            case 13:
+                value = FileSerializer.INSTANCE;
+                break;
+            case 14:
+                value = FolderReader2.INSTANCE;
+                break;
+            case 15:
+                value = ParentReferenceCodec.INSTANCE;
+                break;
+            case 16:
+                value = new ListDecoder(ChildrenAdapter.INSTANCE, true);
+                break;
+            case 17:
+                value = new ListDecoder(DriveChildrenSerializer.INSTANCE, false);
+                break;
+            case 18:
+                value = new ListDecoder(ChildrenSerializer.INSTANCE, true);
+                break;
+            case 19:
+                value = new ListDecoder(ChildrenCodec2.INSTANCE, false);
+                break;
+            case 21:
+                value = new CollectionEncoder(DeviceProfileCodec2.INSTANCE);
+                break;
+            case 22:
+                value = new CollectionEncoder(StreamInfoSerializer.INSTANCE);
+                break;
+            case 23:
+                value = new CollectionEncoder(AudioCodecSerializer.INSTANCE);
+                break;
+            case 24:
+                value = new CollectionEncoder(RuleWriter.INSTANCE);
+                break;
+            case 26:
+                value = ToggleVisibilityGate.DEFAULT;
+                break;
+            case 28:
+                value = CoroutineLauncher4.mutableStateOf(EmptyList.INSTANCE);
+                break;
+            default:
+                value = null;
+                break;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.view.Choreographer;
+
+import java.util.UUID;
+
+/**
+ * Gives a default value chosen by kind. Some kinds return a new object on each call.
+ */
+public final class DefaultValueSupplier2 implements eg5
+{
+    public final byte kind;
+
+    public DefaultValueSupplier2(byte kind)
+    {
+        this.kind = kind;
+    }
+
+    public final Object a()
+    {
+        final byte selector = this.kind;
+        Object value = ry3.A;
+
+        switch (selector)
+        {
+            case 0:
+            case 1:
+                break;
+            case 2:
+                value = Boolean.TRUE;
+                break;
+            case 3:
+                // The result is offset by 65536. Since 2147418112 + 65536 equals 2^31, any result
+                // below the bound stays within int range.
+                value = RandomBase.Default.nextIntBounded(2147418112) + 65536;
+                break;
+            case 4:
+                String uuid = UUID.randomUUID().toString();
+                value = uuid;
+                break;
+            case 5:
+                // Kinds 5 and 6 build a new state holder on each call. Callers never share one.
+                FloatStateHolder state = new FloatStateHolder(0.0F);
+                value = state;
+                break;
+            case 6:
+                state = new FloatStateHolder(0.0F);
+                value = state;
+                break;
+            case 7:
+                Parcelable.Creator creator = PageHeaderConfiguration.CREATOR;
+                value = QueueItemRenderer.createStartRenderer();
+                break;
+            case 8:
+                value = LibraryTheme.defaultAnimationSpec();
+                break;
+            case 9:
+                value = k3b.defaultIntent();
+                break;
+            case 10:
+                creator = DetailPageSectionStyle.CREATOR;
+                value = DetailPageSectionStyleCodec.INSTANCE;
+                break;
+            case 11:
+                creator = PageHeaderConfiguration.CREATOR;
+                value = QueueItemRenderer.createEndRenderer();
+                break;
+            case 12:
+                value = LibraryTheme.defaultSurfaceSpec();
+                break;
+            case 13:
+                value = k3b.fallbackIntent();
+                break;
+            case 14:
+                creator = DetailPageSectionStyle.CREATOR;
+                value = LayoutStyleEncoder.INSTANCE;
+                break;
+            case 15:
+                creator = AlbumConfiguration.CREATOR;
+                value = BinarySearch.createEmptyList();
+                break;
+            case 16:
+                Object holder = ChoreographerDispatcher.instanceHolder;
+                Choreographer choreographer;
+
+                // Choreographer.getInstance() returns the calling thread's instance and needs a
+                // Looper. Off the main thread, the instance comes from a blocking call instead.
+                if (Looper.myLooper() == Looper.getMainLooper())
+                {
+                    choreographer = Choreographer.getInstance();
+                }
+                else
+                {
+                    final DefaultDispatcher defaultDispatcher = DispatcherProvider.INSTANCE;
+                    choreographer = (Choreographer)BinarySearch.runBlockingOn(AppScope.INSTANCE, new SchemaMigration((byte)18));
+                }
+
+                Looper mainLooper = Looper.getMainLooper();
+                // Frame callbacks are always posted on the main looper, whichever thread called.
+                Handler handler = aa2.createHandler(mainLooper);
+                ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
+                value = CoroutineScopes.createScope(dispatcher, dispatcher.frameCallback);
+                break;
+            case 17:
+                Parcelable.Creator otherCreator = PageHeaderConfiguration.CREATOR;
+                // Kinds 17 to 24 return directly, matching kinds 7 to 14 value for value.
+                return QueueItemRenderer.createStartRenderer();
+            case 18:
+                return LibraryTheme.defaultAnimationSpec();
+            case 19:
+                return k3b.defaultIntent();
+            case 20:
+                otherCreator = DetailPageSectionStyle.CREATOR;
+                return DetailPageSectionStyleCodec.INSTANCE;
+            case 21:
+                otherCreator = PageHeaderConfiguration.CREATOR;
+                return QueueItemRenderer.createEndRenderer();
+            case 22:
+                return LibraryTheme.defaultSurfaceSpec();
+            case 23:
+                return k3b.fallbackIntent();
+            case 24:
+                otherCreator = DetailPageSectionStyle.CREATOR;
+                return LayoutStyleEncoder.INSTANCE;
+            case 25:
+                otherCreator = ArtworkSettings.CREATOR;
+                return MediaUtils.createDefaultSettings();
+            case 26:
+            case 27:
+                return 0.0F;
+            case 28:
+                // Kind 28 has no default, so reading it without a provided value fails here.
+                throw new IllegalStateException("LocalArtworkAppearance not initialized");
+            default:
+                // Unknown kinds give null, not ry3.A.
+                value = null;
+        }
+
+        return value;
+    }
+}

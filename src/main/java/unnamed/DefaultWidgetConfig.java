@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Collections;
+
+public abstract class DefaultWidgetConfig {
+    public static final NowPlayingConfig DEFAULT_CONFIG;
+
+    static {
+        NowPlayingMargins headerPadding = PlayerLayouts.defaultPadding(8, 0, 8, 2);
+        NowPlayingLayoutOptions layoutOptions = new NowPlayingLayoutOptions(60, true, true, false, headerPadding, 12, false, false);
+        ColorMode2 backgroundMode = ColorMode2.ARTWORK_BACKGROUND;
+        ColorSelection backgroundColor = new ColorSelection(backgroundMode, null);
+        AlignmentMode solidMode = AlignmentMode.SOLID;
+        BackButtonSurface solidSurface = new BackButtonSurface(solidMode, null, null, 0, 6);
+        BackButtonSurface defaultSurface = PlayerLayouts.defaultTextStyle();
+        NowPlayingSurfaceStyle surfaceStyle = new NowPlayingSurfaceStyle(backgroundColor, solidSurface, defaultSurface, (byte) 12);
+        ShapeSpec defaultShape = PlayerLayouts.defaultShape;
+        NowPlayingWireIconAppearance iconButtonDefault = PlayerLayouts.buildIconButtonDefault(new TargetDp(27, true), null, ModeEnum.STATIC, 10, 2);
+        ColorValue neutralTonal = ColorValue.NEUTRAL_TONAL;
+        PlaybackSnapshot neutralSnapshot = new PlaybackSnapshot(neutralTonal, null, null, (byte) 17);
+        DimensionStyle dimensionStyle = new DimensionStyle(100, 100, (byte) 5);
+        NowPlayingWireIconAppearance nowPlayingWireIconAppearanceCopy = NowPlayingWireIconAppearance.copy(iconButtonDefault, StyleKind.DISABLED, neutralSnapshot, null, dimensionStyle, null, null, false, false, null, null, 4084);
+        FillMode fillMode = FillMode.FULL;
+        GestureMode gestureMode = GestureMode.DISABLED;
+        PlayerBackgroundState playerBackgroundState = new PlayerBackgroundState(fillMode, defaultShape, false, false, false, gestureMode, nowPlayingWireIconAppearanceCopy);
+        ColorMode2 accentMode = ColorMode2.ARTWORK_ACCENT;
+        ColorSelection accentColor = new ColorSelection(accentMode, null);
+        CompactProgressStyle progressStyle = CompactProgressStyle.BACKGROUND;
+        PlayerProgressState playerProgressState = new PlayerProgressState((byte) 0, accentColor, progressStyle, false, false);
+        NowPlayingMargins titlePadding = PlayerLayouts.defaultPadding(8, 0, 0, 6);
+        ExactCount titleLines = new ExactCount(1);
+        NowPlayingCompactLine titleLine = PainterKt.buildTextLine(
+                MetadataSlot.TITLE, PlaybackSource.TITLE, OverflowMode.MARQUEE, FontFamilyRole.HEADING,
+                17.6f, 600, 100, titlePadding, "%title%", titleLines);
+        NowPlayingMargins subtitlePadding = PlayerLayouts.defaultPadding(8, 0, 2, 2);
+        TaggedInt subtitleLines = new TaggedInt((byte) 17, 1);
+        NowPlayingCompactLine subtitleLine = PainterKt.buildTextLine(
+                MetadataSlot.SUBTITLE, PlaybackSource.TRACK_ARTIST, OverflowMode.ELLIPSIS, FontFamilyRole.BODY,
+                12.0f, 300, 65, subtitlePadding, "%artist%", subtitleLines);
+        TaggedState4 textLines = new TaggedState4(titleLine, subtitleLine, (byte) 17);
+        NowPlayingWireIconAppearance playPauseDefault = PlayerLayouts.buildIconButtonDefault(new TargetDp(28, true), null, null, 10, 6);
+        ColorValue accentStrong = ColorValue.ARTWORK_ACCENT_STRONG;
+        NowPlayingWireIconAppearance playPauseAppearance = NowPlayingWireIconAppearance.copy(playPauseDefault, null, new PlaybackSnapshot(accentStrong, null, null, (byte) 17), null, null, null, null, false, false, null,
+                null, 4093);
+        ControlStyle controlStyle = ControlStyle.DEFAULT;
+        TaggedState4 playPauseStyle = new TaggedState4(controlStyle, playPauseAppearance, (byte) 18);
+        Visibility visibility = Visibility.VISIBLE;
+        ControlType controlType = ControlType.PLAY_PAUSE;
+        ImmutableListBase controls = LyricsUtils.toImmutableCollection(Collections.singletonList(new ControlSpec(1000, controlType, playPauseStyle, visibility)));
+        ControlsSection controlsSection = new ControlsSection(controls, 1001L, 15, 30, true);
+        NowPlayingPortraitLayout portraitLayout = new NowPlayingPortraitLayout(layoutOptions, surfaceStyle, playerBackgroundState, playerProgressState, textLines, controlsSection);
+
+        NowPlayingStateConfig createNowPlayingState = PlayerLayouts.createNowPlayingState(false);
+        NowPlayingStateConfig createNowPlayingState2 = PlayerLayouts.createNowPlayingState(true);
+
+        EnumEntryList presetEntries = PresetEntries.DEFAULT_ENTRIES;
+        ImmutableListBase startEntries = LyricsUtils.toImmutableCollection(presetEntries);
+        ImmutableListBase endEntries = LyricsUtils.toImmutableCollection(presetEntries);
+        EdgePlacement hidden = EdgePlacement.HIDDEN;
+        EdgePlacement start = EdgePlacement.START;
+        EdgePlacement end = EdgePlacement.END;
+        EdgePlacement global = EdgePlacement.GLOBAL;
+        ServiceContainer placements = new ServiceContainer(start, hidden, end, end, hidden, global, (byte) 10);
+        NowPlayingMargins landscapePadding = PlayerLayouts.defaultPadding(16, 0, 0, 6);
+        NowPlayingMargins landscapePadding2 = PlayerLayouts.defaultPadding(16, 0, 0, 6);
+        NowPlayingWireLandscapeDimensions dimensions = new NowPlayingWireLandscapeDimensions(landscapePadding, landscapePadding2, 100, 100, 100, 100, false);
+        NowPlayingLandscapeLayout landscapeLayout = new NowPlayingLandscapeLayout(startEntries, endEntries, placements, dimensions);
+        LandscapeSection landscapeSection = new LandscapeSection(landscapeLayout, createNowPlayingState2, (byte) 17);
+
+        DEFAULT_CONFIG = PlayerUiUtils.copyTextLayout(new NowPlayingConfig(portraitLayout, createNowPlayingState, landscapeSection));
+    }
+}

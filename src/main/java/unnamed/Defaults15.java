@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Defaults15 {
+    public static final SharedDefaults INSTANCE = new SharedDefaults();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Defaults16 {
+
+	/**
+	 * Interface fields are implicitly static and final.
+	 */
+	final ModeEnum DEFAULT = ModeEnum.DEFAULT;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults2 {
+    /**
+     * Shared instance built once when the class loads.
+     */
+    public static final ModeRequestFactory DEFAULT = new ModeRequestFactory(new DefaultValueProvider7((byte) 7), (byte) 1);
+}

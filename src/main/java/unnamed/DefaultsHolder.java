@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultsHolder {
+   SharedCounterHolder DEFAULT = SharedCounterHolder.INSTANCE;
+}

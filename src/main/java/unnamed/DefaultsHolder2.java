@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DefaultsHolder2 {
+    /**
+     * One shared instance, created when the interface is first initialized.
+     */
+    public static final KeyMappings defaults = new KeyMappings((byte) 28);
+}

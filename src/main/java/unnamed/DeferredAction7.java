@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Runs block with scope once per run() call.
+ */
+public final class DeferredAction7 implements Supplier {
+    public final byte mode;
+    public final Function1 block;
+    public final MediaItem2 scope;
+
+    public DeferredAction7(byte b, Function1 function1, MediaItem2 mediaItem2) {
+        this.mode = b;
+        this.block = function1;
+        this.scope = mediaItem2;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object run() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MediaItem2 mediaItem2 = this.scope;
+        byte b = this.mode;
+        Function1 function1 = this.block;
+        // Every mode performs the same invocation, and run always returns the unit value.
+        if (b == 0) {
+            function1.invoke(mediaItem2);
+        } else {
+            function1.invoke(mediaItem2);
+        }
+        return unitValue;
+    }
+}

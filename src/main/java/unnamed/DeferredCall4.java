@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class DeferredCall4 implements TwoArgFunction {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final boolean flagOne;
+   public final boolean flagTwo;
+   public final long delayMs;
+   public final Object extra;
+   public final int changedBits;
+
+   public DeferredCall4(Object obj, Object obj2, boolean flagOne, boolean flagTwo, long delayMs, Object obj3, int changedBits, byte b) {
+      this.kind = b;
+      this.first = obj;
+      this.second = obj2;
+      this.flagOne = flagOne;
+      this.flagTwo = flagTwo;
+      this.delayMs = delayMs;
+      this.extra = obj3;
+      this.changedBits = changedBits;
+   }
+
+   @Override
+   public final Object invoke(Object compose, Object sticky) {
+      UnitValue unit = UnitValue.INSTANCE;
+      byte kind = this.kind;
+      if (kind != 0) {
+         if (kind != 1) {
+            ContentRenderer content = (ContentRenderer)this.first;
+            UiModifier modifier = (UiModifier)this.second;
+            ContentSlot slot = (ContentSlot)this.extra;
+            UiComposer composer = (UiComposer)compose;
+            ModifierRenderer.render(content, modifier, slot, this.flagOne, this.delayMs, this.flagTwo, composer, BitUtil.changedFlags(this.changedBits | 1));
+         } else {
+            BufferUtil.renderItem((BufferItemSource)this.first, (MediaItemInfo)this.second, this.flagOne, this.flagTwo, this.delayMs, (ItemCallback)this.extra, (UiComposer)compose, BitUtil.changedFlags(this.changedBits | 1));
+         }
+      } else {
+         BufferUtil.BufferProgressIndicator((ProgressSource)this.first, (MediaItemInfo)this.second, this.flagOne, this.flagTwo, this.delayMs, (ItemCallback)this.extra, (UiComposer)compose, BitUtil.changedFlags(this.changedBits | 1));
+      }
+
+      return unit;
+   }
+}

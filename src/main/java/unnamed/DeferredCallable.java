@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the arguments for one of two page calls. The constructor used fixes kind, and shared
+ * fields such as second, transform and last hold different types per kind.
+ */
+public final class DeferredCallable implements TwoArgFunction {
+    // Selects which of the two screens is invoked.
+    public final byte kind;
+    public final Object first;
+    public final Supplier left;
+    public final Supplier right;
+    public final Function1 mapper;
+    public final Object second;
+    public final Supplier third;
+    public final Supplier fourth;
+    public final ComposeAction transform;
+    public final Object last;
+    public byte restoreFlags;
+    public short backupsFlags;
+
+    /**
+     * Sets kind 1. The flags are truncated to a byte, so bits above the low eight are lost.
+     */
+    public DeferredCallable(SettingsRestorePageState state, Supplier left, Supplier right, Function1 mapper, Function1 second, Supplier third, Supplier fourth, Function1 transform, TextOption last, int flags) {
+        this.kind = (byte) 1;
+        this.first = state;
+        this.left = left;
+        this.right = right;
+        this.mapper = mapper;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.transform = transform;
+        this.last = last;
+        this.restoreFlags = (byte) flags;
+    }
+
+    /**
+     * Sets kind 0. The flags are truncated to a short, keeping only the low sixteen bits.
+     */
+    public DeferredCallable(String info, List backups, Supplier left, Supplier right, Supplier third, Supplier fourth, Supplier transform, Function1 mapper, Supplier last, int flags) {
+        this.kind = (byte) 0;
+        this.mapper = mapper;
+        this.last = last;
+        this.first = info;
+        this.second = backups;
+        this.left = left;
+        this.right = right;
+        this.third = third;
+        this.fourth = fourth;
+        this.transform = transform;
+        this.backupsFlags = (short) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changedArg) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object lastValue = this.last;
+        ComposeAction composeAction = this.transform;
+        Object secondValue = this.second;
+        byte b = this.kind;
+        Object firstValue = this.first;
+        if (b != 0) {
+            SettingsRestorePageState state = (SettingsRestorePageState) firstValue;
+            Function1 onLoadBackups = (Function1) secondValue;
+            // These casts succeed only because kind records which constructor filled transform and
+            // last.
+            Function1 onSetAuto = (Function1) composeAction;
+            TextOption visuals = (TextOption) lastValue;
+            Composer composer = (Composer) obj;
+            ((Integer) changedArg).getClass();
+            // Bit 0 is always forced on before the stored flags are widened and passed on.
+            int changed = BitUtil.toIntFlags(this.restoreFlags | 1);
+            RestoreSettingsUi.restorePage(state, this.left, this.right, this.mapper, onLoadBackups, this.third, this.fourth, onSetAuto, visuals, composer, changed);
+        } else {
+            String info = (String) firstValue;
+            List backups = (List) secondValue;
+            Supplier onRestoreBackup = (Supplier) composeAction;
+            Supplier onDeleteBackup = (Supplier) lastValue;
+            Composer composer = (Composer) obj;
+            ((Integer) changedArg).getClass();
+            int changed = BitUtil.toIntFlags(this.backupsFlags | 1);
+            BackupSettingsUi.backupsPage(info, backups, this.left, this.right, this.third, this.fourth, onRestoreBackup, this.mapper, onDeleteBackup, composer, changed);
+        }
+        return unitValue;
+    }
+}

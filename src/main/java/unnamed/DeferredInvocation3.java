@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Three suppliers plus a kind tag that selects which composable receives them. The second argument
+ * to invoke is ignored.
+ */
+public final class DeferredInvocation3 implements TwoArgFunction {
+   public final Supplier firstArg;
+   public final Supplier thirdArg;
+   public final byte kind;
+   public final Supplier secondArg;
+
+   public DeferredInvocation3(Supplier firstArg, Supplier secondArg, Supplier thirdArg, byte kind) {
+      this.kind = kind;
+      this.firstArg = firstArg;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+
+   }
+
+   @Override
+   public final Object invoke(final Object p1, final Object p2) {
+      final Supplier modifier = this.firstArg;
+      final Supplier title = this.secondArg;
+      byte kind = this.kind;
+      UnitValue result;
+      // Kinds 0 and 1 make the same call. Any kind other than 0–2 falls through to the default
+      // branch.
+      switch (kind) {
+         case 0:
+            AudiobookSeekUi.seekControls(modifier, title, this.thirdArg, (Composer3)p1, BitUtil.toFlags(385));
+            result = UnitValue.INSTANCE;
+            break;
+         case 1:
+            AudiobookSeekUi.seekControls(modifier, title, this.thirdArg, (Composer3)p1, BitUtil.toFlags(385));
+            result = UnitValue.INSTANCE;
+            break;
+         case 2:
+            SettingsComposables2.threeColumnRow(modifier, title, this.thirdArg, (Composer3)p1, BitUtil.toFlags(1));
+            result = UnitValue.INSTANCE;
+            break;
+         default:
+            EditorActions.showActionButtons(modifier, title, this.thirdArg, (Composer3)p1, BitUtil.toFlags(1));
+            result = UnitValue.INSTANCE;
+      }
+
+      return result;
+   }
+}

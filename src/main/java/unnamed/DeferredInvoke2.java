@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DeferredInvoke2 implements ValueFactory {
+    public final LibrarySource argument;
+    public final Action1 action;
+    public final byte flag;
+
+    public DeferredInvoke2(Action1 action, LibrarySource librarySource, byte b) {
+        this.flag = b;
+        this.action = action;
+        this.argument = librarySource;
+    }
+
+    @Override // unnamed.ValueFactory
+    public final Object acquire() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        LibrarySource librarySource = this.argument;
+        if (this.flag != 0) {
+            this.action.invoke(librarySource);
+            return unitValue;
+        }
+        this.action.invoke(librarySource);
+        return unitValue;
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * One class serves three composable calls. kind picks the call, and first through fourth and
+ * callback are reused by position, so each cast in invoke must match what that kind's constructor
+ * stores.
+ */
+public final class DeferredInvoker implements BinaryFunction
+{
+    public final byte kind;
+    public final Object first;
+    public byte extraFlags;
+    public boolean enabled;
+    public final Object second;
+    public final Object third;
+    public final Modifier3 options;
+    public final Object fourth;
+    public final Handler3 callback;
+    public final byte flags;
+
+    @Override
+    public final Object invoke(Object obj, Object i)
+    {
+        byte normalizedFlags = flags;
+        Object f = first;
+        
+        UnitValue unit = UnitValue.INSTANCE;
+
+        Handler3 cb = callback;
+        Object d = fourth;
+        Object e = third;
+        Object current_kind = second;
+        byte kind_1 = this.kind;
+        switch(kind_1)
+        {
+            // Kind 2 and any other value render a settings item.
+            default:
+                SettingsItemVariant item = (SettingsItemVariant)f;
+                String label = (String)current_kind;
+                NullaryFunction onClick = (NullaryFunction)e;
+                String value = (String)d;
+                NullaryFunction callback = (NullaryFunction)cb;
+                Composer3 composer = (Composer3)obj;
+                // The flags get bit 1 set and go through normalizeFlags, while extraFlags is
+                // forwarded as stored.
+                int realFlags = BitUtils.normalizeFlags(normalizedFlags | 1);
+
+                UiHelpers.settingsItem(item, label, onClick, options, value, callback, composer, realFlags, extraFlags);
+                break;
+
+            case 0:
+                StoredDeviceEntry item2 = (StoredDeviceEntry)f;
+                Argument onClick2 = (Argument)current_kind;
+                ComposedAnchorRegistry onBack = (ComposedAnchorRegistry)e;
+                SettingsHistory i2 = (SettingsHistory)d;
+                UnaryFunction onSettingChange = (UnaryFunction)cb;
+                Composer3 composer2 = (Composer3)obj;
+                int realFlags2 = BitUtils.normalizeFlags(normalizedFlags | 1);
+
+                NavigationLayouts.RenderNavigationSections(item2, enabled, onClick2, onBack, i2, onSettingChange, options, composer2, realFlags2, extraFlags);
+                break;
+
+            case 1:
+                DescriptionValues state = (DescriptionValues)f;
+                BinaryFunction onGainScroll = (BinaryFunction)current_kind;
+                BinaryFunction onXPositionScroll = (BinaryFunction)e;
+                FontSpec2 onCenterScroll = (FontSpec2)d;
+
+                UnaryFunction onInvert = (UnaryFunction)cb;
+                Composer3 cmp = (Composer3)obj;
+                // Here a fixed constant is normalized, and the stored flags go in the last
+                // argument slot instead of extraFlags.
+                int current_flags3 = BitUtils.normalizeFlags(24577);
+
+                EqualizerComposablesKt.renderEqualizer(
+                    state,
+                    enabled,
+                    onGainScroll,
+                    onXPositionScroll,
+                    options,
+                    onCenterScroll,
+                    onInvert,
+                    cmp,
+                    current_flags3,
+                    normalizedFlags
+                );
+                break;
+        }
+        // Every kind returns UnitValue.INSTANCE.
+        return unit;
+    }
+
+    public DeferredInvoker(StoredDeviceEntry state, boolean enabled, Argument onClick, ComposedAnchorRegistry onBack, SettingsHistory i, UnaryFunction onSettingChange, Modifier3 options, int flags, int extraFlags)
+    {
+        this.kind = (byte) 0;
+        this.first = state;
+        this.enabled = enabled;
+        this.second = onClick;
+        this.third = onBack;
+        this.fourth = i;
+        this.callback = onSettingChange;
+        this.options = options;
+        this.flags = (byte) flags;
+        this.extraFlags = (byte) extraFlags;
+    }
+
+    /**
+     * extraFlags stays 0 for kind 1, which never reads it.
+     */
+    public DeferredInvoker(DescriptionValues state, boolean enabled, BinaryFunction onGainScroll, BinaryFunction onXPositionScroll, Modifier3 options, FontSpec2 onCenterScroll, UnaryFunction onInvert, int flags)
+    {
+        this.kind = (byte) 1;
+        this.first = state;
+        this.enabled = enabled;
+        this.second = onGainScroll;
+        this.third = onXPositionScroll;
+        this.options = options;
+        this.fourth = onCenterScroll;
+        this.callback = onInvert;
+        this.flags = (byte) flags;
+    }
+
+    /**
+     * enabled stays false for kind 2, which never reads it.
+     */
+    public DeferredInvoker(SettingsItemVariant item, String label, NullaryFunction onClick, Modifier3 options, String value, NullaryFunction callback, int flags, int extraFlags)
+    {
+        this.kind = 2;
+        this.first = item;
+        this.second = label;
+        this.third = onClick;
+        this.options = options;
+        this.fourth = value;
+        this.callback = callback;
+        this.flags = (byte)flags;
+        this.extraFlags = (byte)extraFlags;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Deferred buildClient call. variant picks the last argument: 0 and 1 pass true, and any other
+ * value passes false.
+ */
+public final class DeferredPlatformLoader implements Function0 {
+    public final byte variant;
+    public final HeaderProvider loader;
+    public final int mode;
+    public final ConnectionConfig callback;
+    public final Context context;
+
+    public DeferredPlatformLoader(HeaderProvider headerProvider, int mode, ConnectionConfig connectionConfig, Context context, byte variant) {
+        this.variant = variant;
+        this.loader = headerProvider;
+        this.mode = mode;
+        this.callback = connectionConfig;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.variant != 0) {
+            if (this.variant != 1) {
+                return this.loader.buildClient(this.mode, this.callback, this.context, false);
+            }
+            return this.loader.buildClient(this.mode, this.callback, this.context, true);
+        }
+        return this.loader.buildClient(this.mode, this.callback, this.context, true);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DeferredUpdate implements Supplier {
+    public final MediaRenderer filter;
+    public final boolean notifyChange;
+    public final boolean refresh;
+    public final ObjectRef target;
+    public final long timestamp;
+    public final PlaybackController6 viewModel;
+
+    public DeferredUpdate(ObjectRef objectRef, PlaybackController6 playbackController6, MediaRenderer mediaRenderer, long j, boolean z, boolean z2) {
+        this.target = objectRef;
+        this.viewModel = playbackController6;
+        this.filter = mediaRenderer;
+        this.timestamp = j;
+        this.refresh = z;
+        this.notifyChange = z2;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object invoke() {
+        ApplyResult2 result = this.viewModel.update(this.filter, this.timestamp, this.refresh);
+        this.target.value = result;
+        if (this.notifyChange) {
+            PlaybackController6 playbackController6 = this.viewModel;
+            PlaybackController5 playbackController5 = playbackController6.playbackController;
+            playbackController5.seekPending = true;
+            playbackController5.seekRequested = true;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DeferredValue implements eg5 {
+
+    public final byte mode;
+
+    public final ActionCallback7 action;
+
+    public DeferredValue(ActionCallback7 action, byte mode) {
+        this.mode = mode;
+        this.action = action;
+    }
+
+    /**
+     * Mode 0 runs the action only for its effect and returns EmptyResult.INSTANCE; any other mode
+     * returns what the action gives.
+     */
+    @Override
+    public final Object a() {
+        ActionCallback7 action = this.action;
+        switch (this.mode) {
+            case 0:
+                ActionCallback7.execute(action);
+                return EmptyResult.INSTANCE;
+            default:
+                return ActionCallback7.execute(action);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
+
+public final class DelayedStartTask implements Runnable {
+    public final byte mode;
+
+    public DelayedStartTask(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void run() {
+        // A non-zero mode marks UpnpManager as started before launching the coroutine in its
+        // scope. Mode 0 only reads a static flag.
+        if (this.mode != 0) {
+            UpnpManager.started = true;
+            CoroutineLauncher4.launch(UpnpManager.scope, null, 0, new SchemaMigrationContinuation(2, null, (byte) 27), 3);
+        } else {
+            boolean assertionsOff = AlarmManagerSchedulerBroadcastReceiver.$assertionsOff;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class DelayedStateUpdater implements eg5 {
+    public final byte mode;
+    public final MediaRenderer owner;
+    public final int timeoutSeconds;
+
+    public DelayedStateUpdater(MediaRenderer mediaRenderer, int timeoutSeconds, byte mode) {
+        this.mode = mode;
+        this.owner = mediaRenderer;
+        this.timeoutSeconds = timeoutSeconds;
+    }
+
+    /**
+     * All three modes run the same update, so mode does not change the outcome.
+     */
+    @Override
+    public final Object a() {
+        MediaRenderer renderer = owner;
+        a7f unit = a7f.a;
+        // Seconds become milliseconds in long arithmetic, e.g. 30 becomes 30000L, so large values
+        // cannot overflow int.
+        int timeoutSec = timeoutSeconds;
+        if (mode != 0) {
+            if (mode != 1) {
+                MutableState2 state = renderer.networkStatus;
+                Object oldValue;
+                // Rereads the current status and repeats until m accepts a copy built from that
+                // same value, so a change made in between is not overwritten.
+                do {
+                    oldValue = state.getValue();
+                } while (!state.m(oldValue, NetworkStatus.copy((NetworkStatus) oldValue, false, false, false, timeoutSec * 1000L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32751)));
+            } else {
+                MutableState2 state = renderer.networkStatus;
+                Object oldValue;
+                do {
+                    oldValue = state.getValue();
+                } while (!state.m(oldValue, NetworkStatus.copy((NetworkStatus) oldValue, false, false, false, timeoutSec * 1000L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32751)));
+            }
+        } else {
+            MutableState2 state = renderer.networkStatus;
+            Object oldValue;
+            do {
+                oldValue = state.getValue();
+            } while (!state.m(oldValue, NetworkStatus.copy((NetworkStatus) oldValue, false, false, false, timeoutSec * 1000L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32751)));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a single Function1 for DelegatingHolder. It is set once at construction.
+ */
+public final class DelegateHolder implements DelegatingHolder {
+   public final Function1 function;
+
+   public DelegateHolder(Function1 function) {
+      this.function = function;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DelegatingAction implements UnaryFunction {
+    public final byte variant;
+    public final SelectionController controller;
+
+    public DelegatingAction(SelectionController controller, byte variant) {
+        this.variant = variant;
+        this.controller = controller;
+    }
+
+    /**
+     * variant picks the action. 0 toggles the item's selection, 1 returns itemHandler's result,
+     * and any other value appends to pendingItems. Only variant 1 returns something other than
+     * UnitValue.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        Object result = UnitValue.INSTANCE;
+        SelectionController controller = this.controller;
+        byte variant = this.variant;
+        SelectableItem item = (SelectableItem) o;
+        if (variant != 0) {
+            if (variant != 1) {
+                ItemLists.append(controller.pendingItems, item);
+            } else {
+                result = controller.itemHandler.handle(item);
+            }
+        } else {
+            controller.selection.setSelected(item, !item.selected);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Every method forwards unchanged to delegate. Nothing is cached at this level.
+ */
+public final class DelegatingCache implements ResolverRegistry {
+    public final ResourceResolver delegate;
+    public final CacheOptions options;
+
+    public DelegatingCache(ResourceResolver delegate, CacheOptions options) {
+        this.delegate = delegate;
+        this.options = options;
+    }
+
+    @Override
+    public final PlaybackSnapshot resolve(String key, NoArgFunction mapperFactory) {
+        return delegate.resolve(key, mapperFactory);
+    }
+
+    @Override
+    public final boolean containsKey(Object key) {
+        return delegate.containsKey(key);
+    }
+
+    @Override
+    public final Map getAll() {
+        return delegate.getAll();
+    }
+
+    @Override
+    public final Object lookup(String key) {
+        return delegate.lookup(key);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The incoming int is ignored and the stored changedFlags are used instead. A nonzero variant
+ * calls CategoryTabs and zero calls BlurLevelSlider.
+ */
+public final class DelegatingComposable implements Callback2 {
+   public final byte variant;
+   public final int value;
+   public final Object first;
+   public final Modifier3 modifier;
+   public final Object second;
+   public final int changedFlags;
+   public final byte defaultFlags;
+
+   public DelegatingComposable(int value, Object first, Modifier3 modifier, Object second, int changedFlags, int defaultFlags, byte variant) {
+      this.variant = variant;
+      this.value = value;
+      this.first = first;
+      this.modifier = modifier;
+      this.second = second;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = (byte)defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object param1, Object param2) {
+      byte kind = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      int flags = this.changedFlags;
+      Object secondValue = this.second;
+      Object firstValue = this.first;
+      if (kind != 0) {
+         TrackParams params = (TrackParams)firstValue;
+         ComposableContent content = (ComposableContent)secondValue;
+         ComposerHandle composer = (ComposerHandle)param1;
+         ((Integer)param2).intValue();
+         // Sets the low bit before the flags are passed on. The other bits come from the stored
+         // value.
+         int updatedFlags = BitUtils.changedFlags(flags | 1);
+         DtsUhdKt.CategoryTabs(params, this.value, this.modifier, content, composer, updatedFlags, this.defaultFlags);
+      } else {
+         Callback1 onChange = (Callback1)firstValue;
+         Modifier3 extraModifier = (Modifier3)secondValue;
+         ComposerHandle composer = (ComposerHandle)param1;
+         ((Integer)param2).intValue();
+         int updatedFlags = BitUtils.changedFlags(flags | 1);
+         BlurLevelKt.BlurLevelSlider(this.value, onChange, this.modifier, extraModifier, composer, updatedFlags, this.defaultFlags);
+      }
+
+      return unit;
+   }
+}

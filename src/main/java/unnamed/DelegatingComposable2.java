@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Composable wrapper that runs content with args.
+ */
+public final class DelegatingComposable2 implements TwoArgFunction {
+    public final byte mode;
+    public final ComposableLambdaImpl2 content;
+    public final KeyedCallback args;
+
+    public DelegatingComposable2(ComposableLambdaImpl2 content, KeyedCallback args, byte mode) {
+        this.mode = mode;
+        this.content = content;
+        this.args = args;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        KeyedCallback keyed = args;
+        byte modeValue = mode;
+        ComposableLambdaImpl2 contentValue = content;
+        Composer composer = (Composer) obj;
+        int flags = (Integer) obj2;
+        // Both mode branches behave the same: run content with args and 0, or skip the group when
+        // the flags allow it.
+        if (modeValue != 0) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                contentValue.invokeWithCallback(keyed, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            contentValue.invokeWithCallback(keyed, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

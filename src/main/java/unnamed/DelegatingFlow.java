@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Config calls go to delegate and all flow calls go to handler.
+ */
+public final class DelegatingFlow implements SettingsConfigProvider, FloatFlow {
+
+    public final SettingsConfigProvider delegate;
+    public final Channel handler;
+
+
+    @Override
+    public final SwatchFilter getConfig() {
+        return this.delegate.getConfig();
+    }
+
+
+    @Override
+    public final Object transform(Emitter emitter, Object obj) {
+        return this.handler.transform(emitter, obj);
+    }
+
+
+    @Override
+    public final boolean onError(Throwable th) {
+        // The throwable is ignored, and the handler is closed with no cause.
+        return this.handler.close(null, false);
+    }
+
+
+    @Override
+    public final Object map(Object obj) {
+        return this.handler.map(obj);
+    }
+
+
+    public DelegatingFlow(SettingsConfigProvider settingsConfigProvider, Channel channel) {
+        this.delegate = settingsConfigProvider;
+        this.handler = channel;
+    }
+}

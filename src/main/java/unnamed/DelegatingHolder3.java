@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Only stores the delegate given to its constructor.
+ */
+public final class DelegatingHolder3 implements PresenterHolder {
+   public final TaggedVariant delegate;
+
+   public DelegatingHolder3(TaggedVariant delegate) {
+      super();
+      this.delegate = delegate;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DelegatingSink implements Emitter, Chainable {
+    public final ResultContinuation2 delegate;
+    public final SwatchFilter owner;
+
+    public DelegatingSink(ResultContinuation2 resultContinuation2, SwatchFilter swatchFilter) {
+        this.delegate = resultContinuation2;
+        this.owner = swatchFilter;
+    }
+
+    /**
+     * Exposing the delegate lets a chain of sinks be walked.
+     */
+    @Override // unnamed.Chainable
+    public final Chainable next() {
+        return this.delegate;
+    }
+
+    @Override // unnamed.Emitter
+    public final void emit(Object obj) {
+        this.delegate.emit(obj);
+    }
+
+    @Override // unnamed.Emitter
+    public final SwatchFilter getDispatcher() {
+        // Returns this sink's owner, not the delegate's dispatcher.
+        return this.owner;
+    }
+}

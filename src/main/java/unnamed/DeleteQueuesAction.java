@@ -1,0 +1,46 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * $classId 0 renders the delete-queues label; any other value renders the copy-id action for
+ * queueId.
+ */
+public final class DeleteQueuesAction implements TwoArgFunction {
+    public final byte $classId;
+    public final long queueId;
+    public final ZeroArgFunction callback;
+
+    public DeleteQueuesAction(long j, ZeroArgFunction callback, byte b) {
+        this.$classId = b;
+        this.queueId = j;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte b = this.$classId;
+        long j = this.queueId;
+        switch (b) {
+            case 0:
+                UiComposer composer = (UiComposer) p1;
+                int changedFlags = ((Integer) p2).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // A positive queueId selects the delete-other-queues text; zero or negative
+                    // selects delete all queues. The label uses the theme accent colour.
+                    MusicLibraryUtils.LabeledField("action.delete.sweep", UiHelpers5.stringResource(j > 0 ? R.string.delete_other_queues : R.string.delete_all_queues, composer), null, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors.accent, this.callback, composer, 0, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            default:
+                UiComposer composer2 = (UiComposer) p1;
+                ((Integer) p2).intValue();
+                // The incoming flags are ignored and a fixed value is passed instead.
+                AppUtils8.renderCopyIdAction(j, this.callback, composer2, BitUtil.updateChangedFlags(1));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A reflected "description" property on InternalSource whose getter ignores the target object.
+ */
+public final class DescriptionProperty extends ReflectedProperty {
+
+    public static final DescriptionProperty INSTANCE;
+
+    public DescriptionProperty(Class clazz, String name, String descriptor) {
+        super(clazz, name, descriptor);
+    }
+
+    /**
+     * obj is never read, so a null target also yields "".
+     */
+    @Override public Object get(Object obj) {
+        // the description is always empty
+        return "";
+    }
+
+    static {
+        INSTANCE = new DescriptionProperty(InternalSource.class, "description", "getDescription()Ljava/lang/String;");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DescriptionProperty2 extends PropertyReference {
+    /**
+     * Property reference for LibraryItem.description.
+     */
+    public static final DescriptionProperty2 DESCRIPTION = new DescriptionProperty2(LibraryItem.class, "description", "getDescription()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object item) {
+        ((LibraryItem)item).getClass();
+        return "";
+    }
+
+    public DescriptionProperty2(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DescriptionProperty3 extends PropertyReference {
+    public static final DescriptionProperty3 INSTANCE = new DescriptionProperty3(InternalSource3.class, "description", "getDescription()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object $this$get) {
+        ((InternalSource3) $this$get).getClass();
+        return "";
+    }
+
+    public DescriptionProperty3(Class ownerClass, String name, String signature) {
+        super(ownerClass, name, signature);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DescriptionProperty7 extends PropertyReference {
+    public static final DescriptionProperty7 DESCRIPTION = new DescriptionProperty7(LibrarySourceHolder2.class, "description", "getDescription()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object receiver) {
+        // Ignores the receiver and always returns an empty string.
+        return "";
+    }
+
+    public DescriptionProperty7(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DescriptionPropertyReference extends jdb {
+    public static final DescriptionPropertyReference INSTANCE = new DescriptionPropertyReference(InternalSource.class, "description", "getDescription()Ljava/lang/String;");
+
+    public DescriptionPropertyReference(Class klass, String name, String signature) {
+        super(klass, name, signature);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        ((InternalSource) obj).getClass();
+        return "";
+    }
+}

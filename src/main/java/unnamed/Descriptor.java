@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Descriptor {
+    String getTitle();
+    Object getPayload();
+    CryptoPurpose getLocation();
+}

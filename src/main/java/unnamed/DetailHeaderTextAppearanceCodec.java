@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a DetailHeaderTextAppearance from a streaming object. Any property missing from the input
+ * falls back to its default in createDefault.
+ */
+public final class DetailHeaderTextAppearanceCodec implements ValueExtractor2 {
+   public static final DetailHeaderTextAppearanceCodec INSTANCE = new DetailHeaderTextAppearanceCodec();
+   public final FieldNames propertyNames;
+   public final LazyValue5 typographyCodec;
+   public final LazyValue5 paddingCodec;
+   public final LazyValue5 layoutCodec;
+
+   public DetailHeaderTextAppearanceCodec() {
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      // The order of this table fixes the indices that selectName returns: 0 typography, 1 color,
+      // 2 opacityPercent, 3 padding, 4 layout. The switch in apply depends on this order.
+      this.propertyNames = ColorUtils2.buildStringTable("typography", "color", "opacityPercent", "padding", "layout");
+      // The nested codecs are resolved lazily on first use, not when this singleton is built.
+      this.typographyCodec = new LazyValue5(new ConstantProvider((byte)1));
+      this.paddingCodec = new LazyValue5(new ConstantProvider((byte)2));
+      this.layoutCodec = new LazyValue5(new ConstantProvider((byte)3));
+   }
+
+   /**
+    * Each set bit in mask keeps the matching argument, and a clear bit replaces it with a default.
+    * For example, mask 5 (1|4) keeps typography and opacityPercent but defaults color, padding and
+    * layout.
+    */
+   public static DetailHeaderTextAppearance createDefault(
+      TextTypographyOverride typography, ColorSelection color, int opacityPercent, DetailHeaderPadding padding, DetailHeaderTextLayout layout, int mask
+   ) {
+      if ((mask & 1) == 0) {
+         typography = new TextTypographyOverride(null, null, null, 15);
+      }
+
+      if ((mask & 2) == 0) {
+         color = new ColorSelection(null, 3);
+      }
+
+      if ((mask & 4) == 0) {
+         opacityPercent = 100;
+      }
+
+      if ((mask & 8) == 0) {
+         padding = new DetailHeaderPadding(15);
+      }
+
+      if ((mask & 16) == 0) {
+         layout = new DetailHeaderTextLayout();
+      }
+
+      return new DetailHeaderTextAppearance(typography, color, opacityPercent, padding, layout);
+   }
+
+   @Override
+   public final Object apply(StructuredReader reader) {
+      reader.beginObject();
+      DetailHeaderTextAppearance result = null;
+      // This 0 is never used as a value. If opacityPercent is absent, bit 4 stays clear and
+      // createDefault substitutes 100.
+      int opacityPercent = 0;
+      int mask = 0;
+      TextTypographyOverride typography = null;
+      ColorSelection color = null;
+      DetailHeaderPadding padding = null;
+      DetailHeaderTextLayout layout = null;
+
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.propertyNames);
+         switch (index) {
+            case 0:
+               typography = (TextTypographyOverride)((ValueExtractor2)this.typographyCodec.getValue()).apply(reader);
+               mask |= 1;
+               break;
+            case 1:
+               // A token of kind 9 here is reported as a missing "color" field instead of being
+               // passed to the color reader.
+               if (reader.peek() == 9) {
+                  throw SharedHelpers.missingFieldException(reader, "color", "color");
+               }
+
+               color = (ColorSelection)SharedHelpers.readExactlyOneValue(reader, ItemCodec.textCodec);
+               mask |= 2;
+               break;
+            case 2:
+               opacityPercent = reader.nextInt();
+               mask |= 4;
+               break;
+            case 3:
+               padding = (DetailHeaderPadding)((ValueExtractor2)this.paddingCodec.getValue()).apply(reader);
+               mask |= 8;
+               break;
+            case 4:
+               layout = (DetailHeaderTextLayout)((ValueExtractor2)this.layoutCodec.getValue()).apply(reader);
+               mask |= 16;
+               break;
+            // Unknown names are skipped together with their values so the reader stays aligned on
+            // the next name.
+            default:
+               reader.skipName();
+               reader.skipValue();
+         }
+      }
+
+      reader.endObject();
+
+      // Cancellation is rethrown unchanged. Any other construction failure is wrapped with the
+      // reader path of the last property.
+      try {
+         result = createDefault(typography, color, opacityPercent, padding, layout, mask);
+      } catch (CancellationException e) {
+         throw e;
+      } catch (Exception e) {
+         ErrorReporter4.throwWrapped(
+            11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextAppearance' failed", ReaderPathsKt.withPreviousPathIndex(reader), e
+         );
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads DetailHeaderTextColors with the fields primary, secondary and accent. A field that is left
+ * out gets a default ColorSpec.
+ */
+public final class DetailHeaderTextColorsSerializer implements ModelDeserializer {
+    public static final DetailHeaderTextColorsSerializer INSTANCE = new DetailHeaderTextColorsSerializer();
+    public final FieldNames fieldNames;
+
+    public DetailHeaderTextColorsSerializer() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // The table order fixes what selectName returns: 0 is primary, 1 is secondary and 2 is
+        // accent.
+        this.fieldNames = ColorUtils2.buildStringTable("primary", "secondary", "accent");
+    }
+
+    public static DetailHeaderTextColors withDefaults(ColorSpec colorSpec, ColorSpec colorSpec2, ColorSpec colorSpec3, int i) {
+        // Each bit of i marks a field that was read. For example, i = 4 means only accent was
+        // present, so primary and secondary get new ColorSpec(null, 3).
+        if ((i & 1) == 0) {
+            colorSpec = new ColorSpec(null, 3);
+        }
+        if ((i & 2) == 0) {
+            colorSpec2 = new ColorSpec(null, 3);
+        }
+        if ((i & 4) == 0) {
+            colorSpec3 = new ColorSpec(null, 3);
+        }
+        return new DetailHeaderTextColors(colorSpec, colorSpec2, colorSpec3);
+    }
+
+    @Override
+    public Object apply(JsonReader3 reader) {
+        ItemCodec codec = ItemCodec.COLOR_SPEC;
+        reader.endArray();
+        DetailHeaderTextColors result = null;
+        int i = 0;
+        ColorSpec colorSpec = null;
+        ColorSpec colorSpec2 = null;
+        ColorSpec colorSpec3 = null;
+        while (reader.hasNext()) {
+            int selected = reader.selectName(this.fieldNames);
+            if (selected == 0) {
+                // A field whose next token is of type 9 fails as a missing field instead of
+                // falling back to its default.
+                if (reader.nextTokenType() == 9) {
+                    throw SharedHelpers.missingFieldException(reader, "primary", "primary");
+                }
+                colorSpec = (ColorSpec) SharedHelpers.readExactlyOneValue(reader, codec);
+                i |= 1;
+            } else if (selected == 1) {
+                if (reader.nextTokenType() == 9) {
+                    throw SharedHelpers.missingFieldException(reader, "secondary", "secondary");
+                }
+                colorSpec2 = (ColorSpec) SharedHelpers.readExactlyOneValue(reader, codec);
+                i |= 2;
+            } else if (selected != 2) {
+                reader.close();
+                reader.reset();
+            } else {
+                if (reader.nextTokenType() == 9) {
+                    throw SharedHelpers.missingFieldException(reader, "accent", "accent");
+                }
+                colorSpec3 = (ColorSpec) SharedHelpers.readExactlyOneValue(reader, codec);
+                i |= 4;
+            }
+        }
+        reader.endObject();
+        try {
+            result = withDefaults(colorSpec, colorSpec2, colorSpec3, i);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextColors' failed", ErrorContext.pathOf(reader), e);
+        }
+        return result;
+    }
+}

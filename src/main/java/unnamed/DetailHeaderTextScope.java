@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface. It adds nothing to ComponentBase.
+ */
+public interface DetailHeaderTextScope extends ComponentBase {
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Eight packed color values for a detail page. Equality, hashing and text all handle the fields
+ * one by one in constructor order.
+ */
+public final class DetailPageSemanticColors {
+   public final long background;
+   public final long heading;
+   public final long primaryText;
+   public final long secondaryText;
+   public final long divider;
+   public final long accent;
+   public final long activeContainer;
+   public final long activeContent;
+
+   public DetailPageSemanticColors(
+      long background, long heading, long primaryText, long secondaryText, long divider, long accent, long activeContainer, long activeContent
+   ) {
+      this.background = background;
+      this.heading = heading;
+      this.primaryText = primaryText;
+      this.secondaryText = secondaryText;
+      this.divider = divider;
+      this.accent = accent;
+      this.activeContainer = activeContainer;
+      this.activeContent = activeContent;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      // Each field is compared with PackedValues.isSameReading rather than ==, and all eight must
+      // agree.
+      return this != other
+         ? (
+            other instanceof DetailPageSemanticColors
+               ? PackedValues.isSameReading(this.background, ((DetailPageSemanticColors)other).background)
+                  && PackedValues.isSameReading(this.heading, ((DetailPageSemanticColors)other).heading)
+                  && PackedValues.isSameReading(this.primaryText, ((DetailPageSemanticColors)other).primaryText)
+                  && PackedValues.isSameReading(this.secondaryText, ((DetailPageSemanticColors)other).secondaryText)
+                  && PackedValues.isSameReading(this.divider, ((DetailPageSemanticColors)other).divider)
+                  && PackedValues.isSameReading(this.accent, ((DetailPageSemanticColors)other).accent)
+                  && PackedValues.isSameReading(this.activeContainer, ((DetailPageSemanticColors)other).activeContainer)
+                  && PackedValues.isSameReading(this.activeContent, ((DetailPageSemanticColors)other).activeContent)
+               : false
+         )
+         : true;
+   }
+
+   @Override
+   public int hashCode() {
+      // The hash starts from background times 31, folds in the next six fields with multiplier 31,
+      // and adds activeContent last without a multiply. A new field must be added here, in equals
+      // and in toString.
+      var hash = Long.hashCode(this.background) * 31;
+      hash = LongHashing.combineLong(this.heading, hash, 31);
+      hash = LongHashing.combineLong(this.primaryText, hash, 31);
+      hash = LongHashing.combineLong(this.secondaryText, hash, 31);
+      hash = LongHashing.combineLong(this.divider, hash, 31);
+      hash = LongHashing.combineLong(this.accent, hash, 31);
+      hash = LongHashing.combineLong(this.activeContainer, hash, 31);
+      return Long.hashCode(this.activeContent) + hash;
+   }
+
+   @Override
+   public String toString() {
+      // Colors go through ColorValue.format, so the text shows formatted values, not raw longs.
+      String background = ColorValue.format(this.background);
+      String heading = ColorValue.format(this.heading);
+      String primaryText = ColorValue.format(this.primaryText);
+      String secondaryText = ColorValue.format(this.secondaryText);
+      String divider = ColorValue.format(this.divider);
+      String accent = ColorValue.format(this.accent);
+      String activeContainer = ColorValue.format(this.activeContainer);
+      String activeContent = ColorValue.format(this.activeContent);
+      // Each helper call ends with the next field's label, so the following call must start with
+      // that field's value.
+      StringBuilder builder = HashUtils3.newBuilder(
+         "DetailPageSemanticColors(background=",
+         background,
+         ", heading=",
+         heading,
+         ", primaryText="
+      );
+      HashUtils3.appendAll(builder, primaryText, ", secondaryText=", secondaryText, ", divider=");
+      HashUtils3.appendAll(builder, divider, ", accent=", accent, ", activeContainer=");
+      return HashUtils3.appendAndBuild(builder, activeContainer, ", activeContent=", activeContent, ")");
+   }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DeviceDebugInfo extends GeneratedMessageBase {
+   private static final DeviceDebugInfo DEFAULT_INSTANCE;
+   private ExtraInfo extraInfo;
+   private ProtoMessage12 metadata;
+   private ParserSettings settings;
+   private DeviceStatus status;
+   private String summary;
+   private ProtoList debugEntries;
+   private ProtoList entries;
+   private ProtoList flags;
+   private ProtoList patches;
+   private ProtoList allDebugEntries;
+   private int presenceBits;
+   private long timestamp;
+   private int duration;
+   private boolean enabled;
+   private DeviceConfig config;
+   private ExtrasMap extras;
+   private String name = "";
+   private String description;
+   private String debugLabel;
+
+   public DeviceDebugInfo() {
+      super();
+      ProtoList emptyList = ProtoArrayList.EMPTY_LIST;
+      this.entries = emptyList;
+      this.patches = emptyList;
+      this.flags = emptyList;
+      this.description = "";
+      this.debugEntries = emptyList;
+      this.allDebugEntries = emptyList;
+      this.debugLabel = "";
+      this.summary = "";
+      this.extras = EmptyExtrasMap.DEFAULT_INSTANCE;
+   }
+
+   public final int getPatchCount() {
+      return this.patches.size();
+   }
+
+   public final MetadataMessage getPatch(int index) {
+      return (MetadataMessage)this.patches.get(index);
+   }
+
+   public static DeviceDebugInfoBuilder newBuilder() {
+      return (DeviceDebugInfoBuilder)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public final List getFlagsList() {
+      return this.flags;
+   }
+
+   public final List getDebugEntriesList() {
+      return this.debugEntries;
+   }
+
+   public final int getDebugEntriesCount() {
+      return this.debugEntries.size();
+   }
+
+   public final ProtoList getDebugEntries() {
+      return this.allDebugEntries;
+   }
+
+   public final String getDebugLabel() {
+      return this.debugLabel;
+   }
+
+   public final boolean hasConfig() {
+      return (this.presenceBits & 128) != 0;
+   }
+
+   public final DeviceConfig getConfig() {
+      DeviceConfig config = this.config;
+      return config == null ? DeviceConfig.getDefaultInstance() : config;
+   }
+
+   public final boolean hasStatus() {
+      return (this.presenceBits & 512) != 0;
+   }
+
+   public final DeviceStatus getStatus() {
+      DeviceStatus status = this.status;
+      return status == null ? DeviceStatus.getDefaultInstance() : status;
+   }
+
+   public static DeviceDebugInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public final ExtrasMap getExtras() {
+      return this.extras;
+   }
+
+   public final void setEntry(int index, PairMessage entry) {
+      ProtoList entries = this.entries;
+      if (!((MutableProtoList)entries).mutable) {
+         entries = entries.makeImmutableCopy(entries.size() << 1);
+         this.entries = entries;
+      }
+
+      entries.set(index, entry);
+   }
+
+   public final void setPatch(int index, MetadataMessage patch) {
+      ProtoList patches = this.patches;
+      if (!((MutableProtoList)patches).mutable) {
+         patches = patches.makeImmutableCopy(patches.size() << 1);
+         this.patches = patches;
+      }
+
+      patches.set(index, patch);
+   }
+
+   public final void clearFlags() {
+      this.flags = ProtoArrayList.EMPTY_LIST;
+   }
+
+   public final void clearDebugEntries() {
+      this.debugEntries = ProtoArrayList.EMPTY_LIST;
+   }
+
+   @Override
+   public final Object dispatch(int method) {
+      switch(method - 1) {
+      case 2:
+         Object[] objects = new Object[]{"", "", "", "", "", PairMessage.class, "", MetadataMessage.class, "", FlagMessage.class, "", "", "", ListingMessage.class, "", TextMessage.class, "", "", "", "", "", "", "", ""};
+         DeviceDebugInfo defaultInstance = DEFAULT_INSTANCE;
+         return new UiEventRecord(defaultInstance, "", objects);
+      case 3:
+         return new DeviceDebugInfo();
+      case 4:
+         return new DeviceDebugInfoBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageBase.createParser(DeviceDebugInfo.class);
+      default:
+         return null;
+      }
+   }
+
+   public final boolean hasName() {
+      return (this.presenceBits & 1) != 0;
+   }
+
+   public final long getTimestamp() {
+      return this.timestamp;
+   }
+
+   public final boolean hasDuration() {
+      return (this.presenceBits & 2) != 0;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   public final ProtoList getEntriesList() {
+      return this.entries;
+   }
+
+   public final int getEntriesCount() {
+      return this.entries.size();
+   }
+
+   public final PairMessage getEntry(int index) {
+      return (PairMessage)this.entries.get(index);
+   }
+
+   static {
+      DeviceDebugInfo defaultInstance = new DeviceDebugInfo();
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageBase.registerDefaultInstance(DeviceDebugInfo.class, defaultInstance);
+   }
+}

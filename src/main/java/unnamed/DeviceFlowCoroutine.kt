@@ -1,0 +1,248 @@
+package unnamed
+
+import android.os.Build
+import java.util.Collections
+
+/**
+ * Runs one of several coroutine bodies chosen by kind. The payload's type depends on kind, and
+ * state records where a suspended body resumes.
+ */
+class DeviceFlowCoroutine(
+    @JvmField val payload: Any?,
+    si: Continuation3?,
+    @JvmField val kind: Byte
+) : CoroutineLambda(1, si), SingleArgFunction {
+    @JvmField var handler: SessionViewModel2? = null
+    @JvmField var providerList: List<*>? = null
+    @JvmField var settingList: List<*>? = null
+    @JvmField var settingFlag: Boolean = false
+    @JvmField var state: Byte = 0
+
+    override fun invoke(o: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val si = o as Continuation3?
+        return when (kind.toInt()) {
+            // Every call builds a fresh instance, so the state and saved fields of one run never
+            // leak into another.
+            2 -> DeviceFlowCoroutine(payload as List<*>, si, 2).runStep(unit)
+            4, 10, 13, 15, 17 -> DeviceFlowCoroutine(payload as ContentItem, si, kind).runStep(unit)
+            6 -> DeviceFlowCoroutine(payload as SwitchLambda, si, 6).runStep(unit)
+            // These kinds return the payload list directly without running the new instance's
+            // step.
+            0, 1, 3, 5, 7, 8, 9, 11, 12, 14, 16, 18 -> {
+                val list = payload as List<*>
+                DeviceFlowCoroutine(list, si, kind)
+                ProviderScope2.checkResult(unit)
+                list
+            }
+            else -> DeviceFlowCoroutine(payload as WelcomeState, si, 19).runStep(unit)
+        }
+    }
+
+    override fun runStep(o: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            2 -> {
+                ProviderScope2.checkResult(o)
+                return CollectionOps.copyList(payload as List<*>)
+            }
+            4, 10, 13, 15, 17 -> {
+                ProviderScope2.checkResult(o)
+                return Collections.singletonList(payload as ContentItem)
+            }
+            6 -> {
+                val holder = payload as SwitchLambda
+                val component = holder.componentRef as AppComponent
+                val manager = holder.managerRef as MediaProviderManager
+                // Locals are rebuilt from the fields on resume. Each stage copies them back into
+                // the fields before it can suspend.
+                var step = state.toInt()
+                var viewModel: SessionViewModel2? = null
+                var providers: List<*>? = null
+                var settings: List<*>? = null
+                var enabled = false
+                var result: Any? = o
+                // The states are 0 start, 1 providers fetched, 2 provider list setting read, 3
+                // toggle read, 4 items fetched, and 5 finished.
+                when (step) {
+                    0 -> {
+                        ProviderScope2.checkResult(o)
+                        viewModel = holder.handlerRef as SessionViewModel2
+                        handler = viewModel
+                        state = 1
+                        result = manager.fetchProviders(this)
+                        if (result === suspended) {
+                            return suspended
+                        }
+                        step = 1
+                    }
+                    1 -> {
+                        viewModel = handler
+                        ProviderScope2.checkResult(o)
+                    }
+                    2 -> {
+                        providers = providerList
+                        viewModel = handler
+                        ProviderScope2.checkResult(o)
+                    }
+                    3 -> {
+                        settings = settingList
+                        providers = providerList
+                        viewModel = handler
+                        ProviderScope2.checkResult(o)
+                    }
+                    4 -> {
+                        enabled = settingFlag
+                        settings = settingList
+                        providers = providerList
+                        viewModel = handler
+                        ProviderScope2.checkResult(o)
+                    }
+                    5 -> {
+                        ProviderScope2.checkResult(o)
+                        return o
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The stages fall through in order. A resumed run enters at the stage matching its
+                // saved state, with result holding the value delivered on resume.
+                if (step == 1) {
+                    providers = result as List<*>
+                    val providerListSetting = (component as AppComponentImpl).providerListSetting
+                    handler = viewModel
+                    providerList = providers
+                    state = 2
+                    result = providerListSetting.get(this)
+                    if (result === suspended) {
+                        return suspended
+                    }
+                    step = 2
+                }
+                if (step == 2) {
+                    settings = result as List<*>
+                    val providerToggleSetting = (component as AppComponentImpl).providerToggleSetting
+                    handler = viewModel
+                    providerList = providers
+                    settingList = settings
+                    state = 3
+                    result = providerToggleSetting.get(this)
+                    if (result === suspended) {
+                        return suspended
+                    }
+                    step = 3
+                }
+                if (step == 3) {
+                    enabled = result as Boolean
+                    handler = viewModel
+                    providerList = providers
+                    settingList = settings
+                    settingFlag = enabled
+                    state = 4
+                    result = manager.fetchItems(false, this)
+                    if (result === suspended) {
+                        return suspended
+                    }
+                }
+                val items = result as List<*>
+                // The saved references are cleared before the final call, and state 5 makes a
+                // later resume return its input unchanged.
+                handler = null
+                providerList = null
+                settingList = null
+                state = 5
+                return viewModel!!.onDataLoaded(this, providers, settings, items, enabled)
+            }
+            0, 1, 3, 5, 7, 8, 9, 11, 12, 14, 16, 18 -> {
+                ProviderScope2.checkResult(o)
+                return payload as List<*>
+            }
+            else -> {
+                val welcome = payload as WelcomeState
+                val step = state.toInt()
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step != 2) {
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ProviderScope2.checkResult(o)
+                    } else {
+                        ProviderScope2.checkResult(o)
+                    }
+                } else {
+                    ProviderScope2.checkResult(o)
+                    val styles = StyleManager(welcome.context, welcome.settings, welcome.storage, welcome.downloader, welcome.appScope)
+                    // Outside TV mode, the preset is picked from screen size and whether the
+                    // device folds.
+                    if (!(welcome.tvMode.value as Boolean)) {
+                        val context = welcome.context
+                        // Screen diagonal in inches
+                        val diagonal = runCatching {
+                            val displayMetrics = context.resources.displayMetrics
+                            val width = displayMetrics.widthPixels / displayMetrics.xdpi
+                            val height = displayMetrics.heightPixels / displayMetrics.ydpi
+                            Math.sqrt((height * height + width * width).toDouble())
+                        }
+                        val error = diagonal.exceptionOrNull()
+                        if (error != null) {
+                            AppLog.logger.error("Welcome", "Error getting device category", error, false)
+                        }
+                        // If the metrics fail, the size is 0.0, which always selects
+                        // "internal-modern".
+                        val size = diagonal.getOrDefault(0.0)
+                        val hasHinge = runCatching {
+                            // The hinge sensor feature is only checked on API 30 and above. Any
+                            // exception counts as no hinge.
+                            Build.VERSION.SDK_INT >= 30 &&
+                                context.packageManager.hasSystemFeature("android.hardware.sensor.hinge_angle")
+                        }.getOrDefault(false)
+                        // A hinge sensor alone marks the device as foldable. Otherwise it needs
+                        // window extensions version 6 or later reporting FOLD.
+                        var foldable = true
+                        if (!hasHinge) {
+                            foldable = runCatching {
+                                var supported = false
+                                if (WindowExtensions.version() >= 6) {
+                                    val session = DeviceFeatures.from(context)
+                                    (session.versionGate as VersionGate).require(6)
+                                    if ((session.featureSource as FeatureSource).features().contains(DeviceFeature.FOLD)) {
+                                        supported = true
+                                    }
+                                }
+                                supported
+                            }.getOrDefault(false)
+                        }
+                        // Foldable devices, or screens under 6.9 inches, get "internal-modern".
+                        // Screens from 6.9 up to 9 get the medium tablet preset, and 9 or more get
+                        // the large one. For example, 8.0 inches gives medium.
+                        val category = if (!foldable && !(size < 6.9)) {
+                            if (size < 9.0) "internal-medium-tablet" else "internal-large-tablet"
+                        } else {
+                            "internal-modern"
+                        }
+                        // first throws NoSuchElementException if no style has this id.
+                        val preset = styles.getStyles().first { it.id == category }
+                        // States 1 and 2 only record which branch suspended. Both resume by
+                        // checking the result and returning Unit.
+                        state = 2
+                        val applied = ContextRunner.runIn(BackgroundDispatchers.IO, SuspendTask(styles, preset, null, 17), this)
+                        if (applied === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        val preset = StylePreset("Android TV", null, "internal-androidTV", null, "assets", 58)
+                        state = 1
+                        val applied = ContextRunner.runIn(BackgroundDispatchers.IO, SuspendTask(styles, preset, null, 17), this)
+                        if (applied === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+}

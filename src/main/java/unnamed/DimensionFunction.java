@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DimensionFunction implements Action1 {
+  public final byte kind;
+  public final DensityScale dimensions;
+
+  public DimensionFunction(DensityScale dimensions, byte kind) {
+    this.kind = kind;
+    this.dimensions = dimensions;
+  }
+
+  @Override
+  public final Object invoke(Object dp) {
+    switch (kind) {
+      default:
+        return dimensions.dpToPx(56.0F);
+      case 0:
+        return dimensions.dpToPx(56.0F);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class DimensionsParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<DimensionsParcelable> CREATOR = new ParcelCreator((byte) 23);
+    public final int width;
+    public final int height;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Width and height are fields 2 and 3 inside a header block. finishHeader must close the
+        // block that beginHeader opened, after all writes.
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.width);
+        ParcelAndComposeUtils.writeInt(parcel, 3, this.height);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
+    }
+
+    public DimensionsParcelable(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

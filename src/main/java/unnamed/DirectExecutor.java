@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class DirectExecutor implements Executor {
+    /**
+     * Runs the command on the calling thread before returning, so its exceptions reach the caller.
+     */
+    @Override
+    public final void execute(Runnable command) {
+        command.run();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class DirectorReader implements Deserializer {
+    public static final DirectorReader INSTANCE;
+    public final FieldNames fieldNames;
+
+    @Override
+    public final Object read(JsonReader3 reader) {
+        reader.endArray();
+        while (reader.hasNext()) {
+            int i = reader.selectName(fieldNames);
+            switch (i) {
+                case 0:
+                    int p = reader.nextTokenType();
+                    if (p == 9) {
+                        reader.skipValue();
+                    } else {
+                        reader.nextInt();
+                    }
+                    break;
+                case 1:
+                case 2:
+                    reader.nextName();
+                    break;
+                default:
+                    reader.close();
+                    reader.reset();
+                    break;
+            }
+        }
+        reader.endObject();
+        try {
+            return new AudioOutputType3((byte) 23);
+        } catch (CancellationException ce) {
+            throw ce;
+        } catch (Exception et) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Director' failed", ErrorContext.withPreviousPathIndex(reader), et);
+            return null;
+        }
+    }
+
+    public DirectorReader() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        String key1 = "";
+        String key2 = "filter";
+        String key3 = "tag";
+        fieldNames = ColorUtils2.buildStringTable(key1, key2, key3);
+    }
+    static {
+        DirectorReader directorReader = new DirectorReader();
+        INSTANCE = directorReader;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class DirectoryCreatingFileSystem extends BaseFileSystem {
+    public final JvmSystemFileSystem delegate;
+
+    public DirectoryCreatingFileSystem(JvmSystemFileSystem systemFileSystem) {
+        super();
+        this.delegate = systemFileSystem;
+    }
+
+    /**
+     * Opens in append mode: existing content is kept, and the file is created if it is absent. Any
+     * failure, checked or not, is rethrown unchanged.
+     */
+    public static Sink openAppendingSink(Sink2 path) {
+        try {
+            File file = path.toFile();
+            return AppUtils2.wrapOutputStream(new FileOutputStream(file, true));
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+
+    public final void moveFile(Sink2 source, Sink2 target) {
+        this.delegate.moveFile(source, target);
+    }
+
+    @Override
+    public final void delete(Sink2 path) {
+        this.delegate.delete(path);
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final List list(Sink2 dir) {
+        java.util.Collection projectedTo = this.delegate.list(dir);
+        java.util.ArrayList result = new java.util.ArrayList();
+        final java.util.Iterator iterator = projectedTo.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            Sink2 it = (Sink2) next;
+            result.add(it);
+        }
+        // Entries come back sorted, whatever order the delegate lists them in.
+        ListUtils.sort(result);
+
+        return result;
+    }
+
+    @Override
+    public final Navigation metadataOrNull(Sink2 sink) {
+        Navigation pair = this.delegate.metadataOrNull(sink);
+        // With a symlink target, a new Navigation is built from the same fields. Otherwise the
+        // delegate's result is returned as is, including null.
+        if (pair != null && pair.symlinkTarget != null) {
+            boolean isRegularFile = pair.regularFile;
+            boolean isDirectory = pair.directory;
+            Sink2 symlinkTarget = (Sink2) pair.symlinkTarget;
+            Long size = (Long) pair.size;
+            Long createdAtMillis = (Long) pair.createdAt;
+            Long lastModifiedAtMillis = (Long) pair.lastModified;
+            Long lastAccessedAtMillis = (Long) pair.lastAccessed;
+            Map extras = (Map) pair.extras;
+            return new Navigation(
+                    isRegularFile,
+                    isDirectory,
+                    symlinkTarget,
+                    size,
+                    createdAtMillis,
+                    lastModifiedAtMillis,
+                    lastAccessedAtMillis,
+                    extras
+            );
+        }
+        return pair;
+    }
+
+    @Override
+    public final RefCountedFile openReadOnly(Sink2 sink) {
+        return this.delegate.openReadOnly(sink);
+    }
+    /**
+     * Creates any missing parent directories of [sink], then opens a sink for it on the delegate.
+     */
+    @Override
+    public final Sink sink(Sink2 sink, boolean mustCreate) {
+
+        Sink2 parent = sink.parent();
+        // With no parent there is no directory to create.
+        if (parent == null) {
+            return this.delegate.sink(sink, mustCreate);
+        }
+        ThrowableDeque directories = new ThrowableDeque();
+        // Walks from the parent up to the root, excluding the root. addFirst puts the outermost
+        // directory first, so each mkdir runs after its own parent exists. Example: a/b/c.txt
+        // gives [a, a/b].
+        for (Sink2 current = parent;
+             current != null && !PathChecks.isRoot((BaseFileSystem) this, current);
+             current = current.parent()) {
+            directories.addFirst(current);
+        }
+
+        final Iterator<Sink2> iterator = directories.iterator();
+        while (iterator.hasNext()) {
+            Sink2 next = iterator.next();
+            if (!next.toFile().mkdir()) {
+                // mkdir failed: accept the directory if it already exists, otherwise fail.
+                Navigation metadata = this.delegate.metadataOrNull(next);
+                if (metadata == null || !metadata.isDirectory()) {
+                    IoErrors.throwIOException("failed to create directory: ", next);
+                }
+            }
+        }
+        return this.delegate.sink(sink, mustCreate);
+    }
+
+    @Override
+    public final ByteSource source(Sink2 file) {
+        return this.delegate.source(file);
+    }
+
+    @Override
+    public final String toString() {
+        return Reflection.getOrCreateKotlinClass(DirectoryCreatingFileSystem.class).getSimpleName()
+                + "(" + this.delegate + ')';
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable propagates unchanged.
+        throw (T) thrown;
+    }
+}

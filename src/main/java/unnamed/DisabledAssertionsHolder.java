@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holds one GeneratedMessageBase reference, set once at construction.
+ */
+public final class DisabledAssertionsHolder {
+
+    public final GeneratedMessageBase base;
+
+    static {
+        ServiceLocator2 locator = ServiceLocator2.instance;
+        boolean disabled = AssertionFlags.$assertionsOff;
+    }
+
+    public DisabledAssertionsHolder(GeneratedMessageBase base) {
+        this.base = base;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class DiscTitleCodec implements Deserializer {
+
+  public static final DiscTitleCodec INSTANCE = new DiscTitleCodec();
+
+  public final FieldNames fieldNames;
+
+  public DiscTitleCodec() {
+    CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    fieldNames = ColumnValues.buildStringTable("discNumber", "name");
+  }
+
+  /**
+   * Both keys are required; the present bits record which ones appeared, because discNumber's
+   * default of 0 cannot show that it was read.
+   */
+  @Override
+  public final Object apply(JsonReader3 in) {
+    in.endArray();
+    int discNumber = 0;
+    String name = null;
+    int present = 0;
+    while (in.hasNext()) {
+      // The index follows the order of the table built in the constructor.
+      int idx = in.selectName(fieldNames);
+      switch (idx) {
+        case 0:
+          discNumber = in.nextInt();
+          present |= 0x01;
+          break;
+        case 1:
+          name = in.nextName();
+          present |= 0x02;
+          break;
+        default:
+          in.close();
+          in.reset();
+          break;
+      }
+    }
+    in.endObject();
+    // A missing key is reported as code 7 with the reader path, and null is returned only if fail
+    // returns.
+    if ((present & 0x01) == 0) {
+      CodecErrorThrower.fail(7, "Required value 'discNumber' missing", ReaderPaths.path(in), null);
+      return null;
+    }
+    if ((present & 0x02) == 0) {
+      CodecErrorThrower.fail(7, "Required value 'name' missing", ReaderPaths.path(in), null);
+      return null;
+    }
+    try {
+      return new DiscTitle(discNumber, name);
+    } catch (CancellationException e) {
+      throw e;
+    } catch (Exception e) {
+      CodecErrorThrower.fail(11, "Constructing 'app.zalnevel.api.model.DiscTitle' failed", ReaderPaths.path(in), e);
+      return null;
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class DiscTitleJsonAdapter implements ValueExtractor2 {
+    public static final DiscTitleJsonAdapter INSTANCE = new DiscTitleJsonAdapter();
+    public final FieldNames options;
+
+    public DiscTitleJsonAdapter() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.options = ColorUtils2.buildStringTable("disc", "title");
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        // mask records which fields were seen: bit 1 for disc, bit 2 for title. This tells a
+        // missing disc apart from an explicit disc of 0.
+        int disc = 0;
+        int mask = 0;
+        String title = null;
+        reader.endArray();
+        while (reader.hasNext()) {
+            int field = reader.selectName(this.options);
+            if (field == 0) {
+                disc = reader.nextInt();
+                mask |= 1;
+            } else if (field != 1) {
+                reader.close();
+                reader.reset();
+            } else {
+                // Token type 9 skips the value and leaves title null but still sets bit 2, so the
+                // "" default below does not replace it.
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
+                    title = null;
+                } else {
+                    title = reader.nextName();
+                }
+                mask |= 2;
+            }
+        }
+        reader.endObject();
+        // disc is required. A title that never appeared becomes "", while a skipped title stays
+        // null.
+        if ((mask & 1) != 0) {
+            try {
+                if ((mask & 2) == 0) {
+                    title = "";
+                }
+                return new TaggedVariant2(disc, title, (byte) 3);
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e) {
+                ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.DiscTitle' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                return null;
+            }
+        }
+        ProviderDispatcher.throwWrapped(7, "Required value 'disc' missing", ErrorContext.withPreviousPathIndex(reader), null);
+        return null;
+    }
+}

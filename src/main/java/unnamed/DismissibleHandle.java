@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class DismissibleHandle implements DismissalHandle {
+    public final TaggedVariant2 host;
+    public final CancellableContinuation continuation;
+
+    public final TaggedVariant2 getHost() {
+        return this.host;
+    }
+
+    public final void dismiss() {
+        CancellableContinuation continuation = this.continuation;
+        if (continuation.getState() instanceof PendingState) {
+            continuation.complete(DismissResult.Dismissed);
+        }
+    }
+
+    public DismissibleHandle(TaggedVariant2 host, CancellableContinuation continuation) {
+        this.host = host;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || DismissibleHandle.class != other.getClass()) {
+            return false;
+        }
+        DismissibleHandle handle = (DismissibleHandle) other;
+        return ObjectUtils.nullSafeEquals(this.host, handle.host) && this.continuation == handle.continuation;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.host.hashCode() * 31) + this.continuation.hashCode();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class DispatchCallback2 implements gg5 {
+    public final byte kind;
+    public final gg5 callback;
+    public final AlignmentMode scope;
+
+    public DispatchCallback2(gg5 callback, AlignmentMode scope, byte b) {
+        this.kind = b;
+        this.callback = callback;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object result = a7f.a;
+        byte b = this.kind;
+        gg5 gg = this.callback;
+        AlignmentMode alignment = this.scope;
+        // Kind decides how obj is wrapped before callback gets it. Kind 0 expects a Float and
+        // kinds 1 and 2 an Integer, differing only in the flag passed on. Kind 3 wraps a gg5 as
+        // kind 4, and any other kind returns the withBackground result instead of a7f.a.
+        switch (b) {
+            case 0:
+                gg.invoke(new ActionFunction((byte) 13, ((Float) obj).floatValue(), alignment));
+                break;
+            case 1:
+                gg.invoke(new IntSelectionCallback(alignment, ((Integer) obj).intValue(), (byte) 1));
+                break;
+            case 2:
+                gg.invoke(new IntSelectionCallback(alignment, ((Integer) obj).intValue(), (byte) 0));
+                break;
+            case 3:
+                gg.invoke(new DispatchCallback2((gg5) obj, alignment, (byte) 4));
+                break;
+            default:
+                result = UiHelpers8.withBackground((ElementScope) obj, alignment, new ActionRouter(gg, (byte) 12));
+                break;
+        }
+        return result;
+    }
+}

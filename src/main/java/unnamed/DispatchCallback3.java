@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Every mode value, including values other than 0 and 1, makes the same notifyLocationChanged
+ * call.
+ */
+public final class DispatchCallback3 implements Callback1 {
+    @Override
+    public final Object invoke(Object history) {
+        UnitValue result = UnitValue.INSTANCE;
+        Callback1 callback = this.callback;
+        Argument to = this.argument;
+        byte type = this.mode;
+
+        if (type != 0) {
+            // history must be a Destination and owner.second must be an Argument, or a
+            // ClassCastException is thrown.
+            Destination from = (Destination) history;
+
+            if (type != 1) {
+                DispatchUtil.notifyLocationChanged(
+                        (Argument) this.owner.second,
+                        to,
+                        from,
+                        callback
+                );
+            } else {
+                DispatchUtil.notifyLocationChanged(
+                        (Argument) this.owner.second,
+                        to,
+                        from,
+                        callback
+                );
+            }
+        } else {
+
+            Destination from = (Destination) history;
+            DispatchUtil.notifyLocationChanged(
+                    (Argument) this.owner.second,
+                    to,
+                    from,
+                    callback
+            );
+        }
+
+        // Always returns UnitValue.INSTANCE, whichever branch ran.
+        return result;
+    }
+
+    public final byte mode;
+    public final Owner4 owner;
+    public final Argument argument;
+    public final Callback1 callback;
+
+    public DispatchCallback3(Owner4 owner, Argument argument, Callback1 callback, byte type) {
+        this.mode = type;
+        this.owner = owner;
+        this.argument = argument;
+        this.callback = callback;
+    }
+}

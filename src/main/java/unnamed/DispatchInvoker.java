@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Recomposition callback holding the arguments of one of two composables. The kind value, fixed by
+ * the constructor, picks which one invoke calls, and it also decides how first and second are
+ * cast.
+ */
+public final class DispatchInvoker implements TwoArgFunction {
+    public final Object first;
+    public final Object second;
+    public final ComposableLambdaImpl2 config;
+    public byte mode;
+    public final byte kind;
+    public final short flags;
+
+    public DispatchInvoker(ItemCollector2 itemCollector2, Modifier2 modifier2, ComposableLambdaImpl2 composableLambdaImpl2, int n, int n2) {
+        this.kind = 0;
+        this.first = itemCollector2;
+        this.second = modifier2;
+        this.config = composableLambdaImpl2;
+        this.flags = (short)n;
+        // Only the kind 0 path reads mode. The Integer constructor leaves it at 0.
+        this.mode = (byte)n2;
+    }
+
+    public DispatchInvoker(Integer n, Integer n2, ComposableLambdaImpl2 composableLambdaImpl2, int n3) {
+        this.kind = 1;
+        this.first = n;
+        this.second = n2;
+        this.config = composableLambdaImpl2;
+        this.flags = (short)n3;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        a7f unit = a7f.a;
+        int n = this.flags;
+        Object object3 = this.second;
+        byte by = this.kind;
+        Object object4 = this.first;
+        // kind selects which composable this invoker forwards to
+        if (by != 0) {
+            Integer n2 = (Integer)object4;
+            Integer n3 = (Integer)object3;
+            uh5 composer = (uh5)object;
+            ((Integer)object2).getClass();
+            // Bit 0 is forced on in the stored flags before they are passed on.
+            int n4 = BitUtil.updateChangedFlags(n | 1);
+            ConfigOrientationKt.ProvideOrientationSize(n2, n3, this.config, composer, n4);
+        } else {
+            ItemCollector2 itemCollector2 = (ItemCollector2)object4;
+            Modifier2 modifier2 = (Modifier2)object3;
+            uh5 composer = (uh5)object;
+            ((Integer)object2).getClass();
+            int n5 = BitUtil.updateChangedFlags(n | 1);
+            PlayerSettingsMapper.drawOverlayIfEnabled(itemCollector2, modifier2, this.config, composer, n5, this.mode);
+        }
+        return unit;
+    }
+}

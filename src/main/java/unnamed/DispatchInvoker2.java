@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Holds the arguments needed to call MediaUtilsKt.ExpandedTopBarItem again with a fresh composer.
+ */
+public final class DispatchInvoker2 implements TwoArgFunction {
+  public final byte variant;
+
+  public final BackgroundKind source;
+
+  public final NowPlayingWireExpanded repository;
+
+  public final ExpandedTopBarItem mapper;
+
+  public final CoroutineLauncher8 handler;
+
+  public final TwoArgFunction next;
+
+  public final NoArgFunction fallback;
+
+  public final Modifier2 store;
+
+  public final ResponseResolver scope;
+
+  public final int flags;
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    UnitValue unit = UnitValue.INSTANCE;
+    UiComposer composer = (UiComposer) obj;
+    ((Integer) obj2).getClass();
+    // The low bit is always set on the stored flags before they go through
+    // BitUtil.updateChangedFlags.
+    int changedFlags = this.flags | 1;
+    // Every variant value reaches the same call with the same arguments, so variant does not
+    // change the outcome.
+    if (this.variant != 0) {
+      if (this.variant != 1) {
+        int updatedFlags = BitUtil.updateChangedFlags(changedFlags);
+
+        MediaUtilsKt.ExpandedTopBarItem(
+            this.source,
+            this.repository,
+            this.mapper,
+            this.handler,
+            this.next,
+            this.fallback,
+            this.store,
+            this.scope,
+            composer,
+            updatedFlags);
+        return unit;
+      } else {
+        int updatedFlags = BitUtil.updateChangedFlags(changedFlags);
+
+        MediaUtilsKt.ExpandedTopBarItem(
+            this.source,
+            this.repository,
+            this.mapper,
+            this.handler,
+            this.next,
+            this.fallback,
+            this.store,
+            this.scope,
+            composer,
+            updatedFlags);
+        return unit;
+      }
+    }
+
+    int updatedFlags = BitUtil.updateChangedFlags(changedFlags);
+
+    MediaUtilsKt.ExpandedTopBarItem(
+        this.source,
+        this.repository,
+        this.mapper,
+        this.handler,
+        this.next,
+        this.fallback,
+        this.store,
+        this.scope,
+        composer,
+        updatedFlags);
+    return unit;
+  }
+
+  public DispatchInvoker2(
+      BackgroundKind source,
+      NowPlayingWireExpanded repository,
+      ExpandedTopBarItem mapper,
+      CoroutineLauncher8 handler,
+      TwoArgFunction next,
+      NoArgFunction fallback,
+      Modifier2 store,
+      ResponseResolver scope,
+      int flags,
+      byte variant) {
+    this.variant = variant;
+    this.source = source;
+    this.repository = repository;
+    this.mapper = mapper;
+    this.handler = handler;
+    this.next = next;
+    this.fallback = fallback;
+    this.store = store;
+    this.scope = scope;
+    this.flags = flags;
+  }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+public final class DispatchInvoker4 implements TwoArgFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+    public final Object fourth;
+    public final boolean flag2;
+    public final short code;
+    public final Object fifth;
+    public final Object sixth;
+    public final Modifier2 options;
+    public final int flags;
+
+    public DispatchInvoker4(Object obj, Modifier2 modifier, int i, Object obj2, boolean z, Object obj3, Object obj4, boolean z2, Object obj5, Object obj6, int i2, byte kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.options = modifier;
+        this.code = (short) i;
+        this.second = obj2;
+        this.flag = z;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.flag2 = z2;
+        this.fifth = obj5;
+        this.sixth = obj6;
+        this.flags = i2;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object l(Object composer, Object flags) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) flags).getClass();
+        byte b = this.kind;
+        if (b == 0) {
+            UnitValue composableLambdaImpl2 = UnitValue.INSTANCE;
+            String str = (String) this.first;
+            TwoArgFunction twoArgFunction = (TwoArgFunction) this.second;
+            String str2 = (String) this.third;
+            Padding padding = (Padding) this.fourth;
+            String str3 = (String) this.fifth;
+            Supplier supplier = (Supplier) this.sixth;
+            Modifier2 modifier = this.options;
+            short s = this.code;
+            BufferUtil.renderLabeledRow(str, modifier, twoArgFunction, this.flag, str2, padding, this.flag2, str3, supplier, composer2, BitUtil.normalizeFlags(this.flags | 1), s);
+            return composableLambdaImpl2;
+        }
+        if (b == 1) {
+            UnitValue composableLambdaImpl22 = UnitValue.INSTANCE;
+            MediaItemInfo mediaItemInfo = (MediaItemInfo) this.third;
+            String str4 = (String) this.first;
+            Supplier supplier2 = (Supplier) this.sixth;
+            ComposableLambdaImpl2 composableLambdaImpl23 = (ComposableLambdaImpl2) this.fifth;
+            Supplier supplier3 = (Supplier) this.second;
+            ComposableLambdaImpl2 composableLambdaImpl24 = (ComposableLambdaImpl2) this.fourth;
+            Modifier2 modifier2 = this.options;
+            short s2 = this.code;
+            ModelFactory.TrackListItem(mediaItemInfo, str4, this.flag, supplier2, composableLambdaImpl23, modifier2, supplier3, this.flag2, composableLambdaImpl24, composer2, BitUtil.normalizeFlags(this.flags | 1), s2);
+            return composableLambdaImpl22;
+        }
+        if (b != 2) {
+            if (b == 3) {
+                UnitValue composableLambdaImpl25 = UnitValue.INSTANCE;
+                TransitionPair transitionPair = (TransitionPair) this.first;
+                ProtocolHandler protocolHandler = (ProtocolHandler) this.third;
+                Function1 function1 = (Function1) this.fifth;
+                ArtworkKey artworkKey = (ArtworkKey) this.second;
+                Supplier supplier = (Supplier) this.sixth;
+                Function1 function12 = (Function1) this.fourth;
+                Modifier2 modifier3 = this.options;
+                short s3 = this.code;
+                PlayerUiHelpers2.renderPlaybackContent(transitionPair, protocolHandler, function1, modifier3, this.flag, artworkKey, supplier, this.flag2, function12, composer2, BitUtil.normalizeFlags(this.flags | 1), s3);
+                return composableLambdaImpl25;
+            }
+            UnitValue composableLambdaImpl26 = UnitValue.INSTANCE;
+            String str5 = (String) this.first;
+            RetryableAction retryableAction = (RetryableAction) this.fifth;
+            TwoArgFunction twoArgFunction2 = (TwoArgFunction) this.second;
+            String str6 = (String) this.third;
+            Color2 color2 = (Color2) this.sixth;
+            Padding padding2 = (Padding) this.fourth;
+            Modifier2 modifier4 = this.options;
+            short s4 = this.code;
+            AppUtils7.ButtonRow(str5, retryableAction, this.flag, modifier4, twoArgFunction2, this.flag2, str6, color2, padding2, composer2, BitUtil.normalizeFlags(this.flags | 1), s4);
+            return composableLambdaImpl26;
+        }
+        UnitValue composableLambdaImpl27 = UnitValue.INSTANCE;
+        VolumeState2 volumeState2 = (VolumeState2) this.first;
+        ExpandedState expandedState = (ExpandedState) this.third;
+        TaggedPair2 taggedPair2 = (TaggedPair2) this.fifth;
+        Supplier supplier2 = (Supplier) this.sixth;
+        ComposableLambdaImpl2 composableLambdaImpl25 = (ComposableLambdaImpl2) this.second;
+        ComposableLambdaImpl2 composableLambdaImpl28 = (ComposableLambdaImpl2) this.fourth;
+        Modifier2 modifier5 = this.options;
+        short s5 = this.code;
+        WavPackUtils.renderVolumeContent(volumeState2, expandedState, taggedPair2, this.flag, supplier2, modifier5, this.flag2, composableLambdaImpl25, composableLambdaImpl28, composer2, BitUtil.normalizeFlags(this.flags | 1), s5);
+        return composableLambdaImpl27;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DispatchLambda2 implements Function22 {
+    public final byte kind;
+    public final int flags;
+    public final Object target;
+    public final Object args;
+    public final Object flow;
+    public final Function12 callback;
+    public final short constraints;
+    public byte arg1;
+
+    public DispatchLambda2(ControlsState state, Function12 callback, Modifier3 modifier, int index, Input navigator, int invalidateHash, int controlsSignature) {
+        this.kind = (byte) 0;
+        this.target = state;
+        this.callback = callback;
+        this.args = modifier;
+        this.flags = index;
+        this.flow = navigator;
+        this.constraints = (short) invalidateHash;
+        this.arg1 = (byte) controlsSignature;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        byte currentKind = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        short value = this.constraints;
+        Object flowValue = this.flow;
+        Object argsValue = this.args;
+        if (currentKind != 0) {
+            List options = (List) argsValue;
+            Function32 entriesBlock = (Function32) flowValue;
+            Composer3 composer = (Composer3) obj;
+            int changed = BitUtils.normalizeBits(value | 1);
+            ComposeSupport.SelectionDropdown(this.flags, this.target, options, entriesBlock, this.callback, composer, changed);
+        } else {
+            ControlsState state = (ControlsState) this.target;
+            Modifier3 modifier = (Modifier3) argsValue;
+            Input navigator = (Input) flowValue;
+            Composer3 composer = (Composer3) obj;
+            int changed = BitUtils.normalizeBits(value | 1);
+            AppUtils5.ExpandableSection(state, this.callback, modifier, this.flags, navigator, composer, changed, this.arg1);
+        }
+        return unit;
+    }
+
+    public DispatchLambda2(int index, Object state, List options, Function32 entriesBlock, Function12 onOptionSelected, int invalidateHash) {
+        this.kind = (byte) 1;
+        this.flags = index;
+        this.target = state;
+        this.args = options;
+        this.flow = entriesBlock;
+        this.callback = onOptionSelected;
+        this.constraints = (short) invalidateHash;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+public final class DispatchLambda5 extends BoundFunctionReference implements TwoArgFunction {
+    public final byte variant;
+
+    public DispatchLambda5(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
+    }
+
+    /**
+     * One class serves five behaviours selected by variant. The receiver's type and the argument
+     * types depend on the variant.
+     */
+    public final Object invoke(Object arg1, Object arg2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Object receiver = this.kind;
+        byte b = this.variant;
+        switch (b) {
+            case 0: {
+                ComposerHost c = (ComposerHost) arg1;
+                int num = ((Number) arg2).intValue();
+                ((ComposableLambdaImpl2) receiver).invokeComposer(num, c);
+                return unit;
+            }
+            case 1: {
+                TaggedPair3 pair = (TaggedPair3) arg1;
+                if (pair != null) {
+                    Checks2.verify(pair.tag, 16);
+                }
+                Emitter emitter = (Emitter) arg2;
+                PlaybackViewModel2 viewModel = (PlaybackViewModel2) receiver;
+                viewModel.getClass();
+                // onShown fires only when the pair is valid and its second value is not HIDDEN.
+                if (PairChecks.isValid(pair) && (Visibility) pair.second != Visibility.HIDDEN) {
+                    viewModel.playerController.onShown();
+                }
+                return unit;
+            }
+            case 2: {
+                int num = ((Number) arg1).intValue();
+                Emitter emitter = (Emitter) arg2;
+                PlaybackController6 controller = (PlaybackController6) receiver;
+                controller.setIndex(num);
+                Object o1 = unit;
+                return o1;
+            }
+            case 3: {
+                float val = ((Number) arg1).floatValue();
+                Emitter emitter = (Emitter) arg2;
+                TaggedValueHolder2 tag = ((PlaybackViewModel2) receiver).playerController.stateHolder;
+                // The float is doubled and truncated toward zero before launch. For example, 2.7
+                // becomes 5.
+                CoroutineLauncher4.launch((PlaybackController6) tag.primary, null, 0, new PlaybackCoroutine((byte) 6, (int) (val * 2.0f), null, tag), 3);
+                return unit;
+            }
+            default: {
+                String input = (String) arg1;
+                Emitter emitter = (Emitter) arg2;
+                ModeEnum mode = (ModeEnum) receiver;
+                if (mode != null) {
+                    Checks2.verify(mode.mode, 0);
+                }
+                mode.getClass();
+                // Manifest parsing is tried first. The schema parser is used only if the manifest
+                // is not valid.
+                ValidationResult manifest = LyricsUtils.parseManifest(input);
+                if (manifest instanceof ValidManifest) {
+                    return new ValidResult(((ValidManifest) manifest).kind);
+                }
+                SchemaResult schema = ModeEnum.parseSchema(input);
+                if (schema instanceof ReadyState) {
+                    return new ValidResult(((ReadyState) schema).document);
+                }
+                if (schema instanceof FallbackDocument) {
+                    FallbackDocument diag = (FallbackDocument) schema;
+                    Diagnostic diagnostic = diag.diagnostic;
+                    NowPlayingWireDocument doc = null;
+                    // Overrides are tried only for diagnostic category 4 with an invalid manifest.
+                    // A valid override yields a repaired result; otherwise the schema fallback
+                    // document is returned with its diagnostic.
+                    if (diagnostic.category == 4 && (manifest instanceof InvalidIssue)) {
+                        ValidationResult overrides = SlotLayoutUtils.applyOverrides(input, (InvalidIssue) manifest);
+                        ValidManifest valid = overrides instanceof ValidManifest ? (ValidManifest) overrides : null;
+                        if (valid != null) {
+                            doc = valid.kind;
+                        }
+                    }
+                    ValidationResult result = doc != null ? new RepairedResult(doc, diagnostic) : new FallbackResult(diag.document, diagnostic);
+                    return result;
+                }
+                ThrowHelpers.throwSpecialError();
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DispatchTask2 implements eg5 {
+    public final int count;
+    public final int index;
+    public final byte mode;
+    public final gg5 listener;
+
+    public DispatchTask2(byte mode, int index, int count, gg5 listener) {
+        this.mode = mode;
+        this.listener = listener;
+        this.index = index;
+        this.count = count;
+    }
+
+    @Override
+    public final Object a() {
+        a7f unit = a7f.a;
+        int count = this.count;
+        int index = this.index;
+        byte mode = this.mode;
+        gg5 callback = this.listener;
+        if (mode != 0) {
+            RuleChange change = new RuleChange(index, count, (byte) 0);
+            callback.invoke(change);
+        } else {
+            RuleChange change = new RuleChange(index, count, (byte) 1);
+            callback.invoke(change);
+        }
+        return unit;
+    }
+}

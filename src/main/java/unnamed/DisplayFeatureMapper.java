@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class DisplayFeatureMapper implements Function1 {
+   @Override
+   public final Object invoke(Object feature) {
+      // The argument must be a SidecarDisplayFeature, or the cast throws ClassCastException.
+      return DisplayFeatureConverter.convert((SidecarDisplayFeature)feature);
+   }
+}

@@ -1,0 +1,344 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Display mode codes and their labels. Top-level modes are 1 row, 2 list, 3 grid, 4 multiline row
+ * and 5 carousel. Sub-modes 10–12 are list styles, 20–23 and 30–33 are grid and landscape styles,
+ * and 40–46 are card and overlay styles.
+ */
+public abstract class DisplayModes {
+
+    public static final ItemList3 ALL_MODES;
+
+    static {
+        // Each Pair holds a string resource id and a mode code, and localizeOptions later swaps
+        // the id for its text. ALL_MODES keeps this display order, not numeric order.
+        Pair list = new Pair(R.string.display_mode_list, 10);
+
+        Pair single_line = new Pair(R.string.display_mode_list_single_line, 11);
+
+        Pair text_only = new Pair(R.string.display_mode_list_text_only, 12);
+
+        Pair grid = new Pair(R.string.display_mode_grid, 20);
+
+        Pair round = new Pair(R.string.display_mode_grid_round, 21);
+
+        Pair card = new Pair(R.string.display_mode_grid_card, 40);
+
+        Pair card_round = new Pair(R.string.display_mode_grid_card_round, 41);
+
+        Pair overlay = new Pair(R.string.display_mode_grid_overlay, 42);
+
+        Pair image = new Pair(R.string.display_mode_grid_image, 22);
+
+        Pair image_round = new Pair(R.string.display_mode_grid_image_round, 23);
+
+        Pair landscape = new Pair(R.string.display_mode_grid_landscape, 30);
+
+        Pair landscape_round = new Pair(R.string.display_mode_grid_landscape_round, 31);
+
+        Pair landscape_image = new Pair(R.string.display_mode_grid_landscape_image, 32);
+
+        Pair landscape_image_round = new Pair(R.string.display_mode_grid_landscape_image_round, 33);
+
+        Pair landscape_background_overlay = new Pair(R.string.display_mode_grid_landscape_background_overlay, 44);
+
+        Pair landscape_background_overlay_round = new Pair(R.string.display_mode_grid_landscape_background_overlay_round, 45);
+
+        Pair landscape_overlay = new Pair(R.string.display_mode_grid_landscape_overlay, 43);
+
+        Pair vertical_overlay = new Pair(R.string.display_mode_grid_vertical_overlay, 46);
+        ALL_MODES = ListFactory3.ofItems(new Pair[]{list, single_line, text_only, grid, round, card, card_round, overlay, image, image_round, landscape, landscape_round, landscape_image, landscape_image_round, landscape_background_overlay, landscape_background_overlay_round, landscape_overlay, vertical_overlay});
+
+        // Uses the same codes 10–12 as the first three ALL_MODES entries, with different labels.
+        DEFAULT_MODES = ListFactory3.ofItems(new Pair[]{
+                new Pair(R.string.default_value, 10),
+                new Pair(R.string.single_line, 11),
+                new Pair(R.string.text_only, 12)});
+
+        // ALL_MODES without the list styles 10–12, in the same order.
+        GRID_MODES = ListFactory3.ofItems(new Pair[]{
+                new Pair(R.string.display_mode_grid, 20),
+                new Pair(R.string.display_mode_grid_round, 21),
+                new Pair(R.string.display_mode_grid_card, 40),
+                new Pair(R.string.display_mode_grid_card_round, 41),
+                new Pair(R.string.display_mode_grid_overlay, 42),
+                new Pair(R.string.display_mode_grid_image, 22),
+                new Pair(R.string.display_mode_grid_image_round, 23),
+                new Pair(R.string.display_mode_grid_landscape, 30),
+                new Pair(R.string.display_mode_grid_landscape_round, 31),
+                new Pair(R.string.display_mode_grid_landscape_image, 32),
+                new Pair(R.string.display_mode_grid_landscape_image_round, 33),
+                new Pair(R.string.display_mode_grid_landscape_background_overlay, 44),
+                new Pair(R.string.display_mode_grid_landscape_background_overlay_round, 45),
+                new Pair(R.string.display_mode_grid_landscape_overlay, 43),
+                new Pair(R.string.display_mode_grid_vertical_overlay, 46)});
+
+        BASIC_MODES = ListFactory3.ofItems(new Pair[]{
+                new Pair(R.string.display_mode_list, 2),
+                new Pair(R.string.display_mode_grid, 3),
+                new Pair(R.string.display_mode_row, 1),
+                new Pair(R.string.display_mode_multiline_row, 4),
+                new Pair(R.string.display_mode_carousel, 5)});
+
+        OVERLAY_MODES = ListFactory3.ofItems(new Pair[]{
+                new Pair(R.string.display_mode_grid_overlay, 42),
+                new Pair(R.string.display_mode_grid_image, 22),
+                new Pair(R.string.display_mode_grid_landscape_overlay, 43),
+                new Pair(R.string.display_mode_grid_vertical_overlay, 46)});
+
+        // Assigning fields declared below is legal inside a static block. Reading them here by
+        // simple name before their declaration would not compile.
+        TEXT_LIST_MODES = ArraysKt.j0(new Integer[]{10, 11, 12});
+        // Every top-level mode except list (2).
+        VALID_GRID_MODES = ArraysKt.j0(new Integer[]{3, 1, 4, 5});
+        // The grid sub-modes that isValidGridMode accepts; 22, 23 and 30–33 are not among them.
+        VALID_GRID_SUBTYPES = ArraysKt.j0(new Integer[]{20, 21, 42, 40, 41, 44, 45, 43, 46});
+    }
+
+    public static final ItemList3 BASIC_MODES;
+    public static final ItemList3 GRID_MODES;
+    public static final ItemList3 DEFAULT_MODES;
+
+    public static final Set TEXT_LIST_MODES;
+    public static final Set VALID_GRID_MODES;
+    public static final Set VALID_GRID_SUBTYPES;
+
+    public static final ItemList3 OVERLAY_MODES;
+
+    /**
+     * Maps a top-level code 1–5 to its label, and any other code yields "". Each branch passes its
+     * own key to StringUtils2.applyAndDescribe.
+     */
+    public static final String getDisplayModeLabel(int displayMode, Composer3 composer) {
+        int id;
+        String displayModeLabel;
+        if (displayMode != 1) {
+            if (displayMode != 2) {
+                if (displayMode != 3) {
+                    if (displayMode != 4) {
+                        if (displayMode != 5) {
+                            // Unknown codes still call composer.f0 and composer.q(false) even
+                            // though no string is read.
+                            displayModeLabel = "";
+
+                            composer.f0(-1244629902);
+                            composer.q(false);
+                        } else {
+                            id = R.string.display_mode_carousel;
+
+                            displayModeLabel = StringUtils2.applyAndDescribe(composer, 1760963839, id, composer, false);
+                        }
+                    } else {
+                        id = R.string.display_mode_multiline_row;
+                        displayModeLabel = StringUtils2.applyAndDescribe(composer, 1760960516, id, composer, false);
+                    }
+                } else {
+                    id = R.string.display_mode_grid;
+                    displayModeLabel = StringUtils2.applyAndDescribe(composer, 1760954459, id, composer, false);
+                }
+            } else {
+                id = R.string.display_mode_list;
+                displayModeLabel = StringUtils2.applyAndDescribe(composer, 1760951547, id, composer, false);
+            }
+        } else {
+            displayModeLabel = StringUtils2.applyAndDescribe(composer, 1760957338, R.string.display_mode_row, composer, false);
+        }
+
+        return displayModeLabel;
+    }
+
+    /**
+     * Maps a sub-mode code to its label, or "" when the code has none. Codes 11 and 12 use
+     * single_line and text_only, matching DEFAULT_MODES, not the display_mode_list_* strings.
+     */
+    public static final String getDisplayModeSubtitle(int displayMode, Composer3 composer) {
+        String text = null;
+        Integer resId;
+        switch (displayMode) {
+            case 20: {
+                resId = R.string.display_mode_grid;
+                break;
+            }
+            case 21: {
+                resId = R.string.display_mode_grid_round;
+                break;
+            }
+            case 22: {
+                resId = R.string.display_mode_grid_image;
+                break;
+            }
+            case 23: {
+                resId = R.string.display_mode_grid_image_round;
+                break;
+            }
+            case 30: {
+                resId = R.string.display_mode_grid_landscape;
+                break;
+            }
+            case 31: {
+                resId = R.string.display_mode_grid_landscape_round;
+                break;
+            }
+            case 32: {
+                resId = R.string.display_mode_grid_landscape_image;
+                break;
+            }
+            case 33: {
+                resId = R.string.display_mode_grid_landscape_image_round;
+                break;
+            }
+            default:
+                switch (displayMode) {
+                    case 40: {
+                        resId = R.string.display_mode_grid_card;
+                        break;
+                    }
+                    case 41: {
+                        resId = R.string.display_mode_grid_card_round;
+                        break;
+                    }
+                    case 42: {
+                        resId = R.string.display_mode_grid_overlay;
+                        break;
+                    }
+                    case 43: {
+                        resId = R.string.display_mode_grid_landscape_overlay;
+                        break;
+                    }
+                    case 44: {
+                        resId = R.string.display_mode_grid_landscape_background_overlay;
+                        break;
+                    }
+                    case 45: {
+                        resId = R.string.display_mode_grid_landscape_background_overlay_round;
+                        break;
+                    }
+                    case 46: {
+                        resId = R.string.display_mode_grid_vertical_overlay;
+                        break;
+                    }
+                    default:
+                        switch (displayMode) {
+                            case 10: {
+                                resId = R.string.display_mode_list;
+                                break;
+                            }
+                            case 11: {
+                                resId = R.string.single_line;
+                                break;
+                            }
+                            case 12: {
+                                resId = R.string.text_only;
+                                break;
+                            }
+                            default:
+                                resId = null;
+                                break;
+                        }
+                        break;
+                }
+        }
+
+        // Both paths open with composer.f0 under a different key and share the single
+        // composer.q(false) below. A new path needs the same pairing.
+        if (resId == null) {
+            composer.f0(-311404451);
+        } else {
+            composer.f0(-311404450);
+            text = StringResources.stringResource(resId.intValue(), composer);
+        }
+        composer.q(false);
+        return text != null ? text : "";
+    }
+
+    /**
+     * Localized BASIC_MODES. They are rebuilt when composer.f returns true for Resources or
+     * Configuration, or when the stored value is ColorTokens.DEFAULT_SPEC.
+     */
+    public static final DescriptionValues rememberModeOptions(Composer3 composer) {
+        Resources localResources = (Resources) composer.j(AndroidCompositionLocals_androidKt.c);
+        Configuration config = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+        boolean bl = composer.f(localResources) | composer.f(config);
+        Object v = composer.R();
+
+        if (bl || v == ColorTokens.DEFAULT_SPEC) {
+            v = DisplayModes.localizeOptions(localResources, BASIC_MODES);
+            composer.p0(v);
+        }
+        return (DescriptionValues) v;
+    }
+
+    public static final DescriptionValues rememberModeOptionsFor(int overlayType, Composer3 composer) {
+        Resources resources = (Resources) composer.j(AndroidCompositionLocals_androidKt.c);
+        Configuration config = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+
+        Object v;
+        boolean bl;
+        // 1 or 3 picks GRID_MODES, 4 picks ALL_MODES and 5 picks OVERLAY_MODES. Any other value, 2
+        // included, gets DEFAULT_MODES.
+        if (overlayType != 1 && overlayType != 3) {
+            if (overlayType != 4) {
+                if (overlayType != 5) {
+                    v = DisplayModes.DEFAULT_MODES;
+                } else {
+                    v = OVERLAY_MODES;
+                }
+            } else {
+                v = ALL_MODES;
+            }
+        } else {
+            v = GRID_MODES;
+        }
+
+        // The chosen list is checked alongside Resources and Configuration, so the cached labels
+        // follow the list in use.
+        bl = composer.f(resources) | composer.f(config) | composer.f(v);
+        Object value = composer.R();
+
+        if (bl || value == ColorTokens.DEFAULT_SPEC) {
+            value = localizeOptions(resources, (ItemList3) v);
+            composer.p0(value);
+        }
+        return (DescriptionValues) value;
+    }
+
+    /**
+     * Both codes must match: (3, 20) gives true, while (2, 20) and (3, 22) give false.
+     */
+    public static final boolean isValidGridMode(int displayMode, int subMode) {
+        return VALID_GRID_MODES.contains(displayMode) && VALID_GRID_SUBTYPES.contains(subMode);
+    }
+
+    /**
+     * List mode 2 accepts any sub-mode, while multiline row 4 accepts only 10, 11 or 12. For
+     * example, (4, 20) gives false.
+     */
+    public static final boolean isValidRowMode(int displayMode, int subMode){
+        return displayMode == 2 || (displayMode == 4 && TEXT_LIST_MODES.contains(subMode));
+    }
+
+    /**
+     * Turns Pair(resource id, code) into Pair(text, code) in the same order. first must be a
+     * Number, so a list already localized here cannot be passed in again.
+     */
+    public static final ItemList3 localizeOptions(Resources resources, ItemList3 itemList) {
+        ArrayList modeOptions = new ArrayList<>(CollectionUtils.R(itemList, 10));
+        for (Pair modesOption : (Iterable<Pair>) itemList) {
+            String stringResult = resources.getString(((Number) modesOption.first).intValue());
+            Object second = modesOption.second;
+            modeOptions.add(new Pair(stringResult, second));
+        }
+        return ListFactory3.toImmutableCollection(modeOptions);
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Yields the first element for each key and drops later ones. Every key stays in the set for the
+ * iterator's lifetime, so keys need consistent equals and hashCode.
+ */
+public final class DistinctIterator extends ComputingIterator {
+    public final Iterator iterator;
+    public final UnaryFunction keySelector;
+    public final HashSet seen;
+
+    public DistinctIterator(Iterator it, UnaryFunction keySelector) {
+        super();
+        this.iterator = it;
+        this.keySelector = keySelector;
+        this.seen = new HashSet();
+    }
+
+    @Override
+    public final void computeNext() {
+        while(this.iterator.hasNext()) {
+            Object next = this.iterator.next();
+            if(this.seen.add(this.keySelector.invoke(next))) {
+                this.nextValue = next;
+                this.state = 1;
+                return;
+            }
+        }
+        this.state = 2;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class DownloadAutoPauseJob(
+    private val wifiOnly: Boolean,
+    private val owner: CoroutineScope,
+    private val mode: Byte
+) {
+    // mode 0 handles the download manager, any other mode the playback controller
+    suspend fun run(): Any? {
+        when (mode) {
+            0.toByte() -> {
+                val manager = owner as DownloadManager
+                val repository = manager.repository
+                // Nothing is paused or resumed unless downloads are restricted to Wi-Fi.
+                if (!(manager.settings as AppComponent).downloadOnWifiOnly.get()) return Unit
+                // False here means Wi-Fi was lost, so every download is paused within the
+                // manager's scope.
+                if (!wifiOnly) {
+                    if (LogHolder.config.isDebugEnabled()) {
+                        LogHolder.logger.debug("DownloadManager", "Auto pause as not wifi connected", false)
+                    }
+                    manager.launch { manager.pauseAll() }
+                    return Unit
+                }
+                // Resumes only when something was paused automatically.
+                if (!repository.hasAutoPaused()) return Unit
+                if (LogHolder.config.isDebugEnabled()) {
+                    LogHolder.logger.debug("DownloadManager", "Restarting auto paused as wifi connected", false)
+                }
+                // Queued downloads start only if the status update reports success.
+                if (repository.setStatus(
+                        0,
+                        "download_items.status=2"
+                    )
+                ) {
+                    manager.startQueued()
+                }
+                return Unit
+            }
+            else -> {
+                // Any nonzero mode forwards the Wi-Fi state to the playback controller instead.
+                val playerService = owner as PlaybackController2
+                playerService.onWifiStateChanged(wifiOnly)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class DragInteractionHandler implements Clearable {
+    public final PlaybackController engine;
+    public final AppComponent settings;
+    public final TaggedHolder dispatcher;
+    public final PurchaseViewModel clock;
+    public final EventLogger analytics;
+    public final PreferenceStore prefs;
+    public final ValuePair key;
+    public final JobBoundFlow state;
+    public final EventChannel channel;
+
+    /**
+     * The activity and styleSource are only used to build the combined state. They are not kept as
+     * fields.
+     */
+    public DragInteractionHandler(PlaybackController engine, ActivityAction activity, Analytics styleSource, AppComponent settings, TaggedHolder dispatcher, PurchaseViewModel clock, EventLogger analytics, PreferenceStore prefs, ValuePair key) {
+        super();
+
+        this.engine = engine;
+        this.settings = settings;
+        this.dispatcher = dispatcher;
+        this.clock = clock;
+        this.analytics = analytics;
+        this.prefs = prefs;
+        this.key = key;
+
+        StateSource combined = AudioManagerProvider.combine(PlayerLayouts.buildTabStyleState(settings, styleSource), activity.action);
+
+        SettingsConfigProvider scope = ScopeUtils.getScreenModelScope(this);
+        // state starts at null until the launched task emits from the combined tab-style and
+        // activity-action source. The task runs in the screen-model scope.
+        MutableValueFlow stateFlow = ScopeUtils.wrapValue(null);
+        AnalyticsTask task = new AnalyticsTask(stateFlow, combined, null, (byte) 22);
+        CoroutineStarter.launch(scope, null, 0, task, 3);
+
+        this.state = CoroutineScopes.readOnly(stateFlow);
+        this.channel = new EventChannel((byte) 7, false);
+    }
+
+    @Override
+    public final void onCleared() {
+    }
+
+    public final void sendDragEvent(String action, String type) {
+        // The event label is "action/type", for example "move/row".
+        String eventType = StringJoins.concat3(action, "/", type);
+        analytics.logEvent("interface", "long.press.drag", eventType, null);
+    }
+}

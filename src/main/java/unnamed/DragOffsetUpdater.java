@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Sets two targets to the pixel values of their offsets plus 36, converted with density. Example:
+ * offset 10 at density 2.0 gives (10 + 36) × 2 = 92 px.
+ */
+public final class DragOffsetUpdater extends SuspendLambda implements Function22 {
+   public final Density density;
+   public final float firstOffset;
+   public final Decoration firstTarget;
+   public final float secondOffset;
+   public final Decoration secondTarget;
+
+   public DragOffsetUpdater(Density density, float firstOffset, Decoration firstTarget, float secondOffset, Decoration secondTarget, Emitter completion) {
+      super(2, completion);
+      this.density = density;
+      this.firstOffset = firstOffset;
+      this.firstTarget = firstTarget;
+      this.secondOffset = secondOffset;
+      this.secondTarget = secondTarget;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      // A fresh copy holding the same captured values but the new completion runs the body. The
+      // scope argument is not stored.
+      DragOffsetUpdater updater = (DragOffsetUpdater)this.create((Emitter)completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      // The body never suspends, so Unit comes back at once.
+      updater.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Emitter create(Emitter completion, Object value) {
+      float secondOffset = this.secondOffset;
+      Decoration secondTarget = this.secondTarget;
+      return new DragOffsetUpdater(this.density, this.firstOffset, this.firstTarget, secondOffset, secondTarget, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwIfFailed(result);
+      float offset = this.firstOffset + 36.0F + 0.0F;
+      Density density = this.density;
+      // The int cast truncates toward zero, so 92.7 px becomes 92.
+      int firstPx = (int)density.toPx(offset);
+      this.firstTarget.setValue(firstPx);
+      int secondPx = (int)density.toPx(this.secondOffset + 36.0F + 0.0F);
+      this.secondTarget.setValue(secondPx);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class DraggableSection implements Function32 {
+   public final MediaItem2 item;
+   public final MediaItem2 activeDragItem;
+   public final LibraryViewModel3 dragTarget;
+   public final ContentVisibility selectedKeys;
+   public final boolean selectedItem;
+   public final int changed;
+   public final Session highlightedItems;
+   public final MutableStateHolder selectionColor;
+   public final MutableStateHolder selectionHandler;
+
+   public DraggableSection(MediaItem2 item, MediaItem2 activeDragItem, LibraryViewModel3 dragTarget, ContentVisibility selectedKeys, boolean selectedItem, int changed, Session highlightedItems, MutableStateHolder selectionColor, MutableStateHolder selectionHandler) {
+      this.item = item;
+      this.activeDragItem = activeDragItem;
+      this.dragTarget = dragTarget;
+      this.selectedKeys = selectedKeys;
+      this.selectedItem = selectedItem;
+      this.changed = changed;
+      this.highlightedItems = highlightedItems;
+      this.selectionColor = selectionColor;
+      this.selectionHandler = selectionHandler;
+   }
+
+   /**
+    * The three arguments arrive untyped and are cast to DragMode, Composer and Integer. A wrong
+    * type throws ClassCastException.
+    */
+   @Override
+   public final Object invoke(Object modeArg, Object composerArg, Object flagsArg) {
+      DragMode mode = (DragMode) modeArg;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      // Only when both bits 2 and 4 of flags are clear is one of them added, chosen by the mode's
+      // ordinal check.
+      if ((flags & 6) == 0) {
+         int bits;
+         if (composer.d(mode.ordinal())) {
+            bits = 4;
+         } else {
+            bits = 2;
+         }
+
+         flags |= bits;
+      }
+
+      // The second argument is false only when bits 1, 2 and 16 give exactly 18. For example,
+      // flags 18 gives false and flags 19 gives true.
+      if (composer.W(flags & 1, (flags & 19) != 18)) {
+         DragMode draggable = DragMode.DRAGGABLE;
+         MediaItem2 item = this.item;
+         if (mode == draggable) {
+            composer.f0(586914458);
+            CommonUtils.DraggedItemPreview(item, composer, 0);
+            composer.q(false);
+         } else {
+            composer.f0(587114811);
+            MediaItem2 activeItem = this.activeDragItem;
+            long activeExpiresAt = activeItem.expiresAt;
+            String activeExternalId = activeItem.externalId;
+            long expiresAt = item.expiresAt;
+            String file = item.file;
+            // Matching needs equal expiresAt, then either null-safe equal files or a non-empty
+            // externalId that starts file. An empty externalId never matches by prefix.
+            boolean matches = activeExpiresAt == expiresAt
+               && (NowPlayingUtilsKt.nullSafeEquals(activeItem.file, file) || activeExternalId.length() > 0 && StringUtils3.startsWith(file, activeExternalId, false));
+
+            LibraryViewModel3 target = this.dragTarget;
+            boolean loading = target.isLoading();
+            StateValue selection = this.selectionColor;
+            boolean selected = ((Set)selection.getValue()).contains(file);
+            boolean handlerValue = (Boolean)this.selectionHandler.getValue();
+            ContentVisibility keys = this.selectedKeys;
+            boolean invalid = composer.h(keys) | composer.f(item);
+            Object remembered = composer.R();
+            SpecMarker empty = CommonDefaults.DEFAULT_SPEC;
+            // A new RequestEmitter is built and stored when keys or item report a change, or when
+            // the read-back value is DEFAULT_SPEC. Otherwise the earlier instance is reused.
+            if (invalid || remembered == empty) {
+               remembered = new RequestEmitter(keys, item, (byte)0);
+               composer.p0(remembered);
+            }
+
+            NoArgFunction onRequest = (NoArgFunction) remembered;
+            boolean itemChanged = composer.f(item);
+            Object rememberedTag = composer.R();
+            if (itemChanged || rememberedTag == empty) {
+               rememberedTag = new TaggedAction(item, selection, (byte)16);
+               composer.p0(rememberedTag);
+            }
+
+            NoArgFunction onTag = (NoArgFunction) rememberedTag;
+            // The deferred action depends on item, target, changed and highlighted, so a change in
+            // any of them rebuilds it.
+            boolean targetChanged = composer.f(item) | composer.h(target);
+            int changedFlags = this.changed;
+            boolean flagsChanged = targetChanged | composer.d(changedFlags);
+            Session highlighted = this.highlightedItems;
+            boolean deferredInvalid = flagsChanged | composer.h(highlighted);
+            Object rememberedDeferred = composer.R();
+            if (deferredInvalid || rememberedDeferred == empty) {
+               rememberedDeferred = new DeferredAction9((byte)2, changedFlags, item, target, highlighted);
+               composer.p0(rememberedDeferred);
+            }
+
+            NoArgFunction onDeferred = (NoArgFunction) rememberedDeferred;
+            BadgeText.FileListEntry(item, onRequest, matches, this.selectedItem, loading, selected, handlerValue, onTag, null, null, onDeferred, composer, 0, 768);
+            composer.q(false);
+         }
+      } else {
+         composer.Z();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+public final class DraggableSliderContent implements NowPlayingIconRenderer {
+    public final byte mode;
+    public final ContentVisibility state;
+    public final VisibilityControl stateOwner;
+    public final int index;
+    public final MediaItem2 settings;
+    public final MutableStateHolder valueState;
+    public final MutableStateHolder endValueState;
+    public final Executor2 interactionSource;
+    public final Callback3 spec;
+
+    public DraggableSliderContent(ContentVisibility state, VisibilityControl stateOwner, int index, MediaItem2 settings, MutableStateHolder valueState, MutableStateHolder endValueState, Executor2 interactionSource, Callback3 spec, byte mode) {
+        this.mode = mode;
+        this.state = state;
+        this.stateOwner = stateOwner;
+        this.index = index;
+        this.settings = settings;
+        this.valueState = valueState;
+        this.endValueState = endValueState;
+        this.interactionSource = interactionSource;
+        this.spec = spec;
+    }
+
+    @Override
+    public final Object render(Object controlModeArg, Object composerArg, Object changedArg) {
+        a7f unit = a7f.a;
+        VisibilityControl stateOwner = this.stateOwner;
+        ContentVisibility state = this.state;
+        int index = this.index;
+        ControlMode draggable = ControlMode.DRAGGABLE;
+        EmptyValue empty = ComposerSentinels.EMPTY;
+        byte kind = this.mode;
+        Callback3 spec = this.spec;
+        if (kind != 0) {
+            RangeSliderCallback callback = (RangeSliderCallback) spec;
+            ControlMode controlMode = (ControlMode) controlModeArg;
+            ComposerScope composer = (ComposerScope) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 6) == 0) {
+                changed |= 2 << (composer.changedInt(controlMode.ordinal()) ? 1 : 0);
+            }
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                MediaItem2 settings = this.settings;
+                if (controlMode == draggable) {
+                    composer.startReplaceGroup(1720841820);
+                    DragHandle.content(settings, composer, 0);
+                    composer.endReplaceGroup(false);
+                    return unit;
+                }
+                composer.startReplaceGroup(1721077389);
+                Executor2 interactionSource = this.interactionSource;
+                boolean invalid = composer.changed(interactionSource) | composer.changedInstance(callback) | composer.changedInt(index) | composer.changedInstance(state) | composer.changed(settings);
+                MutableStateHolder valueState = this.valueState;
+                boolean invalid1 = invalid | composer.changed(valueState) | composer.changedInstance(stateOwner);
+                MutableStateHolder endValueState = this.endValueState;
+                boolean invalid2 = invalid1 | composer.changed(endValueState);
+                Object updater = composer.rememberedValue();
+                if (invalid2 || updater == empty) {
+                    updater = new SliderValueUpdater(this.state, this.stateOwner, this.index, settings, valueState, endValueState, interactionSource, callback, (byte) 1);
+                    composer.updateRememberedValue(updater);
+                }
+                gg5 onValueChange = (gg5) updater;
+                int startValue = ((Number) valueState.getValue()).intValue();
+                boolean invalid3 = composer.changed(onValueChange) | composer.changed(interactionSource);
+                Object startHandler = composer.rememberedValue();
+                if (invalid3 || startHandler == empty) {
+                    startHandler = new SliderValueHandler(onValueChange, interactionSource, (byte) 2);
+                    composer.updateRememberedValue(startHandler);
+                }
+                SliderEndpoint startEndpoint = SliderEndpoints.remember(startValue, 16.0F, (ValueCallback) startHandler, composer, 48);
+                int endValue = ((Number) endValueState.getValue()).intValue();
+                boolean invalid4 = composer.changed(onValueChange) | composer.changed(interactionSource);
+                Object endHandler = composer.rememberedValue();
+                if (invalid4 || endHandler == empty) {
+                    endHandler = new SliderValueHandler(onValueChange, interactionSource, (byte) 3);
+                    composer.updateRememberedValue(endHandler);
+                }
+                RangeSliderLayout.draw(interactionSource, onValueChange, null, null, 0, null, null, 0.0F, startEndpoint, SliderEndpoints.remember(endValue, 28.0F, (ValueCallback) endHandler, composer, 48), null,
+                        null, null, composer, 0, 0, 7420);
+                composer.endReplaceGroup(false);
+                return unit;
+            }
+            composer.skipToGroupEnd();
+            return unit;
+        }
+        SliderCallback callback = (SliderCallback) spec;
+        ControlMode controlMode = (ControlMode) controlModeArg;
+        ComposerScope composer = (ComposerScope) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 6) == 0) {
+            changed |= 2 << (composer.changedInt(controlMode.ordinal()) ? 1 : 0);
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            MediaItem2 settings = this.settings;
+            if (controlMode == draggable) {
+                composer.startReplaceGroup(359118206);
+                DragHandle.content(settings, composer, 0);
+                composer.endReplaceGroup(false);
+                return unit;
+            }
+            composer.startReplaceGroup(359375878);
+            Executor2 interactionSource = this.interactionSource;
+            boolean invalid = composer.changed(interactionSource) | composer.changedInstance(callback) | composer.changedInt(index) | composer.changedInstance(state) | composer.changed(settings);
+            MutableStateHolder valueState = this.valueState;
+            boolean invalid1 = invalid | composer.changed(valueState) | composer.changedInstance(stateOwner);
+            MutableStateHolder endValueState = this.endValueState;
+            boolean invalid2 = invalid1 | composer.changed(endValueState);
+            Object updater = composer.rememberedValue();
+            if (invalid2 || updater == empty) {
+                updater = new SliderValueUpdater(this.state, this.stateOwner, this.index, settings, valueState, endValueState, interactionSource, callback, (byte) 0);
+                composer.updateRememberedValue(updater);
+            }
+            gg5 onValueChange = (gg5) updater;
+            int startValue = ((Number) valueState.getValue()).intValue();
+            boolean invalid3 = composer.changed(onValueChange) | composer.changed(interactionSource);
+            Object startHandler = composer.rememberedValue();
+            if (invalid3 || startHandler == empty) {
+                startHandler = new SliderValueHandler(onValueChange, interactionSource, (byte) 0);
+                composer.updateRememberedValue(startHandler);
+            }
+            SliderEndpoint startEndpoint = SliderEndpoints.remember(startValue, 16.0F, (ValueCallback) startHandler, composer, 48);
+            int endValue = ((Number) endValueState.getValue()).intValue();
+            boolean invalid4 = composer.changed(onValueChange) | composer.changed(interactionSource);
+            Object endHandler = composer.rememberedValue();
+            if (invalid4 || endHandler == empty) {
+                endHandler = new SliderValueHandler(onValueChange, interactionSource, (byte) 1);
+                composer.updateRememberedValue(endHandler);
+            }
+            RangeSliderLayout.draw(interactionSource, onValueChange, null, null, 0, null, null, 0.0F, startEndpoint, SliderEndpoints.remember(endValue, 28.0F, (ValueCallback) endHandler, composer, 48), null, null,
+                    null, composer, 0, 0, 7420);
+            composer.endReplaceGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+
+}

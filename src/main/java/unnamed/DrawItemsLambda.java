@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Places measured items according to [Arrangement].
+ */
+public final class DrawItemsLambda implements Function1 {
+  public final Placeable[] items;
+  public final List itemConstraints;
+  public final SizedModifierFactory layoutDirectionProvider;
+  public final IntHolder verticalPadding;
+  public final IntHolder horizontalPadding;
+  public final Arrangement arrangement;
+
+  /**
+   * Takes horizontal padding before vertical, unlike the field order; callers must follow the
+   * parameter order.
+   */
+  public DrawItemsLambda(Placeable[] items, List itemConstraints, SizedModifierFactory layoutDirectionProvider, IntHolder horizontalPadding, IntHolder verticalPadding, Arrangement arrangement) {
+    this.items = items;
+    this.itemConstraints = itemConstraints;
+    this.layoutDirectionProvider = layoutDirectionProvider;
+    this.horizontalPadding = horizontalPadding;
+    this.verticalPadding = verticalPadding;
+    this.arrangement = arrangement;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    LayoutRenderer scope = (LayoutRenderer) p1;
+    int index = 0;
+    // items and itemConstraints are parallel by index, so itemConstraints must be at least as long
+    // as items.
+    for (Placeable placeable : items) {
+      ThemeLocalsHelper.placeFromBounds(scope, placeable, (DataSource3) itemConstraints.get(index),
+          layoutDirectionProvider.getLayoutDirection(), horizontalPadding.value, verticalPadding.value,
+          arrangement.value);
+      ++index;
+    }
+    return UnitValue.INSTANCE;
+  }
+
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableRenderer implements NowPlayingIconRenderer {
+   public final byte kind;
+   public final Drawable drawable;
+
+   public DrawableRenderer(Drawable drawable, byte kind) {
+      this.kind = kind;
+      this.drawable = drawable;
+   }
+
+   /**
+    * Both kinds behave the same: draw the drawable with flags 48, or skip.
+    */
+   @Override
+   public Object invoke(Object color, Object composer, Object changed) {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      Drawable drawable = this.drawable;
+      boolean skip = false;
+      uh5 composerState;
+      int flags;
+      if (kind != 0) {
+         composerState = (uh5)composer;
+         flags = ((Number)changed).intValue();
+         // When changed masked with 0x11 equals 16, false is passed to composerState.W, otherwise
+         // true, along with the low bit. If W returns false, Z is called instead of drawing.
+         if (composerState.W(flags & 1, (flags & 0x11) != 16 ? true : skip)) {
+            PlatformTextActions.fallback.drawIcon(drawable, composerState, 48);
+         } else {
+            composerState.Z();
+         }
+      } else {
+         composerState = (uh5)composer;
+         flags = ((Number)changed).intValue();
+         if (composerState.W(flags & 1, (flags & 0x11) != 16 ? true : skip)) {
+            PlatformTextActions.fallback.drawIcon(drawable, composerState, 48);
+         } else {
+            composerState.Z();
+         }
+      }
+
+      return unit;
+   }
+}

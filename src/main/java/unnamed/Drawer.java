@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Drawer {
+    void draw(hf2 value);
+}

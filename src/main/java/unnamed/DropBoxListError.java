@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DropBoxListError {
+    public final int code;
+    public final String message;
+    public final ListErrorScope scope;
+
+    public DropBoxListError(int i, String str, ListErrorScope scope) {
+        this.code = i;
+        this.message = str;
+        this.scope = scope;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = Integer.hashCode(this.code) * 31;
+        int c = HashCodes.mix(this.message, i, 31);
+        return this.scope.hashCode() + c;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DropBoxListError)) {
+            return false;
+        }
+        DropBoxListError javaScope = (DropBoxListError) obj;
+        if (this.code != javaScope.code) {
+            return false;
+        }
+        if (!Objects2.nullSafeEquals(this.message, javaScope.message)) {
+            return false;
+        }
+        return this.scope == javaScope.scope;
+    }
+
+    @Override
+    public final String toString() {
+        return StringOpen.begin(this.code, "DropBoxListError(code=", ", message=", this.message, ", scope=").append(this.scope).append(")").toString();
+    }
+}

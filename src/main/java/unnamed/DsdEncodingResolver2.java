@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DsdEncodingResolver2 extends NoReceiverReference implements Supplier {
+    public static final DsdEncodingResolver2 INSTANCE = new DsdEncodingResolver2(0, DsdEncodingResolver.class, "resolveIbassoDsdNativeEncoding", "resolveIbassoDsdNativeEncoding()I", 1);
+
+    @Override // unnamed.Supplier
+    public final Object invoke() {
+        List encodings = DsdEncodingResolver.a;
+        return 13;
+    }
+
+    public DsdEncodingResolver2(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class DsdFormats2 {
+    /**
+     * Characters that may follow an extension inside a URL or path, as in "a.dsf?x=1".
+     */
+    public static final Set EXTENSION_TERMINATORS = ff0.j0(new Character[]{'?', '#', '&', '/', '\\', ';'});
+
+    public static boolean isDff(String str) {
+        boolean result = false;
+        if (str != null) {
+            // Locale.ROOT keeps lowercasing independent of the device locale.
+            String lowerCase = w3e.k1(str).toString().toLowerCase(Locale.ROOT);
+            // "iff" is always accepted here, unlike isDsd, which needs includeIff.
+            if (lowerCase.equals("dff") || lowerCase.equals("dsdiff") || lowerCase.equals("iff")
+                    || hasExtension(lowerCase, "dff") || hasExtension(lowerCase, "dsdiff")
+                    || hasExtension(lowerCase, "iff") || isDffMimeType(lowerCase)) {
+                result = true;
+            }
+        }
+        return result;
+    }
+
+    public static final boolean isDsd(String str, boolean includeIff) {
+        boolean result = false;
+        if (str != null) {
+            String lowerCase = w3e.k1(str).toString().toLowerCase(Locale.ROOT);
+            if (lowerCase.equals("dsd") || lowerCase.equals("dsf") || lowerCase.equals("dff")
+                    || lowerCase.equals("dsdiff") || includeIff && lowerCase.equals("iff")
+                    || hasExtension(lowerCase, "dsd") || hasExtension(lowerCase, "dsf")
+                    || hasExtension(lowerCase, "dff") || hasExtension(lowerCase, "dsdiff")
+                    || includeIff && hasExtension(lowerCase, "iff")
+                    || w3e.r0(lowerCase, "audio/dsd", false) || w3e.r0(lowerCase, "audio/x-dsd", false)
+                    || w3e.r0(lowerCase, "audio/dsf", false) || w3e.r0(lowerCase, "audio/x-dsf", false)
+                    || isDffMimeType(lowerCase)) {
+                result = true;
+            }
+        }
+        return result;
+    }
+
+    public static final boolean isDffMimeType(String str) {
+        return w3e.r0(str, "audio/dff", false) || w3e.r0(str, "audio/x-dff", false)
+                || w3e.r0(str, "audio/dsdiff", false) || w3e.r0(str, "audio/x-dsdiff", false);
+    }
+
+    // true when ".ext" occurs at the end of the text or right before a URL/path delimiter
+    public static final boolean hasExtension(String str, String extension) {
+        String concat = ".".concat(extension);
+        int i = 0;
+        while (true) {
+            // The search resumes after each rejected hit. In "a.dsf.bak/b.dsf", the first ".dsf"
+            // is followed by '.', so the search goes on; the second ends the string at index 15,
+            // so the result is true.
+            int index = w3e.D0(str, concat, i, false, 4);
+            if (index < 0) {
+                return false;
+            }
+            i = index + concat.length();
+            if (i == str.length() || EXTENSION_TERMINATORS.contains(Character.valueOf(str.charAt(i)))) {
+                return true;
+            }
+        }
+    }
+
+    /**
+     * While transcoding, a non-blank transcodeCodec decides alone; otherwise codec and format do.
+     * If no non-empty name remains, the non-transcoding checks apply. Advanced properties of kind
+     * Dsd always mean true.
+     */
+    public static final boolean isDsdMedia(ub8 mediaFormat3) {
+        boolean transcoding = mediaFormat3.transcoding;
+        String format = mediaFormat3.format;
+        String codec = mediaFormat3.codec;
+        boolean result = true;
+        Boolean decision = null;
+        if (transcoding) {
+            String transcodeCodec = mediaFormat3.transcodeCodec;
+            String trimmed = null;
+            if (transcodeCodec != null) {
+                trimmed = w3e.k1(transcodeCodec).toString();
+                if (trimmed.length() <= 0) {
+                    trimmed = null;
+                }
+            }
+            if (trimmed != null) {
+                // The transcoding path accepts "iff"; the later format and MIME checks do not.
+                decision = isDsd(trimmed, true) || w3e.r0(trimmed, "dsd", true) || w3e.r0(trimmed, "dst", true);
+            } else {
+                ArrayList names = ff0.L(new String[]{codec, format});
+                ArrayList normalized = new ArrayList<>(yz1.R(names, 10));
+                for (String name : (ArrayList<String>) names) {
+                    BuilderHelper.addTo(name, normalized);
+                }
+                ArrayList<String> candidates = new ArrayList<>();
+                for (Object next : normalized) {
+                    if (((String) next).length() > 0) {
+                        candidates.add((String) next);
+                    }
+                }
+                if (!candidates.isEmpty()) {
+                    boolean found = false;
+                    for (String candidate : candidates) {
+                        if (isDsd(candidate, true) || w3e.r0(candidate, "dsd", true)
+                                || w3e.r0(candidate, "dst", true)) {
+                            found = true;
+                            break;
+                        }
+                    }
+                    decision = found;
+                }
+            }
+        }
+        if (decision != null) {
+            result = decision;
+        } else {
+            AdvancedAudioProperties advancedAudioProperties = mediaFormat3.advancedAudioProperties;
+            if ((advancedAudioProperties != null ? advancedAudioProperties.kind() : null) != FilterKind.Dsd) {
+                // Nulls become "" so the checks below never receive null.
+                String mimeType = "";
+                if (format == null) {
+                    format = "";
+                }
+                if (codec == null) {
+                    codec = "";
+                }
+                String rawMimeType = mediaFormat3.mimeType;
+                if (rawMimeType != null) {
+                    mimeType = rawMimeType;
+                }
+                if (!isDsd(format, false) && !isDsd(mimeType, false) && !w3e.r0(codec, "dsd", true)
+                        && (!w3e.r0(codec, "dst", true) || !isDff(format) && !isDff(mimeType))) {
+                    result = false;
+                }
+            }
+        }
+        return result;
+    }
+}

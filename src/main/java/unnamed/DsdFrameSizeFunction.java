@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Function reference to CommonUtils.shanlingDsdFrameSizeBytes(Format). */
+public final class DsdFrameSizeFunction extends NoReceiverReference implements Function1 {
+	/**
+	 * Arity 1 matches the single argument that invoke accepts.
+	 */
+	public static final DsdFrameSizeFunction INSTANCE = new DsdFrameSizeFunction(1, CommonUtils.class, "shanlingDsdFrameSizeBytes", "shanlingDsdFrameSizeBytes(Landroidx/media3/common/Format;)I", 1);
+
+	@Override
+	public final Object invoke(Object format) {
+		// The argument must be a Format2, otherwise the cast throws ClassCastException.
+		return ComposeHelpers2.getHeaderLevelIndent((Format2) format);
+	}
+
+	public DsdFrameSizeFunction(int arity, Class<?> owner, String name, String signature, int flags) {
+		super(arity, owner, name, signature, flags);
+	}
+}

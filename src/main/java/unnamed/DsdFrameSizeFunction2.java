@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function1 whose invoke casts its argument to Format2 and returns the result of
+ * getHeaderLevelIndent. Any other argument type throws ClassCastException.
+ */
+public final class DsdFrameSizeFunction2 extends NoReceiverReference implements Function1 {
+   public static final DsdFrameSizeFunction2 INSTANCE = new DsdFrameSizeFunction2(1, CommonUtils.class, "shanlingDsdFrameSizeBytes", "shanlingDsdFrameSizeBytes(Landroidx/media3/common/Format;)I", 1);
+
+   public DsdFrameSizeFunction2(final int arity, final Class owner, final String name, final String signature, final int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(final Object p0) {
+      return ComposeHelpers2.getHeaderLevelIndent((Format2)p0);
+   }
+}

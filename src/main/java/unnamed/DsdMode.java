@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: Dop is 0, Native is 1.
+ */
+public enum DsdMode {
+    Dop,
+    Native;
+
+    DsdMode() {
+    }
+}

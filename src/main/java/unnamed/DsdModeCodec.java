@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DsdModeCodec implements ValueExtractor2 {
+
+    public static final DsdModeCodec INSTANCE = new DsdModeCodec();
+    public final FieldNames descriptor;
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        // The matched position picks the enum constant: 0, 1 and 2 follow the order of the names
+        // built in the constructor.
+        int idx = reader.selectString(this.descriptor);
+        AudioFormat2 mode;
+        switch (idx) {
+            case 0:
+                mode = AudioFormat2.VendorNativeDsd;
+                break;
+            case 1:
+                mode = AudioFormat2.Dop;
+                break;
+            case 2:
+                mode = AudioFormat2.BitPerfectPcm;
+                break;
+            default:
+                ErrorContext.throwUnexpectedToken(reader, this.descriptor);
+                // Ends the branch so that mode is definitely assigned on every path that leaves
+                // the switch.
+                throw new NullPointerException();
+        }
+
+        return mode;
+    }
+
+    public DsdModeCodec() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.descriptor = ColorUtils2.buildStringTable("VendorNativeDsd", "Dop", "BitPerfectPcm");
+    }
+}

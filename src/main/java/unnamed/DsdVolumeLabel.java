@@ -1,0 +1,53 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Kind 0 labels the value "DSD", and kind 1 uses the localized debug-volume string. Any other kind
+ * shows "PCM" with a "kHz" suffix.
+ */
+public final class DsdVolumeLabel implements TwoArgFunction {
+    public final byte $kind;
+    public final SyncRecord2 $debugValue;
+
+    public DsdVolumeLabel(SyncRecord2 debugValue, byte kind) {
+        this.$kind = kind;
+        this.$debugValue = debugValue;
+    }
+
+    @Override
+    public final Object l(Object first, Object second) {
+        a7f unit = a7f.a;
+        boolean off = false;
+        byte kind = $kind;
+        if (kind != 0) {
+
+            SyncRecord2 value = $debugValue;
+            Composer3 composer = (Composer3) first;
+            int changed = (Integer) second;
+
+            int lowBits = changed & 3;
+            if (kind != 1) {
+                if (composer.W(changed & 1, lowBits != 2 ? true : off)) {
+                    ColorSelection.g("PCM", value, "kHz", composer, 390, 0);
+                } else {
+                    composer.Z();
+                }
+            } else if (composer.W(changed & 1, lowBits != 2 ? true : off)) {
+			String label = StringResources.B(R.string.settings_output_current_debug_volume, composer);
+                ColorSelection.g(label, value, null, composer, 0, 4);
+            } else {
+                composer.Z();
+            }
+        } else {
+			Composer3 composer = (Composer3) first;
+            int changed = (Integer) second;
+            if (composer.W(changed & 1, (changed & 3) != 2 ? true : off)) {
+                ColorSelection.g("DSD", $debugValue, null, composer, 6, 4);
+            } else {
+                composer.Z();
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Mode 0 runs performCreate on the target; every other mode treats the target as ItemEffectsState.
+ */
+public final class DualArgFunction extends ArityBase implements TwoArgFunction {
+
+
+    public final byte mode;
+    public final Object target;
+    public DualArgFunction(Object target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+        super(2);
+    }
+
+
+    @Override
+    public final Object invoke(Object p1,Object changed) {
+        byte action = mode;
+        switch (action) {
+            case 0: {
+                ComposerHandle composer = (ComposerHandle)p1;
+                ((Number)changed).intValue();
+                ((LifecycleOwnerHolder)target).performCreate(composer);return UnitValue.INSTANCE;
+            }
+            default:{
+                ComposerHandle composer = (ComposerHandle)p1;
+                ((Number)changed).intValue();
+                NavigationEffects.handleItemEffects((ItemEffectsState)target, composer);return UnitValue.INSTANCE;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Kind 0 draws lastBar and any other kind draws firstBar; both pass plan's two slots and 0 flags.
+ */
+public final class DualSlotContent implements TwoArgFunction {
+    public final byte kind;
+    public final Landscape landscape;
+    public final PcmPlan plan;
+
+    public DualSlotContent(Landscape landscape, PcmPlan plan, byte kind) {
+        this.kind = kind;
+        this.landscape = landscape;
+        this.plan = plan;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object arg0, Object arg1) {
+        Unit unit = Unit.INSTANCE;
+        PcmPlan plan = this.plan;
+        byte kind = this.kind;
+        Landscape landscape = this.landscape;
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (kind != 0) {
+            // The body runs unless bit 1 is set with bit 0 clear.
+            if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                NowPlayingPanelKt.drawSelectedTab(landscape.firstBar, (TwoArgFunction) plan.primary, (TwoArgFunction) plan.secondary, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+            NowPlayingPanelKt.drawSelectedTab(landscape.lastBar, (TwoArgFunction) plan.primary, (TwoArgFunction) plan.secondary, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Writes MaterialSchemesHolder as an object with "light" and "dark" keys. A null scheme is written
+ * as JSON null, not omitted.
+ */
+public final class DualThemeEncoder implements Codec3 {
+
+    public static final DualThemeEncoder INSTANCE = new DualThemeEncoder();
+    public final LazyValue5 codec;
+
+    public DualThemeEncoder() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        // Built on first use. One scheme codec serves both light and dark.
+        this.codec = new LazyValue5(new PlaybackActionSource((byte) 18));
+    }
+
+    @Override
+    public final void accept(JsonWriter3 writer, Object value) {
+        MaterialSchemesHolder holder = (MaterialSchemesHolder) value;
+        JsonWriter3 w = writer;
+        w.beginObject();
+        w.name("light");
+        if (holder.light == null) {
+            w.nullValue();
+        } else {
+            ((Codec3) this.codec.getValue()).accept(w, holder.light);
+        }
+        w.name("dark");
+        if (holder.dark == null) {
+            w.nullValue();
+        } else {
+            ((Codec3) this.codec.getValue()).accept(w, holder.dark);
+        }
+        w.endObject();
+    }
+}

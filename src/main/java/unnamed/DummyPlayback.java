@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.io.File;
+
+public final class DummyPlayback implements MediaRenderer {
+
+    @Override // unnamed.MediaRenderer
+    public TextFlow getInfo() {
+        return ScopeUtils.wrapValue(new OnlineState(Boolean.TRUE, 0, false, 6));
+    }
+
+    @Override // unnamed.MediaRenderer
+    public Object importFile(PlayableMediaItem playableMediaItem, File file, Emitter<? super Boolean> continuation) {
+        // Boxed false comes back directly and no file is read.
+        return false;
+    }
+
+    @Override // unnamed.MediaRenderer
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override // unnamed.MediaRenderer
+    public boolean isSupported(int type) {
+        return false;
+    }
+
+    @Override // unnamed.MediaRenderer
+    public Object pause(Emitter<? super UnitValue> continuation) {
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.MediaRenderer
+    public Object play(Emitter<? super UnitValue> continuation) {
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.MediaRenderer
+    public Object prepare(PlayableMediaItem playableMediaItem, boolean playWhenReady, int startPosition, Request promiseCallback, OnceGuard onceGuard, ScopedContinuation<? super UnitValue> scopedContinuation) {
+        // Each callback is completed even though nothing was prepared, so a caller waiting on it
+        // gets an answer. A null callback is skipped.
+        if (promiseCallback != null) {
+            promiseCallback.complete();
+        }
+        if (onceGuard != null) {
+            onceGuard.complete();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.MediaRenderer
+    public void release() {
+    }
+
+    @Override // unnamed.MediaRenderer
+    public Object resume(ScopedContinuation<? super UnitValue> scopedContinuation) {
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.MediaRenderer
+    public Object seekTo(int position, Emitter<? super UnitValue> continuation) {
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.MediaRenderer
+    public Object setMuted(boolean muted, Emitter<? super UnitValue> continuation) {
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.MediaRenderer
+    public Object stop(Emitter<? super UnitValue> continuation) {
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.MediaRenderer
+    public TextFlow getSettings() {
+        // Every flag false, every time and count zero, with a null slot.
+        return ScopeUtils.wrapValue(new RendererState(false, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, null, 32767));
+    }
+
+    @Override // unnamed.MediaRenderer
+    public String getLabel() {
+        // Label is used as-is, with no localisation.
+        return "dummy";
+    }
+
+    @Override // unnamed.MediaRenderer
+    public void reset() {
+    }
+
+    @Override // unnamed.MediaRenderer
+    public RendererDescriptor getDescriptor() {
+        // The descriptor carries an empty id.
+        return new RendererDescriptor("");
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Per packet: queueBuffer with flag bit 4 starts a segment. configure checks two header bytes,
+ * then copies the payload to every output. onStart emits one sample with the segment's time and
+ * byte count.
+ */
+public final class DvbSubtitleReader implements StreamSink {
+    public long segmentTimeUs;
+    public boolean writingPes;
+    public final List descriptors;
+    public final TrackOutput[] outputs;
+    public int segmentBytes;
+    public int pendingHeaderStages;
+
+    public DvbSubtitleReader(List descriptors) {
+        this.descriptors = descriptors;
+        this.outputs = new TrackOutput[descriptors.size()];
+        // This value marks that no segment time is set. onStart requires it to have been replaced.
+        this.segmentTimeUs = -9223372036854775807L;
+    }
+
+    @Override
+    public void configure(ParsableByteArray input) {
+        if (this.writingPes) {
+            // The first header byte must be 32 and the second 0. Any other byte stops writing for
+            // this packet. With no input, the stage stays pending and the call returns.
+            if (this.pendingHeaderStages == 2) {
+                boolean canRead = input.a() != 0;
+                if (canRead) {
+                    if (input.B() != 32) {
+                        this.writingPes = false;
+                    }
+                    --this.pendingHeaderStages;
+                    canRead = this.writingPes;
+                }
+                if (!canRead) {
+                    return;
+                }
+            }
+
+            if (this.pendingHeaderStages == 1) {
+                boolean canRead = input.a() != 0;
+                if (canRead) {
+                    if (input.B() != 0) {
+                        this.writingPes = false;
+                    }
+                    --this.pendingHeaderStages;
+                    canRead = this.writingPes;
+                }
+                if (!canRead) {
+                    return;
+                }
+            }
+
+            // Every output reads the same bytes, so the read position is rewound before each one.
+            int position = input.b;
+            int length = input.a();
+            final TrackOutput[] outputs = this.outputs;
+
+            for (TrackOutput trackOutput : outputs) {
+                input.O(position);
+                trackOutput.e(length, input);
+            }
+            // The byte count adds up across calls until onStart writes the sample.
+            this.segmentBytes += length;
+        }
+    }
+
+    @Override
+    public void release() {
+        this.writingPes = false;
+        this.segmentTimeUs = -9223372036854775807L;
+    }
+
+    @Override
+    public void onStart() {
+        if (this.writingPes) {
+            // A sample is written only for a started segment, and that segment must carry a real
+            // time.
+            BrowseUtils.checkState(this.segmentTimeUs != -9223372036854775807L);
+            TrackOutput[] outputs = this.outputs;
+
+            for (TrackOutput trackOutput : outputs) {
+                trackOutput.sampleMetadata(this.segmentTimeUs, 1, this.segmentBytes, 0, null);
+            }
+            this.writingPes = false;
+        }
+    }
+
+    @Override
+    public void queueBuffer(long timeUs, int availableLengthOfPayload) {
+        // Only buffers with bit 4 set reset the segment. Other calls leave the state unchanged.
+        if ((availableLengthOfPayload & 4) != 0) {
+            this.writingPes = true;
+            this.segmentTimeUs = timeUs;
+            this.segmentBytes = 0;
+            this.pendingHeaderStages = 2;
+        }
+    }
+
+    @Override
+    public void bind(ResultHost resultHost, IdGenerator idGenerator) {
+        // One output per descriptor, in list order. Each gets a fresh id, type 3, and a format
+        // with the descriptor's language and initialization bytes.
+        for (int i = 0; i < this.outputs.length; ++i) {
+            PairHolder trackId = (PairHolder) this.descriptors.get(i);
+            if (trackId != null) {
+                Checks2.verify(trackId.kind, 7);
+            }
+            idGenerator.generateNewId2();
+            idGenerator.ensureIdGenerated();
+            TrackOutput trackOutput = resultHost.createLayout(idGenerator.currentId, 3);
+            MediaFormat2 builder = new MediaFormat2();
+            idGenerator.ensureIdGenerated();
+            builder.id = idGenerator.formattedId;
+            builder.containerMimeType = StringUtil.normalizeMimeType("video/mp2t");
+            builder.mimeType = StringUtil.normalizeMimeType("application/dvbsubs");
+            builder.initializationData = Collections.singletonList((byte[]) trackId.second);
+            builder.language = (String) trackId.first;
+            trackOutput.format(new Format2(builder));
+            this.outputs[i] = trackOutput;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a Dvr object. Of its three known names, only 'key' is required.
+ */
+public final class DvrSerializer implements Deserializer {
+    public static final DvrSerializer INSTANCE = new DvrSerializer();
+    public final FieldNames fieldNames;
+
+    public DvrSerializer() {
+        String[] fields = new String[] { "key", "uuid", "epgIdentifier" };
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS",
+                "CONSTRUCTION_GUARD",
+                "STREAMING_READER");
+        this.fieldNames = ColumnValues.buildStringTable(fields);
+    }
+
+
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        int presentMask = 0;
+        reader.endArray();
+
+        while (reader.hasNext()) {
+            // selectName returns the index in fieldNames, so the order "key", "uuid",
+            // "epgIdentifier" decides which bit each name marks.
+            int selectedName = reader.selectName(this.fieldNames);
+            if (selectedName == 0) {
+                reader.nextName();
+                presentMask |= 0b001;
+            } else if (selectedName == 1) {
+                reader.nextName();
+                presentMask |= 0b010;
+            } else if (selectedName == 2) {
+                reader.nextName();
+                presentMask |= 0b100;
+            } else {
+                // Any other name is skipped, and the loop moves on to the next one.
+                reader.close();
+                reader.reset();
+                continue;
+            }
+        }
+        reader.endObject();
+        // uuid and epgIdentifier may be absent, since only the 'key' bit is checked.
+        if ((presentMask & 0b001) == 0) {
+            ErrorReporter4.throwWrapped(7, "Required value 'key' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            return null;
+        }
+
+        try {
+            return new PreviewRefreshResult((byte) 23);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Dvr' failed", ErrorContext.withPreviousPathIndex(reader), e);
+        }
+        // Reached only if throwWrapped returns without throwing.
+        return null;
+    }
+}

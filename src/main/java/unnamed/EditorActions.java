@@ -1,0 +1,593 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.Iterator;
+
+public abstract class EditorActions {
+    public static final CornerShape DEFAULT_PADDING = CornerSizes.uniformFloat(4.0F);
+
+    public static final void showLabeledButton(final int index, final int keyHash, final Callback0 onClick, Composer3 composer, Modifier3 modifier, final String text, final String subtitle, boolean filled) {
+        int fillIndex = index;
+        composer.startRestartGroup(-611047304);
+        // Each argument adds its "changed" (upper) or "unchanged" (lower) bit to the flags.
+        int changeFlags = fillIndex
+                | (composer.changed(text) ? 4 : 2)
+                | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if ((keyHash & 8) != 0) {
+            changeFlags |= 0xC00;
+        } else {
+            changeFlags |= composer.changed(modifier) ? 0x800 : 0x400;
+        }
+        changeFlags |= 0x6000;
+        if (composer.shouldExecute(changeFlags & 1, (changeFlags & 0x493) != 0x492)) {
+            Modifier3 buttonModifier;
+            if ((keyHash & 8) != 0) {
+                buttonModifier = Modifier2.INSTANCE;
+            } else {
+                buttonModifier = modifier;
+            }
+            ThemeLocalKey themeLocal = ThemeLocal.CURRENT;
+            long backgroundColor = ((ThemeHolder) composer.consume(themeLocal)).tokens.backgroundColor;
+            long contentColor = ((ThemeHolder) composer.consume(themeLocal)).tokens.contentColor;
+            filled = true;
+            MusicUiUtils.LabeledButton(
+                    text,
+                    subtitle,
+                    onClick,
+                    buttonModifier,
+                    null,
+                    null,
+                    false,
+                    true,
+                    false,
+                    backgroundColor,
+                    contentColor,
+                    true,
+                    composer,
+                    (changeFlags & 0xDB6) | 0xC00000,
+                    0x30,
+                    0x170);
+            modifier = buttonModifier;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endResult = composer.endRestartGroup();
+        if (endResult != null) {
+            endResult.listener = new LabelContent((byte) 2, keyHash, onClick, modifier, text, subtitle, filled);
+        }
+    }
+
+    public static final void showPlaylistEditor(
+            final ItemList3 items,
+            final CustomMaterialTheme selectedTheme,
+            final Modifier3 modifier,
+            final Callback1 onThemeSelect,
+            final Callback1 onThemeMove,
+            final Callback0 onAddTheme,
+            final Callback0 onResetDefaults,
+            final Callback0 onDismiss,
+            final Callback0 onDocsUrl,
+            final Callback2 onHelpFeedback,
+            final Callback1 onRename,
+            final Callback1 onDelete,
+            Composer3 composer,
+            final int index1) {
+        final String selectedId = selectedTheme.id;
+
+        composer.startRestartGroup(-717013613);
+
+        int changeFlags0 = index1
+                | (composer.changed(items) ? 4 : 2)
+                | (composer.changed(selectedTheme) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128)
+                | (composer.changedInstance(onThemeSelect) ? 2048 : 1024)
+                | (composer.changedInstance(onThemeMove) ? 16384 : 8192)
+                | (composer.changedInstance(onAddTheme) ? 131072 : 65536)
+                | (composer.changedInstance(onResetDefaults) ? 1048576 : 524288)
+                | (composer.changedInstance(onDismiss) ? 8388608 : 4194304)
+                | (composer.changedInstance(onDocsUrl) ? 67108864 : 33554432)
+                | (composer.changedInstance(onHelpFeedback) ? 536870912 : 268435456);
+        int changeFlags1 = (composer.changedInstance(onRename) ? 4 : 2)
+                | (composer.changedInstance(onDelete) ? 32 : 16);
+
+        if (composer.shouldExecute(
+                changeFlags0 & 1,
+                (changeFlags0 & 306783379) != 306783378 || (changeFlags1 & 18) != 18)) {
+
+            Object renameLauncher = composer.rememberedValue();
+            Clock2 editorState = ColorTokens.DEFAULT_SPEC;
+            if (renameLauncher == editorState) {
+                renameLauncher = CoroutineLauncher4.createState(null);
+                composer.updateRememberedValue(renameLauncher);
+            }
+            final StateCell renameLauncherState = (StateCell) renameLauncher;
+
+            Object deleteLauncher = composer.rememberedValue();
+            if (deleteLauncher == editorState) {
+                deleteLauncher = CoroutineLauncher4.createState(null);
+                composer.updateRememberedValue(deleteLauncher);
+            }
+            final StateCell deleteLauncherState = (StateCell) deleteLauncher;
+
+            Iterator iterR = items.iterator();
+            Object resultR;
+            while (true) {
+                if (!iterR.hasNext()) {
+                    resultR = null;
+                    break;
+                }
+                Object item = iterR.next();
+                CustomMaterialTheme entry = (CustomMaterialTheme) item;
+                boolean match = Objects2.nullSafeEquals(entry.id, (String) renameLauncherState.getValue()) && entry.imported;
+                if (match) {
+                    resultR = item;
+                    break;
+                }
+            }
+            final CustomMaterialTheme renameTarget = (CustomMaterialTheme) resultR;
+
+            Iterator iterM = items.iterator();
+            Object resultM;
+            while (true) {
+                if (!iterM.hasNext()) {
+                    resultM = null;
+                    break;
+                }
+                Object item = iterM.next();
+                CustomMaterialTheme entry = (CustomMaterialTheme) item;
+                boolean match = Objects2.nullSafeEquals(entry.id, (String) deleteLauncherState.getValue()) && entry.imported;
+                if (match) {
+                    resultM = item;
+                    break;
+                }
+            }
+            final CustomMaterialTheme deleteTarget = (CustomMaterialTheme) resultM;
+
+            boolean targetsChanged = composer.changed(renameTarget) | composer.changed(deleteTarget);
+            Object selectionEffect = composer.rememberedValue();
+            if (targetsChanged || selectionEffect == editorState) {
+                selectionEffect = new BackgroundTaskCoroutine(renameTarget, deleteLauncherState, renameLauncherState, deleteTarget, null, (byte) 21);
+                composer.updateRememberedValue(selectionEffect);
+            }
+            ComposeUtils2.rememberLambda2(renameTarget, deleteTarget, (Callback2) selectionEffect, composer);
+
+            int initialScrollIndex = items.indexOf(selectedTheme);
+            Integer validScrollIndex = initialScrollIndex >= 0 ? initialScrollIndex : null;
+            if (validScrollIndex == null) {
+                Iterator findIter = items.listIterator(0);
+                int indexFound = 0;
+                while (true) {
+                    if (!findIter.hasNext()) {
+                        indexFound = -1;
+                        break;
+                    }
+                    CustomMaterialTheme entry = (CustomMaterialTheme) findIter.next();
+                    if (Objects2.nullSafeEquals(entry.id, selectedId)) {
+                        break;
+                    }
+                    indexFound++;
+                }
+                if (indexFound < 0) {
+                    indexFound = 0;
+                }
+                validScrollIndex = indexFound;
+            }
+
+            TrackCarrier cardParams = TrackFactory.create(DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, null, composer, 32);
+
+            Modifier3 columnModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
+            SizeSpec startAlign = AlignmentValues.START;
+            LayoutPolicy columnLayout = BorderSpec.rememberState(ActionUtils.DefaultStrategy, startAlign, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalScopeMap columnLocalScope = composer.currentCompositionLocalScope();
+            Modifier3 materializedColumnModifier = ArrayUtils.materialize(composer, columnModifier);
+
+            NodeDefaults.DEFAULT.getClass();
+            composer.startReusableNode();
+            boolean isInsert = composer.inserting;
+            BooleanProvider constructorBlock = NodeFactories.DEFAULT_CONSTRUCTOR;
+            if (isInsert) {
+                composer.createNode(constructorBlock);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeKey measurePolicyKey = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSetter.updateIfChanged(measurePolicyKey, composer, columnLayout);
+            ComposeKey localsKey = NodeSetters.SET_LOCALS;
+            ComposerSetter.updateIfChanged(localsKey, composer, columnLocalScope);
+            Integer columnKeyBox = columnKeyHash;
+            ComposeKey keyHashKey = NodeSetters.SET_KEY_HASH;
+            ComposerSetter.updateIfChanged(keyHashKey, composer, columnKeyBox);
+            ComposerSetter.sideEffectReset(composer);
+            ComposeKey modifierKey = NodeSetters.SET_MODIFIER;
+            ComposerSetter.updateIfChanged(modifierKey, composer, materializedColumnModifier);
+
+            Modifier3 contentModifier = ColumnModifiers.contentModifier(Modifier2.INSTANCE);
+            LayoutPolicy columnLayoutPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(2.0F, true, new Logger3()), startAlign, composer, 0);
+
+            int columnKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalScopeMap columnLocalScope2 = composer.currentCompositionLocalScope();
+            Modifier3 materializedColumnModifier2 = ArrayUtils.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructorBlock);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerSetter.updateIfChanged(measurePolicyKey, composer, columnLayoutPolicy);
+            ComposerSetter.updateIfChanged(localsKey, composer, columnLocalScope2);
+            KeyHashSetter.updateCompoundKeyHash(columnKeyHash2, composer, keyHashKey, composer);
+            ComposerSetter.updateIfChanged(modifierKey, composer, materializedColumnModifier2);
+
+            composer.startReplaceableGroup(1820041605);
+            int indexIter = 0;
+            Iterator themeIter = items.iterator();
+            while (themeIter.hasNext()) {
+                Object obj = themeIter.next();
+                int currentIdx = indexIter + 1;
+                if (indexIter >= 0) {
+                    CustomMaterialTheme theme = (CustomMaterialTheme) obj;
+                    boolean isSelected = Objects2.nullSafeEquals(selectedId, theme.id);
+                    Modifier3 itemWeightModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
+                    Modifier3 itemModifier = itemWeightModifier.then(indexIter == validScrollIndex ? modifier : Modifier2.INSTANCE);
+
+                    ThemeLocalKey materialLocal = ThemeLocal.CURRENT;
+                    ItemIndication metadataColor = NullChecks.defaultTextColor(false, ((ThemeHolder) composer.consume(materialLocal)).tokens.indicationColor, composer, 1);
+
+                    ComposableBlock moreMenuSlot;
+                    if (theme.imported) {
+                        composer.startReplaceableGroup(1812649620);
+                        moreMenuSlot = ComposableLambdaFactory.composableBlock(1570304810, new ThemeActionLambda(theme, renameLauncherState, (byte) 20), composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1813084829);
+                        moreMenuSlot = null;
+                        composer.endGroup(false);
+                    }
+
+                    boolean clickChanged = (changeFlags0 & 3072) == 2048 | composer.changed(theme);
+                    Object clickCallback = composer.rememberedValue();
+                    if (clickChanged || clickCallback == editorState) {
+                        clickCallback = new DispatchTask12(onThemeSelect, theme, (byte) 26);
+                        composer.updateRememberedValue(clickCallback);
+                    }
+
+                    LyricsHelper.AdvancedPanel(
+                            isSelected,
+                            (Callback0) clickCallback,
+                            cardParams,
+                            itemModifier,
+                            false,
+                            ComposableLambdaFactory.composableBlock(975214052, new ThemeActionLambda(selectedTheme, theme, (byte) 22), composer),
+                            moreMenuSlot,
+                            null,
+                            null,
+                            metadataColor,
+                            null,
+                            null,
+                            ComposableLambdaFactory.composableBlock(829874316, new MoreActionRenderer(theme, (byte) 1), composer),
+                            composer,
+                            196608,
+                            61328);
+                    indexIter = currentIdx;
+                } else {
+                    ListFactory2.throwOverflow();
+                    throw null;
+                }
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+
+            ComposableBlock footerContent = ComposableLambdaFactory.composableBlock(1484583476, new MediaSourceLambda(onDismiss, onResetDefaults, onAddTheme, onDocsUrl, (byte) 7), composer);
+            ChipFactory.IconBox(null, footerContent, composer, 48, 1);
+
+            composer.endGroup(true);
+
+            if (renameTarget == null) {
+                composer.startReplaceableGroup(-1676339021);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1676339020);
+
+                Object dismissCallback = composer.rememberedValue();
+                if (dismissCallback == editorState) {
+                    dismissCallback = new StateUpdater3(renameLauncherState, (byte) 13);
+                    composer.updateRememberedValue(dismissCallback);
+                }
+                Callback0 dismissLambda = (Callback0) dismissCallback;
+
+                boolean renameChanged = (changeFlags0 & 24576) == 16384 | composer.changed(renameTarget);
+                Object renameCallback = composer.rememberedValue();
+                if (renameChanged || renameCallback == editorState) {
+                    renameCallback = new ClearAndInvokeAction(onThemeMove, renameTarget, renameLauncherState, (byte) 2);
+                    composer.updateRememberedValue(renameCallback);
+                }
+                Callback0 rLambda = (Callback0) renameCallback;
+
+                boolean actionChanged = (changeFlags0 & 805306368) == 536870912 | composer.changed(renameTarget);
+                Object actionCallback = composer.rememberedValue();
+                if (actionChanged || actionCallback == editorState) {
+                    actionCallback = new TaskCompletionAction(onHelpFeedback, renameLauncherState, renameTarget, (byte) 15);
+                    composer.updateRememberedValue(actionCallback);
+                }
+                Callback1 actionLambda = (Callback1) actionCallback;
+
+                boolean deleteChanged = (changeFlags1 & 6) == 4 | composer.changed(renameTarget);
+                Object deleteCallback = composer.rememberedValue();
+                if (deleteChanged || deleteCallback == editorState) {
+                    deleteCallback = new ClearAndInvokeAction(onRename, renameTarget, renameLauncherState, (byte) 0);
+                    composer.updateRememberedValue(deleteCallback);
+                }
+                Callback0 deleteLambda = (Callback0) deleteCallback;
+
+                boolean removeChanged = composer.changed(renameTarget);
+                Object removeCallback = composer.rememberedValue();
+                if (removeChanged || removeCallback == editorState) {
+                    removeCallback = new MultiTaskAction(renameTarget, renameLauncherState, deleteLauncherState, (byte) 3);
+                    composer.updateRememberedValue(removeCallback);
+                }
+
+                showCustomThemeDialog(
+                        renameTarget,
+                        dismissLambda,
+                        rLambda,
+                        actionLambda,
+                        deleteLambda,
+                        (Callback0) removeCallback,
+                        composer,
+                        48);
+
+                composer.endGroup(false);
+            }
+
+            if (deleteTarget == null) {
+                composer.startReplaceableGroup(-1675725841);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1675725840);
+                String deleteHeading = StringResources.stringResource(R.string.delete, composer);
+                String deleteDesc = StringResources.stringResource(R.string.delete, composer);
+                String deleteName = deleteTarget.name;
+
+                Object confirmSetState = composer.rememberedValue();
+                if (confirmSetState == editorState) {
+                    confirmSetState = new StateUpdater3(deleteLauncherState, (byte) 12);
+                    composer.updateRememberedValue(confirmSetState);
+                }
+                Callback0 confirmDismiss = (Callback0) confirmSetState;
+
+                boolean confirmChanged = (changeFlags1 & 48) == 32 | composer.changed(deleteTarget);
+                Object confirmDeleteCall = composer.rememberedValue();
+                if (confirmChanged || confirmDeleteCall == editorState) {
+                    confirmDeleteCall = new ClearAndInvokeAction(onDelete, deleteTarget, deleteLauncherState, (byte) 1);
+                    composer.updateRememberedValue(confirmDeleteCall);
+                }
+                Callback0 confirmDelete = (Callback0) confirmDeleteCall;
+
+                FiioDsdSupport.showChoice(
+                        deleteHeading,
+                        deleteDesc,
+                        confirmDismiss,
+                        confirmDelete,
+                        deleteName,
+                        "interface.palette",
+                        null,
+                        false,
+                        null,
+                        0.0F,
+                        null,
+                        composer,
+                        384,
+                        1984);
+
+                composer.endGroup(false);
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope endResult = composer.endRestartGroup();
+        if (endResult != null) {
+            endResult.listener = new ComposableLambda33(
+                    items,
+                    selectedTheme,
+                    onDelete,
+                    onThemeSelect,
+                    modifier,
+                    onThemeMove,
+                    onAddTheme,
+                    onResetDefaults,
+                    onHelpFeedback,
+                    onDismiss,
+                    onDocsUrl,
+                    onRename,
+                    (byte) 1);
+        }
+    }
+
+    public static final void showActionButtons(
+            final Callback0 onEdit,
+            final Callback0 onExport,
+            final Callback0 onDelete,
+            Composer3 composer,
+            final int index) {
+
+        composer.startRestartGroup(519315432);
+
+        int changeFlags = index | (composer.changedInstance(onEdit) ? 4 : 2)
+                | (composer.changedInstance(onExport) ? 32 : 16)
+                | (composer.changedInstance(onDelete) ? 256 : 128);
+
+        if (composer.shouldExecute(changeFlags & 1, (changeFlags & 0x93) != 0x92)) {
+            int listPosition = 0;
+            UiHelpers9.RenderListItem(
+                    "action.edit",
+                    StringResources.stringResource(R.string.edit, composer),
+                    listPosition++,
+                    3,
+                    onEdit,
+                    null,
+                    false,
+                    false,
+                    null,
+                    null,
+                    null,
+                    composer,
+                    (changeFlags << 12) & 0x6000 | 0xD80,
+                    0x7E0);
+
+            UiHelpers9.RenderListItem(
+                    "action.export",
+                    StringResources.stringResource(R.string.offline_export, composer),
+                    listPosition++,
+                    3,
+                    onExport,
+                    null,
+                    false,
+                    false,
+                    null,
+                    null,
+                    null,
+                    composer,
+                    (changeFlags << 9) & 0x6000 | 0xD80,
+                    0x7E0);
+
+            UiHelpers9.RenderListItem(
+                    "action.delete",
+                    StringResources.stringResource(R.string.delete, composer),
+                    listPosition,
+                    3,
+                    onDelete,
+                    null,
+                    true,
+                    false,
+                    null,
+                    null,
+                    null,
+                    composer,
+                    (changeFlags << 6) & 0x6000 | 0x180D80,
+                    0x7A0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope endResult = composer.endRestartGroup();
+        if (endResult != null) {
+            endResult.listener = new DeferredInvocation3(onEdit, onExport, onDelete, (byte) 3);
+        }
+    }
+
+    public static final void showCustomThemeDialog(
+            final CustomMaterialTheme activeTheme,
+            final Callback0 onDismiss,
+            final Callback0 onMove,
+            final Callback1 onRename,
+            final Callback0 onDelete,
+            final Callback0 onComplete,
+            Composer3 composer,
+            final int index) {
+
+        final String themeName = activeTheme.name;
+        composer.startRestartGroup(-1837234017);
+
+        int changeFlags = index | (composer.changed(activeTheme) ? 4 : 2)
+                | (composer.changedInstance(onMove) ? 256 : 128)
+                | (composer.changedInstance(onRename) ? 2048 : 1024)
+                | (composer.changedInstance(onDelete) ? 16384 : 8192)
+                | (composer.changedInstance(onComplete) ? 131072 : 65536);
+
+        if (composer.shouldExecute(changeFlags & 1, (changeFlags & 0x12483) != 0x12482)) {
+
+            boolean stateChanged = composer.changed(activeTheme.id) | composer.changed(themeName);
+            Object editState = composer.rememberedValue();
+            if (stateChanged || editState == ColorTokens.DEFAULT_SPEC) {
+                editState = new StreamSource(themeName, 2);
+                composer.updateRememberedValue(editState);
+            }
+            final StreamSource nameState = (StreamSource) editState;
+
+            String dialogTitle = StringResources.stringResource(R.string.theme_custom_theme, composer);
+
+            ComposableBlock dialogBody = ComposableLambdaFactory.composableBlock(-88015730, new SourceLambda(nameState, (byte) 9), composer);
+            ComposableBlock dialogActionButtons = ComposableLambdaFactory.composableBlock(505472941, new ThemeActionLambda(onRename, nameState, (byte) 21), composer);
+            ComposableBlock iconRenderer = ComposableLambdaFactory.composableBlock(760321340, new ContextMenuBuilder(onMove, onDelete, onComplete, (byte) 3), composer);
+
+            UiHelpers9.RenderDialog(
+                    dialogTitle,
+                    onDismiss,
+                    null,
+                    0,
+                    null,
+                    dialogBody,
+                    dialogActionButtons,
+                    iconRenderer,
+                    composer,
+                    14352432, 0x1C);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endResult = composer.endRestartGroup();
+        if (endResult != null) {
+            endResult.listener = new MultiSlotComposable(onDismiss, activeTheme, onMove, onRename, onDelete, onComplete, (byte) 16);
+        }
+    }
+
+    public static final void showSearchPanel(final StreamSource sourceState, Composer3 composer, final int index) {
+
+        composer.startRestartGroup(-653450706);
+
+        int changeFlags = index | (composer.changed(sourceState) ? 4 : 2);
+        if (composer.shouldExecute(changeFlags & 1, (changeFlags & 3) != 2)) {
+
+            final PreferenceBooleanState inputState = UiHelpers9.rememberInputState(6, 2, composer, true);
+
+            IconCache searchIcon = IconCache.TYPE_13;
+
+            Modifier3 rowModifier = FlowBuilders.applyPadding((Modifier3) inputState.store, Spacing.spacingAt(5, composer));
+
+            CallbackHolder fieldHolder = new CallbackHolder(null, 0, 7, Boolean.valueOf(inputState.isActive()), 87);
+
+            boolean stateChanged = composer.changed(inputState);
+            Object eventListener = composer.rememberedValue();
+            if (stateChanged || eventListener == ColorTokens.DEFAULT_SPEC) {
+                eventListener = new ActionCallback6(inputState, (byte) 4);
+                composer.updateRememberedValue(eventListener);
+            }
+
+            AppUtils4.ProgressiveCard(
+                    sourceState,
+                    rowModifier,
+                    false,
+                    null,
+                    null,
+                    PeqDefaults.DEFAULT_STYLE,
+                    null,
+                    null,
+                    null,
+                    false,
+                    fieldHolder,
+                    (EventListener6) eventListener,
+                    searchIcon,
+                    null,
+                    null,
+                    null,
+                    null,
+                    composer,
+                    changeFlags & 6 | 0x180000,
+                    100663296,
+                    33095612);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope endResult = composer.endRestartGroup();
+        if (endResult != null) {
+            endResult.listener = new SourceLambda(sourceState, (byte) 10);
+        }
+    }
+}

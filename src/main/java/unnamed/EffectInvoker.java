@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EffectInvoker implements Function22 {
+   public final int count;
+   public final boolean enabled;
+   public final long delay;
+
+   public EffectInvoker(int count, long delay, boolean enabled) {
+      this.count = count;
+      this.enabled = enabled;
+      this.delay = delay;
+   }
+
+   public final Object invoke(Object composerObject, Object changedObject) {
+      Composer3 composer = (Composer3)composerObject;
+      ((Integer)changedObject).intValue();
+      int changedFlags = BitUtils.updateChangedFlags(1);
+      FilterSwitch.ConnectorLabel(this.count, this.enabled, this.delay, composer, changedFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Serializes a SurfaceEffectAppearance as one JSON object whose four keys always come in the same
+ * order. The tint value is written by a nested codec, not inline.
+ */
+public final class EffectSettingsCodec implements ValueSink3 {
+  public static final EffectSettingsCodec INSTANCE = new EffectSettingsCodec();
+
+  public final LazyValue5 codec$delegate;
+
+  public EffectSettingsCodec() {
+    CodecContracts.verify("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+    WriterCodecSupplier supplier = new WriterCodecSupplier((byte) 29);
+    this.codec$delegate = new LazyValue5(supplier);
+  }
+
+  @Override
+  public final void write(JsonWriter9 writer, Object value) {
+    // Any value that is not a SurfaceEffectAppearance throws ClassCastException here.
+    SurfaceEffectAppearance appearance = (SurfaceEffectAppearance) value;
+    writer.beginObject();
+    writer.name("blurRadiusDp");
+    writer.numberValue(appearance.blurRadiusDp);
+    writer.name("tint");
+    ((ValueSink3) this.codec$delegate.getValue()).write(writer, appearance.tint);
+    writer.name("transparencyPercent");
+    writer.integerValue(appearance.transparencyPercent);
+    writer.name("saturationPercent");
+    writer.integerValue(appearance.saturationPercent);
+    writer.endObject();
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Modifier element whose nodes run the given block; equality decides whether an existing node is
+ * updated or a new one is created.
+ */
+final class ElementNodeFactory extends ModifierNodeElement {
+    public final Function22 modifier;
+
+    public ElementNodeFactory(Function22 function22) {
+        this.modifier = function22;
+    }
+
+    @Override
+    public final ModifierNode createSession() {
+        return new PlaybackViewModel(this.modifier);
+    }
+
+    @Override
+    public final void attachSession(ModifierNode modifierNode) {
+        PlaybackViewModel node = (PlaybackViewModel) modifierNode;
+        // Reuses the existing node and swaps in the current block instead of creating a new node.
+        node.block = this.modifier;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (this != obj) {
+            if (obj instanceof ElementNodeFactory) {
+                // Compares the block by reference, so a newly created lambda with the same
+                // behavior counts as a different element.
+                if (this.modifier == ((ElementNodeFactory) obj).modifier) {
+                    return z;
+                }
+            }
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.modifier.hashCode();
+    }
+}

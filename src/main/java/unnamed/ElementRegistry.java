@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ElementRegistry {
+   public static final ElementRegistry INSTANCE = new ElementRegistry();
+   public static final LazyValue elements$delegate;
+   public static final Regex pattern;
+
+   static {
+      LazyInitializer initializer = new LazyInitializer((byte) 16);
+      elements$delegate = new LazyValue(initializer);
+      pattern = new Regex("Cmf:([0-9a-fA-F]{8})");
+   }
+
+   /**
+    * Scans the lazily built list and returns the first element whose name equals name, so later
+    * duplicates are never returned.
+    */
+   public static PaletteStyle findByName(String name) {
+      Iterator iterator = ((List) elements$delegate.getValue()).iterator();
+      PaletteStyle style;
+      while (iterator.hasNext()) {
+         style = (PaletteStyle) iterator.next();
+         if (style.getName().equals(name)) {
+            return style;
+         }
+      }
+      // Reached only when nothing matched, including when the list is empty.
+      ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+      style = null;
+      return style;
+   }
+
+   public final Serializer serializer() {
+      return PaletteStyleSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class EmbySource extends Destination2 {
+    public final SourceConfig provider;
+
+    /**
+     * The route name is fixed. Equality and hash follow provider alone.
+     */
+    public EmbySource(SourceConfig provider) {
+        super("ProviderEmbyEdit");
+        this.provider = provider;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof EmbySource) && this.provider.equals(((EmbySource) obj).provider));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.provider.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return NameMappings.concatObject("ProviderEmbyEditDestination(provider=", this.provider, ")");
+    }
+}

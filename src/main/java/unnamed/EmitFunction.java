@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitFunction extends NoReceiverReference implements NowPlayingIconRenderer {
+   /**
+    * Shared reference to Collector.emit; arity 3 counts the receiver, the value and the
+    * continuation.
+    */
+   public static final EmitFunction INSTANCE = new EmitFunction(3, Collector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+   public EmitFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object d(Object collector, Object value, Object continuation) {
+      // The continuation must be an Emitter, or the cast throws.
+      return ((Collector) collector).j(value, (Emitter) continuation);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * release has no effect, so any number of calls is harmless.
+ */
+public final class EmptyCallback implements MediaTimeSource {
+   @Override
+   public final void release() {
+   }
+}

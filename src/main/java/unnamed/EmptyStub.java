@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it behaves exactly as ReaderWork.
+ */
+public final class EmptyStub extends ReaderWork {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Has no windows and no periods. Lookups return -1 or 0, and any indexed access throws
+ * IndexOutOfBoundsException.
+ */
+public final class EmptyTimeline extends IndexedSet {
+   @Override
+   public final int indexOf(Object uid) {
+      return -1;
+   }
+
+   @Override
+   public final Period getPeriod(int index, Period period, boolean setIds) {
+      throw new IndexOutOfBoundsException();
+   }
+
+   @Override
+   public final int getPeriodCount() {
+      return 0;
+   }
+
+   @Override
+   public final Object getUidOfPeriod(int index) {
+      throw new IndexOutOfBoundsException();
+   }
+
+   @Override
+   public final int getWindowCount() {
+      return 0;
+   }
+}

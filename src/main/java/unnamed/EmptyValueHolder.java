@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyValueHolder extends TrackChoiceBase {
+   /**
+    * This track choice never carries selection data.
+    */
+   @Override
+   public final Object getSelectionData() {
+      return null;
+   }
+
+   public EmptyValueHolder(ItemSpec4 trackGroup, int[] tracks) {
+      super(trackGroup, tracks);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EnabledProperty extends jdb {
+    
+    public static final EnabledProperty INSTANCE = new EnabledProperty(EqBand.class, "enabled", "getEnabled()Z");
+    
+    @Override
+    public final Object get(Object obj) {
+        return ((EqBand) obj).enabled;
+    }
+    
+    public EnabledProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+    
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Kind 0 always asks for the capacity; other kinds ask only while the count is below it.
+ */
+public final class EnsureCapacityAction implements Supplier {
+    public final byte kind;
+    public final int capacity;
+    public final Counter counter;
+
+    public EnsureCapacityAction(int capacity, Counter counter, byte kind) {
+        this.kind = kind;
+        this.capacity = capacity;
+        this.counter = counter;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object get() {
+        Unit unit = Unit.INSTANCE;
+        Counter counter = this.counter;
+        byte kind = this.kind;
+        int capacity = this.capacity;
+        if (kind != 0) {
+            if (counter.getCount() < capacity) {
+                counter.ensureCapacity(capacity);
+            }
+        } else {
+            counter.ensureCapacity(capacity);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,1200 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Static helpers for grid cells, backgrounds, accessibility collection info, reader errors, system
+ * properties and number formatting. Instances made through this constructor always have a marker
+ * of 0.
+ */
+public abstract class ErrorContext {
+    /**
+     * Cache for getQueueMusicIcon; it stays null until the first call.
+     */
+    public static VectorIcon queueMusicIcon;
+    public static final SlotState[] EMPTY_ARRAY = new SlotState[0];
+    public static final MediaComponentFactory defaultSpec = new MediaComponentFactory((byte) 9);
+    public final byte marker;
+
+    public ErrorContext() {
+        marker = 0;
+    }
+
+    public static final Modifier2 applySpec(Modifier2 modifier, ModifierSpec spec) {
+        return modifier.then(new SpecElement(spec));
+    }
+
+    // Grid cell with artwork, title and optional subtitle; padding and corner radius animate with the selection state.
+    public static final void drawGridItem(Object item, ArtworkRequest artwork, String artworkKey, Func1 titleOf,
+            Modifier2 modifier, Modifier2 contentModifier, Func1 subtitleOf, Func1 isSelectedOf, boolean selectionMode,
+            boolean selected, boolean disabled, Func1 onClick, Func1 onLongClick, float aspectRatio,
+            float selectedPadding, float selectedCorner, float cornerRadius, Padding titlePadding,
+            Padding subtitlePadding, Func1 placeholderOf, ComposableLambdaImpl2 overlay, boolean artworkInset,
+            boolean centered, Func1 highlightOf, Func1 badgeOf, boolean showOverlay, float overlayAlpha,
+            ActionAppearance appearance, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
+        Integer zero = 0;
+        composer.startRestartGroup(1485005226);
+        // Every parameter owns a 3-bit slot in changed/changed1/changed2 and in the matching dirty
+        // word. Relative to the slot's first bit, 1 means unchanged, 2 means changed, and both
+        // bits mean the value is not compared. Item's slot starts at bit 1, so for item 2 is
+        // unchanged and 4 is changed.
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed makes item compare through changedInstance instead of changed. A
+            // difference shifts 2 into 4.
+            dirty = 2 << ((changed & 8) == 0 ? composer.changed(item) ? 1 : 0 : composer.changedInstance(item) ? 1 : 0)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changedInstance(artwork) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(artworkKey) ? 1 : 0);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 1024 << (composer.changedInstance(titleOf) ? 1 : 0);
+        }
+        int modifierDefault = defaults & 0x10;
+        Modifier2 modifierValue;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            modifierValue = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            modifierValue = modifier;
+            dirty |= 8192 << (composer.changed(modifier) ? 1 : 0);
+        } else {
+            modifierValue = modifier;
+        }
+        int contentModifierDefault = defaults & 0x20;
+        if (contentModifierDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= 65536 << (composer.changed(contentModifier) ? 1 : 0);
+        }
+        int subtitleDefault = defaults & 0x40;
+        if (subtitleDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= 524288 << (composer.changedInstance(subtitleOf) ? 1 : 0);
+        }
+        int isSelectedDefault = defaults & 0x80;
+        if (isSelectedDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= 4194304 << (composer.changedInstance(isSelectedOf) ? 1 : 0);
+        }
+        int selectionModeDefault = defaults & 0x100;
+        if (selectionModeDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= 33554432 << (composer.changedBoolean(selectionMode) ? 1 : 0);
+        }
+        int selectedDefault = defaults & 0x200;
+        if (selectedDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= 268435456 << (composer.changedBoolean(selected) ? 1 : 0);
+        }
+        int disabledDefault = defaults & 0x400;
+        int dirty1a;
+        if (disabledDefault != 0) {
+            dirty1a = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1a = changed1 | 2 << (composer.changedBoolean(disabled) ? 1 : 0);
+        } else {
+            dirty1a = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1a |= 16 << (composer.changedInstance(onClick) ? 1 : 0);
+        }
+        int longClickDefault = defaults & 0x1000;
+        Func1 onLongClickValue;
+        if (longClickDefault != 0) {
+            dirty1a |= 0x180;
+            onLongClickValue = onLongClick;
+        } else if ((changed1 & 0x180) == 0) {
+            onLongClickValue = onLongClick;
+            dirty1a |= 128 << (composer.changedInstance(onLongClick) ? 1 : 0);
+        } else {
+            onLongClickValue = onLongClick;
+        }
+        int dirty1 = dirty1a | 0x6c00;
+        int paddingDefault = defaults & 0x8000;
+        if (paddingDefault != 0) {
+            dirty1 = 0x36c00 | dirty1a;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1 |= 65536 << (composer.changedFloat(selectedPadding) ? 1 : 0);
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= (defaults & 0x10000) == 0 && composer.changedFloat(selectedCorner) ? 1048576 : 524288;
+        }
+        if ((defaults & 0x20000) != 0) {
+            dirty1 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= 4194304 << (composer.changedFloat(0.0F) ? 1 : 0);
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= 0x2000000;
+        }
+        if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= (defaults & 0x80000) == 0 && composer.changed(titlePadding) ? 536870912 : 268435456;
+        }
+        int dirty2a;
+        if ((changed2 & 6) == 0) {
+            dirty2a = changed2 | 2;
+        } else {
+            dirty2a = changed2;
+        }
+        if ((changed2 & 0x30) == 0) {
+            dirty2a |= 16 << (composer.changedInstance(placeholderOf) ? 1 : 0);
+        }
+        if ((changed2 & 0x180) == 0) {
+            dirty2a |= 128 << (composer.changedInstance(overlay) ? 1 : 0);
+        }
+        int insetDefault = defaults & 0x800000;
+        if (insetDefault != 0) {
+            dirty2a |= 0xc00;
+        } else if ((changed2 & 0xc00) == 0) {
+            dirty2a |= 1024 << (composer.changedBoolean(artworkInset) ? 1 : 0);
+        }
+        if ((changed2 & 0x6000) == 0) {
+            dirty2a |= 8192 << (composer.changedBoolean(centered) ? 1 : 0);
+        }
+        int highlightDefault = defaults & 0x2000000;
+        if (highlightDefault != 0) {
+            dirty2a |= 0x30000;
+        } else if ((changed2 & 0x30000) == 0) {
+            dirty2a |= 65536 << (composer.changedInstance(highlightOf) ? 1 : 0);
+        }
+        int badgeDefault = defaults & 0x4000000;
+        if (badgeDefault != 0) {
+            dirty2a |= 0x180000;
+        } else if ((changed2 & 0x180000) == 0) {
+            dirty2a |= 524288 << (composer.changedInstance(badgeOf) ? 1 : 0);
+        }
+        int overlayDefault = defaults & 0x8000000;
+        if (overlayDefault != 0) {
+            dirty2a |= 0xc00000;
+        } else if ((changed2 & 0xc00000) == 0) {
+            dirty2a |= 4194304 << (composer.changedBoolean(showOverlay) ? 1 : 0);
+        }
+        int dirty2 = dirty2a | 0x6000000;
+        int appearanceDefault = defaults & 0x20000000;
+        if (appearanceDefault != 0) {
+            dirty2 = dirty2a | 0x36000000;
+        } else if ((changed2 & 0x30000000) == 0) {
+            dirty2 |= 268435456 << (composer.changed(appearance) ? 1 : 0);
+        }
+        Modifier2 contentModifierValue;
+        Func1 isSelectedValue;
+        Func1 highlightValue;
+        ActionAppearance appearanceValue;
+        Func1 badgeValue;
+        Padding titlePaddingValue;
+        Func1 subtitleValue;
+        Padding subtitlePaddingValue;
+        // The masks keep bit 0 and the lowest bit of every slot. The body is skipped only when
+        // every slot reads unchanged or uncompared and no forced run is requested, and the restart
+        // block then reuses the previous values.
+        if (composer.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12490093) != 306774162
+                        || (dirty2 & 0x10492493) != 273228946)) {
+            composer.startDefaults();
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            EmptySentinel emptySentinel = ComposerConstants.EMPTY;
+            Func1 highlightLocal;
+            int dirty2Masked;
+            // A forced run with valid defaults already received resolved values through the
+            // restart block. Defaults are therefore not recomputed and the incoming values are
+            // kept.
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty2Masked = dirty2 & ~0xe;
+                subtitleValue = subtitleOf;
+                isSelectedValue = isSelectedOf;
+                titlePaddingValue = titlePadding;
+                subtitlePaddingValue = subtitlePadding;
+                badgeValue = badgeOf;
+                appearanceValue = appearance;
+                contentModifierValue = contentModifier;
+                highlightLocal = highlightOf;
+            } else {
+                if (modifierDefault != 0) {
+                    modifierValue = empty;
+                }
+                if (contentModifierDefault != 0) {
+                    contentModifierValue = SizeModifiers.fillMaxSize(empty, 1.0F);
+                } else {
+                    contentModifierValue = contentModifier;
+                }
+                subtitleValue = subtitleDefault != 0 ? null : subtitleOf;
+                // Each defaulted lambda is remembered so the same instance reaches every
+                // recomposition; a fresh lambda would look changed to changedInstance. The
+                // composer matches these remembered reads by position, so their order must stay
+                // fixed.
+                if (isSelectedDefault != 0) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == emptySentinel) {
+                        remembered = new DefaultLambda((byte) 25);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    isSelectedValue = (Func1) remembered;
+                } else {
+                    isSelectedValue = isSelectedOf;
+                }
+                selectionMode = selectionModeDefault != 0 ? false : selectionMode;
+                if (selectedDefault != 0) {
+                    selected = false;
+                }
+                if (disabledDefault != 0) {
+                    disabled = false;
+                }
+                if (longClickDefault != 0) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == emptySentinel) {
+                        remembered = new DefaultLambda((byte) 26);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    onLongClickValue = (Func1) remembered;
+                }
+                if (paddingDefault != 0) {
+                    selectedPadding = 8.0F;
+                }
+                if ((defaults & 0x10000) != 0) {
+                    selectedCorner = ((CornerSettings) composer.consume(UiLocals.LOCAL_CORNERS)).radius;
+                }
+                cornerRadius = ((CornerSettings) composer.consume(UiLocals.LOCAL_CORNERS)).radius;
+                if ((defaults & 0x80000) != 0) {
+                    titlePaddingValue = new Padding(4.0F, 8.0F, 4.0F, 0.0F);
+                } else {
+                    titlePaddingValue = titlePadding;
+                }
+                subtitlePaddingValue = new Padding(4.0F, 0.0F, 4.0F, 4.0F);
+                dirty2Masked = dirty2 & ~0xe;
+                artworkInset = insetDefault != 0 ? false : artworkInset;
+                if (highlightDefault != 0) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == emptySentinel) {
+                        remembered = new DefaultLambda((byte) 25);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    highlightLocal = (Func1) remembered;
+                } else {
+                    highlightLocal = highlightOf;
+                }
+                if (badgeDefault != 0) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == emptySentinel) {
+                        remembered = new DefaultLambda((byte) 27);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    badgeValue = (Func1) remembered;
+                } else {
+                    badgeValue = badgeOf;
+                }
+                showOverlay = overlayDefault != 0 ? false : showOverlay;
+                if (appearanceDefault != 0) {
+                    overlayAlpha = 0.6F;
+                    appearanceValue = null;
+                } else {
+                    appearanceValue = appearance;
+                    overlayAlpha = 0.6F;
+                }
+                aspectRatio = 1.0F;
+            }
+            composer.endDefaults();
+            // onClick and onLongClick are held in remembered state so the click lambdas below
+            // always read the latest callback without being rebuilt when only the callback
+            // changes.
+            MutableStateHolder onClickState = StateUtils.rememberUpdated(onClick, composer);
+            MutableStateHolder onLongClickState = StateUtils.rememberUpdated(onLongClickValue, composer);
+            boolean isSelected = (Boolean) isSelectedValue.invoke(item);
+            // One selection transition drives both the padding and the corner animations. The
+            // background colour animates on its own.
+            StateTransition transition = RuntimeSupport.updateTransition(selected, composer, dirty >> 27 & 0xe | 0x30);
+            TransitionState transitionState = transition.state;
+            long backgroundTint;
+            // Both branches open a replace group so the group structure stays aligned when
+            // selected flips. The unselected tint is 0L.
+            if (selected) {
+                composer.startReplaceGroup(1160936989);
+                backgroundTint = Color2.copy(((AppTheme) composer.consume(ImageCorners.LOCAL_THEME)).colors.primary,
+                        0.25F, 0.0F, 0.0F, 0.0F, 14);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1160937973);
+                composer.end(false);
+                backgroundTint = 0L;
+            }
+            ColorState backgroundState = ComposeUtils.animateColor(backgroundTint, null, "SimpleGridItem.bg", composer,
+                    384, 10);
+            Function1Holder paddingSpec = Function1Holder.PADDING;
+            VectorConverter dpConverter = Converters.DP;
+            Object currentPaddingState;
+            // While the transition is seeking, the current state is read through readInGroup
+            // instead of the remembered read below.
+            if (!transition.isSeeking()) {
+                composer.startReplaceGroup(1666573488);
+                boolean transitionChanged = composer.changed(transition);
+                currentPaddingState = composer.rememberedValue();
+                if (transitionChanged || currentPaddingState == emptySentinel) {
+                    // Read the current state without registering a snapshot read.
+                    SnapshotScope snapshot = SnapshotHelpers.current();
+                    Func1 observer;
+                    if (snapshot != null) {
+                        observer = snapshot.readObserver();
+                    } else {
+                        observer = null;
+                    }
+                    SnapshotScope previous = SnapshotHelpers.enter(snapshot);
+                    try {
+                        currentPaddingState = transitionState.current();
+                    } finally {
+                        SnapshotHelpers.restore(snapshot, previous, observer);
+                    }
+                    composer.updateRememberedValue(currentPaddingState);
+                }
+                composer.end(false);
+            } else {
+                currentPaddingState = GroupHelpers.readInGroup(composer, 1666827533, false, transitionState);
+            }
+            boolean currentSelected = (Boolean) currentPaddingState;
+            composer.startReplaceGroup(-1079363188);
+            // Padding animates between 0 and selectedPadding. With the default of 8, a selected
+            // cell's artwork gets 8 on every side.
+            float currentPadding = currentSelected ? selectedPadding : 0.0F;
+            composer.end(false);
+            DpValue initialPadding = new DpValue(currentPadding);
+            boolean paddingTargetChanged = composer.changed(transition);
+            Object targetPaddingState = composer.rememberedValue();
+            if (paddingTargetChanged || targetPaddingState == emptySentinel) {
+                targetPaddingState = DerivedStates.derived(new TransitionLambda(transition, (byte) 14));
+                composer.updateRememberedValue(targetPaddingState);
+            }
+            boolean targetSelected = (Boolean) ((State4) targetPaddingState).getValue();
+            composer.startReplaceGroup(-1079363188);
+            float targetPaddingValue = targetSelected ? selectedPadding : 0.0F;
+            composer.end(false);
+            DpValue targetPadding = new DpValue(targetPaddingValue);
+            boolean paddingSegmentChanged = composer.changed(transition);
+            Object paddingSegmentState = composer.rememberedValue();
+            if (paddingSegmentChanged || paddingSegmentState == emptySentinel) {
+                paddingSegmentState = DerivedStates.derived(new TransitionLambda(transition, (byte) 15));
+                composer.updateRememberedValue(paddingSegmentState);
+            }
+            TransitionAnimation paddingAnimation = RuntimeSupport.animate(transition, initialPadding, targetPadding,
+                    (AnimSpec) paddingSpec.specFor(((State4) paddingSegmentState).getValue(), composer, zero),
+                    dpConverter, composer, 196608);
+            CompositionKey modeKey = TextStyleLocal.LOCAL_ENABLED;
+            composer.startReplaceGroup(1950552116);
+            boolean modeEnabled = (Boolean) composer.consume(TextStyleLocal.LOCAL_ENABLED);
+            composer.end(false);
+            float restingCorner;
+            // The resting corner is max(cornerRadius, 0) only while LOCAL_ENABLED is true, and
+            // square otherwise; a cornerRadius of -2 rests at 0. Selected cells animate toward
+            // selectedCorner either way.
+            if (modeEnabled) {
+                restingCorner = ((DpValue) ValueUtils.maxDp(cornerRadius, new DpValue(0.0F))).value;
+            } else {
+                restingCorner = 0.0F;
+            }
+            Function1Holder cornerSpec = Function1Holder.CORNER;
+            Object currentCornerState;
+            if (!transition.isSeeking()) {
+                composer.startReplaceGroup(1666573488);
+                boolean transitionChanged = composer.changed(transition);
+                currentCornerState = composer.rememberedValue();
+                if (transitionChanged || currentCornerState == emptySentinel) {
+                    SnapshotScope snapshot = SnapshotHelpers.current();
+                    Func1 observer = snapshot != null ? snapshot.readObserver() : null;
+                    SnapshotScope previous = SnapshotHelpers.enter(snapshot);
+                    try {
+                        currentCornerState = transitionState.current();
+                    } finally {
+                        SnapshotHelpers.restore(snapshot, previous, observer);
+                    }
+                    composer.updateRememberedValue(currentCornerState);
+                }
+                composer.end(false);
+            } else {
+                currentCornerState = GroupHelpers.readInGroup(composer, 1666827533, false, transitionState);
+            }
+            boolean cornerSelected = (Boolean) currentCornerState;
+            composer.startReplaceGroup(1995673755);
+            float currentCorner = cornerSelected ? selectedCorner : restingCorner;
+            composer.end(false);
+            DpValue initialCorner = new DpValue(currentCorner);
+            boolean cornerTargetChanged = composer.changed(transition);
+            Object targetCornerState = composer.rememberedValue();
+            if (cornerTargetChanged || targetCornerState == emptySentinel) {
+                targetCornerState = DerivedStates.derived(new TransitionLambda(transition, (byte) 16));
+                composer.updateRememberedValue(targetCornerState);
+            }
+            boolean targetCornerSelected = (Boolean) ((State4) targetCornerState).getValue();
+            composer.startReplaceGroup(1995673755);
+            float targetCornerValue = targetCornerSelected ? selectedCorner : restingCorner;
+            composer.end(false);
+            DpValue targetCorner = new DpValue(targetCornerValue);
+            boolean cornerSegmentChanged = composer.changed(transition);
+            Object cornerSegmentState = composer.rememberedValue();
+            if (cornerSegmentChanged || cornerSegmentState == emptySentinel) {
+                cornerSegmentState = DerivedStates.derived(new TransitionLambda(transition, (byte) 17));
+                composer.updateRememberedValue(cornerSegmentState);
+            }
+            RoundedShape shape = CornerSizes.rounded(((DpValue) RuntimeSupport.animate(transition, initialCorner,
+                    targetCorner, (AnimSpec) cornerSpec.specFor(((State4) cornerSegmentState).getValue(), composer, zero),
+                    dpConverter, composer, 196608).valueState.getValue()).value);
+            String title = (String) titleOf.invoke(item);
+            boolean enabled = !disabled;
+            boolean clickStateChanged = composer.changed(onClickState);
+            int itemBits = dirty & 0xe;
+            // The click lambda is rebuilt only when its state holder or the item changes. itemBits
+            // == 4 is the changed code, and with bit 8 set the item is checked again by instance.
+            boolean clickChanged = clickStateChanged
+                    | (itemBits == 4 || (dirty & 8) != 0 && composer.changedInstance(item));
+            Object clickActionValue = composer.rememberedValue();
+            if (clickChanged || clickActionValue == emptySentinel) {
+                clickActionValue = new ClickLambda((byte) 4, onClickState, item);
+                composer.updateRememberedValue(clickActionValue);
+            }
+            Func0 clickAction = (Func0) clickActionValue;
+            boolean longClickChanged = composer.changed(onLongClickState)
+                    | (itemBits == 4 || (dirty & 8) != 0 && composer.changedInstance(item));
+            Object longClickActionValue = composer.rememberedValue();
+            if (longClickChanged || longClickActionValue == emptySentinel) {
+                longClickActionValue = new ClickLambda((byte) 5, onLongClickState, item);
+                composer.updateRememberedValue(longClickActionValue);
+            }
+            Func0 longClickAction = (Func0) longClickActionValue;
+            int shifted = dirty >> 9;
+            Modifier2 itemModifier = backgroundColor(SizeModifiers.fillMaxWidth(ItemModifiers.selectableItem(
+                    modifierValue, shape, true, title, isSelected, selectionMode, selected, enabled, clickAction,
+                    longClickAction, composer, dirty >> 12 & 0xe | 0x180 | shifted & 0x70000 | shifted & 0x380000), 1.0F)
+                    .then(empty), ((Color2) backgroundState.getValue()).value, BasicShapes.RECTANGLE);
+            BoxAlignment topStart = Alignments.TOP_START;
+            MeasureRule boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
+            ComposeNode.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+            // The first composition creates the node; later ones reuse it and only reapply the
+            // setters below.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSetter.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            ComposerSetter.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerSetter.prepare(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposerSetter.set(setModifier, composer, materialized);
+            ColumnRule columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.ARRANGE_TOP, Alignments.START,
+                    composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, contentModifierValue);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setPolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
+            GroupHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, columnMaterialized);
+            // Padding comes after the aspect ratio in the chain, so the box keeps its size and
+            // only its content shrinks as the padding animates.
+            Modifier2 artworkBoxModifier = PaddingModifiers.paddingAll(LayoutModifiers.aspectRatio(
+                    SizeModifiers.fillMaxWidth(empty, 1.0F), aspectRatio, false),
+                    ((DpValue) paddingAnimation.valueState.getValue()).value);
+            MeasureRule artworkPolicy = BoxLayout.measurePolicy(topStart, false);
+            int artworkKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap artworkLocals = composer.currentLocalMap();
+            Modifier2 artworkMaterialized = ModifierMaterializer.materialize(composer, artworkBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setPolicy, composer, artworkPolicy);
+            ComposerSetter.set(setLocals, composer, artworkLocals);
+            GroupHelpers.applyKeyHash(artworkKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, artworkMaterialized);
+            Modifier2 artworkModifier = SizeModifiers.fillMaxSize(empty, 1.0F);
+            // The highlight wrapper is rebuilt when isSelected flips or when the highlight slot,
+            // which starts at bit 16, holds the changed code 131072.
+            boolean highlightChanged = composer.changedBoolean(isSelected) | (dirty2Masked & 0x70000) == 131072;
+            Object highlightState = composer.rememberedValue();
+            if (!highlightChanged && highlightState != emptySentinel) {
+                highlightValue = highlightLocal;
+            } else {
+                highlightState = new SelectionLambda((byte) 7, highlightValue = highlightLocal, isSelected);
+                composer.updateRememberedValue(highlightState);
+            }
+            Func1 highlight = (Func1) highlightState;
+            int shifted2 = dirty2Masked >> 6;
+            ArtworkImage.content(item, artwork, artworkModifier, highlight, badgeValue, showOverlay, overlayAlpha,
+                    artworkKey, placeholderOf, artworkInset, cornerRadius, overlay, null, appearanceValue, composer,
+                    dirty & 8 | 0x180 | itemBits | dirty & 0x70 | shifted2 & 0xe000 | shifted2 & 0x70000
+                            | shifted2 & 0x380000 | dirty << 15 & 0x1c00000 | dirty2Masked << 21 & 0xe000000
+                            | dirty2Masked << 18 & 0x70000000,
+                    dirty2Masked >> 3 & 0x70 | dirty2Masked >> 18 & 0x1c00, 4096);
+            composer.end(true);
+            String titleText = (String) titleOf.invoke(item);
+            Modifier2 titleModifier = TextEffects.apply(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F),
+                    PaddingAdjust.resolve(titlePaddingValue, subtitleValue == null, composer)), isSelected, null,
+                    LayoutModifiers.fadeSpec(composer), composer, 54);
+            TextStyleSpec titleStyle = ((AppTheme) composer.consume(ImageCorners.LOCAL_THEME)).typography.body;
+            TextLabel.text(titleText, titleModifier, 0L, 0L, null, null, 0L, null,
+                    centered ? new OverflowLambda((byte) 21, 3) : null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                    0, 24960, 109564);
+            if (subtitleValue != null) {
+                composer.startReplaceGroup(966144805);
+                String subtitle = (String) subtitleValue.invoke(item);
+                // A subtitle function that returns null still emits the subtitle text, as an empty
+                // string.
+                String subtitleText = subtitle == null ? "" : subtitle;
+                ComposerSetter.secondaryText(subtitleText, TextEffects.apply(PaddingModifiers.padding(
+                        SizeModifiers.fillMaxWidth(empty, 1.0F), PaddingAdjust.resolve(subtitlePaddingValue, true,
+                                composer)), isSelected, null, LayoutModifiers.fadeSpec(composer), composer, 54),
+                        null, 0, centered, composer, dirty2Masked & 0xe000, 12);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(966658940);
+                composer.end(false);
+            }
+            composer.end(true);
+            Modifier2 indicatorModifier = PaddingModifiers.paddingAll(empty, artworkInset ? 4.0F : 0.0F);
+            int shifted3 = dirty >> 21;
+            // The indicator is emitted after the column inside the outer top-start box, so it
+            // draws over the artwork. artworkInset adds 4 of padding around it.
+            ItemModifiers.selectionIndicator(selectionMode, selected, indicatorModifier, composer,
+                    6 | shifted3 & 0x70 | shifted3 & 0x380, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            contentModifierValue = contentModifier;
+            subtitleValue = subtitleOf;
+            isSelectedValue = isSelectedOf;
+            titlePaddingValue = titlePadding;
+            subtitlePaddingValue = subtitlePadding;
+            highlightValue = highlightOf;
+            badgeValue = badgeOf;
+            appearanceValue = appearance;
+        }
+        // The restart block receives the resolved values, so a later forced run reuses them
+        // instead of computing defaults again.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new GridItemRestart(item, artwork, artworkKey, titleOf, modifierValue,
+                    contentModifierValue, subtitleValue, isSelectedValue, selectionMode, selected, disabled, onClick,
+                    onLongClickValue, aspectRatio, selectedPadding, selectedCorner, cornerRadius, titlePaddingValue,
+                    subtitlePaddingValue, placeholderOf, overlay, artworkInset, centered, highlightValue, badgeValue,
+                    showOverlay, overlayAlpha, appearanceValue, changed, changed1, changed2, defaults);
+        }
+    }
+
+    public static Modifier2 background(Modifier2 modifier, BrushSpec brush, float alpha, int flags) {
+        ShapeType rectangle = BasicShapes.RECTANGLE;
+        // Only a flags value of exactly 2 applies alpha; every other value draws at full opacity.
+        float resolvedAlpha = flags != 2 ? 1.0F : alpha;
+        return modifier.then(new ColorUtil(0L, brush, resolvedAlpha, rectangle, 1));
+    }
+
+    public static final Modifier2 backgroundColor(Modifier2 modifier, long color, ShapeSpec shape) {
+        return modifier.then(new ColorUtil(color, null, 1.0F, shape, 2));
+    }
+
+    /**
+     * Compacts the backing store in place before checking its size. Returns the shared EMPTY view
+     * when no entries remain, and the passed view otherwise.
+     */
+    public static PersistentView orEmptyView(PersistentView view) {
+        BackingStore store = view.backing;
+        store.compact();
+        return store.size <= 0 ? PersistentView.EMPTY : view;
+    }
+
+    // True when the summed offsets between consecutive nodes move further along x than along y.
+    public static final boolean isHorizontalLayout(ArrayList list) {
+        int size = list.size();
+        int i = 1;
+        // i starts at 1, so a list with fewer than two nodes is reported as horizontal without
+        // reading any position.
+        if (size >= 2) {
+            List deltas;
+            if (list.size() <= 1) {
+                deltas = EmptyListHolder.INSTANCE;
+            } else {
+                ArrayList collected = new ArrayList<>();
+                deltas = collected;
+                int index = 0;
+                Object previous = list.get(0);
+                int lastIndex = ListUtils.lastIndex(list);
+                while (index < lastIndex) {
+                    index++;
+                    Object current;
+                    Object next = current = list.get(index);
+                    NodeFilter currentNode = (NodeFilter) current;
+                    NodeFilter previousNode = (NodeFilter) previous;
+                    // position() packs x as float bits in the high 32 bits and y in the low 32
+                    // bits. This line takes the absolute x distance between neighbouring nodes.
+                    float abs = Math.abs(Float.intBitsToFloat((int) (previousNode.geometry().position() >> 32))
+                            - Float.intBitsToFloat((int) (currentNode.geometry().position() >> 32)));
+                    float abs1 = Math.abs(Float.intBitsToFloat((int) (previousNode.geometry().position() & 0xffffffffL))
+                            - Float.intBitsToFloat((int) (currentNode.geometry().position() & 0xffffffffL)));
+                    // Repacks |dx| into the high half and |dy| into the low half, so each
+                    // neighbour pair becomes one OffsetValue. For nodes at (0,0), (100,5) and
+                    // (200,10), the deltas are (100,5) twice and the total is (200,10), which
+                    // counts as horizontal.
+                    long packed = (long) Float.floatToRawIntBits(abs) << 32 | Float.floatToRawIntBits(abs1) & 0xffffffffL;
+                    collected.add(new OffsetValue(packed));
+                    previous = next;
+                }
+            }
+            long total;
+            if (deltas.size() == 1) {
+                total = ((OffsetValue) CollectionUtils.first(deltas)).packed;
+            } else {
+                // The size >= 2 path always yields at least one delta, so this is not reached from
+                // here.
+                if (deltas.isEmpty()) {
+                    Errors.unsupported("Empty collection can't be reduced.");
+                }
+                Object accumulator = CollectionUtils.first(deltas);
+                int last = ListUtils.lastIndex(deltas);
+                if (1 <= last) {
+                    while (true) {
+                        long value = ((OffsetValue) deltas.get(i)).packed;
+                        long sum = OffsetValue.plus(((OffsetValue) accumulator).packed, value);
+                        accumulator = new OffsetValue(sum);
+                        if (i == last) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                total = ((OffsetValue) accumulator).packed;
+            }
+            float dx = Float.intBitsToFloat((int) (total >> 32));
+            float dy = Float.intBitsToFloat((int) (total & 0xffffffffL));
+            // The compare yields -1, 0 or 1, and ">>> 31" keeps only the sign bit, so i becomes 1
+            // only when dy < dx. Equal sums count as vertical.
+            i = (dy < dx ? -1 : dy == dx ? 0 : 1) >>> 31;
+        }
+        return (i & 1) != 0;
+    }
+
+    /**
+     * When the top of the stack is kind 1 or 2, the location is reported with that level's index
+     * reduced by one. The copy leaves the reader's own indices untouched. An empty stack or any
+     * other kind gives the plain location.
+     */
+    public static final ErrorSnapshot withPreviousPathIndex(StructuredReader reader) {
+        int previousIndex = reader.stackSize - 1;
+        if (previousIndex >= 0) {
+            int kind = reader.kinds[previousIndex];
+            if (kind == 1 || kind == 2) {
+                int[] indices = reader.indices;
+                int[] copy = Arrays.copyOf(indices, indices.length);
+                copy[previousIndex]--;
+                return MediaUiHelpers.buildLocation(reader.stackSize, reader.kinds, reader.names, copy);
+            }
+        }
+        return reader.location();
+    }
+
+    public static final ToolbarConfig defaultToolbarConfig(ToolbarContent content) {
+        ActionAppearance appearance = new ActionAppearance(0, null, null, null, null, null, null, 0, 0, null, 100, 65, 0,
+                0, 4, 0, 209919);
+        LayoutStyle style = new LayoutStyle(appearance, null, 1022);
+        SizeSpec size = new SizeSpec(90);
+        LayoutMode mode = LayoutMode.DEFAULT;
+        LayoutConfig layout = new LayoutConfig(mode, style, size);
+        BarVisibility visibility = BarVisibility.HIDDEN;
+        SlotCount slots = new SlotCount(3);
+        EntranceMode entrance = EntranceMode.NONE;
+        return new ToolbarConfig(content, entrance, layout, visibility, slots);
+    }
+
+    public static final String describeFormat(FormatInfo format) {
+        String mime = format.sampleMimeType;
+        String codecs = format.codecs;
+        int sampleRate = format.sampleRate;
+        int channelCount = format.channelCount;
+        int pcmEncoding = format.pcmEncoding;
+        StringBuilder builder = StringBuilders.start("mime=", mime, " codecs=", codecs, " sampleRate=");
+        GroupHelpers.appendPair(sampleRate, channelCount, " channelCount=", " pcmEncoding=", builder);
+        return builder.append(pcmEncoding).toString();
+    }
+
+    /**
+     * Returns the outline it drew, which the caller can pass back as cached next time. Rectangles
+     * are drawn directly and return null.
+     */
+    public static final MultiRoleHolder drawPainterContent(DrawContentDelegate target, ShapeSpec shape, long color,
+            BrushFactory highlight, float progress, MultiRoleHolder cached, Direction direction, Length3 lastSize) {
+        CanvasScope canvas = target.canvas;
+        ShapeType rectangle = BasicShapes.RECTANGLE;
+        MultiRoleHolder reusable = null;
+        MultiRoleHolder outline;
+        if (shape == rectangle) {
+            CanvasScope.drawRect(target, color, 0L, 0L, 0.0F, null, 0, 126);
+            if (highlight != null) {
+                // Highlight alpha rises linearly from 0 to 1 over progress 0..0.6 and falls back
+                // to 0 over 0.6..1, where 0.39999998F is 1 - 0.6 in float. Progress 0.3 and 0.8
+                // both give 0.5.
+                CanvasScope.drawBrushRect(target, highlight.brushFor(progress, canvas.size()), 0L, 0L,
+                        progress <= 0.6F ? Interpolation.lerp(0.0F, 1.0F, progress / 0.6F)
+                                : Interpolation.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F),
+                        null, 0, 118);
+            }
+            outline = null;
+        } else {
+            // The cached outline is reused only when both the canvas size and the layout direction
+            // are unchanged; otherwise a new outline is created.
+            if (canvas.size() == lastSize.size && target.getLayoutDirection() == direction) {
+                reusable = cached;
+            }
+            outline = reusable == null ? shape.createOutline(canvas.size(), target.getLayoutDirection(), target)
+                    : reusable;
+            OutlineDrawing.drawOutline(target, outline, color, null, 60);
+            if (highlight != null) {
+                OutlineDrawing.drawOutlineBrush(target, outline, highlight.brushFor(progress, canvas.size()),
+                        progress <= 0.6F ? Interpolation.lerp(0.0F, 1.0F, progress / 0.6F)
+                                : Interpolation.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F));
+            }
+        }
+        return outline;
+    }
+
+    /**
+     * Walks up through the parents of view. Tags of another type are ignored, and the walk ends
+     * with null at the first parent that is not a View.
+     */
+    public static final SavedStateOwner findSavedStateOwner(View view) {
+        SavedStateOwner owner;
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+            if (tag instanceof SavedStateOwner) {
+                owner = (SavedStateOwner) tag;
+            } else {
+                owner = null;
+            }
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = LayoutUtils.parentOf(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        owner = null;
+        return owner;
+    }
+
+    /**
+     * Builds the icon once and keeps it in queueMusicIcon. Path coordinates are in a 960 by 960
+     * viewport drawn at 24 by 24.
+     */
+    public static final VectorIcon getQueueMusicIcon() {
+        VectorIcon icon = ErrorContext.queueMusicIcon;
+        if (icon == null) {
+            VectorIconBuilder builder = new VectorIconBuilder("Rounded.QueueMusic", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
+                    0, false, 224);
+            SolidFill fill = new SolidFill(-72057594037927936L);
+            IconPath path = IconPaths.moveTo(642.94F, 800.0F);
+            path.quadToRelative(-47.94F, 0.0F, -81.44F, -33.56F);
+            path.reflectiveQuadToRelative(-33.5F, -81.5F);
+            path.quadToRelative(0.0F, -47.94F, 32.67F, -81.44F);
+            path.quadTo(593.33F, 570.0F, 640.0F, 570.0F);
+            path.quadToRelative(15.97F, 0.0F, 30.48F, 3.0F);
+            path.quadTo(685.0F, 576.0F, 698.0F, 583.0F);
+            path.verticalLineToRelative(-308.0F);
+            path.quadToRelative(0.0F, -14.88F, 10.35F, -24.94F);
+            path.lineTo(734.0F, 240.0F);
+            path.horizontalLineToRelative(111.0F);
+            path.quadToRelative(14.88F, 0.0F, 24.94F, 10.29F);
+            path.reflectiveQuadToRelative(10.06F, 25.5F);
+            path.quadTo(880.0F, 291.0F, 869.94F, 301.0F);
+            PathSegments.lineSegments(path, 845.0F, 311.0F, -87.0F, 375.0F);
+            path.quadToRelative(0.0F, 47.5F, -33.56F, 80.75F);
+            PathSegments.endAndMoveTo(path, 642.94F, 800.0F, 150.0F, 640.0F);
+            path.quadToRelative(-12.75F, 0.0F, -21.37F, -8.68F);
+            path.quadToRelative(-8.63F, -8.67F, -8.63F, -21.5F);
+            path.quadToRelative(0.0F, -12.82F, 8.63F, -21.32F);
+            path.quadToRelative(8.62F, -8.5F, 21.37F, -8.5F);
+            path.horizontalLineToRelative(246.0F);
+            path.quadToRelative(12.75F, 0.0F, 21.38F, 8.68F);
+            path.quadToRelative(8.62F, 8.67F, 8.62F, 21.5F);
+            path.quadToRelative(0.0F, 12.82F, -8.62F, 21.32F);
+            path.quadToRelative(-8.63F, 8.5F, -21.38F, 8.5F);
+            PathSegments.lineEndAndMoveTo(path, 150.0F, 150.0F, 470.0F);
+            path.quadToRelative(-12.75F, 0.0F, -21.37F, -8.68F);
+            path.quadToRelative(-8.63F, -8.67F, -8.63F, -21.5F);
+            path.quadToRelative(0.0F, -12.82F, 8.63F, -21.32F);
+            path.quadToRelative(8.62F, -8.5F, 21.37F, -8.5F);
+            path.horizontalLineToRelative(413.0F);
+            path.quadToRelative(12.75F, 0.0F, 21.38F, 8.68F);
+            path.quadToRelative(8.62F, 8.67F, 8.62F, 21.5F);
+            path.quadToRelative(0.0F, 12.82F, -8.62F, 21.32F);
+            path.quadToRelative(-8.63F, 8.5F, -21.38F, 8.5F);
+            PathSegments.lineEndAndMoveTo(path, 150.0F, 150.0F, 300.0F);
+            path.quadToRelative(-12.75F, 0.0F, -21.37F, -8.68F);
+            path.quadToRelative(-8.63F, -8.67F, -8.63F, -21.5F);
+            path.quadToRelative(0.0F, -12.82F, 8.63F, -21.32F);
+            path.quadToRelative(8.62F, -8.5F, 21.37F, -8.5F);
+            path.horizontalLineToRelative(413.0F);
+            path.quadToRelative(12.75F, 0.0F, 21.38F, 8.68F);
+            path.quadToRelative(8.62F, 8.67F, 8.62F, 21.5F);
+            path.quadToRelative(0.0F, 12.82F, -8.62F, 21.32F);
+            path.quadToRelative(-8.63F, 8.5F, -21.38F, 8.5F);
+            path.horizontalLineTo(150.0F);
+            path.close();
+            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+            icon = builder.build();
+            ErrorContext.queueMusicIcon = icon;
+        }
+        return icon;
+    }
+
+    public static final NowPlayingSlotConfig buildFieldList(ToolbarConfig config) {
+        // Each slot of config is cast to a fixed type, so a config holding other types fails here
+        // with ClassCastException.
+        return new NowPlayingSlotConfig((SlotContentType) config.first, (SlotPolicy) config.second, config.third,
+                config.fourth, ((SlotIndex) config.fifth).value);
+    }
+
+    /**
+     * Placeholder keys missing from map are filled with an empty string rather than failing.
+     */
+    public static final FilledTemplate align(Template template, Map map) {
+        TemplateKind kind = template.kind;
+        ParsedTemplate parsed = template.parsed;
+        String source = (String) parsed.source;
+        ArrayList placeholders = (ArrayList) parsed.placeholders;
+        ArrayList filled = new ArrayList<>(Iterables.sizeOrDefault(placeholders, 10));
+        for (Placeholder placeholder : (ArrayList<Placeholder>) placeholders) {
+            if (placeholder != null) {
+                Checks.check(placeholder.position, 16);
+            }
+            String key;
+            String value;
+            filled.add(new FilledPlaceholder(key = (String) placeholder.key,
+                    value = (value = (String) map.get(key)) == null ? "" : value, (byte) 0));
+        }
+        String label = (String) parsed.label;
+        return new FilledTemplate(kind, filled, label, source, (byte) 21);
+    }
+
+    public static final float nextFiniteFloat(StructuredReader reader) {
+        // Narrowing to float also turns finite doubles beyond float range into infinity, so 1e39
+        // is rejected the same way as Infinity.
+        float value = (float) reader.nextDouble();
+        if (Float.isInfinite(value)) {
+            String message = StringConcat.concat("JSON forbids NaN and infinities: ", value > 0.0F ? "" : "-",
+                    "Infinity");
+            // The location is taken one path element back, because the number has already been
+            // consumed.
+            JsonError error = new JsonError(5, message, withPreviousPathIndex(reader), null);
+            error.dynamic = reader instanceof JsonValueReader4;
+            throw error;
+        }
+        return value;
+    }
+
+    /**
+     * Rethrows e when it is a CancellationException, or when a RowCleanupException appears
+     * anywhere in its cause or suppressed chain. Otherwise returns normally.
+     */
+    public static final void rethrowIfFatal(Throwable e) {
+        try {
+            if (e instanceof CancellationException) {
+                throw e;
+            }
+            // An identity set visits each throwable once, so cycles among cause or suppressed
+            // links cannot loop forever.
+            Set seen = Collections.newSetFromMap(new IdentityHashMap<>());
+            ThrowableDeque queue = new ThrowableDeque();
+            queue.addLast(e);
+            while (!queue.isEmpty()) {
+                Throwable current = (Throwable) queue.removeFirst();
+                if (seen.add(current)) {
+                    if (current instanceof RowCleanupException) {
+                        // Throws the outer e rather than the nested match, so callers see the
+                        // exception they passed in.
+                        throw e;
+                    }
+                    Throwable cause = current.getCause();
+                    if (cause != null) {
+                        queue.addLast(cause);
+                    }
+                    queue.addAll(RuntimeSupport.suppressedOf(current));
+                }
+            }
+        } catch (Throwable undeclared$) {
+            // Both deliberate throws above also pass through here and leave unchanged, as an
+            // unchecked throw.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * An explicit COLLECTION_INFO wins. Otherwise a SELECTABLE_GROUP is described as a single row
+     * or column of its children that carry SELECTED, and nothing is set when none do.
+     */
+    public static final void setCollectionInfo(AccessibilityHelper helper, NodeFilter node) {
+        AccessibilityNodeInfo info = helper.info;
+        NodeState config = node.config();
+        PropertyKey collectionInfoKey = FieldNames2.COLLECTION_INFO;
+        Object value = config.props.get(collectionInfoKey);
+        DimensionStyle collectionInfo = (DimensionStyle) (value == null ? null : value);
+        if (collectionInfo != null) {
+            Checks.check(collectionInfo.kind, 2);
+        }
+        if (collectionInfo != null) {
+            info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.rowCount,
+                    collectionInfo.columnCount, false, 0));
+        } else {
+            ArrayList list = new ArrayList<>();
+            NodeState groupConfig = node.config();
+            PropertyKey selectableGroupKey = FieldNames2.SELECTABLE_GROUP;
+            Object groupValue = groupConfig.props.get(selectableGroupKey);
+            if ((groupValue == null ? null : groupValue) != null) {
+                List children = NodeFilter.children(4, node);
+                int size = children.size();
+                for (int i = 0; i < size; i++) {
+                    NodeFilter child = (NodeFilter) children.get(i);
+                    NodeState childConfig = child.config();
+                    PropertyKey selectedKey = FieldNames2.SELECTED;
+                    if (childConfig.props.contains(selectedKey)) {
+                        list.add(child);
+                    }
+                }
+            }
+            if (!list.isEmpty()) {
+                int columns;
+                int rows;
+                // Three selectable children laid out left to right give 1 row by 3 columns.
+                if (isHorizontalLayout(list)) {
+                    columns = list.size();
+                    rows = 1;
+                } else {
+                    rows = list.size();
+                    columns = 1;
+                }
+                info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(rows, columns, false, 0));
+            }
+        }
+    }
+
+    /**
+     * Item info is derived only when the node has none of its own; an explicit
+     * COLLECTION_ITEM_INFO goes to Diagnostics.report instead.
+     */
+    public static final void setCollectionItemInfo(AccessibilityHelper helper, NodeFilter node) {
+        NodeState config = node.config();
+        PropertyKey itemInfoKey = FieldNames2.COLLECTION_ITEM_INFO;
+        Object value = config.props.get(itemInfoKey);
+        if ((value == null ? null : value) == null) {
+            NodeFilter parent = node.parent();
+            if (parent != null) {
+                NodeState parentConfig = parent.config();
+                PropertyKey selectableGroupKey = FieldNames2.SELECTABLE_GROUP;
+                Object groupValue = parentConfig.props.get(selectableGroupKey);
+                if ((groupValue == null ? null : groupValue) != null) {
+                    NodeState parentInfoConfig = parent.config();
+                    PropertyKey collectionInfoKey = FieldNames2.COLLECTION_INFO;
+                    Object infoValue = parentInfoConfig.props.get(collectionInfoKey);
+                    DimensionStyle collectionInfo = (DimensionStyle) (infoValue == null ? null : infoValue);
+                    if (collectionInfo != null) {
+                        Checks.check(collectionInfo.kind, 2);
+                    }
+                    // A negative row or column count on the parent skips item info entirely.
+                    if (collectionInfo == null || collectionInfo.rowCount >= 0 && collectionInfo.columnCount >= 0) {
+                        NodeState nodeConfig = node.config();
+                        PropertyKey selectedKey = FieldNames2.SELECTED;
+                        if (nodeConfig.props.contains(selectedKey)) {
+                            ArrayList list = new ArrayList<>();
+                            List children = NodeFilter.children(4, parent);
+                            int size = children.size();
+                            int index = 0;
+                            for (int i = 0; i < size; i++) {
+                                NodeFilter child = (NodeFilter) children.get(i);
+                                NodeState childConfig = child.config();
+                                PropertyKey childSelectedKey = FieldNames2.SELECTED;
+                                if (childConfig.props.contains(childSelectedKey)) {
+                                    list.add(child);
+                                    // index counts the selectable siblings placed before this node
+                                    // by placeOrder, not by child list order. As the third of four
+                                    // horizontal siblings, the node gets column 2, row 0.
+                                    if (child.layoutNode.placeOrder() < node.layoutNode.placeOrder()) {
+                                        index++;
+                                    }
+                                }
+                            }
+                            if (!list.isEmpty()) {
+                                boolean horizontal = isHorizontalLayout(list);
+                                int rowIndex = horizontal ? 0 : index;
+                                int columnIndex = !horizontal ? 0 : index;
+                                NodeState selectedConfig = node.config();
+                                PropertyKey itemSelectedKey = FieldNames2.SELECTED;
+                                Object selectedValue = selectedConfig.props.get(itemSelectedKey);
+                                AccessibilityNodeInfo.CollectionItemInfo info = AccessibilityNodeInfo.CollectionItemInfo
+                                        .obtain(rowIndex, 1, columnIndex, 1, false,
+                                                ((Boolean) (selectedValue == null ? Boolean.FALSE : selectedValue))
+                                                        .booleanValue());
+                                helper.info.setCollectionItemInfo(info);
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            Diagnostics.report();
+        }
+    }
+
+    /**
+     * True only when every condition holds: LibusbExclusive mode, state 2, permission granted, a
+     * non-blank device id equal to the pending permission id, a positive device handle, and a ring
+     * buffer handle that is not positive.
+     */
+    public static final boolean isLibusbExclusive(PlaybackPipelineMode mode, int state, boolean granted,
+            String usbDeviceIdentifier, String pendingPermissionDeviceId, long usbDeviceHandle,
+            long usbRingbufferHandle) {
+        return mode == PlaybackPipelineMode.LibusbExclusive && state == 2 && granted && usbDeviceIdentifier != null
+                && !StringUtils3.isBlank(usbDeviceIdentifier)
+                && Objects2.areEqual(usbDeviceIdentifier, pendingPermissionDeviceId) && usbDeviceHandle > 0L
+                && usbRingbufferHandle <= 0L;
+    }
+
+    /**
+     * Returns defaultValue when the property is unset or cannot be read. defaultValue itself is
+     * not range-checked.
+     */
+    public static final long getSystemPropertyLong(long defaultValue, long min, long max, String name) {
+        int ageValue = Age.value;
+        String property = null;
+        try {
+            property = System.getProperty(name);
+        } catch (SecurityException e) {}
+        if (property != null) {
+            Long parsed = NumberParsing.toLongOrNull(10, property);
+            // A value that does not parse as a base-10 long throws instead of falling back to the
+            // default.
+            if (parsed == null) {
+                String message = ("System property '" + name + "' has unrecognized value '" + property + "'")
+                        .toString();
+                throw new IllegalStateException(message);
+            }
+            defaultValue = parsed;
+            // min and max are inclusive: with min 1 and max 2097150, both 0 and 2097151 throw.
+            if (min > defaultValue || defaultValue > max) {
+                StringBuilder builder = StringConcat.builderWith(min, "System property '", name,
+                        "' should be in range ");
+                ValueUtils.appendRange(builder, "..", max, ", but is '");
+                String message = builder.append(defaultValue).append('\'').toString().toString();
+                throw new IllegalStateException(message);
+            }
+        }
+        return defaultValue;
+    }
+
+    public static int getSystemPropertyInt(String name, int defaultValue, int flags) {
+        // The minimum is always 1, and flag bit 8 raises the maximum from 2097150 to
+        // Integer.MAX_VALUE. A parsed value therefore always fits the int cast.
+        return (int) getSystemPropertyLong(defaultValue, 1L, (flags & 8) != 0 ? Integer.MAX_VALUE : 2097150, name);
+    }
+
+    public static final SelectionConfig toSelectionConfig(ToolbarConfig config) {
+        return new SelectionConfig((SelectionContent) config.first, (EntranceMode) config.second, config.third,
+                config.fourth);
+    }
+
+    public static final ScrimColors toScrimColors(SampleFormatSpec spec) {
+        return new ScrimColors(spec.start, spec.end, 1879048192);
+    }
+
+    public static final String formatNativeDouble(double d) {
+        String s;
+        // This is false for NaN as well as for both infinities, since any comparison with NaN is
+        // false.
+        if (Math.abs(d) <= Double.MAX_VALUE) {
+            // Locale.US keeps '.' as the decimal separator, and %.12g gives 12 significant digits.
+            // For example, 0.1 becomes "0.100000000000" and 1e20 becomes "1.00000000000e+20".
+            s = String.format(Locale.US, "%.12g", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+        } else {
+            Failures.fail("Native DSP numbers must be finite");
+            s = null;
+        }
+        return s;
+    }
+
+    public static final String toNativeDoubleString(double d) {
+        // Non-finite values bypass the finite-only formatter and come out as "NaN", "Infinity" or
+        // "-Infinity".
+        return Math.abs(d) <= Double.MAX_VALUE ? formatNativeDouble(d) : String.valueOf(d);
+    }
+
+    public static final Modifier2 selectBackground(UiComposer composer) {
+        CompositionKey modeKey = TextStyleLocal.LOCAL_ENABLED;
+        composer.startReplaceGroup(1950552116);
+        boolean modeEnabled = (Boolean) composer.consume(TextStyleLocal.LOCAL_ENABLED);
+        composer.end(false);
+        return modeEnabled ? ModeModifiers.outlined() : EmptyModifier.INSTANCE;
+    }
+
+    /**
+     * Always throws. The message lists every accepted name and the token actually found.
+     */
+    public static final void throwUnexpectedToken(StructuredReader reader, TokenOptions options) {
+        ErrorSnapshot location = reader.location();
+        String token = reader.currentToken();
+        String[] names = options.names;
+        int length = names.length;
+        SizedList list = new SizedList(length);
+        for (int i = 0; i < length; i++) {
+            list.add(names[i]);
+        }
+        String message = "Expected one of " + ListUtils.describe(list) + " but was " + token;
+        throw new JsonError(8, message, location, null);
+    }
+
+    /**
+     * Type erasure makes the cast a no-op, so any Throwable, checked or not, propagates without a
+     * throws clause. The return type only lets callers write "throw rethrow$(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

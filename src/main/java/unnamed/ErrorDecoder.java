@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ErrorDecoder implements ValueExtractor2 {
+    public final FieldNames keys;
+    public static final ErrorDecoder INSTANCE = new ErrorDecoder();
+
+    public ErrorDecoder() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // selectName returns each key's position in this table: 0 for "code", 1 for "message".
+        keys = ColorUtils2.buildStringTable("code", "message");
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.beginObject();
+        int code = 0;
+        // The mask records which keys appeared. If a key repeats, its later value wins.
+        int mask = 0;
+        String message = null;
+        while (reader.hasNext()) {
+            int ordinal = reader.selectName(keys);
+            if (ordinal == 0) {
+                code = reader.nextInt();
+                mask |= 1;
+            } else if (ordinal == 1) {
+                message = reader.nextString();
+                mask |= 2;
+            } else {
+                // Unknown keys are skipped along with their values.
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // A missing code becomes 0 and a missing message becomes "".
+        int code2 = (mask & 1) == 0 ? 0 : code;
+        try {
+            return new IndexedLabel2(code2, (mask & 2) == 0 ? "" : message);
+        } catch (CancellationException cancel) {
+            throw cancel;
+        } catch (Exception cause) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Error' failed", ErrorContext.withPreviousPathIndex(reader), cause);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ErrorDetails extends SharedUtilsKt {
+    public final String errorField;
+    public final String errorMessage;
+
+    public ErrorDetails(String errorField, String errorMessage) {
+        super((byte) 9);
+        this.errorField = errorField;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (this != obj) {
+            if (obj instanceof ErrorDetails) {
+                ErrorDetails other = (ErrorDetails) obj;
+                // errorField is compared with equals, so it must not be null; errorMessage is
+                // compared through nullSafeEquals.
+                if (this.errorField.equals(other.errorField) && NowPlayingUtilsKt.nullSafeEquals(this.errorMessage, other.errorMessage)) {
+                    return z;
+                }
+            }
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.errorField.hashCode() * 31;
+        // Both fields are dereferenced here.
+        return this.errorMessage.hashCode() + i;
+    }
+
+    @Override
+    public final String toString() {
+        // The printed label is Error, not the class name.
+        return ConcatHelper.concat5("Error(errorField=", this.errorField, ", errorMessage=", this.errorMessage, ")");
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Job node that hands a cancellation cause to onError. It reports itself as not dispatchable.
+ */
+public final class ErrorHandlerAdapter extends JobNode {
+
+    public final Function1 onError;
+
+    @Override
+    public boolean isDispatchable() {
+        return false;
+    }
+
+    @Override
+    public void onCancelled(Throwable cause) {
+        this.onError.invoke(cause);
+    }
+
+    public ErrorHandlerAdapter(Function1 onError) {
+        this.onError = onError;
+    }
+}

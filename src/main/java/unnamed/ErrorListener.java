@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ErrorListener extends KeyedEntry {
+
+   public void onFailure(SwatchFilter source, Throwable error);
+}

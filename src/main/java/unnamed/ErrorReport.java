@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Error record stamped with the wall-clock time at construction. Two reports with the same field
+ * and message are equal only if they were created in the same millisecond.
+ */
+public final class ErrorReport extends ErrorBase {
+   public final String errorField;
+   public final String errorMessage;
+   public final long timeError;
+
+   public ErrorReport(String errorField, String errorMessage) {
+      long currentTimeMillis = System.currentTimeMillis();
+      this.errorField = errorField;
+      this.errorMessage = errorMessage;
+      this.timeError = currentTimeMillis;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result = true;
+      if (this != other) {
+         if (other instanceof ErrorReport) {
+            ErrorReport report = (ErrorReport) other;
+            // errorField is dereferenced here and in hashCode, so it must be non-null.
+            if (errorField.equals(report.errorField)
+                    && NowPlayingUtilsKt.nullSafeEquals(errorMessage, report.errorMessage)
+                    && timeError == report.timeError) {
+               return result;
+            }
+         }
+         result = false;
+      }
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = errorField.hashCode() * 31;
+      int hash = HashCombiner.hashString(errorMessage, result, 31);
+      return Long.hashCode(timeError) + hash;
+   }
+
+   @Override
+   public final String toString() {
+      // Printed with the prefix "Error(" rather than the class name.
+      return StringUtils2.appendLongThenString(HashUtils3.newDescription("Error(errorField=", errorField, ", errorMessage=", errorMessage, ", timeError="), timeError, ")");
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ErrorSink {
+    public final SwatchFilter scope;
+    public final DataStoreCoroutine callback;
+    public final CacheHandle job;
+    public final SinkLock lock;
+    public final ArrayList pending;
+    public Throwable failure;
+
+    public ErrorSink(SwatchFilter swatchFilter, DataStoreCoroutine dataStoreCoroutine) {
+        this.scope = swatchFilter;
+        this.callback = dataStoreCoroutine;
+        this.job = PlaybackUtils.createDefaultPanel();
+        this.lock = new SinkLock();
+        this.pending = new ArrayList();
+    }
+
+    /**
+     * The failure is handled on the IO dispatcher. If the launch suspends, the suspension marker
+     * is returned so the caller suspends as well; otherwise the result is Unit.
+     */
+    public final Object handleFailure(Throwable th, boolean z, ScopedContinuation scopedContinuation) {
+        SuspendTask6 suspendLambda = new SuspendTask6((byte) 11, null, th, this, z);
+        Object obj = CoroutineLauncher.launch(IoDispatcher2.IO, suspendLambda, scopedContinuation);
+        if (obj == SuspendState.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

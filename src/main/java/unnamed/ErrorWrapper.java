@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a TaggedPair2 as delegate and has no other state.
+ */
+public final class ErrorWrapper implements PresenterHolder {
+    public final TaggedPair2 delegate;
+
+    public ErrorWrapper(TaggedPair2 taggedPair2) {
+        this.delegate = taggedPair2;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EventDispatcher2 implements UnaryFunction {
+    public final byte kind;
+    public final ContentVisibility dispatcher;
+
+    
+    public EventDispatcher2(ContentVisibility contentVisibility, byte n) {
+        this.kind = n;
+        this.dispatcher = contentVisibility;
+    }
+
+    /**
+     * Kind 0 opens the album action, kind 1 the artist action, and any other kind the song action.
+     * All of them return Unit.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        ContentVisibility dispatcher = this.dispatcher;
+        Object u = UnitValue.INSTANCE;
+        switch (this.kind) {
+            default: {
+                MediaItem2 mediaItem2 = (MediaItem2)object;
+                dispatcher.setSource(new SongActionDestination(mediaItem2, false));
+                return u;
+            }
+            case 1: {
+                MediaItem2 mediaItem22 = (MediaItem2)object;
+                dispatcher.setSource(new ArtistActionBottomSheetDestination(mediaItem22, false));
+                return u;
+            }
+            case 0: {
+                MediaItem2 mediaItem23 = (MediaItem2)object;
+                dispatcher.setSource(new AlbumActionDestination(mediaItem23, false, 0, null, null, 28));
+                return u;
+            }
+        }
+    }
+}

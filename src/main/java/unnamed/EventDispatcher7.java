@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * kind 0 stores the layer in the owner's secondary state; every other kind forwards it to the
+ * owner's tertiary dispatcher.
+ */
+public final class EventDispatcher7 implements Function1 {
+    public final byte kind;
+    public final PlaybackSnapshot owner;
+
+    public EventDispatcher7(PlaybackSnapshot playbackSnapshot, byte b) {
+        this.kind = b;
+        this.owner = playbackSnapshot;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlaybackSnapshot playbackSnapshot = this.owner;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // This branch reads owner without a null check, so kind 0 requires a non-null
+                // owner.
+                Layer layer = (Layer) obj;
+                ((MutableStateImpl) playbackSnapshot.secondary).setValue(layer);
+                break;
+            case 1:
+                Layer layer2 = (Layer) obj;
+                // With a null owner the layer is dropped. tertiary must hold an EventDispatcher7,
+                // or the cast throws.
+                if (playbackSnapshot != null) {
+                    ((EventDispatcher7) playbackSnapshot.tertiary).invoke(layer2);
+                    break;
+                }
+                break;
+            case 2:
+                Layer layer3 = (Layer) obj;
+                if (playbackSnapshot != null) {
+                    ((EventDispatcher7) playbackSnapshot.tertiary).invoke(layer3);
+                    break;
+                }
+                break;
+            default:
+                Layer layer4 = (Layer) obj;
+                if (playbackSnapshot != null) {
+                    ((EventDispatcher7) playbackSnapshot.tertiary).invoke(layer4);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventListener2 extends EventListener4 {
+   void handle(PeriodHandle periodHandle);
+}

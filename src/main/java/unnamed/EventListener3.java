@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventListener3 extends ComponentBase {
+    void handleEvent(Event event);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EventRelay implements UnaryFunction {
+   public final byte mode;
+   public final ColorChangeCallback callback;
+   public final SettingsRepository repository;
+
+   public EventRelay(ColorChangeCallback callback, SettingsRepository repository, byte mode) {
+      this.mode = mode;
+      this.callback = callback;
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      ColorChangeCallback callback = this.callback;
+      UnitValue unit = UnitValue.INSTANCE;
+      SettingsRepository repository = this.repository;
+      byte mode = this.mode;
+      if(mode != 0) {
+         if(mode != 1) {
+            EventPayload payload = (EventPayload)arg;
+            SettingsEvents.post(callback, repository, new PayloadEvent(payload, (byte)0));
+         } else {
+            UnaryFunction function = (UnaryFunction)arg;
+            SettingsEvents.post(callback, repository, new CallbackEvent(function, (byte)7));
+         }
+      } else {
+         EventPayload payload = (EventPayload)arg;
+         SettingsEvents.post(callback, repository, new PayloadEvent(payload, (byte)0));
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method sink that receives each ComposeLambda5 through accept.
+ */
+public interface EventSink3 {
+    public void accept(ComposeLambda5 value);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ExactCount implements LinesMode {
+    public final int count;
+
+    public ExactCount(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public int getCount() {
+        return this.count;
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(this.count);
+    }
+
+    public boolean equals(Object obj) {
+        return this == obj || ((obj instanceof ExactCount) && this.count == ((ExactCount) obj).count);
+    }
+
+    public String toString() {
+        return HashUtils3.formatInt(this.count, "Exact(count=", ")");
+    }
+}

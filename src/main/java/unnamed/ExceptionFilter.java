@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ExceptionFilter extends ForwardingSubscriber {
+    @Override
+    public final boolean handleException(Throwable th) {
+        boolean matched;
+        // Only a cancellation whose stack trace mode equals 0 counts as handled here; every other
+        // throwable goes to the fallback.
+        if (th instanceof CompositionCanceledException) {
+            matched = ContinuationUtil.sameValue(((CompositionCanceledException) th).stackTraceMode, 0);
+        } else {
+            matched = false;
+        }
+        if (matched) {
+            return true;
+        }
+        return fallbackHandleException(th);
+    }
+
+    public ExceptionFilter(Emitter emitter, SwatchFilter swatchFilter) {
+        super(emitter, swatchFilter);
+    }
+}

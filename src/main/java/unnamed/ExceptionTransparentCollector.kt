@@ -1,0 +1,27 @@
+package unnamed
+
+class ExceptionTransparentCollector(
+    @JvmField val flow: Collector,
+    @JvmField val failure: ObjectRef,
+    @JvmField val variant: Byte,
+) : Collector {
+
+    /**
+     * With a non-zero variant, any throwable from downstream is stored in failure and then
+     * rethrown.
+     */
+    override suspend fun emit(value: Any?) {
+        if (variant.toInt() != 0) {
+            try {
+                flow.emit(value)
+            } catch (th: Throwable) {
+                failure.element = th
+                throw th
+            }
+            return
+        }
+        // Emits the previously stored value together with the new one, then stores the new one.
+        flow.emit(Pair(failure.element, value))
+        failure.element = value
+    }
+}

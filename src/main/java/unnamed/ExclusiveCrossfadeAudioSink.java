@@ -1,0 +1,347 @@
+package unnamed;
+
+import android.media.AudioDeviceInfo;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * This sink does not play audio. Accepted PCM is queued into the shared crossfade state, up to its
+ * maxBufferFrames; most player controls are no-ops.
+ */
+public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
+    public final ExclusiveCrossfadeSink crossfadeState;
+    public Format2 format;
+    public PcmSourceFormat buffer;
+    public boolean ended;
+    public boolean throttleLogged;
+    public long streamOffset;
+    public long submittedFrames;
+    public AudioSinkListener listener;
+
+    public ExclusiveCrossfadeAudioSink(ExclusiveCrossfadeSink crossfadeState) {
+        this.crossfadeState = crossfadeState;
+    }
+
+    @Override
+    public final void reset() {
+        // flush keeps the configured format, and reset also clears it, so handleBuffer fails after
+        // reset until configure runs again.
+        flush();
+        format = null;
+        buffer = null;
+    }
+
+    @Override
+    public final void flush() {
+        ended = false;
+        throttleLogged = false;
+        streamOffset = 0L;
+        submittedFrames = 0L;
+    }
+
+    @Override
+    public final void playToEndOfStream() {
+        ended = true;
+    }
+
+    @Override
+    public final void play() {
+    }
+
+    @Override
+    public final boolean isEnded() {
+        return ended;
+    }
+
+    @Override
+    public final boolean handleBuffer(int bufferSize, long timestamp, ByteBuffer byteBuffer) {
+        try {
+            boolean handled = true;
+            PcmSourceFormat captureFormat = buffer;
+            // Writing before configure raises a retryable error. If no format was set either, a
+            // plain audio/raw format describes it.
+            if (captureFormat == null) {
+                Format2 fmt = format;
+                if (fmt == null) {
+                    MediaFormat2 builder = new MediaFormat2();
+                    builder.mimeType = MimeTypeUtils.normalize("audio/raw");
+                    fmt = new Format2(builder);
+                }
+                throw new RetryableException("Exclusive crossfade capture used before configure", fmt, true, null);
+            }
+
+            if (byteBuffer.hasRemaining()) {
+                int inputFrameCount = captureFormat.bytesToFrames(byteBuffer.remaining());
+                int sourceSampleRate = captureFormat.sampleRate;
+                ExclusiveCrossfadeSink fadeOut = crossfadeState;
+                ChunkReader2 chunkReader2 = fadeOut.pendingFrames;
+                PcmSourceFormat fadeFormat = fadeOut.format;
+                ReentrantLock lock = fadeOut.lock;
+                // pendingFrames and its position are shared with the crossfade state, so they are
+                // only read or changed under its lock.
+                lock.lock();
+                boolean fullyConsumed = false;
+                try {
+                    // When the crossfade is cancelled or fading out, input is discarded but
+                    // reported as handled so the caller does not stall.
+                    if (!(crossfadeState.cancelled || crossfadeState.fadingOut) && byteBuffer.hasRemaining()) {
+                        // Data that cannot be mixed into the crossfade is dropped
+                        if (!captureFormat.equals(fadeFormat) || !byteBuffer.hasRemaining() || sourceSampleRate != fadeFormat.sampleRate || fadeFormat.bytesToFrames(byteBuffer.remaining()) != inputFrameCount) {
+                            byteBuffer.position(byteBuffer.limit());
+                            fullyConsumed = true;
+                        } else {
+                            // Full capacity leaves the buffer untouched and returns false, so the
+                            // caller offers the same data again later.
+                            int availableFrames = crossfadeState.maxBufferFrames - chunkReader2.position;
+                            if (availableFrames <= 0) {
+                                fullyConsumed = false;
+                            } else {
+                                // Example: with 1000 input frames and 600 free, 600 are queued and
+                                // the call returns false for the remaining 400.
+                                int framesToQueue = Math.min(inputFrameCount, availableFrames);
+                                ByteBuffer source = BufferUtil.sliceFrames(byteBuffer, framesToQueue, fadeFormat);
+                                // The queued block holds its own copy of the frames, independent
+                                // of later changes to the caller's buffer.
+                                ByteBuffer queued = ByteBuffer.allocateDirect(source.remaining()).order(source.order());
+                                queued.put(source.duplicate());
+                                queued.flip();
+                                if (framesToQueue > 0) {
+                                    ((ArrayDeque) chunkReader2.mutex).addLast(new PendingBlock(framesToQueue, queued));
+                                    chunkReader2.position += framesToQueue;
+                                }
+
+                                fullyConsumed = (framesToQueue == inputFrameCount);
+                            }
+                        }
+                    } else {
+                        byteBuffer.position(byteBuffer.limit());
+                        fullyConsumed = true;
+                    }
+                } finally {
+                    lock.unlock();
+                }
+
+                // Consumed frames come from what is left in the buffer, which also covers the
+                // discarded-input paths.
+                int consumedFrames = inputFrameCount - captureFormat.bytesToFrames(byteBuffer.remaining());
+                submittedFrames += consumedFrames;
+                if (!fullyConsumed && byteBuffer.hasRemaining()) {
+                    // Logged once per stream; flush and applyConfiguration clear the flag.
+                    if (!throttleLogged) {
+                        throttleLogged = true;
+                        LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
+                        if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                            logger.logMessage("SampleAppLocalAudioSink", BuilderHelper.wrap(submittedFrames, "Exclusive crossfade capture throttled after buffered capacity reached [submittedFrames=", "]"), false);
+                        }
+                    }
+                    handled = false;
+                }
+            }
+
+            return handled;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void applyConfiguration(TaggedValueHolder2 receiver) {
+        try {
+            Format2 newFormat = (Format2) receiver.secondary;
+            // Channel mapping is rejected, and the format must pass createRawBuffer. Counters
+            // restart only after both checks succeed.
+            if (receiver.tertiary != null) {
+                throw new ConfigurationException(newFormat, "Exclusive crossfade capture does not support channel mapping");
+            } else {
+                Format2 captureFormat = newFormat;
+                PcmSourceFormat format = createRawBuffer(newFormat);
+                if (format == null) {
+                    throw new ConfigurationException(newFormat, "Unsupported exclusive crossfade capture format: " + newFormat);
+                } else {
+                    buffer = format;
+                    this.format = captureFormat;
+                    ended = false;
+                    submittedFrames = 0L;
+                    streamOffset = 0L;
+                    throttleLogged = false;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Accepts only audio/raw with a positive sample rate and channel count. A constructor failure
+     * yields null (unsupported) instead of an exception.
+     */
+    public static PcmSourceFormat createRawBuffer(Format2 format) {
+        PcmSourceFormat buffer = null;
+        if (NowPlayingUtilsKt.nullSafeEquals(format.sampleMimeType, "audio/raw") && format.sampleRate > 0 && format.channelCount > 0) {
+            Object result = null;
+            try {
+                result = new PcmSourceFormat(format.sampleRate, format.channelCount, format.pcmEncoding);
+            } catch (Throwable throwable) {
+                result = new FailureResult(throwable);
+            }
+
+            buffer = (PcmSourceFormat) (result instanceof FailureResult ? null : result);
+
+            if (buffer != null) {
+                Checks2.matches(buffer.kind, 7);
+            }
+        }
+
+        return buffer;
+    }
+
+    @Override
+    public final void setOutputStreamOffsetUs(long offsetUs) {
+        streamOffset = offsetUs;
+    }
+
+    @Override
+    public final void notifyListener() {
+        AudioSinkListener localListener = listener;
+        if (localListener != null) {
+            localListener.onNotified();
+        }
+    }
+
+    @Override
+    public final void disableTunneling() {
+    }
+
+    @Override
+    public final SinkAttributes getAudioAttributes() {
+        return null;
+    }
+
+    @Override
+    public final void setSharingStrategy(SharingStrategy receiver) {
+    }
+
+    @Override
+    public final void setStreamType(int receiver) {
+    }
+
+    @Override
+    public final void setActive(boolean allowed) {
+        AudioSinkListener localListener = listener;
+        if (localListener != null) {
+            localListener.onActiveChanged(false);
+        }
+    }
+
+    @Override
+    public final boolean supportsFormat(Format2 format) {
+        return getFormatSupport(format) != 0;
+    }
+
+    @Override
+    public final void setPlaybackSettings(PlaybackSettings receiver) {
+    }
+
+    @Override
+    public final PlaybackSettings getPlaybackSettings() {
+        return PlaybackSettings.DEFAULT;
+    }
+
+    @Override
+    public final void setDelayPadding(int receiver, int receiver2) {
+    }
+
+    @Override
+    public final void pause() {
+    }
+
+    @Override
+    public final void setVolume(float receiver) {
+    }
+
+    @Override
+    public final void setAudioOptions(AudioOptions receiver) {
+    }
+
+    @Override
+    public final boolean hasPendingData() {
+        return false;
+    }
+
+    @Override
+    public final void setAudioSessionId(int receiver) {
+    }
+
+    @Override
+    public final long getBufferSizeUs() {
+        return -9223372036854775807L;
+    }
+
+    @Override
+    public final void setNavKey(NavKey receiver) {
+    }
+
+    @Override
+    public final int getFormatSupport(Format2 format) {
+        // 2 for formats createRawBuffer accepts, otherwise 0.
+        boolean supportsEncoding = !(createRawBuffer(format) == null);
+        return supportsEncoding ? 2 : 0;
+    }
+
+    @Override
+    public final void setPreferredDevice(AudioDeviceInfo receiver) {
+    }
+
+    @Override
+    public final FlagSet2 getFormatFlags(Format2 receiver) {
+        return FlagSet2.DEFAULT;
+    }
+
+    @Override
+    public final void setOffloadMode(int receiver) {
+    }
+
+    @Override
+    public final long getCurrentPositionUs(boolean firstAudioConfig) {
+        // Example: streamOffset 0 and 48000 frames at 48000 Hz give 1,000,000 µs. Before
+        // configure, Long.MIN_VALUE is returned.
+        long position = buffer == null ? Long.MIN_VALUE : streamOffset + submittedFrames * 1000000L / buffer.sampleRate;
+        return position;
+    }
+
+    @Override
+    public final void handleDiscontinuity() {
+    }
+
+    @Override
+    public final void configure(Format2 inputFormat, int[] channelMapping) {
+        TemperatureScale builder = new TemperatureScale(inputFormat);
+        if (channelMapping != null) {
+            builder.extra = BrandList.of(channelMapping);
+        }
+
+        applyConfiguration(builder.build());
+    }
+
+    @Override
+    public final void setBufferSink(BufferUtilSink receiver) {
+    }
+
+    @Override
+    public final void setListener(AudioSinkListener receiver) {
+        listener = receiver;
+    }
+
+    @Override
+    public final void release() {
+        reset();
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

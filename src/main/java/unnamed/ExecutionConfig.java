@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A fixed measure result holding size, alignment lines and the placement function.
+ */
+public final class ExecutionConfig implements MeasuredLayout {
+   public final int width;
+   public final int height;
+   public final Map alignmentLines;
+   public final DispatchQueue placement;
+
+   public ExecutionConfig(int width, int height, Map alignmentLines, DispatchQueue placement) {
+      this.width = width;
+      this.height = height;
+      this.alignmentLines = alignmentLines;
+      this.placement = placement;
+   }
+
+   @Override
+   public final int getHeight() {
+      return this.height;
+   }
+
+   @Override
+   public final int getWidth() {
+      return this.width;
+   }
+
+   @Override
+   public final Map getAlignmentLines() {
+      return this.alignmentLines;
+   }
+
+   /**
+    * Does nothing; placement is reached through getPlacement.
+    */
+   @Override
+   public final void placeChildren() {
+   }
+
+   @Override
+   public final UnaryFunction getPlacement() {
+      return this.placement;
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Kind 0 shows the collapse-long-text setting. Every other kind shows the click-to-expand setting.
+ * Both toggle through the same callback.
+ */
+public final class ExpandableText implements BinaryFunction {
+    public final byte kind;
+    public final BinaryFunction onToggle;
+    public final DetailHeaderLayout style;
+
+    public ExpandableText(DetailHeaderLayout detailHeaderLayout, BinaryFunction onToggle, byte kind) {
+        this.kind = kind;
+        this.style = detailHeaderLayout;
+        this.onToggle = onToggle;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                int i = intValue & 1;
+                boolean z = true;
+                // Low bits 2 mean unchanged and not forced, so the group is skipped.
+                if ((intValue & 3) == 2) {
+                    z = false;
+                }
+                if (composer.shouldExecute(i, z)) {
+                    String stringResource = StringResources.stringResource(R.string.detail_header_text_collapse_long_text, composer);
+                    SettingsItems.SettingsItem(stringResource, this.style.collapseLongText, this.onToggle, null, null, false, false, null, null, composer, 196608, 984);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            // Any kind other than 0 lands here, not only kind 1.
+            default:
+                UiComposer composer2 = (UiComposer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                int i2 = intValue2 & 1;
+                boolean z2 = true;
+                if ((intValue2 & 3) == 2) {
+                    z2 = false;
+                }
+                if (composer2.shouldExecute(i2, z2)) {
+                    String stringResource2 = StringResources.stringResource(R.string.detail_header_text_click_to_expand, composer2);
+                    SettingsItems.SettingsItem(stringResource2, this.style.clickToExpand, this.onToggle, null, null, false, false, null, null, composer2, 196608, 984);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

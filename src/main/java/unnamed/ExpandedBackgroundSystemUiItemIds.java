@@ -1,0 +1,167 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.Collection;
+
+/**
+ * Holds the setting ids for the expanded background and system UI. kind 0 is built from strings
+ * and compares by value. kind 1 copies references from an AppComponent and compares by identity.
+ */
+public final class ExpandedBackgroundSystemUiItemIds {
+    public final Object backgroundAnimated;
+    public final Object backgroundBlendHeight;
+    public final Object backgroundBlur;
+    public final Object backgroundColor;
+    public final Object backgroundGesture;
+    public final Object backgroundGrain;
+    public final Object backgroundItems;
+    public final Object backgroundOverlay;
+    public final Object backgroundProtection;
+    public final Object backgroundProtectionColor;
+    public final Object backgroundProtectionTransparency;
+    public final Object backgroundStyle;
+    public final byte kind;
+    public final Object systemIgnoreDisplayCutout;
+    public final Object systemIgnoreStatusBar;
+    public final Object systemInvertBars;
+    public final Object systemItems;
+    public final Object systemNavigationBarProtection;
+    public final Object systemNavigationBarTransparency;
+    public final Object systemProtectionColor;
+    public final Object systemStatusBarProtection;
+    public final Object systemStatusBarTransparency;
+
+    /**
+     * In kind 0 all eighteen ids must be non-null. equals, hashCode and toString dereference every
+     * one of them.
+     */
+    public ExpandedBackgroundSystemUiItemIds(String backgroundStyle, String backgroundColor, String backgroundAnimated, String backgroundBlur, String backgroundGrain, String backgroundBlendHeight, String backgroundProtection, String backgroundProtectionTransparency, String backgroundProtectionColor, String backgroundGesture, String systemInvertBars, String systemProtectionColor, String systemIgnoreStatusBar, String systemIgnoreDisplayCutout, String systemStatusBarProtection, String systemStatusBarTransparency, String systemNavigationBarProtection, String systemNavigationBarTransparency) {
+        this.kind = 0;
+        this.backgroundStyle = backgroundStyle;
+        this.backgroundColor = backgroundColor;
+        this.backgroundAnimated = backgroundAnimated;
+        this.backgroundBlur = backgroundBlur;
+        this.backgroundGrain = backgroundGrain;
+        this.backgroundBlendHeight = backgroundBlendHeight;
+        this.backgroundProtection = backgroundProtection;
+        this.backgroundProtectionTransparency = backgroundProtectionTransparency;
+        this.backgroundProtectionColor = backgroundProtectionColor;
+        this.backgroundGesture = backgroundGesture;
+        this.systemInvertBars = systemInvertBars;
+        this.systemProtectionColor = systemProtectionColor;
+        this.systemIgnoreStatusBar = systemIgnoreStatusBar;
+        this.systemIgnoreDisplayCutout = systemIgnoreDisplayCutout;
+        this.systemStatusBarProtection = systemStatusBarProtection;
+        this.systemStatusBarTransparency = systemStatusBarTransparency;
+        this.systemNavigationBarProtection = systemNavigationBarProtection;
+        this.systemNavigationBarTransparency = systemNavigationBarTransparency;
+        // The list puts backgroundProtectionColor before backgroundProtectionTransparency, unlike
+        // the parameter order. Ten background ids come first.
+        this.backgroundItems = ListFactory2.listOf(new ItemSpec3[]{new ItemSpec3(backgroundStyle), new ItemSpec3(backgroundColor), new ItemSpec3(backgroundAnimated), new ItemSpec3(backgroundBlur), new ItemSpec3(backgroundGrain), new ItemSpec3(backgroundBlendHeight), new ItemSpec3(backgroundProtection), new ItemSpec3(backgroundProtectionColor), new ItemSpec3(backgroundProtectionTransparency), new ItemSpec3(backgroundGesture)});
+        // The overlay row takes the transparency id first and the protection id as its fifth
+        // argument.
+        this.backgroundOverlay = new UiRowState(backgroundProtectionTransparency, null, R.string.settings_player_background_overlay, R.string.settings_player_background_overlay_opacity, backgroundProtection, (byte) 1);
+        // Eight system ids, in parameter order.
+        this.systemItems = ListFactory2.listOf(new ItemSpec3[]{new ItemSpec3(systemInvertBars), new ItemSpec3(systemProtectionColor), new ItemSpec3(systemIgnoreStatusBar), new ItemSpec3(systemIgnoreDisplayCutout), new ItemSpec3(systemStatusBarProtection), new ItemSpec3(systemStatusBarTransparency), new ItemSpec3(systemNavigationBarProtection), new ItemSpec3(systemNavigationBarTransparency)});
+        // This appends the system ids after the background ids, so backgroundItems ends with 18
+        // entries while systemItems keeps 8. It must run after systemItems is built, and listOf
+        // must return a mutable list.
+        CollectionsKt.addAll((Collection) this.backgroundItems, (Iterable) this.systemItems);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // kind 1 instances are equal only to themselves.
+        if (this.kind != 0) {
+            return super.equals(obj);
+        }
+        if (this == obj) {
+            return true;
+        }
+        boolean sameType = obj instanceof ExpandedBackgroundSystemUiItemIds;
+        // The same class with kind 0 is required first. Only the eighteen id strings are compared,
+        // because the item lists and overlay are built from them.
+        if (!(sameType ? ContinuationUtil.isEqual(((ExpandedBackgroundSystemUiItemIds) obj).kind, 0) : sameType) || !((String) this.backgroundStyle).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).backgroundStyle) || !((String) this.backgroundColor).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).backgroundColor) || !((String) this.backgroundAnimated).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).backgroundAnimated) || !((String) this.backgroundBlur).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).backgroundBlur) || !((String) this.backgroundGrain).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).backgroundGrain) || !((String) this.backgroundBlendHeight).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).backgroundBlendHeight) || !((String) this.backgroundProtection).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).backgroundProtection) || !((String) this.backgroundProtectionTransparency).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).backgroundProtectionTransparency) || !((String) this.backgroundProtectionColor).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).backgroundProtectionColor) || !((String) this.backgroundGesture).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).backgroundGesture) || !((String) this.systemInvertBars).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).systemInvertBars) || !((String) this.systemProtectionColor).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).systemProtectionColor) || !((String) this.systemIgnoreStatusBar).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).systemIgnoreStatusBar) || !((String) this.systemIgnoreDisplayCutout).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).systemIgnoreDisplayCutout) || !((String) this.systemStatusBarProtection).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).systemStatusBarProtection) || !((String) this.systemStatusBarTransparency).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).systemStatusBarTransparency) || !((String) this.systemNavigationBarProtection).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).systemNavigationBarProtection) || !((String) this.systemNavigationBarTransparency).equals((String) ((ExpandedBackgroundSystemUiItemIds) obj).systemNavigationBarTransparency)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        if (this.kind != 0) {
+            return super.hashCode();
+        }
+        // The ids are folded with multiplier 31, backgroundStyle innermost and
+        // systemNavigationBarTransparency outermost. Add or remove a field here and in equals
+        // together.
+        return ((String) this.systemNavigationBarTransparency).hashCode() + MiscUtils2.hashString((String) this.systemNavigationBarProtection, MiscUtils2.hashString((String) this.systemStatusBarTransparency, MiscUtils2.hashString((String) this.systemStatusBarProtection, MiscUtils2.hashString((String) this.systemIgnoreDisplayCutout, MiscUtils2.hashString((String) this.systemIgnoreStatusBar, MiscUtils2.hashString((String) this.systemProtectionColor, MiscUtils2.hashString((String) this.systemInvertBars, MiscUtils2.hashString((String) this.backgroundGesture, MiscUtils2.hashString((String) this.backgroundProtectionColor, MiscUtils2.hashString((String) this.backgroundProtectionTransparency, MiscUtils2.hashString((String) this.backgroundProtection, MiscUtils2.hashString((String) this.backgroundBlendHeight, MiscUtils2.hashString((String) this.backgroundGrain, MiscUtils2.hashString((String) this.backgroundBlur, MiscUtils2.hashString((String) this.backgroundAnimated, MiscUtils2.hashString((String) this.backgroundColor, ((String) this.backgroundStyle).hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        if (this.kind != 0) {
+            return super.toString();
+        }
+        // Each id is passed through describeValue before printing.
+        String styleId = ItemSpec3.describeValue((String) this.backgroundStyle);
+        String colorId = ItemSpec3.describeValue((String) this.backgroundColor);
+        String animatedId = ItemSpec3.describeValue((String) this.backgroundAnimated);
+        String blurId = ItemSpec3.describeValue((String) this.backgroundBlur);
+        String grainId = ItemSpec3.describeValue((String) this.backgroundGrain);
+        String blendHeightId = ItemSpec3.describeValue((String) this.backgroundBlendHeight);
+        String protectionId = ItemSpec3.describeValue((String) this.backgroundProtection);
+        String protectionTransparencyId = ItemSpec3.describeValue((String) this.backgroundProtectionTransparency);
+        String protectionColorId = ItemSpec3.describeValue((String) this.backgroundProtectionColor);
+        String gestureId = ItemSpec3.describeValue((String) this.backgroundGesture);
+        String invertBarsId = ItemSpec3.describeValue((String) this.systemInvertBars);
+        String systemProtectionColorId = ItemSpec3.describeValue((String) this.systemProtectionColor);
+        String ignoreStatusBarId = ItemSpec3.describeValue((String) this.systemIgnoreStatusBar);
+        String ignoreDisplayCutoutId = ItemSpec3.describeValue((String) this.systemIgnoreDisplayCutout);
+        String statusBarProtectionId = ItemSpec3.describeValue((String) this.systemStatusBarProtection);
+        String statusBarTransparencyId = ItemSpec3.describeValue((String) this.systemStatusBarTransparency);
+        String navigationBarProtectionId = ItemSpec3.describeValue((String) this.systemNavigationBarProtection);
+        String navigationBarTransparencyId = ItemSpec3.describeValue((String) this.systemNavigationBarTransparency);
+        // Each appendPair call adds a value, the next label, its value and the following label.
+        // Labels stay paired with values only if the call order matches.
+        StringBuilder builder = HashUtils3.newBuilder("ExpandedBackgroundSystemUiItemIds(backgroundStyle=", styleId, ", backgroundColor=", colorId, ", backgroundAnimated=");
+        HashUtils3.appendPair(builder, animatedId, ", backgroundBlur=", blurId, ", backgroundGrain=");
+        HashUtils3.appendPair(builder, grainId, ", backgroundBlendHeight=", blendHeightId, ", backgroundProtection=");
+        HashUtils3.appendPair(builder, protectionId, ", backgroundProtectionTransparency=", protectionTransparencyId, ", backgroundProtectionColor=");
+        HashUtils3.appendPair(builder, protectionColorId, ", backgroundGesture=", gestureId, ", systemInvertBars=");
+        HashUtils3.appendPair(builder, invertBarsId, ", systemProtectionColor=", systemProtectionColorId, ", systemIgnoreStatusBar=");
+        HashUtils3.appendPair(builder, ignoreStatusBarId, ", systemIgnoreDisplayCutout=", ignoreDisplayCutoutId, ", systemStatusBarProtection=");
+        HashUtils3.appendPair(builder, statusBarProtectionId, ", systemStatusBarTransparency=", statusBarTransparencyId, ", systemNavigationBarProtection=");
+        return HashUtils3.finishPair(builder, navigationBarProtectionId, ", systemNavigationBarTransparency=", navigationBarTransparencyId, ")");
+    }
+
+    /**
+     * settingsSource must be an AppComponent or the casts throw. The lists and overlay are shared
+     * from it, not rebuilt, so the append step above does not run here.
+     */
+    public ExpandedBackgroundSystemUiItemIds(SettingsSource settingsSource) {
+        this.kind = 1;
+        this.backgroundStyle = ((AppComponent) settingsSource).expandedBackgroundStyle;
+        this.backgroundColor = ((AppComponent) settingsSource).expandedBackgroundColor;
+        this.backgroundAnimated = ((AppComponent) settingsSource).expandedBackgroundAnimated;
+        this.backgroundBlur = ((AppComponent) settingsSource).expandedBackgroundBlur;
+        this.backgroundGrain = ((AppComponent) settingsSource).expandedBackgroundGrain;
+        this.backgroundBlendHeight = ((AppComponent) settingsSource).expandedBackgroundBlendHeight;
+        this.backgroundProtection = ((AppComponent) settingsSource).expandedBackgroundProtection;
+        this.backgroundProtectionTransparency = ((AppComponent) settingsSource).expandedBackgroundProtectionTransparency;
+        this.backgroundProtectionColor = ((AppComponent) settingsSource).expandedBackgroundProtectionColor;
+        this.backgroundGesture = ((AppComponent) settingsSource).expandedBackgroundGesture;
+        this.systemInvertBars = ((AppComponent) settingsSource).expandedSystemInvertBars;
+        this.systemProtectionColor = ((AppComponent) settingsSource).expandedSystemProtectionColor;
+        this.systemIgnoreStatusBar = ((AppComponent) settingsSource).expandedSystemIgnoreStatusBar;
+        this.systemIgnoreDisplayCutout = ((AppComponent) settingsSource).expandedSystemIgnoreDisplayCutout;
+        this.systemStatusBarProtection = ((AppComponent) settingsSource).expandedSystemStatusBarProtection;
+        this.systemStatusBarTransparency = ((AppComponent) settingsSource).expandedSystemStatusBarTransparency;
+        this.systemNavigationBarProtection = ((AppComponent) settingsSource).expandedSystemNavigationBarProtection;
+        this.systemNavigationBarTransparency = ((AppComponent) settingsSource).expandedSystemNavigationBarTransparency;
+        this.backgroundItems = ((AppComponent) settingsSource).expandedBackgroundItems;
+        this.systemItems = ((AppComponent) settingsSource).expandedSystemItems;
+        this.backgroundOverlay = ((AppComponent) settingsSource).expandedBackgroundOverlay;
+    }
+}

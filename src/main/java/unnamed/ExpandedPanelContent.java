@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ExpandedPanelContent implements TwoArgFunction {
+    public final MutableStateHolder playerState;
+    public final ActionScope panelHost;
+    public final byte panelType;
+
+    public ExpandedPanelContent(ActionScope panelHost, MutableStateHolder playerState, byte panelType) {
+        this.panelType = panelType;
+        this.panelHost = panelHost;
+        this.playerState = playerState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int intValue = ((Integer) flagsArg).intValue();
+        if (this.panelType != 0) {
+            if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                this.panelHost.showKeyed("expanded.lyrics", ComposableCache.remember(-570358442, new SettingsRowRenderer(this.playerState, (byte) 3), composer), composer, 48);
+            } else {
+                composer.skipGroup();
+            }
+        } else if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+            this.panelHost.showKeyed("expanded.queue", ComposableCache.remember(1207679843, new SettingsRowRenderer(this.playerState, (byte) 2), composer), composer, 48);
+        } else {
+            composer.skipGroup();
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.support.v4.media.session.MediaSessionCompat$Token;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Kind 0 comes from the first constructor, which checks its arguments, and uses value equality.
+ * Kind 1 comes from the second constructor, which checks nothing, and falls back to Object
+ * equality, hashing and toString. The getters cast to kind-0 types.
+ */
+public final class ExpandedPlayerLandscapeSide {
+    public final byte kind;
+    public final int position;
+    public final boolean topBarVisible;
+    public final boolean bottomBarVisible;
+    public final Object activeRegions;
+    public final Object orderedRegions;
+    public final Object weights;
+    public int controlsArrangement;
+
+    public ExpandedPlayerLandscapeSide(int position, boolean topBarVisible, boolean bottomBarVisible, RegionSet activeRegions, DescriptionValues orderedRegions, WeightMap weights, int controlsArrangement) {
+        this.kind = 0;
+        this.position = position;
+        this.topBarVisible = topBarVisible;
+        this.bottomBarVisible = bottomBarVisible;
+        this.activeRegions = activeRegions;
+        this.orderedRegions = orderedRegions;
+        this.weights = weights;
+        this.controlsArrangement = controlsArrangement;
+        // Only positions 2 and 3 are accepted.
+        if (!(position == 2 || position == 3)) {
+            Requirements.throwIllegalArgument("Failed requirement.");
+            throw null;
+        }
+        // orderedRegions must hold no duplicates. Its size must equal the size of its distinct
+        // elements.
+        if (((AbstractItemList) orderedRegions).size() != CollectionUtils.distinct(orderedRegions).size()) {
+            Requirements.throwIllegalArgument("Failed requirement.");
+            throw null;
+        }
+        // Every ordered region must also be active. activeRegions may hold regions that are not
+        // ordered.
+        if (!orderedRegions.isEmpty()) {
+            Iterator iterator = orderedRegions.iterator();
+            while (iterator.hasNext()) {
+                if (!activeRegions.contains((PlayerTab) iterator.next())) {
+                    Requirements.throwIllegalArgument("Failed requirement.");
+                    throw null;
+                }
+            }
+        }
+        // There must be exactly one weight per ordered region, with no extra keys.
+        if (!(((ReadOnlyMap) (WeightMap) this.weights).keys().equals(CollectionUtils.toSet((DescriptionValues) this.orderedRegions)))) {
+            Requirements.throwIllegalArgument("Failed requirement.");
+            throw null;
+        }
+        Collection weightValues = ((ReadOnlyMap) (WeightMap) this.weights).values();
+        if (!weightValues.isEmpty()) {
+            Iterator iterator = weightValues.iterator();
+            while (iterator.hasNext()) {
+                float weight = ((Number) iterator.next()).floatValue();
+                // A weight must be finite and greater than zero. NaN fails both comparisons, and
+                // infinity fails the abs check. For example, 0, -1, NaN and Infinity all throw.
+                if (!(Math.abs(weight) <= Float.MAX_VALUE && weight > 0.0f)) {
+                    Requirements.throwIllegalArgument("Failed requirement.");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    public final RegionSet getActiveRegions() {
+        return (RegionSet) this.activeRegions;
+    }
+
+    public final DescriptionValues getOrderedRegions() {
+        return (DescriptionValues) this.orderedRegions;
+    }
+
+    public final int getPosition() {
+        return this.position;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean equal = true;
+        switch (this.kind) {
+            case 0:
+                if (this != obj) {
+                    // Only a kind-0 instance can equal a kind-0 instance.
+                    if (!(obj instanceof ExpandedPlayerLandscapeSide) || !Checks.matches(((ExpandedPlayerLandscapeSide) obj).kind, 0)) {
+                        return false;
+                    }
+                    ExpandedPlayerLandscapeSide other = (ExpandedPlayerLandscapeSide) obj;
+                    if (this.position != other.position || this.topBarVisible != other.topBarVisible || this.bottomBarVisible != other.bottomBarVisible || !((RegionSet) this.activeRegions).equals((RegionSet) other.activeRegions) || !NowPlayingUtilsKt.nullSafeEquals((DescriptionValues) this.orderedRegions, (DescriptionValues) other.orderedRegions) || !NowPlayingUtilsKt.nullSafeEquals((WeightMap) this.weights, (WeightMap) other.weights) || this.controlsArrangement != other.controlsArrangement) {
+                        return false;
+                    }
+                }
+                return equal;
+            default:
+                return super.equals(obj);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                // Combines the same seven fields that equals compares, so equal objects hash
+                // alike.
+                int hash = StringFormat.hashWithBoolean(StringFormat.hashWithBoolean(HashHelpers.hashOrdinal(this.position) * 31, 31, this.topBarVisible), 31, this.bottomBarVisible);
+                hash = (((RegionSet) this.activeRegions).hashCode() + hash) * 31;
+                hash = ConstantNames.hashOf((DescriptionValues) this.orderedRegions, hash, 31);
+                hash = (((WeightMap) this.weights).hashCode() + hash) * 31;
+                return HashHelpers.hashOrdinal(this.controlsArrangement) + hash;
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                RegionSet regionSet = (RegionSet) this.activeRegions;
+                DescriptionValues regionList = (DescriptionValues) this.orderedRegions;
+                WeightMap weightMap = (WeightMap) this.weights;
+                return "ExpandedPlayerLandscapeSide(position=" + NameMappings.scopeName(this.position) + ", topBarVisible=" + this.topBarVisible + ", bottomBarVisible=" + this.bottomBarVisible + ", activeRegions=" + regionSet + ", orderedRegions=" + regionList + ", weights=" + weightMap + ", controlsArrangement=" + NameMappings.alignmentName(this.controlsArrangement) + ")";
+            default:
+                return super.toString();
+        }
+    }
+    /**
+     * Stores strings and a session token in the shared Object fields without validation. It sets
+     * the otherwise unused flag.
+     */
+    public ExpandedPlayerLandscapeSide(boolean topBarVisible, int position, String orderedRegions, String weights, MediaSessionCompat$Token activeRegions, boolean bottomBarVisible, boolean flag) {
+        this.kind = 1;
+        this.topBarVisible = topBarVisible;
+        this.position = position;
+        this.orderedRegions = orderedRegions;
+        this.weights = weights;
+        this.activeRegions = activeRegions;
+        this.bottomBarVisible = bottomBarVisible;
+        this.flag = flag;
+    }
+
+    public boolean flag;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SliceableList.
+ */
+public interface ExtendedType extends SliceableList {
+    }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class ExternalTargetRegistry {
+    public static final LinkedHashMap byIdentity;
+
+    static {
+        Iterable $this$associate$iv = ExternalTarget.entries;
+        int capacity = IntUtils.mapCapacity(IterableUtils.sizeOrDefault($this$associate$iv, 10));
+        LinkedHashMap result$iv = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        for (Object element$iv$iv : $this$associate$iv) {
+            ExternalTarget it = (ExternalTarget) element$iv$iv;
+            // The key pairs each target's id with its name, so two entries clash only when both
+            // parts match.
+            result$iv.put(new ObjectPair3(new SettingsContributionId(it.id), new ItemImage(it.name, (byte) 8)), element$iv$iv);
+        }
+        // A duplicate key would overwrite an earlier entry and shrink the map, so a size mismatch
+        // fails class initialisation.
+        if (result$iv.size() == ExternalTarget.entries.size()) {
+            byIdentity = result$iv;
+        } else {
+            Requirements.fail("Application settings external target identities must be unique");
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Equality and hash depend only on the wrapped map's contents, not on instance identity.
+ */
+public final class Extras {
+    public static final Extras b;
+    public final Map data;
+
+    static {
+        Map map = new LinkedHashMap();
+        // The shared instance b wraps whatever copyMap returns for a new empty LinkedHashMap.
+        b = new Extras(PlayerUtilsKt2.copyMap(map));
+    }
+
+    public Extras(Map map) {
+        this.data = map;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Instances are equal when their maps are equal, which keeps equals consistent with
+        // hashCode below.
+        return this == o || ((o instanceof Extras) && NowPlayingUtilsKt.nullSafeEquals(this.data, ((Extras) o).data));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Extras(data=" + this.data + ")";
+    }
+}

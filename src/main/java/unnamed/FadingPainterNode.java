@@ -1,0 +1,144 @@
+package unnamed;
+
+/**
+ * Cross-fades between the node's own content and a painter. When visible, the painter layer starts
+ * fully opaque and the content layer starts transparent; otherwise it is the reverse.
+ */
+public final class FadingPainterNode extends BaseViewHolder implements OutputListener {
+   public boolean visible;
+   public long durationMillis;
+   public MapValue shape;
+   public AudioEvent event;
+   public SpringSpec leftInset;
+   public SpringSpec rightInset;
+   public final StateRange alphaAnimation;
+   public final PaintWrapper alpha;
+   public float alphaTarget;
+   public float alphaFraction;
+   public long lastSize;
+   public float scale;
+   public UiLayoutHelpers cachedPainter;
+   public LayoutDirection layoutDirection;
+   public final AnimatableState scaleAnimatable;
+   public final AnimatableState alphaAnimatable;
+   public final AnimatableState offsetAnimatable;
+
+   public FadingPainterNode(boolean visible, long durationMillis, MapValue shape, AudioEvent event, SpringSpec leftInset, SpringSpec rightInset) {
+      this.visible = visible;
+      this.durationMillis = durationMillis;
+      this.shape = shape;
+      this.event = event;
+      this.leftInset = leftInset;
+      this.rightInset = rightInset;
+      StateRange animation = new StateRange(visible);
+      animation.setEndFlag(this.visible);
+      this.alphaAnimation = animation;
+      this.alpha = ComposeHelpers3.createPaint();
+      // alphaTarget (content) and alphaFraction (painter) start as complements: 0 and 1 when
+      // visible, 1 and 0 when not.
+      float fraction = 1.0F;
+      float target;
+      if(this.visible) {
+         target = 0.0F;
+      } else {
+         target = 1.0F;
+      }
+
+      this.alphaTarget = target;
+      if(!this.visible) {
+         fraction = 0.0F;
+      }
+
+      this.alphaFraction = fraction;
+      // Both packed dimensions are NaN: no size has been measured yet.
+      this.lastSize = 9205357640488583168L;
+      this.scaleAnimatable = AudioComposeUtils.animatableOf(fraction);
+      this.alphaAnimatable = AudioComposeUtils.animatableOf(this.alphaTarget);
+      this.offsetAnimatable = AudioComposeUtils.animatableOf(0.0F);
+   }
+
+   @Override
+   public final void onAttach() {
+      CoroutineScope scope = this.getCoroutineScope();
+      CoroutineLauncher4.launch(scope, null, 0, new ContinuationLambda2(this, null, (byte)10), 3);
+      CoroutineLauncher4.launch(scope, null, 0, new ContinuationLambda2(this, null, (byte)11), 3);
+      this.updateArtworkAccent(this.getCoroutineScope());
+   }
+
+   @Override
+   public final void bind(DrawContentDelegate contentScope) {
+      CanvasDrawScope drawScope = contentScope.drawScope;
+      PlaybackActiveCheck drawContent = new PlaybackActiveCheck(0, contentScope, DrawContentDelegate.class, "drawContent", "drawContent()V", 0, (byte)0);
+      float layerAlpha = this.alphaTarget;
+      PaintWrapper paint = this.alpha;
+      // An alpha below 0.01 skips the layer entirely. From 0.01 to 0.99 the layer is drawn through
+      // the shared paint with that alpha. At 0.99 and above it is drawn directly with no extra
+      // pass.
+      if(0.01F <= layerAlpha && layerAlpha <= 0.99F) {
+         paint.setAlpha(layerAlpha);
+         Canvas2 canvas = drawScope.drawContext.canvas();
+         canvas.drawRectF(BaseSession.rectOf(0L, drawScope.getSize()), paint);
+         drawContent.invoke();
+         canvas.flush();
+      } else if(layerAlpha >= 0.99F) {
+         drawContent.invoke();
+      }
+
+      // The second pass draws the painter on top of the content, using the same thresholds.
+      layerAlpha = this.alphaFraction;
+      if(0.01F <= layerAlpha && layerAlpha <= 0.99F) {
+         paint.setAlpha(layerAlpha);
+         Canvas2 canvas = drawScope.drawContext.canvas();
+         canvas.drawRectF(BaseSession.rectOf(0L, drawScope.getSize()), paint);
+         MapValue shape = this.shape;
+         long durationMillis = this.durationMillis;
+         AudioEvent event = this.event;
+         float scale = this.scale;
+         UiLayoutHelpers cachedPainter = this.cachedPainter;
+         LayoutDirection layoutDirection = this.layoutDirection;
+         long lastSize = this.lastSize;
+         // The returned painter replaces the cached one so the next frame can reuse it.
+         this.cachedPainter = ZalnevelUtilsKt.drawPainterContent(contentScope, shape, durationMillis, event, scale, cachedPainter, layoutDirection, new SizeUtilKt(lastSize));
+         canvas.flush();
+      } else if(layerAlpha >= 0.99F) {
+         MapValue shape = this.shape;
+         long durationMillis = this.durationMillis;
+         AudioEvent event = this.event;
+         float scale = this.scale;
+         UiLayoutHelpers cachedPainter = this.cachedPainter;
+         LayoutDirection layoutDirection = this.layoutDirection;
+         long lastSize = this.lastSize;
+         this.cachedPainter = ZalnevelUtilsKt.drawPainterContent(contentScope, shape, durationMillis, event, scale, cachedPainter, layoutDirection, new SizeUtilKt(lastSize));
+      }
+
+      // Size and direction are stored after drawing, so each frame passes the previous frame's
+      // size. The first frame sees the NaN size and a null direction.
+      this.lastSize = drawScope.getSize();
+      this.layoutDirection = contentScope.getLayoutDirection();
+   }
+
+   public final void updateArtworkAccent(CoroutineScope scope) {
+      boolean shown;
+      // A hidden node still counts as shown while its painter alpha is at least 0.01, for example
+      // in the middle of a fade-out.
+      if(!this.visible && !(this.alphaFraction >= 0.01F)) {
+         shown = false;
+      } else {
+         shown = true;
+      }
+
+      AudioEvent event = this.event;
+      PlayerVariant variant;
+      if(event != null) {
+         // The event payload must be a PlayerVariant, or this cast throws.
+         variant = (PlayerVariant)event.payload;
+      } else {
+         variant = null;
+      }
+
+      if(shown && variant != null) {
+         CoroutineLauncher4.launch(scope, null, 0, new PlaybackCoroutine3(variant, this, null, (byte)6), 3);
+      }
+
+   }
+}

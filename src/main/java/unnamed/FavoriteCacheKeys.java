@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Key list built once at class load; one entry per name, in the order tracks, albums, artists.
+ */
+public abstract class FavoriteCacheKeys {
+    public static final ArrayList favoriteKeys;
+
+    static {
+        Iterable names = ListFactory2.listOf(new String[]{"tracks", "albums", "artists"});
+        ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(names, 10));
+        Iterator iterator = names.iterator();
+        while (iterator.hasNext()) {
+            DebugLabelsKt.addConcatenated("auto.offline.cache.favorite.", (String) iterator.next(), keys);
+        }
+        favoriteKeys = keys;
+    }
+
+    /**
+     * Three-way result: 0 gives false, 1 or 2 give true, and any other token gives null.
+     */
+    public static final Boolean parseFlag(Object token) {
+        boolean nullSafeEquals = NowPlayingUtilsKt.nullSafeEquals(token, 0);
+        Boolean truthy = Boolean.TRUE;
+        if (nullSafeEquals) {
+            return Boolean.FALSE;
+        }
+        if (NowPlayingUtilsKt.nullSafeEquals(token, 1) || NowPlayingUtilsKt.nullSafeEquals(token, 2)) {
+            return truthy;
+        }
+        return null;
+    }
+}

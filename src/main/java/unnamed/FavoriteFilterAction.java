@@ -1,0 +1,33 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+public final class FavoriteFilterAction implements ug5 {
+    public final byte kind;
+    public final SessionHolder4 session;
+
+    public FavoriteFilterAction(SessionHolder4 session, byte kind) {
+        this.kind = kind;
+        this.session = session;
+    }
+
+    @Override
+    public final Object l(Object o, Object o1) {
+        a7f unit = a7f.a;
+        byte kind = this.kind;
+        SessionHolder4 session = this.session;
+        uh5 composer = (uh5) o;
+        Integer changed = (Integer) o1;
+        if (kind != 0) {
+            int flags = changed;
+            if (composer.W(flags & 1, (flags & 3) != 2)) {
+                FilterActions.actionChip("action.favorite", g88.B(R.string.filter_favorites, composer), ((LibraryFilterState) session.state).favoriteFilter, composer, 0);
+            } else {
+                composer.Z();
+            }
+        } else {
+            SessionContent.render(session, composer, pm2.G(9));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stores an id on target: kind 0 sets lastErrorId and any other kind sets lastRetryId.
+ */
+public final class FieldSetter implements Function1 {
+    public final byte kind;
+    public final PlaybackController2 target;
+
+    public FieldSetter(PlaybackController2 target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object id) {
+        UnitValue unit = UnitValue.INSTANCE;
+        if(this.kind != 0) {
+            // The value is cast to String; null is stored as given.
+            this.target.lastRetryId = ((String)id);
+        }
+        else {
+            this.target.lastErrorId = ((String)id);
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Supplier that calls isFiioDsdAudioRuntimeAvailable on every invoke and never caches the result.
+ */
+public final class FiioDsdAvailabilityFunction extends NoReceiverReference implements Supplier {
+    static final boolean assertionsOff = false;
+
+    static {
+        new FiioDsdAvailabilityFunction(0, FiioDsdAudio.class, "isFiioDsdAudioRuntimeAvailable", "isFiioDsdAudioRuntimeAvailable()Z", 1);
+    }
+
+    @Override
+    public final Object invoke() {
+        return FiioDsdAudio.isFiioDsdAudioRuntimeAvailable();
+    }
+
+    public FiioDsdAvailabilityFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Two shapes chosen by kind. A non-zero kind lays out a row of file actions and returns UnitValue.
+ * Kind 0 returns a modifier. The four args are cast to different types in each shape.
+ */
+public final class FileActionsMenu
+implements Function32 {
+   public final byte kind;
+   public final boolean showExport;
+   public final Object arg1;
+   public final Object arg3;
+   public final Object arg2;
+   public final Object arg0;
+
+   public FileActionsMenu(byte b, Object o1, Object o2, Object o3, Object o4, boolean z) {
+      this.kind = b;
+      this.showExport = z;
+      this.arg0 = o1;
+      this.arg1 = o2;
+      this.arg2 = o3;
+      this.arg3 = o4;
+   }
+
+   @Override
+   public final Object invoke(Object object, Object object2, Object object3) {
+      Object object5;
+      if (this.kind != 0) {
+         ItemScope itemScope = (ItemScope)object;
+         Composer3 composer = (Composer3) object2;
+         int n2 = ((Number)object3).intValue();
+         // When this reports nothing to run, skipToGroupEnd below steps over the whole group so
+         // the slot table stays in step.
+         if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+            Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f);
+            MediaItem2 item = (MediaItem2)this.arg0;
+            AutoEqImporter importer = (AutoEqImporter)this.arg2;
+            MutableStateHolder uploadState = (MutableStateHolder)this.arg3;
+            MutableStateHolder deleteState = (MutableStateHolder)this.arg1;
+            Alignment3 alignment = VerticalBias.CENTER_VERTICALLY;
+            Box box = ComposeStateUtils.rememberState(StageFactory.START, alignment, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Layout2 layout = composer.currentLocals();
+            Modifier2 materialized = BinarySearch.materialize(composer, fillModifier);
+            Defaults16.DEFAULT.getClass();
+            composer.startReusableNode();
+            // A node is created only on first insertion. Later passes reuse it and only push
+            // properties that changed.
+            if (composer.inserting) {
+                composer.createNode(Entry2.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, box);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, layout);
+            Integer n3 = keyHash;
+            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, n3);
+            ComposeUtils.sideEffectReset(composer);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+            if (item.mediaType == MediaType.File) {
+               // Each branch opens its own replace group, even when it is empty, so turning the
+               // upload action on or off never shifts the groups after it.
+               composer.startReplaceGroup(91842475);
+               String uploadLabel = UiHelpers5.stringResource(R.string.upload_support_title, composer);
+               boolean bl = composer.changed(item);
+               Object object4 = composer.rememberedValue();
+               // The callback is rebuilt when the item changed or when the slot still holds the
+               // DEFAULT_SPEC sentinel, which means nothing is remembered yet. Otherwise the old
+               // one is reused.
+               if (bl || object4 == ColorTokens.DEFAULT_SPEC) {
+                  object4 = new MediaItemStateAction(item, uploadState, (byte) 0);
+                  composer.updateRememberedValue(object4);
+               }
+               SlotList.renderConfirmDialog("action.upload", uploadLabel, "manage-files-upload", (Callback0)object4, composer, 384);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(92287418);
+               composer.end(false);
+            }
+            // The zip action is offered only for files whose name ends in ".log". The true
+            // argument is passed through to endsWith.
+            if (item.mediaType == MediaType.File && StringHelpers.endsWith(item.name, ".log", true)) {
+               composer.startReplaceGroup(92351464);
+               String zipLabel = UiHelpers5.stringResource(R.string.settings_manage_files_zip, composer);
+               // The non-short-circuit | makes both changed() calls run on every pass, so neither
+               // value is skipped.
+               boolean bl2 = composer.changed(importer) | composer.changed(item);
+               Object object7 = composer.rememberedValue();
+               if (bl2 || object7 == ColorTokens.DEFAULT_SPEC) {
+                     object7 = new KindDispatchAction(importer, item, (byte) 0);
+                     composer.updateRememberedValue(object7);
+               }
+               SlotList.renderConfirmDialog("action.archive", zipLabel, "manage-files-zip", (Callback0)object7, composer, 384);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(92799290);
+               composer.end(false);
+            }
+            String deleteLabel = UiHelpers5.stringResource(R.string.delete, composer);
+            // Delete and share are always shown, whatever the item's type.
+            boolean bl = composer.changed(item);
+            Object object9 = composer.rememberedValue();
+            if (bl || object9 == ColorTokens.DEFAULT_SPEC) {
+               object9 = new MediaItemStateAction(item, deleteState, (byte) 1);
+               composer.updateRememberedValue(object9);
+            }
+            SlotList.renderConfirmDialog("action.delete", deleteLabel, "manage-files-delete", (Callback0)object9, composer, 384);
+            String shareLabel = UiHelpers5.stringResource(R.string.share, composer);
+            boolean bl3 = composer.changed(importer) | composer.changed(item);
+            Object object11 = composer.rememberedValue();
+            if (bl3 || object11 == ColorTokens.DEFAULT_SPEC) {
+                  object11 = new KindDispatchAction(importer, item, (byte) 1);
+                  composer.updateRememberedValue(object11);
+            }
+            SlotList.renderConfirmDialog("action.share", shareLabel, "manage-files-share", (Callback0)object11, composer, 384);
+            // Export appears only when showExport was set at construction.
+            if (this.showExport) {
+               composer.startReplaceGroup(93638522);
+               String exportLabel = UiHelpers5.stringResource(R.string.downloader_manage_offline_export, composer);
+               boolean bl5 = composer.changed(importer) | composer.changed(item);
+               Object object13 = composer.rememberedValue();
+               if (bl5 || object13 == ColorTokens.DEFAULT_SPEC) {
+                     object13 = new KindDispatchAction(importer, item, (byte) 2);
+                     composer.updateRememberedValue(object13);
+               }
+               SlotList.renderConfirmDialog("action.download", exportLabel, "manage-files-export", (Callback0)object13, composer, 384);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(94099802);
+               composer.end(false);
+            }
+            // Closes the reusable node opened by startReusableNode above.
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         object5 = UnitValue.INSTANCE;
+      } else {
+         Modifier2 modifier = (Modifier2)object;
+         Composer3 composer = (Composer3) object2;
+         ((Number)object3).intValue();
+         composer.startReplaceGroup(-1525724089);
+         Object object14 = composer.rememberedValue();
+         // The remembered selector is reused. A new one is created only while the slot holds the
+         // sentinel.
+         Selector selector = (Selector)(object14 == ColorTokens.DEFAULT_SPEC ? ArcHelper.createSelector(composer) : object14);
+         Modifier2 indicationModifier = ContentColorKey.modifier(EmptyModifier.INSTANCE, selector, (Converter)this.arg0);
+         String label = (String)this.arg2;
+         CollectionsJVM collectionsJVM = (CollectionsJVM)this.arg3;
+         Callback0 callback = (Callback0)this.arg1;
+         boolean bl = this.showExport;
+         // In this shape showExport is only passed on as the element's flag, and the null and
+         // false arguments are fixed.
+         object5 = indicationModifier.then(new EqualizerPanelElement(selector, null, false, bl, label, collectionsJVM, callback));
+         composer.end(false);
+      }
+      return object5;
+   }
+}

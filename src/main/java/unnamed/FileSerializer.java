@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a JSON object into a MediaCapability, keeping only mimeType and skipping every other
+ * member with its value.
+ */
+public final class FileSerializer implements ValueReader {
+    public static final FileSerializer INSTANCE = new FileSerializer();
+    public final FieldNames mimeTypeKey;
+
+    public FileSerializer() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        mimeTypeKey = ReaderOptions.namesOf("mimeType");
+    }
+
+    @Override
+    public final Object read(StructuredReader reader) {
+        reader.beginObject();
+        int seen = 0;
+        String mimeType = null;
+        while (reader.hasNext()) {
+            // A result of 0 means the name matched the only entry in mimeTypeKey.
+            if (reader.selectName(mimeTypeKey) == 0) {
+                // token 9 is a JSON null
+                if (reader.peekToken() == 9) {
+                    reader.nextNull();
+                    mimeType = null;
+                } else {
+                    mimeType = reader.nextString();
+                }
+                seen = 1;
+                continue;
+            }
+            reader.skipName();
+            reader.skipValue();
+        }
+        reader.endObject();
+        // A missing mimeType becomes "", but an explicit JSON null stays null.
+        String value = seen == 0 ? "" : mimeType;
+        MediaCapability file;
+        try {
+            file = new MediaCapability(value, (byte) 4);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.File' failed", SharedUtils.withPreviousPathIndex(reader), e);
+            // This line is reached only if throwWrapped returns, in which case the result is null.
+            file = null;
+        }
+        return file;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * lock guards closed and cachedSource. After close, both R and getSession throw
+ * IllegalStateException.
+ */
+public final class FileSystemHandle implements FileSystemProvider {
+   public final Object lock;
+   public boolean closed;
+   public Segment cachedSource;
+   public final Sink2 root;
+   public final k55 fileSystem;
+   public final String path;
+   public final AutoCloseable closeable;
+
+   public FileSystemHandle(Sink2 root, k55 fileSystem, String path, AutoCloseable closeable) {
+      this.root = root;
+      this.fileSystem = fileSystem;
+      this.path = path;
+      this.closeable = closeable;
+      this.lock = new Object();
+   }
+
+   @Override
+   public Sink2 R() {
+      Sink2 result;
+      synchronized (this.lock) {
+         if (this.closed) {
+            throw new IllegalStateException("closed");
+         }
+         result = this.root;
+      }
+      return result;
+   }
+
+   /**
+    * Opens root through fileSystem only on the first call. Later calls return the same Segment.
+    */
+   @Override
+   public BufferedByteSource getSession() {
+      Segment source;
+      synchronized (this.lock) {
+         if (this.closed) {
+            throw new IllegalStateException("closed");
+         }
+         source = this.cachedSource;
+         if (source == null) {
+            ByteSource raw = this.fileSystem.l(this.root);
+            source = new Segment(raw);
+            this.cachedSource = source;
+         }
+      }
+      return source;
+   }
+
+   /**
+    * Checked exceptions from closing either resource are dropped, and RuntimeExceptions propagate.
+    */
+   @Override
+   public void close() {
+      synchronized (this.lock) {
+         this.closed = true;
+         Segment source = this.cachedSource;
+         if (source != null) {
+            try {
+               source.close();
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               // checked close failures are ignored
+            }
+         }
+
+         AutoCloseable extra = this.closeable;
+         if (extra != null) {
+            try {
+               CommonUtils2.closeQuietly(extra);
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               // checked close failures are ignored
+            }
+         }
+      }
+   }
+
+   @Override
+   public k55 getFileSystem() {
+      return this.fileSystem;
+   }
+
+   /**
+    * Always null.
+    */
+   @Override
+   public UiHelpers7 getRoot() {
+      return null;
+   }
+}

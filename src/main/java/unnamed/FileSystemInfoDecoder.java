@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads the two date-time fields of a JSON object into a CacheKey2. Fields with any other name are
+ * passed over.
+ */
+public final class FileSystemInfoDecoder implements Deserializer {
+
+    public static final FileSystemInfoDecoder INSTANCE = new FileSystemInfoDecoder();
+
+    public final FieldNames fieldNames;
+
+    public FileSystemInfoDecoder() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.fieldNames = ColorUtils2.buildStringTable("createdDateTime", "lastModifiedDateTime");
+    }
+
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        reader.endArray();
+        String createdDateTime = null;
+        // Bit 1 marks createdDateTime as seen and bit 2 marks lastModifiedDateTime. An explicit
+        // JSON null still sets its bit, so the field stays null instead of taking the "" default
+        // below.
+        int bitmask = 0;
+        String lastModifiedDateTime = null;
+        
+        while (reader.hasNext()) {
+            int name = reader.selectName(this.fieldNames);
+            switch (name) {
+                case 0: {
+                    // token type 9 is a JSON null
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        createdDateTime = null;
+                    } else {
+                        createdDateTime = reader.nextName();
+                    }
+                    bitmask |= 1;
+                } break;
+                case 1: {
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        lastModifiedDateTime = null;
+                    } else {
+                        lastModifiedDateTime = reader.nextName();
+                    }
+                    bitmask |= 2;
+                } break;
+                default: {
+                    reader.close();
+                    reader.reset();
+                } break;
+            }
+        }
+        reader.endObject();
+        String created = ((bitmask & 1) != 0) ? createdDateTime : "";
+        
+        CacheKey2 cacheKey2Instance = null;
+        try {
+            String lastModified = ((bitmask & 2) != 0) ? lastModifiedDateTime : "";
+            // The argument order is lastModified first, then created.
+            cacheKey2Instance = new CacheKey2(lastModified, created, (byte) 4);
+        } catch (CancellationException cancellationEx) {
+            throw cancellationEx;
+        } catch (Exception ex) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.FileSystemInfo' failed", ErrorContext.withPreviousPathIndex(reader), ex);
+        }
+        return cacheKey2Instance;
+    }
+}

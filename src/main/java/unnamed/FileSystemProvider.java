@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Being AutoCloseable, a provider can be closed by try-with-resources.
+ */
+public interface FileSystemProvider extends AutoCloseable {
+	BufferedByteSource getSession();
+	
+	FileStore getFileSystem();
+	
+	UiHelpers7 getRoot();
+	
+	Sink2 getSink();
+}

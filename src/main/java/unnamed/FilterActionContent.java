@@ -1,0 +1,68 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * classId 0 shows an "add folder" button with the ignore-path description. Any other classId shows
+ * a "restore hidden file" button. Both call onAction through a remembered handler.
+ */
+public final class FilterActionContent implements ug5 {
+   public final byte classId;
+   public final Disposable2 filterSettings;
+   public final j09 onAction;
+
+   public FilterActionContent(Disposable2 filterSettings, j09 onAction, byte classId) {
+      this.classId = classId;
+      this.filterSettings = filterSettings;
+      this.onAction = onAction;
+   }
+
+   @Override
+   public final Object l(Object composerArg, Object changedArg) {
+      a7f unit = a7f.a;
+      Object empty = dd2.a;
+      Modifier2 modifier = Modifier2.INSTANCE;
+      j09 onAction = this.onAction;
+      byte classId = this.classId;
+      Disposable2 filterSettings = this.filterSettings;
+      if (classId != 0) {
+         Composer3 composer = (Composer3) composerArg;
+         int changed = (Integer) changedArg;
+         // The button is drawn unless the changed bits report no change and bit 0 is clear.
+         if (composer.needsRecompose(changed & 1, (changed & 3) != 2)) {
+            String label = MusicUiUtils.stringResource(R.string.filter_restore_hidden_file, composer);
+            Modifier3 buttonModifier = UiHelpers3.withPointerFilterDefault(modifier, false, filterSettings, 1);
+            // Created only on first composition, with no key. It keeps the onAction captured at
+            // that time.
+            Object onClick = composer.rememberedValue();
+            if (onClick == empty) {
+               onClick = new ValueSetter2(onAction, (byte) 18);
+               composer.recordValue(onClick);
+            }
+
+            ActionButtons.ActionButton("action.restore", label, (eg5) onClick, buttonModifier, null, null, false, false, false, 0L, 0L, false, composer, 12583296, 0, 3952);
+         } else {
+            composer.skipToGroupEnd();
+         }
+      } else {
+         Composer3 composer = (Composer3) composerArg;
+         int changed = (Integer) changedArg;
+         if (composer.needsRecompose(changed & 1, (changed & 3) != 2 ? true : false)) {
+            String label = MusicUiUtils.stringResource(R.string.local_provider_add_folder, composer);
+            String description = MusicUiUtils.stringResource(R.string.filter_ignore_path, composer);
+            Modifier3 buttonModifier = ClientBuilder.wrapModifier(modifier, filterSettings);
+            Object onClick = composer.rememberedValue();
+            if (onClick == empty) {
+               onClick = new ValueSetter2(onAction, (byte) 17);
+               composer.recordValue(onClick);
+            }
+
+            ActionButtons.ActionButton("action.add", label, (eg5) onClick, buttonModifier, description, null, false, false, false, 0L, 0L, false, composer, 12583296, 0, 3936);
+         } else {
+            composer.skipToGroupEnd();
+         }
+      }
+
+      return unit;
+   }
+}

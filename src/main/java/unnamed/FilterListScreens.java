@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class FilterListScreens {
+
+    public static final CornerShape DEFAULT_CORNER_RADIUS = CornerSizes.uniformFloat(12f);
+
+    public static final void filterListContent(
+        final List items,
+        final Function1 onItemClick,
+        final Modifier3 modifier,
+        final Function1 onDismiss,
+        final Composer3 composer,
+        final int i,
+        final int i2
+    ) {
+        composer.startRestartGroup(-2086281761);
+        // dirty bits: which arguments changed since the last composition
+        int dirty = i | 2 << (composer.changed(items) ? 1 : 0) | 16 << (composer.changedInstance(onItemClick) ? 1 : 0);
+        int dirty2 = dirty | 0x180;
+        int dismissDefault = i2 & 8;
+        if (dismissDefault != 0) {
+            dirty2 = dirty | 0xd80;
+        } else if ((i & 0xc00) == 0) {
+            dirty2 |= 1024 << (composer.changedInstance(onDismiss) ? 1 : 0);
+        }
+        int noChange = 0;
+        Function1 updatedClick;
+        Modifier3 updatedModifier;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x413) != 1042)) {
+            if (dismissDefault != 0) {
+                updatedClick = null;
+            } else {
+                updatedClick = onDismiss;
+            }
+            CompositionLocal hapticLocal = Defaults10.defaultInstance;
+            composer.startReplaceableGroup(1950552116);
+            final boolean useHapticFeedback = (Boolean) composer.consume(Defaults10.defaultInstance);
+            composer.endReplaceableGroup(false);
+            boolean disableHaptics = !useHapticFeedback;
+            int invalid = ((dirty2 & 6) != 4 ? 0 : 1) | ((dirty2 & 0x30) == 32 ? 1 : 0) | ((dirty2 & 0xc00) == 2048 ? 1 : noChange);
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == ComposerEmpty.VALUE) {
+                remembered = new FilterListLambda(items, onItemClick, updatedClick, (byte) 22);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 content = (Function1) remembered;
+            updatedModifier = Modifier2.INSTANCE;
+            DtsUhdKt.ItemsList(6, 0, content, composer, updatedModifier, disableHaptics);
+        } else {
+            composer.skipToGroupEnd();
+            updatedModifier = modifier;
+            updatedClick = onDismiss;
+        }
+        final RecomposeScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.listener = new RestartGroupLambda((byte) 2, i, i2, items, updatedModifier, updatedClick, onItemClick);
+        }
+    }
+
+    public static final void filterListHeader(String title, Function0 onClick, Function0 onClear, Composer3 composer, int changed) {
+        composer.startRestartGroup(1516256707);
+        int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changedInstance(onClick) ? 1 : 0)
+                | 128 << (composer.changedInstance(onClear) ? 1 : 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier2 base = Modifier2.INSTANCE;
+            Modifier3 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 4.0F, 4.0F, 4.0F);
+            VerticalAlignment alignment = AlignmentValues.CENTER_VERTICALLY;
+            HorizontalArrangement arrangement = Arrangement.Start;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 resolvedModifier = ArrayUtils.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, resolvedModifier);
+            Modifier3 buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickableShape(
+                    SizeModifiers.heightInWithDefaults(new WeightModifier(1.0F, true), 0.0F, 48.0F, 1), DEFAULT_CORNER_RADIUS,
+                    0L, 0.0F, null, null, false, null, null, onClick, composer, 508), 8.0F, 8.0F);
+            MeasurePolicy buttonPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 resolvedButtonModifier = ArrayUtils.materialize(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
+            NodeUpdater.set(setLocalMap, composer, buttonLocalMap);
+            NodeUpdateHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, resolvedButtonModifier);
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            IconComposables.icon("interface.filter.list", null, null, ((AppTheme) composer.consume(themeLocal)).colors.iconTint,
+                    composer, 48, 4);
+            SpacerComposables.spacer(composer, SizeModifiers.width(base, 16.0F));
+            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((AppTheme) composer.consume(themeLocal)).typography.titleText, composer, dirty & 6, 24960, 110590);
+            composer.endReplaceableGroup(true);
+            if (onClear != null) {
+                composer.startReplaceableGroup(-1722294610);
+                IconButtonComposables.iconButton(onClear, null, false, null, null, null, FilterListSingletons.trailingIconContent,
+                        composer, dirty >> 6 | 0x180000, 62);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1721974597);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final RecomposeScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.listener = new HeaderRestartLambda(title, onClick, onClear, (byte) 2);
+        }
+    }
+}

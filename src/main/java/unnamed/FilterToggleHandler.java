@@ -1,0 +1,46 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+public final class FilterToggleHandler implements TwoArgFunction {
+    public final NowPlayingScope scope;
+    public final byte flag;
+
+    public FilterToggleHandler(NowPlayingScope scope, byte flag) {
+        this.flag = flag;
+        this.scope = scope;
+    }
+    @Override
+    public final Object invoke(Object composerArg, Object integerValue) {
+        NowPlayingScope scope = this.scope;
+        byte b = this.flag;
+        UnitValue unit = UnitValue.INSTANCE;
+        uh5 composer = (uh5) composerArg;
+        int i = (Integer) integerValue;
+        if (b != 0) {
+            if (b != 1) {
+                int i2 = i & 1;
+                if (composer.shouldCompose(i2, (i & 3) != 2)) {
+                    ArtistPageConfigurations.filterOption("media.album", UiHelpers5.getString(R.string.filter_small_albums, composer), scope, composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+            } else {
+                int i3 = i & 1;
+                if (composer.shouldCompose(i3, (i & 3) != 2)) {
+                    ArtistPageConfigurations.filterOption("library.compilations", UiHelpers5.getString(R.string.filter_hide_compilation, composer), scope, composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+            }
+        } else {
+            int i4 = i & 1;
+            if (composer.shouldCompose(i4, (i & 3) != 2)) {
+                ArtistPageConfigurations.filterOption("action.favorite", UiHelpers5.getString(R.string.filter_favorites, composer), scope, composer, 0);
+            } else {
+                composer.skipGroup();
+            }
+        }
+        return unit;
+    }
+}

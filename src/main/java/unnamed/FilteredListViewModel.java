@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the internet radio list and the subset whose titles match searchQuery. Both lists start
+ * empty and both loading flags start false.
+ */
+public final class FilteredListViewModel implements Callback3 {
+    public final Application application;
+    public final MutableStateImpl allItems;
+    public final AppCoordinator coroutineScope;
+    public final SourceConfig eventBus;
+    public final MutableStateImpl filteredItems;
+    public final MutableStateImpl isLoading;
+    public final MutableStateImpl isRefreshing;
+    public CacheLoader job;
+    public final MediaProviderManager preferences;
+    public final InternetRadioRepository repository;
+    public final ScreenState2 serverStore;
+    public String searchQuery;
+
+    public FilteredListViewModel(Application application, MediaProviderManager mediaProviderManager, InternetRadioRepository internetRadioRepository, AppCoordinator appCoordinator, ScreenState2 screenState2, SourceConfig sourceConfig) {
+        this.application = application;
+        this.preferences = mediaProviderManager;
+        this.repository = internetRadioRepository;
+        this.coroutineScope = appCoordinator;
+        this.serverStore = screenState2;
+        this.eventBus = sourceConfig;
+        ry3 emptyList = ry3.A;
+        this.allItems = CoroutineLauncher4.mutableStateOf(emptyList);
+        this.filteredItems = CoroutineLauncher4.mutableStateOf(emptyList);
+        Boolean bool = Boolean.FALSE;
+        this.isLoading = CoroutineLauncher4.mutableStateOf(bool);
+        this.isRefreshing = CoroutineLauncher4.mutableStateOf(bool);
+        this.searchQuery = "";
+        // A coroutine is launched in the screen model scope as soon as the model is constructed.
+        CoroutineLauncher4.launch(StateFlowFactory.getScreenModelScope(this), null, 0, new MediaSyncCoroutine2(this, null, (byte) 13), 3);
+    }
+
+    @Override
+    public final void onDispose() {
+    }
+
+    /**
+     * Matches titles without regard to case. It reads allItems and searchQuery once, so later
+     * changes to either need another call before filteredItems reflects them.
+     */
+    public final void filterByQuery() {
+        Iterable iterable = (List) this.allItems.getValue();
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            if (StringUtils3.contains(((InternetRadio) obj).title, this.searchQuery, true)) {
+                arrayList.add(obj);
+            }
+        }
+        this.filteredItems.setValue(arrayList);
+    }
+}

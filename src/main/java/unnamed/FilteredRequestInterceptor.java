@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Makes sure every format sent downstream carries the current source value among its metadata.
+ */
+public final class FilteredRequestInterceptor extends ForwardingTrackOutput {
+    public final SettingsHistory source;
+
+    public FilteredRequestInterceptor(TrackOutput output, SettingsHistory settingsTimeline) {
+        this.source = settingsTimeline;
+        // source is assigned before the superclass constructor runs.
+        super(output);
+    }
+
+    @Override
+    public final void setFormat(Format2 format) {
+        PreparedAdvancedAudioPlaybackMetadata metadata = (PreparedAdvancedAudioPlaybackMetadata) this.source.value;
+        Format2 containsMetadata;
+
+        // A format that already holds equal metadata passes through unchanged, so repeated calls
+        // do not append duplicates. Otherwise the value is appended to the existing entries, or
+        // becomes the only entry.
+        if (Objects2.nullSafeEquals(
+                ParcelWriter.findMetadata(format), metadata)) {
+            containsMetadata = format;
+        } else {
+            TimedEffects existingMetadata = format.metadata;
+            existingMetadata = (existingMetadata != null)
+                                   ? existingMetadata.appendEffects(metadata)
+                                   : new TimedEffects(new EventSource[] {metadata});
+            MediaFormat2 builder = format.buildUpon();
+            builder.metadata = existingMetadata;
+            containsMetadata = new Format2(builder);
+        }
+
+        super.setFormat(containsMetadata);
+    }
+}

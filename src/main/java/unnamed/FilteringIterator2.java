@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Lazy filter over q65's source. state is -1 when unknown, 1 when an item is buffered and 0 when
+ * the source is exhausted.
+ */
+public final class FilteringIterator2 implements Iterator, ty6 {
+    public final q65 filter;
+    public final Iterator source;
+    public Object nextValue;
+    public int state;
+
+    public FilteringIterator2(q65 filteredIterable) {
+        this.filter = filteredIterable;
+        this.source = filter.a.iterator();
+        state = -1;
+    }
+
+    public final void advance() {
+        while (source.hasNext()) {
+            Object item = source.next();
+            // An item is kept when the predicate result equals filter.b, so setting b to false
+            // inverts the filter.
+            if (((Boolean) filter.c.invoke(item)).booleanValue() == filter.b) {
+                nextValue = item;
+                state = 1;
+                return;
+            }
+        }
+        state = 0;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        if (state == -1) {
+            advance();
+        }
+        return state == 1;
+    }
+
+    @Override
+    public final Object next() {
+        Object index;
+        if (state == -1) {
+            advance();
+        }
+        if (state == 0) {
+            ProviderDispatcher.throwNoSuchElement();
+            index = null;
+        } else {
+            index = nextValue;
+            // Clearing the buffer and resetting state makes the next call look ahead again.
+            nextValue = null;
+            state = -1;
+        }
+        return index;
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

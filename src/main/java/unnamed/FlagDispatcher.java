@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FlagDispatcher implements TwoArgFunction {
+    public final byte kind;
+    public final ProviderAddContent target;
+    public final int flags;
+
+    public FlagDispatcher(ProviderAddContent target, int flags, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    /**
+     * Every kind makes the same render call, and p2 is ignored.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ProviderAddContent target = this.target;
+        UnitValue unit = UnitValue.INSTANCE;
+        int flags = this.flags;
+        byte kind = this.kind;
+        UiComposer composer = (UiComposer) p1;
+        // Bit 0 is always set before the flags are passed to BitUtil.withChangedFlags.
+        int changedFlags = flags | 1;
+        if (kind != 0) {
+            if (kind != 1) {
+                target.render(BitUtil.withChangedFlags(changedFlags), composer);
+            } else {
+                target.render(BitUtil.withChangedFlags(changedFlags), composer);
+            }
+        } else {
+            target.render(BitUtil.withChangedFlags(changedFlags), composer);
+        }
+        return unit;
+    }
+}

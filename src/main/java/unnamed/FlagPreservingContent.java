@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Both variants call swatch with identical arguments.
+ */
+public final class FlagPreservingContent implements TwoArgFunction {
+    public final byte variant;
+    public final int index;
+    public final long value;
+    public final int flags;
+
+    public FlagPreservingContent(byte variant, int index, int flags, long value) {
+        this.variant = variant;
+        this.index = index;
+        this.value = value;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int flags = this.flags;
+        long value = this.value;
+        byte variant = this.variant;
+        int index = this.index;
+        UiComposer composer = (UiComposer) p0;
+        // Bit 0 is always forced on. The composer's incoming p1 flags are ignored.
+        int updatedFlags = flags | 1;
+        if (variant != 0) {
+            ColorSwatches.swatch(index, value, composer, ChangedFlags.update(updatedFlags));
+        } else {
+            ColorSwatches.swatch(index, value, composer, ChangedFlags.update(updatedFlags));
+        }
+        return unit;
+    }
+}

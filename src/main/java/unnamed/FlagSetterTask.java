@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Each get marks the flag and starts a save coroutine in scope. It returns at once without waiting
+ * for the coroutine.
+ */
+public final class FlagSetterTask implements Supplier {
+    public final SettingsConfigProvider scope;
+    public final MutableStateHolder flag;
+    public final TwoArgFunction task;
+    public final MessageChannel channel;
+    public final Function1 block;
+    public final AppCoordinator lock;
+    public final String tag;
+    public final MutableStateHolder sink;
+    public final MutableStateHolder counter;
+
+    public FlagSetterTask(SettingsConfigProvider settingsConfigProvider, MutableStateHolder stateHolder, TwoArgFunction twoArgFunction, MessageChannel channel, Function1 function1, AppCoordinator coordinatorFunction, String str, MutableStateHolder stateHolder2, MutableStateHolder stateHolder3) {
+        this.scope = settingsConfigProvider;
+        this.flag = stateHolder;
+        this.task = twoArgFunction;
+        this.channel = channel;
+        this.block = function1;
+        this.lock = coordinatorFunction;
+        this.tag = str;
+        this.sink = stateHolder2;
+        this.counter = stateHolder3;
+    }
+
+    @Override
+    public final Object get() {
+        // The flag is set before the launch, so it is already true when the coroutine starts. The
+        // same holder is passed to the coroutine.
+        this.flag.setValue(true);
+        ProviderSaveCoroutine providerSaveCoroutine = new ProviderSaveCoroutine(this.sink, this.task, this.counter, this.flag, this.tag, this.lock, this.channel, this.block, null, (byte) 4);
+        CoroutineLauncher4.launch(this.scope, null, 0, providerSaveCoroutine, 3);
+        return UnitValue.INSTANCE;
+    }
+}

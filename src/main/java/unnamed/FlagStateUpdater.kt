@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+private suspend fun updateFlagState(
+    isFeatureEnabled: Boolean,
+    currentValue: ItemList3,
+    areControlsAvailable: Boolean,
+    activityDataHolder: ActivityDataHolder,
+    UserItemData: MediaItem4,
+    inverse: Boolean,
+    onValueChanged: MutableState<DescriptionValues>
+) {
+    // With the feature off, the state falls back to currentValue even when controls are
+    // unavailable.
+    if (!isFeatureEnabled) {
+        onValueChanged.value = currentValue
+    } else if (areControlsAvailable) {
+        activityDataHolder
+            .playerController.loadDescription(UserItemData, !inverse).let { new ->
+                onValueChanged.value = if (new != null) new else currentValue
+            }
+    }
+}

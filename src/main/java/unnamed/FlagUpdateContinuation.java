@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Coroutine body that sets the in-fill-range state to false unless both shouldEnable and
+ * wasEnabled are true.
+ */
+public final class FlagUpdateContinuation extends SuspendLambda implements Function22 {
+    public final boolean $shouldEnable;
+    public final boolean $wasEnabled;
+    public final MutableState $inFillRange$delegate;
+
+    public FlagUpdateContinuation(boolean z, boolean z2, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$shouldEnable = z;
+        this.$wasEnabled = z2;
+        this.$inFillRange$delegate = mutableState;
+    }
+
+    /**
+     * Builds a fresh copy through p and runs it, so this instance's captured flags are reused
+     * unchanged.
+     */
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        FlagUpdateContinuation continuation = (FlagUpdateContinuation) p((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        boolean z = this.$wasEnabled;
+        MutableState mutableState = this.$inFillRange$delegate;
+        return new FlagUpdateContinuation(this.$shouldEnable, z, mutableState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown before any state changes.
+        ResultUtils.throwIfFailed(obj);
+        if (!this.$shouldEnable || !this.$wasEnabled) {
+            ArtistPlayAction spec = PlayerComposables.defaultSpec;
+            this.$inFillRange$delegate.setValue(Boolean.valueOf(false));
+        }
+        return Unit.INSTANCE;
+    }
+}

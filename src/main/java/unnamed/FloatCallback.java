@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatCallback {
+   void onValue(float value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FloatCurve {
+    float interpolate(float f, float f2);
+    float transform(float f);
+}

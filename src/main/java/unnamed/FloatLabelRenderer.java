@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Shows value as text inside a node padded by 4 and 12.
+ */
+public final class FloatLabelRenderer implements TwoArgFunction {
+    public final float value;
+
+    public FloatLabelRenderer(float value) {
+        this.value = value;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int intValue = ((Number) changedArg).intValue();
+        // The else branch skips the group, leaving the previous output in place.
+        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+            Icon2 icon2 = ChapterTable.DEFAULT_ICON;
+            Modifier2 paddingSymmetric = PlaybackUtils.paddingSymmetric(EmptyModifier.INSTANCE, 4.0F, 12.0F);
+            LayoutPolicy policy = ClassifierBlock.policyFor(icon2, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocals();
+            Modifier2 resolved = BinarySearch.resolveModifier(composer, paddingSymmetric);
+            Defaults16.DEFAULT.getClass();
+            composer.startNode();
+            // A node is created only while inserting. Otherwise the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(Entry2.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            // Properties are set after the node is created or reused and before the text child is
+            // emitted. endNode(true) closes the node opened by startNode.
+            ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer, policy);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            ComposeUtils.sideEffectReset(composer);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, resolved);
+            // String.valueOf formats the float. For example, 2F shows as "2.0" and 1.5F as "1.5".
+            AlertDialogHelpers.text(String.valueOf(this.value), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.CURRENT)).styles.defaultStyle, composer, 0, 24960, 110590);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unitValue;
+    }
+
+}

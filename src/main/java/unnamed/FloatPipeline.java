@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class FloatPipeline implements LayoutSpec {
+   public static final CompositeStep PIPELINE;
+   public final LazyCountSource delegate;
+
+   static {
+      ContentLambdaSwitch restoreStep = new ContentLambdaSwitch((byte)10);
+      PIPELINE = AudioComposeUtils.wrapLayout(new ByteDispatchLambda((byte)28), restoreStep);
+   }
+
+   public FloatPipeline(int initial, float fraction, eg5 provider) {
+      this.delegate = new LazyCountSource(initial, fraction, provider);
+   }
+
+   @Override
+   public final boolean isActive() {
+      return this.delegate.state.isActive();
+   }
+
+   @Override
+   public final Object computeOffset(UserInputMode mode, ug5 block, si2 continuation) {
+      Object result = LayoutScope.runBlock(this.delegate, mode, block, continuation);
+      return result == ql2.COROUTINE_SUSPENDED ? result : a7f.a;
+   }
+
+   @Override
+   public final float scaleValue(float v) {
+      return this.delegate.state.scaleValue(v);
+   }
+}

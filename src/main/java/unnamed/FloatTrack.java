@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class FloatTrack {
+    public abstract void reset();
+
+    public abstract void setValue(int index, float value);
+
+    public abstract float getValue(int index);
+
+    /**
+     * Subclasses that hold more than one value must override this.
+     */
+    public int getCount() {
+        return 1;
+    }
+
+    public FloatTrack createAlternate() {
+        return new SingleFloatVector(0.0F);
+    }
+}

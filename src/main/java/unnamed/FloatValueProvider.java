@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Reads the delegated value on every call and returns it as a Float.
+ */
+public final class FloatValueProvider implements Supplier {
+    public final byte kind;
+    public final DelegatedValue source;
+
+    public FloatValueProvider(DelegatedValue delegatedValue, byte b) {
+        this.kind = b;
+        this.source = delegatedValue;
+    }
+
+    @Override
+    public final Object get() {
+        byte b = this.kind;
+        DelegatedValue delegatedValue = this.source;
+        switch (b) {
+            case 0:
+                // Any Number is accepted. Anything else throws ClassCastException. Both kinds
+                // behave the same.
+                return Float.valueOf(((Number) delegatedValue.getValue()).floatValue());
+            default:
+                return Float.valueOf(((Number) delegatedValue.getValue()).floatValue());
+        }
+    }
+}

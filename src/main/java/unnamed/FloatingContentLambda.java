@@ -1,0 +1,148 @@
+package unnamed;
+
+/**
+ * Draws a floating surface node around content. kind selects whether action is a Function1 (kind
+ * 0) or a Supplier (other kinds).
+ */
+public final class FloatingContentLambda implements TwoArgFunction {
+
+   public final byte kind;
+   public final Modifier2 modifier;
+   public final Selector selector;
+   public final ComposableLambdaImpl2 content;
+   public final MapValue shape;
+   public final long duration;
+   public final float scale;
+   public final SpringAnimation2 spring;
+   public final boolean clip;
+   public final boolean enabled;
+   public final ComposeAction action;
+   public final float alpha;
+
+   public FloatingContentLambda(Modifier2 modifier2, Selector anchor, ComposableLambdaImpl2 composableLambdaImpl2, MapValue shapeComposableModifier, long shadowColor, float shadowElevation, SpringAnimation2 contentColorProvider, boolean modifierToApply, boolean enabled, ComposeAction contentSafe, float alpha, byte kind) {
+      this.kind = kind;
+      this.modifier = modifier2;
+      this.selector = anchor;
+      this.content = composableLambdaImpl2;
+      this.shape = shapeComposableModifier;
+      this.duration = shadowColor;
+      this.scale = shadowElevation;
+      this.spring = contentColorProvider;
+      this.clip = modifierToApply;
+      this.enabled = enabled;
+      this.action = contentSafe;
+      this.alpha = alpha;
+   }
+
+   @Override
+   public final Object invoke(Object composerObj, Object flagsObj) {
+      switch (this.kind) {
+         case 0:
+            Function1 onDismiss = (Function1) this.action;
+            Composer composer = (Composer) composerObj;
+            int flags = ((Integer) flagsObj).intValue();
+            // Skips only when bit 1 is set and bit 0 is clear. Flags 2 skips, while 3 or 0 draw.
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               ModifierAnchor anchorModifier = MediaCodecs.NOOP_CODEC_A;
+               Modifier2 backgroundModifier = this.modifier.then(LayerElement.INSTANCE);
+               LocalKey providableKey = IndicatorDefaults.trackStyleKey;
+               TrackStyle trackStyle = (TrackStyle) composer.consume(providableKey);
+               // The track alignment modifier is added only for external track sources. Otherwise
+               // nothing is added.
+               Modifier2 trackModifier = trackStyle.source instanceof ExternalSource ? ContentColorKey.applyAlignment(ModifierFactory.INSTANCE, this.selector, IndicatorDefaults.create(false, 0L, this.shape, true, 7)) : ModifierFactory.INSTANCE;
+
+               Modifier2 modifierFinalized = backgroundModifier.then(trackModifier);
+               Selector selectorAlignment = this.selector;
+               MapValue composableModifier = this.shape;
+               // alpha is converted from dp to pixels with the current density before being used
+               // for the shadow.
+               Modifier2 shadowModifier = DrawUtils.applyShadow(modifierFinalized, composableModifier, DrawUtils.resolveDuration(this.duration, this.scale, composer), this.spring, ((DensityScope) composer.consume(CompositionLocals.LocalDensity)).dpToPx(this.alpha));
+
+               // This flag is the inverse of the one above: true only when the source is not
+               // external.
+               IndicationSpec indication = IndicatorDefaults.create(false, 0L, composableModifier, !(((TrackStyle) composer.consume(providableKey)).source instanceof ExternalSource), 215);
+               Modifier2 baseModifier = PlaybackUtils2.withSemantics(CommonCompositor.applyRenderModifierDefaults(shadowModifier, clip, selectorAlignment, indication, enabled, null, onDismiss, 16));
+               MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.DEFAULT_PROVIDER, true);
+               int hash = Long.hashCode(composer.compositionKey);
+               Layout2 compositionLocalMap = composer.getCurrentLocalMap();
+               Modifier2 finalModifier = ComposedModifier.materialize(composer, baseModifier);
+
+               composer.startReusableNode();
+               // A new node is created only while inserting. Otherwise the existing node is
+               // reused.
+               if (composer.inserting) {
+                  NodeFactory factory = Entry2.nodeConstructor;
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               // Each setter writes only when the value differs from the one already stored on the
+               // node.
+               NodeUpdater.updateIfChanged(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
+               NodeUpdater.updateIfChanged(NodeSetters.SetCompositionLocal, composer, compositionLocalMap);
+               Integer boxedHash = hash;
+               NodeUpdater.updateIfChanged(NodeSetters.SetHash, composer, boxedHash);
+               NodeUpdater.sideEffectReset(composer);
+
+               NodeUpdater.updateIfChanged(NodeSetters.SetModifier, composer, finalModifier);
+
+               // Content is emitted after the node is set up so its children attach to this node.
+               StringFormat.invokeContent(0, this.content, composer, true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return UnitValue.INSTANCE;
+         default:
+            Supplier onDismiss2 = (Supplier) this.action;
+            Composer composer2 = (Composer) composerObj;
+            int flags2 = ((Integer) flagsObj).intValue();
+            // Same node setup as kind 0, but the content modifier is built with a Supplier
+            // callback.
+            if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+               ModifierAnchor anchorModifier = MediaCodecs.NOOP_CODEC_A;
+               Modifier2 backgroundModifier = this.modifier.then(LayerElement.INSTANCE);
+               LocalKey providableKey = IndicatorDefaults.trackStyleKey;
+               TrackStyle trackStyle = (TrackStyle) composer2.consume(providableKey);
+               Modifier2 trackModifier = trackStyle.source instanceof ExternalSource ? ContentColorKey.applyAlignment(ModifierFactory.INSTANCE, this.selector, IndicatorDefaults.create(false, 0L, this.shape, true, 7)) : ModifierFactory.INSTANCE;
+
+               Modifier2 combinedModifier = backgroundModifier.then(trackModifier);
+               Selector selectorAlignment2 = this.selector;
+               MapValue composableModifier2 = this.shape;
+
+               Modifier2 shadowModifier2 = DrawUtils.applyShadow(combinedModifier, composableModifier2, DrawUtils.resolveDuration(this.duration, this.scale, composer2), this.spring, ((DensityScope) composer2.consume(CompositionLocals.LocalDensity)).dpToPx(this.alpha));
+               IndicationSpec indication2 = IndicatorDefaults.create(false, 0L, composableModifier2, !(((TrackStyle) composer2.consume(providableKey)).source instanceof ExternalSource), 215);
+               Modifier2 contentModifier = AudioManagerProvider.buildContent(shadowModifier2, clip, selectorAlignment2, indication2, enabled, null, onDismiss2);
+               Modifier2 baseModifier = PlaybackUtils2.withSemantics(contentModifier);
+
+               MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.DEFAULT_PROVIDER, true);
+               int hash = Long.hashCode(composer2.compositionKey);
+               Layout2 compositionLocalMap = composer2.getCurrentLocalMap();
+               Modifier2 modifier22 = ComposedModifier.materialize(composer2, baseModifier);
+               NodeFactory factory = Entry2.nodeConstructor;
+               composer2.startReusableNode();
+               if (composer2.inserting) {
+                  composer2.createNode(factory);
+               } else {
+                  composer2.useNode();
+               }
+
+               NodeUpdater.updateIfChanged(NodeSetters.SetMeasurePolicy, composer2, measurePolicy);
+               NodeUpdater.updateIfChanged(NodeSetters.SetCompositionLocal, composer2, compositionLocalMap);
+
+               Integer boxedHash2 = hash;
+               NodeUpdater.updateIfChanged(NodeSetters.SetHash, composer2, boxedHash2);
+               NodeUpdater.sideEffectReset(composer2);
+
+               NodeUpdater.updateIfChanged(NodeSetters.SetModifier, composer2, modifier22);
+
+               StringFormat.invokeContent(0, this.content, composer2, true);
+            } else {
+               composer2.skipToGroupEnd();
+            }
+
+            return UnitValue.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Calls item.content again with the stored callback, modifier and change flags.
+ */
+public final class FlowCollectorLambda
+implements ug5 {
+    public final byte variant;
+    public final ks8 modifier;
+    public final ColorChangeCallback callback;
+    public final int changed;
+    public final ButtonBarEditorItem item;
+
+    public FlowCollectorLambda(ButtonBarEditorItem item, ColorChangeCallback callback, ks8 modifier, int changed, byte variant) {
+        this.variant = variant;
+        this.item = item;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object object, Object object2) {
+        a7f unit = a7f.a;
+        uh5 composer = (uh5)object;
+        int updatedChanged = pm2.G(this.changed | 1);
+        // Both variant values lead to the same content call.
+        if (this.variant != 0) {
+            this.item.content(this.callback, this.modifier, composer, updatedChanged);
+        } else {
+            this.item.content(this.callback, this.modifier, composer, updatedChanged);
+        }
+        return unit;
+    }
+}

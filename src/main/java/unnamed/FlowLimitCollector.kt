@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
+
+/**
+ * Passes each value on to [flow] tagged with [limit], then yields.
+ */
+class FlowLimitCollector(
+    val flow: ChannelPair,
+    val limit: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        flow.collect(IndexedValue(limit, value))
+        // Yielding after each value lets other coroutines run between emissions.
+        yield()
+    }
+}

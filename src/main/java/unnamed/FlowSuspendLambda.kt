@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * One-shot suspend block that seeks the current player to targetProgress and completes once
+ * setProgress has finished.
+ */
+class FlowSuspendLambda(val playbackController2:PlaybackController2, val targetProgress: Long, completion: Continuation<Unit>?) :
+    SuspendLambda(1, completion),
+    Function1<Continuation<*>?, Any?> {
+
+    override operator fun invoke(completion: Continuation<*>?): Any? =
+        FlowSuspendLambda(playbackController2,targetProgress, completion as Continuation<Unit>?).invokeSuspend(Unit)
+
+    var started = false
+
+    override fun invokeSuspend(result: Any?): Any? {
+
+
+        if (started) {
+
+            ResultChecks.throwIfFailed(result)
+
+            return Unit
+        }
+
+        ResultChecks.throwIfFailed(result)
+
+        val currentPlayer = playbackController2.currentPlayer
+
+        // Set before calling setProgress, so that if it suspends, the resume takes the started
+        // branch and only rethrows a failure.
+        started = true
+
+        if (currentPlayer.setProgress(targetProgress, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+
+            return CoroutineSingletons.COROUTINE_SUSPENDED
+        }
+
+        return Unit
+    }
+
+
+}

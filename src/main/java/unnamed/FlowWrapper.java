@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class FlowWrapper implements ScreenContent {
+    public final HomeScreenCache transform;
+    public final ScreenContent upstream;
+
+    public FlowWrapper(HomeScreenCache transform, ScreenContent upstream) {
+        this.transform = transform;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Object provide(SinkScope collector, TwoArgFunction continuation, SuspendCallFrame $completion) {
+        // Wrap the continuation together with the HomeScreenCache transform
+        TransformLambda transformed = new TransformLambda(transform, continuation, this, null, (byte) 15);
+        
+        // Call upstream with the wrapped continuation
+        Object result = this.upstream.provide(collector, transformed, $completion);
+        
+        // Return COROUTINE_SUSPENDED if result is suspended, otherwise UnitValue.INSTANCE
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public boolean isActive() {
+        return this.upstream.isActive();
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Two unrelated composables share this class. `kind` decides how the untyped fields are cast, so
+ * an instance built with mismatched types throws `ClassCastException` on invoke.
+ */
+public final class FontFamilyComposable implements TwoArgFunction {
+    public final byte kind;
+    public final Object data;
+    public final Serializable fontName;
+    public final boolean animated;
+    public final ComposableLambdaImpl2 content;
+    public final Serializable themeMode;
+    public final Object primaryTheme;
+    public final Object fallbackTheme;
+
+    public FontFamilyComposable(Object data, Serializable fontName, boolean animated, ComposableLambdaImpl2 content, Serializable themeMode, Object primaryTheme, Object fallbackTheme, byte kind) {
+        this.kind = kind;
+        this.data = data;
+        this.fontName = fontName;
+        this.animated = animated;
+        this.content = content;
+        this.themeMode = themeMode;
+        this.primaryTheme = primaryTheme;
+        this.fallbackTheme = fallbackTheme;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // A nonzero `kind` wraps content in the themed typography; `kind` 0 renders the navigation
+        // start entry.
+        if (this.kind != 0) {
+            String fontKey = (String) this.data;
+            String customFontName = (String) this.fontName;
+            String mode = (String) this.themeMode;
+            ColorScheme primaryScheme = (ColorScheme) this.primaryTheme;
+            ColorScheme fallbackScheme = (ColorScheme) this.fallbackTheme;
+            Composer composer = (Composer) composerArg;
+            int intValue = (Integer) changedArg;
+            // When the low two bits of `changedArg` equal 2 the body may be skipped. The else
+            // branch must call `skipToGroupEnd` so the composer stays aligned with its groups.
+            if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                // Non-short-circuit `|` makes both `changed` calls run on every pass, so each key
+                // is recorded every time.
+                boolean changed = composer.changed(fontKey) | composer.changed(customFontName);
+                Object remembered = composer.rememberedValue();
+                // Typography for the selected font preset, rebuilt only when the preset or custom font changes
+                if (changed || remembered == CommonDefaults.INSTANCE) {
+                    // The switch on a String throws on a null key. Unrecognised keys fall back to
+                    // the Roboto/Montserrat pairing. "System" passes nulls and "Material" uses
+                    // default `Typography`. "Custom" builds from `customFontName` and passes 10
+                    // where the presets pass 14.
+                    switch (fontKey) {
+                        case "Nunito":
+                            remembered = PlayerComposablesKt.createTypography(ArrangedContent.createFontFamily(14, "Nunito Sans"), ArrangedContent.createFontFamily(14, "Nunito"));
+                            break;
+                        case "System":
+                            remembered = PlayerComposablesKt.createTypography(null, null);
+                            break;
+                        case "Lato": {
+                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(14, "Lato");
+                            remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
+                            break;
+                        }
+                        case "Inter": {
+                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(14, "Inter");
+                            remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
+                            break;
+                        }
+                        case "Bebas Neue": {
+                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(14, "Bebas Neue");
+                            remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
+                            break;
+                        }
+                        case "Material":
+                            remembered = new Typography();
+                            break;
+                        case "Roboto Slab": {
+                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(14, "Roboto Slab");
+                            remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
+                            break;
+                        }
+                        case "Bitter / Rubik":
+                            remembered = PlayerComposablesKt.createTypography(ArrangedContent.createFontFamily(14, "Rubik"), ArrangedContent.createFontFamily(14, "Bitter"));
+                            break;
+                        case "Castoro Titling": {
+                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(14, "Castoro Titling");
+                            remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
+                            break;
+                        }
+                        case "Lexend Deca": {
+                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(14, "Lexend Deca");
+                            remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
+                            break;
+                        }
+                        case "Custom": {
+                            FontFamilyValue fontFamily = ArrangedContent.createFontFamily(10, customFontName);
+                            remembered = PlayerComposablesKt.createTypography(fontFamily, fontFamily);
+                            break;
+                        }
+                        default:
+                            remembered = PlayerComposablesKt.createTypography(ArrangedContent.createFontFamily(14, "Roboto"), ArrangedContent.createFontFamily(14, "Montserrat"));
+                            break;
+                    }
+                    composer.updateRememberedValue(remembered);
+                }
+                Typography typography = (Typography) remembered;
+                // The fallback scheme is used unless the mode is "eink" or no fallback exists.
+                // `mode` must be non-null. Animation is disabled when `animated` is true. The
+                // primary scheme is passed as the extra argument only when `copyColors` returns
+                // the very same fallback instance; otherwise null is passed.
+                Api31Helper.applyTheme(!mode.equals("eink") && fallbackScheme != null ? fallbackScheme : primaryScheme, null, typography, !this.animated, false, fallbackScheme != null, fallbackScheme == null || ColorContrast.copyColors(fallbackScheme, primaryScheme) != fallbackScheme ? null : primaryScheme, this.content, composer, 0, 18);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else {
+            NavRoute navRoute = (NavRoute) this.data;
+            KeyedCallback keyedCallback = (KeyedCallback) this.fontName;
+            KeyedCallback keyedCallback2 = (KeyedCallback) this.themeMode;
+            ScreenTransitionState screenTransitionState = (ScreenTransitionState) this.primaryTheme;
+            MutableStateHolder mutableStateHolder = (MutableStateHolder) this.fallbackTheme;
+            Composer composer = (Composer) composerArg;
+            int intValue = (Integer) changedArg;
+            if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                // The entry is registered under the route name "startScreen". The lambda is
+                // remembered under a fixed key, so its identity survives recompositions.
+                navRoute.renderEntry("startScreen", keyedCallback, ComposableCache.rememberLambda(-1140473684, new ComposeOptionsLambda(keyedCallback, keyedCallback2, this.animated, screenTransitionState, mutableStateHolder, this.content, (byte) 1), composer), composer, 4486, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ForwardingCall implements TwoArgFunction {
+   public final byte variant;
+   public final String name;
+   public final PlaybackSettings2 options;
+   public final RouteState handler;
+   public final PersistentOrderedSet source;
+   public final Modifier2 callback;
+   public final int flags;
+
+   public ForwardingCall(String name, PlaybackSettings2 options, RouteState handler, PersistentOrderedSet source, Modifier2 callback, int flags, byte variant) {
+      this.variant = variant;
+      this.name = name;
+      this.options = options;
+      this.handler = handler;
+      this.source = source;
+      this.callback = callback;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Object unit = UnitValue.INSTANCE;
+      Composer composerArg = (Composer)composer;
+      ((Integer)changed).intValue();
+      int mergedFlags = this.flags | 1;
+      if (this.variant != 0) {
+         int updatedFlags = BitUtil.adjustFlags(mergedFlags);
+         AppHelpersKt2.PlaybackSettingsItem(this.name, this.options, this.handler, this.source, this.callback, composerArg, updatedFlags);
+      } else {
+         int updatedFlags = BitUtil.adjustFlags(mergedFlags);
+         AppHelpersKt2.PlaybackSettingsItem(this.name, this.options, this.handler, this.source, this.callback, composerArg, updatedFlags);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Forwards to one of two composables. `kind` fixes how `label` and `value` are cast.
+ */
+public final class ForwardingComposable2 implements TwoArgFunction {
+    public final byte kind;
+    public final Modifier2 modifier;
+    public final Object label;
+    public final Object value;
+    public final int changed;
+    public final byte flags;
+
+    public ForwardingComposable2(byte kind, int changed, int flags, Modifier2 modifier2, Object label, Object value) {
+        this.kind = kind;
+        this.modifier = modifier2;
+        this.label = label;
+        this.value = value;
+        this.changed = changed;
+        this.flags = (byte) flags;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int changed = this.changed;
+        Object value = this.value;
+        Object label = this.label;
+        Composer composer = (Composer) composerArg;
+        if (kind != 0) {
+            // A nonzero `kind` draws a labeled value and expects a String plus
+            // `HomeShortcutIconStyle`. `kind` 0 expects an `Icon2` plus content lambda. Both paths
+            // set bit 0 of `changed`.
+            PlayerComposablesKt.drawLabeledValue((String) label, (HomeShortcutIconStyle) value, this.modifier, composer, BitUtil.updateChangedFlags(changed | 1), this.flags);
+            return unitValue;
+        }
+        PainterKt.renderIcon(this.modifier, (Icon2) label, (ComposableLambdaImpl2) value, composer, BitUtil.updateChangedFlags(changed | 1), this.flags);
+        return unitValue;
+    }
+}

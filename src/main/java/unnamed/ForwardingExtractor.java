@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Every call passes straight through to extractor except setListener.
+ */
+public final class ForwardingExtractor implements StreamExtractor {
+    public final TaggedRecord3 dataSource;
+    public final StreamExtractor extractor;
+
+    public ForwardingExtractor(StreamExtractor extractor, TaggedRecord3 dataSource) {
+        this.dataSource = dataSource;
+        this.extractor = extractor;
+    }
+
+    @Override
+    public final boolean advance(ByteStreamInput input) throws EOFException {
+        return this.extractor.advance(input);
+    }
+
+    @Override
+    public final void release() {
+        this.extractor.release();
+    }
+
+    @Override
+    public final int read(ByteStreamInput input, SeekPosition position) throws IOException {
+        return this.extractor.read(input, position);
+    }
+
+    @Override
+    public final void seek(long position, long timeUs) {
+        this.extractor.seek(position, timeUs);
+    }
+
+    @Override
+    public final void setListener(ResultHost output) {
+        // The output is wrapped together with dataSource before it reaches the inner extractor.
+        this.extractor.setListener(new TaggedPair(this.dataSource, output, (byte) 22));
+    }
+
+    @Override
+    public final List getTracks() {
+        return this.extractor.getTracks();
+    }
+
+    @Override
+    public final StreamExtractor unwrap() {
+        // Returns the inner extractor's own unwrap result, never this wrapper.
+        return this.extractor.unwrap();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * getData is passed through unchanged, but each fetch transform is wrapped in a tag-7 lambda
+ * before it reaches the delegate.
+ */
+public final class ForwardingFlow implements DataFetcher {
+   public final DataFetcher delegate;
+
+   public ForwardingFlow(DataFetcher delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object fetch(TwoArgFunction transform, Continuation continuation) {
+      SuspendLambda3 wrapped = new SuspendLambda3(transform, null, (byte)7);
+      return this.delegate.fetch(wrapped, continuation);
+   }
+
+   @Override
+   public final Transformer2 getData() {
+      return this.delegate.getData();
+   }
+}

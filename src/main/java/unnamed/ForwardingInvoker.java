@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ForwardingInvoker implements TwoArgFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+    public final Object fourth;
+    public final TwoArgFunction delegate;
+    public final int bits;
+    public final byte mask;
+
+    public ForwardingInvoker(Object first, Object second, Object third, boolean flag, Object fourth, TwoArgFunction delegate, int bits, int mask, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.delegate = delegate;
+        this.bits = bits;
+        this.mask = (byte) mask;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object apply(Object composer, Object changed) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        byte b = this.mask;
+        int i = this.bits;
+        TwoArgFunction twoArgFunction = this.delegate;
+        Object fourthArg = this.fourth;
+        boolean z = this.flag;
+        Object thirdArg = this.third;
+        Object secondArg = this.second;
+        byte kind = this.kind;
+        Object firstArg = this.first;
+        if (kind != 0) {
+            BlurSession blurSession = (BlurSession) firstArg;
+            ((Integer) changed).getClass();
+            PlaybackUtils.renderBlurred(blurSession, secondArg, (Modifier2) thirdArg, (Modifier2) fourthArg, z, (ComposableLambdaImpl2) twoArgFunction, (uh5) composer, AbstractImmutableSet.refreshChangedFlags(i | 1), b);
+        } else {
+            MediaItem2 mediaItem = (MediaItem2) firstArg;
+            HomeRowConfiguration configuration = (HomeRowConfiguration) secondArg;
+            gg5 firstCallback = (gg5) thirdArg;
+            gg5 secondCallback = (gg5) fourthArg;
+            ((Integer) changed).getClass();
+            Channels.renderHomeRow(mediaItem, configuration, firstCallback, z, secondCallback, twoArgFunction, (uh5) composer, AbstractImmutableSet.refreshChangedFlags(i | 1), b);
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+// Replaces the title slot at index with a value built from the argument and passes the result downstream.
+public final class ForwardingInvoker2 implements gg5 {
+
+  public final byte kind;
+
+  public final gg5 downstream;
+  public final DetailHeaderActionsConfiguration mapper;
+  public final int index;
+
+  public ForwardingInvoker2(gg5 downstream,
+      DetailHeaderActionsConfiguration mapper, int index, byte kind) {
+    this.kind = kind;
+    this.downstream = downstream;
+    this.mapper = mapper;
+    this.index = index;
+  }
+
+  @Override
+  public final Object invoke(Object artwork) {
+    UnitValue unit = UnitValue.INSTANCE;
+    int index = this.index;
+    DetailHeaderActionsConfiguration mapper = this.mapper;
+    gg5 downstream = this.downstream;
+
+    // Kind 0 expects a DetailHeaderActionAppearance, and any other kind expects a String. A wrong
+    // type throws ClassCastException.
+    if (kind != 0) {
+      String s = (String) artwork;
+      // Each call starts from the stored mapper, so repeated calls never build on earlier results.
+      downstream.invoke(mapper.updateTitleSlot(index,
+          new ActionDispatcher13(s, (byte) 16)));
+    } else {
+      DetailHeaderActionAppearance appearance = (DetailHeaderActionAppearance) artwork;
+      downstream.invoke(mapper.updateTitleSlot(index,
+          new SelectorInvoker(appearance, (byte) 0)));
+    }
+
+    return unit;
+  }
+}

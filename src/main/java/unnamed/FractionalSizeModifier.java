@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * On each bounded axis, the child gets exactly scale times the incoming max, clamped into the
+ * incoming range. fixedAxis 1 leaves width as given, and 2 leaves height as given.
+ */
+public final class FractionalSizeModifier extends BaseModifierNode implements IntrinsicMeasurer, ResultMapper {
+   public int fixedAxis;
+   public float scale;
+
+   @Override
+   public final Object map(DensityScope densityScope, Object data) {
+      // A kind-15 MediaCategory and any other non-null data pass through unchanged; only null is
+      // replaced by a new kind-15 MediaCategory.
+      MediaCategory input = data instanceof MediaCategory && Checks.isEqual(((MediaCategory)data).kind, 15) ? (MediaCategory)data : null;
+      Object result = input;
+      if (input == null) {
+         if (data == null) {
+            result = new MediaCategory((byte)15);
+         } else {
+            result = data;
+         }
+      }
+
+      return result;
+   }
+
+   @Override
+   public final MeasureResult measure(SizedModifierFactory factory, DataSource3 provider, long constraints) {
+      int minWidth;
+      int maxWidth;
+      if (ConstraintUtils.hasBoundedWidth(constraints) && this.fixedAxis != 1) {
+         // Example: max 400, min 250, scale 0.5 gives 200, which is raised to 250. Min and max
+         // both become 250, so the child's width is fixed.
+         int scaled = Math.round(ConstraintUtils.maxWidth(constraints) * this.scale);
+         int lower = ConstraintUtils.minWidth(constraints);
+         minWidth = ConstraintUtils.maxWidth(constraints);
+         if (scaled >= lower) {
+            lower = scaled;
+         }
+
+         if (lower <= minWidth) {
+            minWidth = lower;
+         }
+
+         maxWidth = minWidth;
+      } else {
+         minWidth = ConstraintUtils.minWidth(constraints);
+         maxWidth = ConstraintUtils.maxWidth(constraints);
+      }
+
+      int minHeight;
+      int maxHeight;
+      if (ConstraintUtils.hasBoundedHeight(constraints) && this.fixedAxis != 2) {
+         int scaled = Math.round(ConstraintUtils.maxHeight(constraints) * this.scale);
+         int lower = ConstraintUtils.minHeight(constraints);
+         minHeight = ConstraintUtils.maxHeight(constraints);
+         if (scaled >= lower) {
+            lower = scaled;
+         }
+
+         if (lower <= minHeight) {
+            minHeight = lower;
+         }
+
+         maxHeight = minHeight;
+      } else {
+         minHeight = ConstraintUtils.minHeight(constraints);
+         maxHeight = ConstraintUtils.maxHeight(constraints);
+      }
+
+      // An unbounded or excluded axis passes its incoming min and max through unchanged.
+      MeasuredChild child = provider.getSegment(ConstraintsFactory.of(minWidth, maxWidth, minHeight, maxHeight));
+      // This node reports the child's offsetX by offsetY as its own size.
+      int width = child.offsetX;
+      int height = child.offsetY;
+      ByteOpAction placement = new ByteOpAction(child, (byte)8);
+      return factory.create(width, height, Alignment2.EMPTY, placement);
+   }
+}

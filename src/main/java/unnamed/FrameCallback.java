@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class FrameCallback {
+    public abstract void onFrame(float value, long time, PaintWrapper paintWrapper);
+}

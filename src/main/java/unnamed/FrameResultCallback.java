@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class FrameResultCallback implements Choreographer.FrameCallback {
+  public final CancellableContinuation resultSink;
+  public final Function1 frameAction;
+
+  public FrameResultCallback(CancellableContinuation resultSink, Function1 frameAction) {
+    super();
+    this.resultSink = resultSink;
+    this.frameAction = frameAction;
+  }
+
+  @Override
+  public void doFrame(long frameTimeNanos) {
+    Object value;
+    // A thrown exception becomes a failure value. The continuation is always resumed, and the
+    // throw never escapes into the choreographer.
+    try {
+      value = this.frameAction.invoke(frameTimeNanos);
+    } catch (Throwable e) {
+      value = new FailureResult(e);
+    }
+    this.resultSink.c(value);
+  }
+}

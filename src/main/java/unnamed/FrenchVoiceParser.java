@@ -1,0 +1,272 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * French parser. wordMap folds single words, phraseMap folds phrases and plurals, and commands
+ * maps a head word to a command code or to a GrammarNode tree.
+ */
+public final class FrenchVoiceParser extends VoiceParser {
+    /**
+     * Mixes French and English short words. "on" and "t" appear twice.
+     */
+    public static final List STOP_WORDS = ListFactory2.listOf(new String[]{"l", "à", "un", "le", "une", "des", "la", "les", "ce", "de", "au", "aux", "on", "pas", "vers", "que", "n", "du", "j", "t", "et", "en", "d", "sur", "c", "ne", "2", "the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no"});
+
+    @Override
+    public final Locale getLocale() {
+        return Locale.FRENCH;
+    }
+
+    public FrenchVoiceParser() {
+        this.parserName = "VoiceParserFrench";
+        this.stopWords.addAll(STOP_WORDS);
+        this.wordMap.put("music", "musique");
+        this.wordMap.put("ecouter", "écouter");
+        // Several spellings fold onto pause, so the single pause command below covers all of them.
+        this.wordMap.put("pauses", "pause");
+        this.wordMap.put("pausent", "pause");
+        this.wordMap.put("pose", "pause");
+        this.wordMap.put("jose", "pause");
+        this.wordMap.put("poses", "pause");
+        this.wordMap.put("écoutez", "écouter");
+        this.wordMap.put("arrêté", "arrêter");
+        // Filler words map to an empty string rather than to another word.
+        this.wordMap.put("appelé", "");
+        this.wordMap.put("nommé", "");
+        this.wordMap.put("mes", "");
+        this.wordMap.put("mon", "");
+        this.wordMap.put("ma", "");
+        this.wordMap.put("je", "");
+        this.wordMap.put("veux", "");
+        this.wordMap.put("veut", "");
+        // "top" becomes stop, which is one of the code 7 words below.
+        this.wordMap.put("top", "stop");
+
+        // These targets must match keys used below: synchroniser is a command head, basedonnée is
+        // a sync branch, and continue is a code 1 command.
+        this.wordMap.put("sync", "synchroniser");
+        this.wordMap.put("database", "basedonnée");
+        this.wordMap.put("continuer", "continue");
+        this.wordMap.put("continuez", "continue");
+        this.wordMap.put("continué", "continue");
+
+        // Multi-word forms collapse into single tokens the grammar knows. For example, "base
+        // données" becomes basedonnée and "wake on lan" becomes wakeonlan.
+        this.phraseMap.put("base donnée", "basedonnée");
+        this.phraseMap.put("base donné", "basedonnée");
+        this.phraseMap.put("base donnés", "basedonnée");
+        this.phraseMap.put("base données", "basedonnée");
+        this.phraseMap.put("aller thouars", "aléatoire");
+        this.phraseMap.put("aller thouare", "aléatoire");
+
+        this.phraseMap.put("wake lan", "wakeonlan");
+        this.phraseMap.put("wake on lan", "wakeonlan");
+        this.phraseMap.put("wake online", "wakeonlan");
+        this.phraseMap.put("start computer", "wakeonlan");
+        this.phraseMap.put("start kodi", "wakeonlan");
+        this.phraseMap.put("play kodi", "wakeonlan");
+        this.phraseMap.put("staff kodi", "wakeonlan");
+        this.phraseMap.put("stock kodi", "wakeonlan");
+
+        this.phraseMap.put("avec soir", "aléatoire");
+        this.phraseMap.put("aller soir", "aléatoire");
+        this.phraseMap.put("aléatoires", "aléatoire");
+
+        // Plural and feminine forms go to the singular keys the grammar branches use. rechercher
+        // becomes chercher, the search head word.
+        this.phraseMap.put("rechercher", "chercher");
+        this.phraseMap.put("films", "film");
+        this.phraseMap.put("séries", "série");
+        this.phraseMap.put("chansons", "chanson");
+        this.phraseMap.put("artistes", "artiste");
+        this.phraseMap.put("albums", "album");
+        this.phraseMap.put("épisodes", "épisode");
+        this.phraseMap.put("genres", "genre");
+        this.phraseMap.put("prochaine", "prochain");
+        this.phraseMap.put("suivants", "suivant");
+        this.phraseMap.put("suivante", "suivant");
+        this.phraseMap.put("suivantes", "suivant");
+        this.phraseMap.put("précédente", "précédent");
+        this.phraseMap.put("précédentes", "précédent");
+        this.phraseMap.put("précédents", "précédent");
+        this.phraseMap.put("hazard", "hasard");
+        // Several words share a code: stop, fin and arrêter are 7; play, lecture, lire and
+        // continue are 1; allumer, démarrer, wakeonlan and power are 10.
+        GrammarBuilders.command(2, -1, -1, this.commands, "pause");
+        GrammarBuilders.command(7, -1, -1, this.commands, "stop");
+        GrammarBuilders.command(7, -1, -1, this.commands, "fin");
+        GrammarBuilders.command(7, -1, -1, this.commands, "arrêter");
+        GrammarBuilders.command(8, -1, -1, this.commands, "silence");
+        GrammarBuilders.command(3, -1, -1, this.commands, "suivant");
+        GrammarBuilders.command(4, -1, -1, this.commands, "précédent");
+        GrammarBuilders.command(5, -1, -1, this.commands, "avancer");
+        GrammarBuilders.command(6, -1, -1, this.commands, "reculer");
+        GrammarBuilders.command(1, -1, -1, this.commands, "play");
+        GrammarBuilders.command(1, -1, -1, this.commands, "lecture");
+        GrammarBuilders.command(1, -1, -1, this.commands, "lire");
+        GrammarBuilders.command(1, -1, -1, this.commands, "continue");
+        GrammarBuilders.command(10, -1, -1, this.commands, "allumer");
+        GrammarBuilders.command(10, -1, -1, this.commands, "démarrer");
+        GrammarBuilders.command(10, -1, -1, this.commands, "wakeonlan");
+        GrammarBuilders.command(10, -1, -1, this.commands, "power");
+        HashMap playCommands = this.commands;
+        // Each media branch below gets three children with equal values under the null key,
+        // aléatoire and hasard, so the two words behave alike there.
+        GrammarNode play = new GrammarNode(100, 5, -1);
+        play.addBranch(null, new GrammarNode(1, -1, -1));
+        GrammarNode playFilm = GrammarBuilders.branch(100, 5, -1, play, "film");
+        playFilm.addBranch(null, new GrammarNode(-1, 30, -1));
+        playFilm.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
+        playFilm.addBranch("hasard", new GrammarNode(-1, 30, -1));
+        GrammarNode playSong = GrammarBuilders.branch(100, 1, -1, play, "chanson");
+        playSong.addBranch(null, new GrammarNode(-1, 30, -1));
+        playSong.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
+        playSong.addBranch("hasard", new GrammarNode(-1, 30, -1));
+        GrammarNode playAlbum = GrammarBuilders.branch(100, 3, -1, play, "album");
+        playAlbum.addBranch(null, new GrammarNode(-1, 30, -1));
+        playAlbum.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
+        playAlbum.addBranch("hasard", new GrammarNode(-1, 30, -1));
+        GrammarNode playArtist = GrammarBuilders.branch(100, 2, -1, play, "artiste");
+        playArtist.addBranch(null, new GrammarNode(-1, 30, -1));
+        playArtist.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
+        playArtist.addBranch("hasard", new GrammarNode(-1, 30, -1));
+        GrammarNode playGenre = GrammarBuilders.branch(100, 4, -1, play, "genre");
+        playGenre.addBranch(null, new GrammarNode(-1, 30, -1));
+        playGenre.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
+        playGenre.addBranch("hasard", new GrammarNode(-1, 30, -1));
+        GrammarBuilders.branch(100, 10, -1, play, "prochain").addBranch("épisode", new GrammarNode(-1, -1, -1));
+        GrammarBuilders.leaf(-1, -1, -1, GrammarBuilders.branch(100, 11, -1, play, "dernier"), "épisode");
+        playCommands.put("jouer", play);
+        HashMap watchCommands = this.commands;
+        GrammarNode watch = new GrammarNode(101, -1, -1);
+        watch.addBranch(null, new GrammarNode(-1, 5, -1));
+        GrammarBuilders.branch(-1, 10, -1, watch, "prochain").addBranch("épisode", new GrammarNode(-1, -1, -1));
+        GrammarBuilders.branch(-1, 11, -1, watch, "dernier").addBranch("épisode", new GrammarNode(-1, -1, -1));
+        GrammarNode watchFilm = GrammarBuilders.branch(-1, 5, -1, watch, "film");
+        watchFilm.addBranch(null, new GrammarNode(-1, 30, -1));
+        watchFilm.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
+        // Built with leaf, yet it carries the same values as the aléatoire branch above.
+        GrammarBuilders.leaf(-1, 30, -1, watchFilm, "hasard");
+        watchCommands.put("regarder", watch);
+        HashMap searchCommands = this.commands;
+        // Unlike sync, search has no genre or musique branch.
+        GrammarNode search = new GrammarNode(120, -1, -1);
+        search.addBranch("film", new GrammarNode(-1, 5, -1));
+        search.addBranch("série", new GrammarNode(-1, 6, -1));
+        search.addBranch("épisode", new GrammarNode(-1, 7, -1));
+        search.addBranch("chanson", new GrammarNode(-1, 1, -1));
+        search.addBranch("album", new GrammarNode(-1, 3, -1));
+        GrammarBuilders.leaf(-1, 2, -1, search, "artiste");
+        searchCommands.put("chercher", search);
+        HashMap syncCommands = this.commands;
+        GrammarNode sync = new GrammarNode(110, -1, -1);
+        sync.addBranch("film", new GrammarNode(-1, 5, -1));
+        sync.addBranch("série", new GrammarNode(-1, 6, -1));
+        sync.addBranch("épisode", new GrammarNode(-1, 7, -1));
+        sync.addBranch("chanson", new GrammarNode(-1, 1, -1));
+        sync.addBranch("album", new GrammarNode(-1, 3, -1));
+        sync.addBranch("artiste", new GrammarNode(-1, 2, -1));
+        // Reached from spoken "database" or "base données" through the maps above.
+        sync.addBranch("basedonnée", new GrammarNode(-1, 40, -1));
+        sync.addBranch("genre", new GrammarNode(-1, 4, -1));
+        GrammarBuilders.leaf(-1, 20, -1, sync, "musique");
+        syncCommands.put("synchroniser", sync);
+        HashMap listenCommands = this.commands;
+        GrammarNode listen = new GrammarNode(102, 2, -1);
+        GrammarNode listenSong = GrammarBuilders.branch(-1, 1, -1, listen, "chanson");
+        listenSong.addBranch(null, new GrammarNode(-1, 30, -1));
+        listenSong.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
+        listenSong.addBranch("hasard", new GrammarNode(-1, 30, -1));
+        GrammarNode listenAlbum = GrammarBuilders.branch(-1, 3, -1, listen, "album");
+        listenAlbum.addBranch(null, new GrammarNode(-1, 30, -1));
+        listenAlbum.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
+        listenAlbum.addBranch("hasard", new GrammarNode(-1, 30, -1));
+        GrammarNode listenArtist = GrammarBuilders.branch(-1, 2, -1, listen, "artiste");
+        listenArtist.addBranch(null, new GrammarNode(-1, 30, -1));
+        listenArtist.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
+        listenArtist.addBranch("hasard", new GrammarNode(-1, 30, -1));
+        GrammarNode listenGenre = GrammarBuilders.branch(-1, 4, -1, listen, "genre");
+        listenGenre.addBranch(null, new GrammarNode(-1, 30, -1));
+        listenGenre.addBranch("aléatoire", new GrammarNode(-1, 30, -1));
+        listenGenre.addBranch("hasard", new GrammarNode(-1, 30, -1));
+        GrammarNode listenMusic = GrammarBuilders.branch(-1, 20, -1, listen, "musique");
+        // Under musique, the null child itself has an aléatoire child, while hasard hangs off
+        // musique directly.
+        GrammarBuilders.branch(-1, 30, -1, listenMusic, null).addBranch("aléatoire", new GrammarNode(-1, 30, -1));
+        GrammarBuilders.leaf(-1, 30, -1, listenMusic, "hasard");
+        listenCommands.put("écouter", listen);
+    }
+
+    @Override
+    public final String normalizeQuery(String query) {
+        if (query.length() == 0) {
+            return query;
+        }
+        // The checks run in sequence on the already-shortened query, so "je veux j aimerais x"
+        // loses both prefixes.
+        if (StringUtils.startsWith(query, "je veux ", false)) {
+            query = StringUtils.replace(query, "je veux ", "");
+        }
+        if (StringUtils.startsWith(query, "je veut ", false)) {
+            query = StringUtils.replace(query, "je veut ", "");
+        }
+        if (StringUtils.startsWith(query, "j ai envie de ", false)) {
+            query = StringUtils.replace(query, "j ai envie de ", "");
+        }
+        if (StringUtils.startsWith(query, "j ai envie d ", false)) {
+            query = StringUtils.replace(query, "j ai envie d ", "");
+        }
+        if (StringUtils.startsWith(query, "j aimerais ", false)) {
+            query = StringUtils.replace(query, "j aimerais ", "");
+        }
+        // Stripping can empty the query, as "je veux " does, so stop here before splitting.
+        if (query.length() == 0) {
+            return query;
+        }
+        ArrayList words = new ArrayList(StringUtils3.split(query, new String[]{" "}, 0, 6));
+        // "écouter du ..." and "écouter de l/la ..." are turned into "écouter musique ..."
+        if ((Objects2.nullSafeEquals(words.get(0), "écouter") || Objects2.nullSafeEquals(this.wordMap.get(words.get(0)), "écouter") || Objects2.nullSafeEquals(this.phraseMap.get(words.get(0)), "écouter")) && words.size() > 1) {
+            if (Objects2.nullSafeEquals(words.get(1), "du")) {
+                words.set(1, "musique");
+            } else {
+                // Rewrite only when word two is de and is followed by l, or by la plus a fourth
+                // word that is not musique or mapped to it. "écouter de la musique" and a bare
+                // "écouter de la" come back unchanged, while "écouter de la jazz" becomes "écouter
+                // musique jazz".
+                if (!Objects2.nullSafeEquals(words.get(1), "de") || ((words.size() <= 2 || !Objects2.nullSafeEquals(words.get(2), "l")) && (words.size() <= 3 || !Objects2.nullSafeEquals(words.get(2), "la") || Objects2.nullSafeEquals(words.get(3), "musique") || Objects2.nullSafeEquals(this.wordMap.get(words.get(3)), "musique") || Objects2.nullSafeEquals(this.phraseMap.get(words.get(3)), "musique")))) {
+                    return query;
+                }
+                words.set(1, "musique");
+                words.set(2, "");
+            }
+            // Rejoins the non-empty words with single spaces, which drops the word blanked above.
+            Iterator it = words.iterator();
+            String joined = null;
+            while (it.hasNext()) {
+                String word = (String) it.next();
+                if (word.length() > 0) {
+                    if (joined == null || joined.length() == 0) {
+                        joined = word;
+                    } else {
+                        joined = StringUtils2.concat3(joined, " ", word);
+                    }
+                }
+            }
+            // Reached only when every word was empty.
+            if (joined == null) {
+                return "";
+            }
+            return joined;
+        }
+        return query;
+    }
+
+    @Override
+    public final String[] filterTokens(String[] tokens, int count) {
+        return tokens;
+    }
+}

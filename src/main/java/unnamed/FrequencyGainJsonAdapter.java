@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads an object with the keys "f" and "g" into a FrequencyGain. Both keys are required, and any
+ * other key takes the skip branch.
+ */
+public final class FrequencyGainJsonAdapter implements Deserializer {
+    public static final FrequencyGainJsonAdapter instance = new FrequencyGainJsonAdapter();
+    public final FieldNames jsonNames;
+
+    public FrequencyGainJsonAdapter() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        jsonNames = ColorUtils2.buildStringTable("f", "g");
+    }
+
+    @Override
+    public final Object apply(JsonReader jsonReader) {
+        float frequency = 0.0f;
+        float gain = 0.0f;
+        // bit 1: frequency read, bit 2: gain read
+        int i = 0;
+        jsonReader.endArray();
+        while (jsonReader.hasNext()) {
+            // The index follows the order given to buildStringTable: 0 is "f" and 1 is "g".
+            int selectName = jsonReader.selectName(this.jsonNames);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    jsonReader.close();
+                    jsonReader.reset();
+                } else {
+                    gain = ErrorContext.nextFiniteFloat(jsonReader);
+                    i |= 2;
+                }
+            } else {
+                frequency = ErrorContext.nextFiniteFloat(jsonReader);
+                i |= 1;
+            }
+        }
+        jsonReader.endObject();
+        // Frequency is checked first, so if both keys are absent only the 'frequency' error is
+        // reported.
+        if ((i & 1) == 0) {
+            ErrorReporter4.throwWrapped(7, "Required value 'frequency' (JSON name 'f') missing", ErrorContext.withPreviousPathIndex(jsonReader), null);
+            return null;
+        }
+        if ((i & 2) != 0) {
+            try {
+                return new FrequencyGain(frequency, gain);
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e) {
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.FrequencyGain' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+                return null;
+            }
+        }
+        ErrorReporter4.throwWrapped(7, "Required value 'gain' (JSON name 'g') missing", ErrorContext.withPreviousPathIndex(jsonReader), null);
+        return null;
+    }
+}

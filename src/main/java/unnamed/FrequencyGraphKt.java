@@ -1,0 +1,366 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class FrequencyGraphKt {
+   public static final ImmutableListBase defaultBands = LyricsUtils.ofItems(new Color2[]{new Color2(-7536924575137792L), new Color2(-11228899937615872L), new Color2(-32047834781974528L), new Color2(-45539911901642752L), new Color2(-55932521577185280L), new Color2(-63462827607719936L), new Color2(-71906432663945216L), new Color2(-53022543795191808L), new Color2(-606702785265664L), new Color2(-1253443255664640L)});
+   public static final CornerShape thumbSize = CornerSizes.uniformFloat(16.0F);
+
+   public static final void FrequencyGraph(TypedList bands, Modifier2 modifier, boolean showLabels, float minFreq, float maxFreq, float minGainDb, float maxGainDb, ImmutableListBase bandsWithFrequency, long lineColor, long gradientStart, long labelColor, Composer composer, int $changed, int $default) {
+      composer.h0(-995596746);
+      int $dirty = 2 << (composer.f(bands) ? 1 : 0) | $changed | 128 << (composer.f(modifier) ? 1 : 0);
+      int showLabelsDefault = $default & 8;
+      if (showLabelsDefault != 0) {
+         $dirty |= 0xc00;
+      } else if (($changed & 0xc00) == 0) {
+         $dirty |= 1024 << (composer.g(showLabels) ? 1 : 0);
+      }
+
+      int $dirty1 = $dirty | 0x16db6000;
+      ImmutableListBase colors;
+      long resolvedLineColor;
+      if (composer.W($dirty1 & 1, ($dirty1 & 0x483) != 1154)) {
+         composer.b0();
+         int $dirty2;
+         if (($changed & 1) != 0 && !composer.B()) {
+            composer.Z();
+            $dirty2 = $dirty1 & 0x6db6db7;
+            colors = bandsWithFrequency;
+         } else {
+            if (showLabelsDefault != 0) {
+               showLabels = true;
+            }
+
+            lineColor = ((ThemeHolder)composer.j(ThemeLocal.b)).a.a;
+            $dirty2 = $dirty1 & 0x6db6db7;
+            gradientStart = ((ThemeHolder)composer.j(ThemeLocal.b)).a.H;
+            labelColor = ((ThemeHolder)composer.j(ThemeLocal.b)).a.B;
+            minFreq = 5.0F;
+            colors = defaultBands;
+            minGainDb = Float.POSITIVE_INFINITY;
+            maxGainDb = Float.POSITIVE_INFINITY;
+            maxFreq = 24000.0F;
+         }
+
+         composer.r();
+         float effectiveMaxFreq = Math.min(maxFreq, 22050.0F);
+         int bandsChanged = $dirty2 & 6;
+         int invalidBands = bandsChanged == 4 ? 1 : 0;
+         Object enabledBandsValue = composer.R();
+         Object empty = CommonDefaults.DEFAULT_SPEC;
+         if (invalidBands != 0 || enabledBandsValue == empty) {
+            ArrayList enabled = new ArrayList();
+            Iterator iterator = CollectionExtensions.d1(bands).iterator();
+            while (iterator.hasNext()) {
+               Object element = iterator.next();
+               if (((EqBand)((IndexedValue)element).b).enabled) {
+                  enabled.add(element);
+               }
+            }
+
+            enabledBandsValue = LyricsUtils.toImmutableCollection(enabled);
+            composer.p0(enabledBandsValue);
+         }
+
+         ImmutableListBase enabledBands = (ImmutableListBase)enabledBandsValue;
+         boolean frequenciesInvalid = bandsChanged == 4 | composer.c(effectiveMaxFreq);
+         Object frequenciesValue = composer.R();
+         if (frequenciesInvalid || frequenciesValue == empty) {
+            // log-spaced base grid between the lower and upper frequency
+            float[] grid = new float[256];
+            double logMin = Math.log(minFreq);
+            double step = (Math.log(effectiveMaxFreq) - logMin) / 255.0;
+            for (int i = 0; i < 256; i++) {
+               grid[i] = (float)Math.exp(i * step + logMin);
+            }
+
+            ArrayList candidates = new ArrayList(256);
+            for (int i = 0; i < 256; i++) {
+               candidates.add(grid[i]);
+            }
+
+            IterableSequence bandsSource = new IterableSequence(bands, (byte)2);
+            FilteredSequence activeBands = GeneratorsKt.L(EnabledProperty.B, bandsSource);
+            FilteredSequenceIterator bandIterator = new FilteredSequenceIterator(activeBands);
+            while (bandIterator.hasNext()) {
+               EqBand band = (EqBand)bandIterator.next();
+               float frequency = band.frequency;
+               String type = band.type;
+               double omega = PlaybackUtils.o(frequency, 5.0, 21609.0) * 6.283185307179586 / 44100.0;
+               double alpha;
+               if (band.hasQ()) {
+                  double q = band.getQ();
+                  alpha = Math.sin(omega) / (q * 2.0);
+               } else {
+                  double gainFactor = Math.pow(10.0, band.getClampedGain() / 40.0);
+                  double halfSin = Math.sin(omega) / 2.0;
+                  alpha = Math.sqrt(MandelbrotMathKt.M(band, gainFactor)) * halfSin;
+               }
+
+               FrequencySampling.addBandFrequencies(candidates, omega, alpha, minFreq, effectiveMaxFreq);
+               if (FloatsKt.nullSafeEquals(type, "") || FloatsKt.nullSafeEquals(type, "")) {
+                  // extra samples at the band edges
+                  double edgeFactor = Math.pow(10.0, Math.abs((double)band.getClampedGain()) / 80.0);
+                  double tanHalf = Math.tan(omega / 2.0);
+                  double[] edges = {Math.atan(tanHalf / edgeFactor) * 2.0, Math.atan(tanHalf * edgeFactor) * 2.0};
+                  for (int i = 0; i < 2; i++) {
+                     FrequencySampling.addBandFrequencies(candidates, edges[i], alpha, minFreq, effectiveMaxFreq);
+                  }
+               }
+            }
+
+            IterableSequence candidateSource = new IterableSequence(candidates, (byte)2);
+            FilteredSequence finiteCandidates = GeneratorsKt.L(FloatIsFiniteFunction.A, candidateSource);
+            ArrayList sortedCandidates = GeneratorsKt.X(GeneratorsKt.J(GeneratorsKt.L(new FloatRangeAction(minFreq, effectiveMaxFreq), finiteCandidates)));
+            CollectionUtils.T(sortedCandidates);
+            Iterator candidateIterator = sortedCandidates.iterator();
+            boolean hasNext = candidateIterator.hasNext();
+            EmptyItems emptyList = EmptyItems.A;
+            List frozenCandidates;
+            if (!hasNext) {
+               frozenCandidates = emptyList;
+            } else {
+               Object first = candidateIterator.next();
+               if (!candidateIterator.hasNext()) {
+                  frozenCandidates = Collections.singletonList(first);
+               } else {
+                  ArrayList copy = new ArrayList();
+                  frozenCandidates = copy;
+                  copy.add(first);
+                  while (candidateIterator.hasNext()) {
+                     copy.add(candidateIterator.next());
+                  }
+               }
+            }
+
+            float[] curFrequencies = CollectionExtensions.W0(frozenCandidates);
+            frequenciesValue = curFrequencies;
+            // refine intervals where the interpolated response deviates from the real one
+            for (int pass = 0; pass < 4; pass++) {
+               int count = curFrequencies.length;
+               if (count < 2 || count >= 4096) {
+                  break;
+               }
+
+               ResponseBuckets baselineBuckets = MandelbrotMathKt.r(bands, curFrequencies);
+               TaggedState3 builder = FilterComposerKt.filterComposer();
+               int lastInterval = count - 1;
+               int next;
+               for (int i = 0; i < lastInterval; i = next) {
+                  float low = curFrequencies[i];
+                  next = i + 1;
+                  float high = curFrequencies[next];
+                  float geomFreq = (float)Math.sqrt((double)high * low);
+                  if (Math.abs(geomFreq) <= Float.MAX_VALUE && geomFreq > low && geomFreq < high) {
+                     builder.add(new RefinementCandidate(i, geomFreq));
+                  }
+               }
+
+               TaggedState3 refinement = FilterComposerKt.build(builder);
+               if (refinement.isEmpty()) {
+                  break;
+               }
+
+               ArrayList candidateFreqs = new ArrayList(IterableUtils.R(refinement, 10));
+               ListIterator freqIterator = refinement.listIterator(0);
+               while (freqIterator.hasNext()) {
+                  candidateFreqs.add(((RefinementCandidate)freqIterator.next()).frequency);
+               }
+
+               ResponseBuckets curBuckets = MandelbrotMathKt.r(bands, CollectionExtensions.W0(candidateFreqs));
+               ArrayList deviations = new ArrayList();
+               ListIterator refinementIterator = refinement.listIterator(0);
+               int index = 0;
+               while (refinementIterator.hasNext()) {
+                  Object item = refinementIterator.next();
+                  int nextIndex = index + 1;
+                  if (index < 0) {
+                     FilterComposerKt.throwIndexOverflow();
+                     throw null;
+                  }
+
+                  RefinementCandidate candidate = (RefinementCandidate)item;
+                  int intervalIndex = candidate.intervalIndex;
+                  float[] baselineResponses = (float[])baselineBuckets.responses;
+                  float[] curResponsesdB = (float[])curBuckets.responses;
+                  float lowResponse = baselineResponses[intervalIndex];
+                  int upperIndex = intervalIndex + 1;
+                  float interpolated = (lowResponse + baselineResponses[upperIndex]) / 2.0F;
+                  float deviation = Math.abs(curResponsesdB[index] - interpolated);
+                  for (Map.Entry entry : (Set<Map.Entry>)((LinkedHashMap)baselineBuckets.variantResponses).entrySet()) {
+                     int variant = ((Number)entry.getKey()).intValue();
+                     float[] variantBaseline = (float[])entry.getValue();
+                     float[] variantCurrent = (float[])((LinkedHashMap)curBuckets.variantResponses).get(variant);
+                     if (variantCurrent != null) {
+                        float variantInterpolated = (variantBaseline[intervalIndex] + variantBaseline[upperIndex]) / 2.0F;
+                        deviation = Math.max(deviation, Math.abs(variantCurrent[index] - variantInterpolated));
+                     }
+                  }
+
+                  Number geomFreq = candidate.frequency;
+                  if (!(deviation > 0.02F)) {
+                     geomFreq = null;
+                  }
+
+                  FloatPair refined;
+                  if (geomFreq != null) {
+                     float value = geomFreq.floatValue();
+                     refined = new FloatPair(value, deviation, (byte)6);
+                  } else {
+                     refined = null;
+                  }
+
+                  if (refined != null) {
+                     deviations.add(refined);
+                  }
+
+                  index = nextIndex;
+               }
+
+               Iterable selected = CollectionExtensions.R0(CollectionExtensions.P0(deviations, new SortComparator((byte)3)), 4096 - count);
+               ArrayList added = new ArrayList(IterableUtils.R(selected, 10));
+               for (FloatPair pair : (Iterable<FloatPair>)selected) {
+                  if (pair != null) {
+                     ValueChecks.a(pair.first, 6);
+                  }
+
+                  added.add(pair.second);
+               }
+
+               if (added.isEmpty()) {
+                  break;
+               }
+
+               ArrayList merged = GeneratorsKt.X(GeneratorsKt.J(GeneratorsKt.U(count == 0 ? EmptySequenceHolder.a : new ArraySequence(frequenciesValue, (byte)0), new IterableSequence(added, (byte)2))));
+               CollectionUtils.T(merged);
+               Iterator mergedIterator = merged.iterator();
+               List frozenMerged;
+               if (!mergedIterator.hasNext()) {
+                  frozenMerged = emptyList;
+               } else {
+                  Object first = mergedIterator.next();
+                  if (!mergedIterator.hasNext()) {
+                     frozenMerged = Collections.singletonList(first);
+                  } else {
+                     ArrayList copy = new ArrayList();
+                     frozenMerged = copy;
+                     copy.add(first);
+                     while (mergedIterator.hasNext()) {
+                        copy.add(mergedIterator.next());
+                     }
+                  }
+               }
+
+               curFrequencies = CollectionExtensions.W0(frozenMerged);
+               frequenciesValue = curFrequencies;
+            }
+
+            composer.p0(frequenciesValue);
+         }
+
+         float[] frequencies = (float[])frequenciesValue;
+         boolean responsesInvalid = bandsChanged == 4 | composer.f(frequencies);
+         Object responsesValue = composer.R();
+         if (responsesInvalid || responsesValue == empty) {
+            responsesValue = MandelbrotMathKt.r(bands, frequencies);
+            composer.p0(responsesValue);
+         }
+
+         ResponseBuckets responses = (ResponseBuckets)responsesValue;
+         if (responses != null) {
+            ValueChecks.a(responses.tag, 9);
+         }
+
+         boolean rangeInvalid = composer.f(responses);
+         Object rangeValue = composer.R();
+         if (rangeInvalid || rangeValue == empty) {
+            float[] responsesdB = (float[])responses.responses;
+            float maxResp = Float.NEGATIVE_INFINITY;
+            float minResp = Float.POSITIVE_INFINITY;
+            for (float value : responsesdB) {
+               if (Math.abs(value) <= Float.MAX_VALUE) {
+                  minResp = Math.min(minResp, value);
+                  maxResp = Math.max(maxResp, value);
+               }
+            }
+
+            Iterator variantIterator = ((Iterable)((LinkedHashMap)responses.variantResponses).values()).iterator();
+            while (variantIterator.hasNext()) {
+               for (float value : (float[])variantIterator.next()) {
+                  if (Math.abs(value) <= Float.MAX_VALUE) {
+                     minResp = Math.min(minResp, value);
+                     maxResp = Math.max(maxResp, value);
+                  }
+               }
+            }
+
+            // keep at least -10..10 dB with a 2 dB margin around the response
+            float absMin = Math.abs(minResp);
+            float lowerBound = -10.0F;
+            if (absMin <= Float.MAX_VALUE) {
+               lowerBound = Math.min(-10.0F, minResp - 2.0F);
+            }
+
+            float absMax = Math.abs(maxResp);
+            float upperBound = 10.0F;
+            if (absMax <= Float.MAX_VALUE) {
+               upperBound = Math.max(10.0F, maxResp + 2.0F);
+            }
+
+            Float requestedMin = minGainDb;
+            if (minGainDb == Float.POSITIVE_INFINITY) {
+               requestedMin = null;
+            }
+
+            Float resolvedMin = requestedMin != null ? requestedMin.floatValue() : lowerBound;
+            Float requestedMax = maxGainDb;
+            if (maxGainDb == Float.POSITIVE_INFINITY) {
+               requestedMax = null;
+            }
+
+            Float resolvedMax = requestedMax != null ? requestedMax.floatValue() : upperBound;
+            rangeValue = new ObjectPair3(resolvedMin, resolvedMax);
+            composer.p0(rangeValue);
+         }
+
+         ObjectPair3 range = (ObjectPair3)rangeValue;
+         float rangeMin = ((Number)range.first).floatValue();
+         float rangeMax = ((Number)range.second).floatValue();
+         Modifier2 graphModifier = WavPackUtils.withDrawing(modifier, thumbSize);
+         boolean drawInvalid = composer.e(gradientStart) | composer.c(effectiveMaxFreq) | composer.c(rangeMax) | composer.c(rangeMin) | composer.e(labelColor) | ($dirty2 & 0xc00) == 2048 | composer.h(enabledBands) | composer.h(responses) | composer.h(frequencies) | composer.e(lineColor);
+         Object drawValue = composer.R();
+         if (!drawInvalid && drawValue != empty) {
+            resolvedLineColor = lineColor;
+         } else {
+            resolvedLineColor = lineColor;
+            drawValue = new LineGraphDrawer(gradientStart, minFreq, effectiveMaxFreq, rangeMax, rangeMin, labelColor, showLabels, enabledBands, responses, frequencies, resolvedLineColor, colors);
+            composer.p0(drawValue);
+         }
+
+         ParcelAndComposeUtils.ShowSection(graphModifier, (OneArgFunction)drawValue, composer, 0);
+      } else {
+         composer.Z();
+         colors = bandsWithFrequency;
+         resolvedLineColor = lineColor;
+      }
+
+      RestartScope scope = composer.u();
+      if (scope != null) {
+         scope.listener = new PaddedSurface(bands, modifier, showLabels, minFreq, maxFreq, minGainDb, maxGainDb, colors, resolvedLineColor, gradientStart, labelColor, $changed, $default);
+      }
+
+   }
+
+   // maps a frequency (clamped to minFreq..maxFreq) onto a logarithmic x position
+   public static final float frequencyToX(float minFreq, float maxFreq, double logMinFreq, double logMaxFreq, float graphWidth, float freq) {
+      double ratio = (Math.log(PlaybackUtils.p(freq, minFreq, maxFreq)) - logMinFreq) / (logMaxFreq - logMinFreq);
+      return (float)ratio * graphWidth;
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+final class FunctionNode extends NodeElement {
+    public final gg5 callback;
+
+    public FunctionNode(gg5 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final ElementNode create() {
+        DisplayingDisappearingItemsNode displayingDisappearingItemsNode = new DisplayingDisappearingItemsNode((byte) 1);
+        displayingDisappearingItemsNode.callback = this.callback;
+        return displayingDisappearingItemsNode;
+    }
+
+    @Override
+    public final void update(ElementNode elementNode) {
+        DisplayingDisappearingItemsNode displayingDisappearingItemsNode = (DisplayingDisappearingItemsNode) elementNode;
+        Log2.refresh(displayingDisappearingItemsNode.createNodePool, 1);
+        displayingDisappearingItemsNode.callback = this.callback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof FunctionNode) {
+            return this.callback == ((FunctionNode) obj).callback;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds the Throwable a future failed with.
+ */
+public final class FutureFailure {
+    public final Throwable cause;
+
+    static {
+        new FutureFailure(new LightweightThrowable("Failure occurred while trying to finish a future.", (byte) 1));
+    }
+
+    public FutureFailure(Throwable th) {
+        boolean debugMode = FutureSettings.DEBUG;
+        this.cause = th;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class GainValueSupplier implements Supplier {
+    public final TaggedValueHolder2 volumeState;
+    public final boolean muted;
+    public final byte flag;
+
+    public GainValueSupplier(TaggedValueHolder2 volumeState, boolean muted, byte flag) {
+        this.flag = flag;
+        this.volumeState = volumeState;
+        this.muted = muted;
+    }
+    @Override
+    public final Object get() {
+        byte b = this.flag;
+        TaggedValueHolder2 state = this.volumeState;
+        boolean isMuted = this.muted;
+        if (b != 0) {
+            return isMuted ? Float.valueOf(0.0f) : Float.valueOf(state.getProgressFraction());
+        }
+        return state.isEnabled() && (isMuted || Math.abs(state.getProgressFraction()) >= 1.0f);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class GeneratedMessage extends ProtoMessageBase {
+    private static final GeneratedMessage DEFAULT_INSTANCE;
+    private int bitField0;
+    private boolean hasFlag;
+    private SliceableList firstValue;
+    private boolean hasOther;
+    private SliceableList secondValue;
+    private int version;
+
+    @Override
+    public final Object dynamicMethod(int i, ProtoMessageBase protoMessageBase) {
+        if (i - 1 != 2) {
+            if (i - 1 != 3) {
+                if (i - 1 != 4) {
+                    if (i - 1 != 5) {
+                        return null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new MessageDefaults(DEFAULT_INSTANCE, (byte) 15);
+            }
+            return new GeneratedMessage();
+        }
+        return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", MediaKind.TYPE_17, "", "", PlaybackProgress.class, "", ProtoMessage3.class, ""});
+    }
+
+    static {
+        GeneratedMessage generatedMessage = new GeneratedMessage();
+        DEFAULT_INSTANCE = generatedMessage;
+        ProtoMessageBase.registerDefaultInstance(GeneratedMessage.class, generatedMessage);
+    }
+
+    public GeneratedMessage() {
+        ImmutableObjectList immutableObjectList = ImmutableObjectList.EMPTY_LIST;
+        this.firstValue = immutableObjectList;
+        this.secondValue = immutableObjectList;
+    }
+}

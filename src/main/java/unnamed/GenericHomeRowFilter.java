@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class GenericHomeRowFilter extends NoReceiverReference implements OneArgFunction {
+    /**
+     * A function-reference object for ContinueListeningFilters.isGenericHomeRow. Invoke casts its
+     * argument to String, so any other type throws ClassCastException.
+     */
+    public static final GenericHomeRowFilter GENERIC_HOME_ROW_CHECK = new GenericHomeRowFilter(1, ContinueListeningFilters.class, "isGenericHomeRow", "isGenericHomeRow(Ljava/lang/String;)Z", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ContinueListeningFilters.isGenericHomeRow((String) obj);
+    }
+
+    public GenericHomeRowFilter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

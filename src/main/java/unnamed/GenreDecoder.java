@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class GenreDecoder implements StructuredReaderCodec {
+    public static final GenreDecoder INSTANCE = new GenreDecoder();
+    public final FieldNames fieldNames;
+
+    public GenreDecoder() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        FieldNames nameOptions = Converters2.options(new String[]{"title"});
+        this.fieldNames = nameOptions;
+    }
+
+    @Override
+    public final Object decode(StructuredReader reader) {
+        StructuredReader structuredReader = (StructuredReader) reader;
+        structuredReader.beginObject();
+        String title = null;
+        boolean hasTitle = false;
+        while (structuredReader.hasNext()) {
+            if (structuredReader.selectName(this.fieldNames) == 0) {
+                title = structuredReader.nextName();
+                hasTitle = true;
+            } else {
+                structuredReader.skipValue();
+                structuredReader.reset();
+            }
+        }
+        structuredReader.endObject();
+        GenreInfo info = null;
+        String safeTitle = !hasTitle ? "" : title;
+        try {
+            info = new GenreInfo((byte) 1, safeTitle, false);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.report(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Genre' failed", ErrorContext.describe(structuredReader), e);
+        }
+        return info;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a response object whose only known field is "genres". The serializer for that field's
+ * value is built lazily on first use.
+ */
+public final class GenreResponseDecoder
+        implements ValueExtractor2 {
+    public final LazyValue5 serializerLazy;
+    public final FieldNames fieldNames;
+
+    public static final GenreResponseDecoder instance = new GenreResponseDecoder();
+
+    public GenreResponseDecoder() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+
+        this.fieldNames = ColorUtils2.buildStringTable("genres");
+
+        ConstantProvider4 provider = new ConstantProvider4((byte) 7);
+        this.serializerLazy = new LazyValue5(provider);
+    }
+
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        reader.endArray();
+
+        boolean hasGenres = false;
+        ListResult genres = null;
+
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.fieldNames)) {
+                case 0:
+                    genres = (ListResult) ((ValueExtractor2) this.serializerLazy.getValue()).apply(reader);
+
+                    if (genres != null) {
+                        Log2.log(genres.items, 2);
+                    }
+
+                    // Set even when the decoded value is null, so an explicit null still counts as
+                    // present.
+                    hasGenres = true;
+                    break;
+                default:
+                    reader.close();
+                    reader.reset();
+            }
+        }
+
+        reader.endObject();
+
+        // A missing field fails with code 7. A failing constructor is wrapped with code 11, but
+        // CancellationException passes through unchanged.
+        if (hasGenres) {
+            try {
+                return new StateHolder8(genres, (byte) 15);
+            }
+            catch (CancellationException e) {
+                throw e;
+            }
+            catch (Exception e) {
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.GenreResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            }
+
+        } else {
+            ErrorReporter4.throwWrapped(7, "Required value 'genres' missing", ErrorContext.withPreviousPathIndex(reader), null);
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class GetPropertiesResultCodec implements ValueExtractor2 {
+  public static final GetPropertiesResultCodec INSTANCE = new GetPropertiesResultCodec();
+
+  public final FieldNames resultKey;
+
+  public final LazyValue5 resultCodec$delegate;
+
+  public GetPropertiesResultCodec() {
+    CodecContracts.verify("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    this.resultKey = ColorUtils2.buildStringTable("result");
+    ReaderCodecSupplier supplier = new ReaderCodecSupplier((byte) 18);
+    this.resultCodec$delegate = new LazyValue5(supplier);
+  }
+
+  /**
+   * Reads an object with an optional "result" key. Other keys are skipped, and if the key repeats,
+   * the last value wins.
+   */
+  @Override
+  public final Object read(StructuredReader reader) {
+    reader.beginObject();
+    boolean resultSeen = false;
+    StreamParams result = null;
+
+    while (reader.hasNext()) {
+      if (reader.selectName(this.resultKey) == 0) {
+        // token type 9 marks a JSON null
+        if (reader.nextTokenType() == 9) {
+          reader.nextNull();
+          result = null;
+        } else {
+          result = (StreamParams) ((ValueExtractor2) this.resultCodec$delegate.getValue()).read(reader);
+        }
+
+        resultSeen = true;
+        continue;
+      }
+
+      reader.skipName();
+      reader.skipValue();
+    }
+
+    reader.endObject();
+    // A missing key and an explicit null both give a null result.
+    StreamParams value = resultSeen ? result : null;
+    ApplicationGetPropertiesResult parsed;
+    try {
+      parsed = new ApplicationGetPropertiesResult(value, (byte) 3);
+    } catch (CancellationException e) {
+      throw e;
+    } catch (Exception e) {
+      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.ApplicationGetPropertiesResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+      // This runs only if throwWrapped returns, and the read then yields null.
+      parsed = null;
+    }
+
+    return parsed;
+  }
+}

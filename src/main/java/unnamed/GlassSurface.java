@@ -1,0 +1,221 @@
+package unnamed;
+
+/**
+ * Row-item content with all inputs captured at construction. It is invoked with an fo3 weight, a
+ * composer and an int change mask, and always returns UnitValue.INSTANCE.
+ */
+public final class GlassSurface implements NowPlayingIconRenderer {
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final PlaybackSnapshot shape;
+    public final boolean hasIcon;
+    public final boolean showLabel;
+    public final float elevation;
+    public final FloatRange colors;
+    public final eg5 enterAnimation;
+    public final eg5 exitAnimation;
+    public final Selector contentPadding;
+    public final String label;
+    public final String secondaryLabel;
+    public final int maxLines;
+    public final SliderValues textStyle;
+    public final gg5 iconSlot;
+    public final eg5 trailingSlot;
+    public final Selector trailingPadding;
+    public final boolean trailingEnabled;
+
+    public GlassSurface(
+            Modifier2 modifier,
+            boolean enabled,
+            PlaybackSnapshot shape,
+            boolean hasIcon,
+            boolean showLabel,
+            float elevation,
+            FloatRange colors,
+            eg5 enterAnimation,
+            eg5 exitAnimation,
+            Selector contentPadding,
+            String label,
+            String secondaryLabel,
+            int maxLines,
+            SliderValues textStyle,
+            gg5 iconSlot,
+            eg5 trailingSlot,
+            Selector trailingPadding,
+            boolean trailingEnabled) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.hasIcon = hasIcon;
+        this.showLabel = showLabel;
+        this.elevation = elevation;
+        this.colors = colors;
+        this.enterAnimation = enterAnimation;
+        this.exitAnimation = exitAnimation;
+        this.contentPadding = contentPadding;
+        this.label = label;
+        this.secondaryLabel = secondaryLabel;
+        this.maxLines = maxLines;
+        this.textStyle = textStyle;
+        this.iconSlot = iconSlot;
+        this.trailingSlot = trailingSlot;
+        this.trailingPadding = trailingPadding;
+        this.trailingEnabled = trailingEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object weight1, Object composer, Object i) {
+        fo3 weight = (fo3) weight1;
+        uh5 composer2 = (uh5) composer;
+        int changed = (Integer) i;
+
+        // When bits 1–2 of changed are clear, they are filled from composer2.c(weight.value): 4 if
+        // it returns true, 2 if false.
+        if ((changed & 6) == 0) {
+            changed = (composer2.c(weight.value) ? 2 : 1) << 1 | changed;
+        }
+
+        // The first argument is bit 0 of changed. The second is false only when changed & 19
+        // equals 18. The else branch calls only composer2.Z().
+        if (composer2.W(changed & 1, (changed & 19) != 18)) {
+            if (!(1.0f > 0.0f)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+
+            Modifier2 rowModifier = modifier.then(new DimensionNodeElement(1.0f, true));
+            composer2.f0(1950552116);
+            boolean isRtl = (Boolean)composer2.j(Defaults10.defaultInstance);
+            composer2.q(false);
+            // Interactions need both the flag read from Defaults10.defaultInstance and enabled.
+            boolean interactionsEnabled = isRtl && enabled;
+            Modifier2 highlightModifier = LyricsUtils.withBackgroundHighlight(
+                    rowModifier,
+                    interactionsEnabled,
+                    null,
+                    shape,
+                    null,
+                    composer2,
+                    18);
+
+            // The icon path needs hasIcon and a ready shape.
+            boolean canRenderIcon = hasIcon && shape.isReady();
+            // Uses | rather than || so every check call runs on each pass, whatever the earlier
+            // ones returned.
+            boolean elevationChanged = composer2.c(elevation) | composer2.f(colors);
+            Object pressHandlerObj = composer2.R();
+            DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+            gg5 pressHandler;
+            // The stored handler is reused unless an input changed or the stored object is
+            // CommonDefaults.DEFAULT_SPEC. In that case a new one is built and passed to p0.
+            if (!elevationChanged && pressHandlerObj != diagnosticsHelper) {
+                pressHandler = (gg5) pressHandlerObj;
+            } else {
+                pressHandler = new ActionFunction((byte) 12, elevation, colors);
+                composer2.p0(pressHandler);
+            }
+
+            // Any of these four inputs changing rebuilds the animation handler.
+            boolean animationChanged = composer2.c(elevation)
+                    | composer2.f(colors)
+                    | composer2.f(enterAnimation)
+                    | composer2.f(exitAnimation);
+            Object animationObj = composer2.R();
+            gg5 animationHandler;
+            if (!animationChanged && animationObj != diagnosticsHelper) {
+                animationHandler = (gg5) animationObj;
+            } else {
+                animationHandler = new SurfaceAnimationLambda(
+                        (byte) 2,
+                        elevation,
+                        colors,
+                        enterAnimation,
+                        exitAnimation);
+                composer2.p0(animationHandler);
+            }
+
+            Modifier2 gestureModifier =
+                    ComposeUiUtils.conditionalModifier(
+                            highlightModifier,
+                            canRenderIcon,
+                            showLabel,
+                            enabled,
+                            pressHandler,
+                            animationHandler);
+
+            Selector paddingModifier = contentPadding;
+            Modifier2 finalPaddingModifier = EmptyModifier.INSTANCE;
+
+            // Padding and the extra spacing apply only with an icon. Otherwise
+            // EmptyModifier.INSTANCE is used.
+            if (hasIcon) {
+                Modifier2 iconPadding =
+                        ProfileUiUtils.applyOptionalClick(
+                                finalPaddingModifier,
+                                enabled,
+                                paddingModifier);
+
+                NowPlayingPropertyMapper extraSpacing =
+                        new NowPlayingPropertyMapper((byte) 22);
+
+                finalPaddingModifier =
+                        ArrayUtil.combine(iconPadding, extraSpacing);
+            }
+
+            Modifier2 surfaceContent =
+                    gestureModifier.then(finalPaddingModifier);
+
+            // Rebuilds the text lambda when label, secondaryLabel, elevation, colors or maxLines
+            // change. Again | keeps every call running.
+            boolean contentChanged =
+                    composer2.f(label) |
+                            composer2.f(secondaryLabel) |
+                            composer2.c(elevation) |
+                            composer2.f(colors) |
+                            composer2.d(maxLines);
+
+            Object surfaceContentLambda = composer2.R();
+            if (contentChanged || surfaceContentLambda == diagnosticsHelper) {
+                surfaceContentLambda =
+                        new SurfaceTextLambda(
+                                label,
+                                secondaryLabel,
+                                elevation,
+                                maxLines,
+                                colors,
+                                (byte) 1);
+                composer2.p0(surfaceContentLambda);
+            }
+
+            Modifier2 surfaceContentModifier =
+                    nxc.b(surfaceContent, false, (gg5) surfaceContentLambda);
+
+            ComposableLambdaImpl2 layoutContent = ComposableLambdaFactory.rememberComposable(
+                    359514256,
+                    new ConditionalPanel(trailingPadding, enabled, (byte) 1),
+                    composer2);
+
+            ComposableLambdaImpl2 trailingContent = ComposableLambdaFactory.rememberComposable(
+                    -1477968047,
+                    new TrailingContentLambda((byte) 2, weight, trailingEnabled, enabled),
+                    composer2);
+
+            SurfaceLayout.render(
+                    textStyle,
+                    iconSlot,
+                    surfaceContentModifier,
+                    enabled,
+                    trailingSlot,
+                    null,
+                    paddingModifier,
+                    layoutContent,
+                    trailingContent,
+                    composer2,
+                    114819080, 32
+            );
+        } else {
+            composer2.Z();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

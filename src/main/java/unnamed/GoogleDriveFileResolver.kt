@@ -1,0 +1,57 @@
+package unnamed
+
+class GoogleDriveFileResolver(
+    @JvmField val api: GoogleDriveProvider?,
+    @JvmField val client: ValueData,
+    @JvmField val folderId: String,
+    @JvmField val recursive: Boolean,
+    @JvmField var fileId: String?,
+    fileName: String?,
+    flags: Int
+) : HeaderProvider(
+    client,
+    LogHolder.logger,
+    ClientDefaults.create(),
+    "www.googleapis.com",
+    "443",
+    "/drive/v3",
+    1,
+    "GoogleDriveLogger",
+    GoogleDriveSettingsProvider(api, 0),
+    null,
+    null
+) {
+
+    /**
+     * fileName is kept only when flags is exactly 192.
+     */
+    @JvmField val fallbackName: String? = if (flags != 192) null else fileName
+    @JvmField val sizeFilter = api?.getAuthStatus()
+    @JvmField val lock = Any()
+    @JvmField val clientLazy = LazyValue(ResolverInitializer(this, 29))
+
+    override fun createInterceptor(): RequestInterceptor = AuthInterceptor(this, 4)
+
+    suspend fun isFileAvailable(entryId: Long?): Boolean {
+        val api = this.api
+        val driveClient = clientLazy.getValue() as ValueData
+        // The parent id comes from the api's stream url, else fallbackName, else an empty string.
+        val parentId = api?.getStreamUrl() as String? ?: (fallbackName ?: "")
+        val resolved = DriveQueries.findFile(driveClient, parentId, folderId, recursive) as String?
+        if (resolved == null || resolved.isEmpty()) return false
+        // With an api, an entryId is required and the resolved id must be saved, or the file
+        // counts as unavailable.
+        if (api != null) {
+            if (entryId == null) return false
+            if (!(api.saveServerUrls(entryId, resolved, null) as Boolean)) return false
+        }
+        if (entryId != null) {
+            val filter = sizeFilter
+            // An entry that is no longer the current generation is rejected.
+            if (filter != null && !filter.isCurrentGeneration(entryId)) return false
+        }
+        // fileId changes only after every check has passed.
+        fileId = resolved
+        return true
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class GoogleDriveSource extends Destination2 {
+   public final SourceConfig provider;
+
+   public GoogleDriveSource(SourceConfig provider) {
+      // The fixed destination name is passed to Destination2.
+      super("ProviderGoogleDriveEdit");
+      this.provider = provider;
+   }
+
+   /**
+    * Equality and hashCode depend only on provider. Provider must be non-null, since both methods
+    * call it directly.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal = true;
+      if(this != other) {
+         if(other instanceof GoogleDriveSource) {
+            GoogleDriveSource source = (GoogleDriveSource)other;
+            if(this.provider.equals(source.provider)) {
+               return equal;
+            }
+         }
+
+         equal = false;
+      }
+
+      return equal;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.provider.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return BitOrderNames.concatObject("ProviderGoogleDriveEditDestination(provider=", this.provider, ")");
+   }
+}

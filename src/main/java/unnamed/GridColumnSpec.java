@@ -1,0 +1,460 @@
+package unnamed;
+
+/**
+ * Holds one of several unrelated four-int records, picked by kind. The field names fit kind 3
+ * only; for other kinds the four slots carry whatever toString labels them as. Only the two-int
+ * constructor builds kind 3.
+ */
+public final class GridColumnSpec {
+    public final byte kind;
+    public final int configuredPortrait;
+    public final int configuredLandscape;
+    public final int portraitColumns;
+    public final int landscapeColumns;
+
+    /**
+     * Values below 1 resolve to 1, while the raw configured values are kept as given. Example: (0,
+     * 4) keeps configuredPortrait 0 and configuredLandscape 4, but resolves portraitColumns to 1
+     * and landscapeColumns to 4.
+     */
+    public GridColumnSpec(int configuredPortrait, int configuredLandscape) {
+        this.kind = (byte)3;
+        int portraitColumns = configuredPortrait >= 1 ? configuredPortrait : 1;
+        int landscapeColumns = configuredLandscape >= 1 ? configuredLandscape : 1;
+        this.configuredPortrait = configuredPortrait;
+        this.configuredLandscape = configuredLandscape;
+        this.portraitColumns = portraitColumns;
+        this.landscapeColumns = landscapeColumns;
+        // The clamp above makes both resolved counts at least 1, so these checks never fire here.
+        // They restate the rule that resolved counts are positive.
+        if (portraitColumns <= 0) {
+            ArgumentChecks.throwIllegalArgument("Resolved portrait collection columns must be positive");
+            throw null;
+        }
+        if (landscapeColumns <= 0) {
+            ArgumentChecks.throwIllegalArgument("Resolved landscape collection columns must be positive");
+            throw null;
+        }
+    }
+
+    public final int getConfiguredLandscape() {
+        return this.configuredLandscape;
+    }
+
+    public final int getLandscapeColumns() {
+        return this.landscapeColumns;
+    }
+
+    /**
+     * Kinds 1 and 2 return the raw configuredLandscape slot, which is not clamped. Every other
+     * kind returns portraitColumns.
+     */
+    public final int getColumnCountForKind() {
+        return switch (this.kind) {
+            case (byte)1 -> this.configuredLandscape;
+            case (byte)0 -> this.portraitColumns;
+            case (byte)2 -> this.configuredLandscape;
+            default -> this.portraitColumns;
+        };
+    }
+
+    public final int getPrimaryColumns() {
+        // Kind 0 reads the landscapeColumns slot. Every other kind reads portraitColumns.
+        return this.kind == (byte)0 ? this.landscapeColumns : this.portraitColumns;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two specs are equal only when their kinds match and the compared slots match. A kind
+        // without its own branch, such as 5, falls back to Object identity.
+        return switch (this.kind) {
+            case (byte) 0 -> {
+                if (this != obj) {
+                    yield (obj instanceof GridColumnSpec other
+                            && Checks.isEqual(other.kind, 0)
+                            && this.configuredPortrait == other.configuredPortrait
+                            && this.configuredLandscape == other.configuredLandscape
+                            && this.portraitColumns == other.portraitColumns
+                            && this.landscapeColumns == other.landscapeColumns);
+                }
+                yield true;
+            }
+            case (byte) 1 -> {
+                if (this != obj) {
+                    yield (obj instanceof GridColumnSpec other
+                            && Checks.isEqual(other.kind, 1)
+                            && this.configuredPortrait == other.configuredPortrait
+                            && this.configuredLandscape == other.configuredLandscape
+                            && this.portraitColumns == other.portraitColumns
+                            && this.landscapeColumns == other.landscapeColumns);
+                }
+                yield true;
+            }
+            case (byte) 2 -> {
+                if (this != obj) {
+                    yield (obj instanceof GridColumnSpec other
+                            && Checks.isEqual(other.kind, 2)
+                            && this.configuredPortrait == other.configuredPortrait
+                            && this.configuredLandscape == other.configuredLandscape
+                            && this.portraitColumns == other.portraitColumns
+                            && this.landscapeColumns == other.landscapeColumns);
+                }
+                yield true;
+            }
+            case (byte) 3 -> {
+                if (this != obj) {
+                    yield (obj instanceof GridColumnSpec other
+                            && Checks.isEqual(other.kind, 3)
+                            && this.configuredPortrait == other.configuredPortrait
+                            && this.configuredLandscape == other.configuredLandscape
+                            && this.portraitColumns == other.portraitColumns
+                            && this.landscapeColumns == other.landscapeColumns);
+                }
+                yield true;
+            }
+            case (byte) 4 -> {
+                if (this != obj) {
+                    yield (obj instanceof GridColumnSpec other
+                            && Checks.isEqual(other.kind, 4)
+                            && this.configuredPortrait == other.configuredPortrait
+                            && this.configuredLandscape == other.configuredLandscape
+                            && this.portraitColumns == other.portraitColumns
+                            && this.landscapeColumns == other.landscapeColumns);
+                }
+                yield true;
+            }
+            case (byte) 6 -> {
+                if (this != obj) {
+                    yield (obj instanceof GridColumnSpec other
+                            && Checks.isEqual(other.kind, 6)
+                            && this.configuredPortrait == other.configuredPortrait
+                            && this.configuredLandscape == other.configuredLandscape
+                            && this.portraitColumns == other.portraitColumns
+                            && this.landscapeColumns == other.landscapeColumns);
+                }
+                yield true;
+            }
+            case (byte) 7 -> {
+                if (this != obj) {
+                    yield (obj instanceof GridColumnSpec other
+                            && Checks.isEqual(other.kind, 7)
+                            && this.configuredPortrait == other.configuredPortrait
+                            && this.configuredLandscape == other.configuredLandscape
+                            && this.portraitColumns == other.portraitColumns
+                            && this.landscapeColumns == other.landscapeColumns);
+                }
+                yield true;
+            }
+            case (byte) 8 -> {
+                if (this != obj) {
+                    yield (obj instanceof GridColumnSpec other
+                            && Checks.isEqual(other.kind, 8)
+                            && this.configuredPortrait == other.configuredPortrait
+                            && this.configuredLandscape == other.configuredLandscape
+                            && this.portraitColumns == other.portraitColumns
+                            && this.landscapeColumns == other.landscapeColumns);
+                }
+                yield true;
+            }
+            // Kind 9 leaves out landscapeColumns because that slot is the sum of the other three
+            // (see the three-int constructor). It is matched by the kind 9 branch of hashCode.
+            case (byte) 9 -> {
+                if (this != obj) {
+                    yield (obj instanceof GridColumnSpec other
+                            && Checks.isEqual(other.kind, 9)
+                            && this.configuredPortrait == other.configuredPortrait
+                            && this.configuredLandscape == other.configuredLandscape
+                            && this.portraitColumns == other.portraitColumns);
+                }
+                yield true;
+            }
+            case (byte) 10 -> {
+                if (this != obj) {
+                    yield (obj instanceof GridColumnSpec other
+                            && Checks.isEqual(other.kind, 10)
+                            && this.configuredPortrait == other.configuredPortrait
+                            && this.configuredLandscape == other.configuredLandscape
+                            && this.portraitColumns == other.portraitColumns
+                            && this.landscapeColumns == other.landscapeColumns);
+                }
+                yield true;
+            }
+            case (byte) 11 -> {
+                if (this != obj) {
+                    yield (obj instanceof GridColumnSpec other
+                            && Checks.isEqual(other.kind, 11)
+                            && this.configuredPortrait == other.configuredPortrait
+                            && this.configuredLandscape == other.configuredLandscape
+                            && this.portraitColumns == other.portraitColumns
+                            && this.landscapeColumns == other.landscapeColumns);
+                }
+                yield true;
+            }
+            default -> super.equals(obj);
+        };
+    }
+
+    /**
+     * Each set mask bit takes that slot from spec, and each clear bit keeps the argument: 1
+     * configuredPortrait, 2 configuredLandscape, 4 portraitColumns, 8 landscapeColumns. Mask 15
+     * copies all four slots and mask 0 copies none.
+     */
+    public static GridColumnSpec copy(GridColumnSpec spec, int configuredPortrait, int configuredLandscape, int portraitColumns, int landscapeColumns, int mask) {
+        if ((mask & 1) != 0) {
+            configuredPortrait = spec.configuredPortrait;
+        }
+
+        if ((mask & 2) != 0) {
+            configuredLandscape = spec.configuredLandscape;
+        }
+
+        if ((mask & 4) != 0) {
+            portraitColumns = spec.portraitColumns;
+        }
+
+        if ((mask & 8) != 0) {
+            landscapeColumns = spec.landscapeColumns;
+        }
+
+        // The result is always kind 7, whatever spec's kind is. It goes through the five-arg
+        // constructor, so nothing is clamped or checked. That constructor takes
+        // configuredLandscape first and configuredPortrait fourth.
+        return new GridColumnSpec(configuredLandscape, portraitColumns, landscapeColumns, configuredPortrait, (byte)7);
+    }
+
+    public final int getLandscapeSpan() {
+        return this.landscapeColumns;
+    }
+
+    /**
+     * landscapeColumns is read as an encoding key and portraitColumns as a count. Example: 2 bytes
+     * per sample times 2 gives 4. An unknown key yields null and goes to the throwing call.
+     */
+    public final int getBytesPerFrame() {
+        Number bytesPerSample = SharedUtils.bytesPerSample(this.landscapeColumns);
+        if (bytesPerSample != null) {
+            return bytesPerSample.intValue() * this.portraitColumns;
+        }
+        MediaComponentFactory.throwIllegalArgument(CommonUtils2.concatIntString(this.landscapeColumns, "Unsupported PCM encoding: "));
+        return 0;
+    }
+
+    /**
+     * Every kind returns configuredPortrait.
+     */
+    public final int getConfiguredPortraitOrDefault() {
+        return switch (this.kind) {
+            case (byte)1 -> this.configuredPortrait;
+            case (byte)0 -> this.configuredPortrait;
+            default -> this.configuredPortrait;
+        };
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each branch hashes the same slots its equals branch compares, so equal specs get equal
+        // hashes. Kind 9 omits landscapeColumns to match equals, and unlisted kinds use the
+        // identity hash.
+        return switch (this.kind) {
+            case (byte)0 -> HashUtils.mixHash(this.portraitColumns,
+                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)1 -> HashUtils.mixHash(this.portraitColumns,
+                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + ValueHashes.hashOf(this.landscapeColumns);
+            case (byte)2 -> HashUtils.mixHash(this.portraitColumns,
+                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + ValueHashes.hashOf(this.landscapeColumns);
+            case (byte)3 -> HashUtils.mixHash(this.portraitColumns,
+                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)4 -> HashUtils.mixHash(this.portraitColumns,
+                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)6 -> HashUtils.mixHash(this.portraitColumns,
+                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)7 -> HashUtils.mixHash(this.portraitColumns,
+                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)8 -> HashUtils.mixHash(this.portraitColumns,
+                    HashUtils.mixHash(this.configuredLandscape, ValueHashes.hashOf(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)9 -> HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31)
+                    + Integer.hashCode(this.portraitColumns);
+            case (byte)10 -> HashUtils.mixHash(this.portraitColumns,
+                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            case (byte)11 -> HashUtils.mixHash(this.portraitColumns,
+                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
+                    + Integer.hashCode(this.landscapeColumns);
+            default -> super.hashCode();
+        };
+    }
+
+    public final int getConfiguredPortrait() {
+        return this.configuredPortrait;
+    }
+
+    @Override
+    public final String toString() {
+        // The kind picks the label and the meaning of each slot. Kinds 1 and 2 render
+        // landscapeColumns through bitOrderOrNull, and kind 8 renders configuredPortrait through
+        // layoutName.
+        return switch (this.kind) {
+            case (byte) 0 -> ApiLevelChecks.appendPairAndClose(
+                    this.portraitColumns,
+                    this.landscapeColumns,
+                    ", channelMask=",
+                    ")",
+                    CommonUtils2.buildIntPair(
+                            this.configuredPortrait,
+                            this.configuredLandscape,
+                            "BitPerfectPcmPlaybackCandidate(outputSampleRate=",
+                            ", bitDepth=",
+                            ", channelCount=")
+            );
+            case (byte) 1 -> CommonUtils2.buildIntPair(
+                            this.configuredPortrait,
+                            this.configuredLandscape,
+                            "DsdDirectPlaybackCandidate(outputSampleRate=",
+                            ", channelCount=",
+                            ", channelMask=")
+                    .append(this.portraitColumns)
+                    .append(", bitOrder=")
+                    .append(NameMappings.bitOrderOrNull(this.landscapeColumns))
+                    .append(")")
+                    .toString();
+            case (byte) 2 -> CommonUtils2.buildIntPair(
+                            this.configuredPortrait,
+                            this.configuredLandscape,
+                            "DsdOverPcmPlaybackCandidate(outputSampleRate=",
+                            ", channelCount=",
+                            ", channelMask=")
+                    .append(this.portraitColumns)
+                    .append(", bitOrder=")
+                    .append(NameMappings.bitOrderOrNull(this.landscapeColumns))
+                    .append(")")
+                    .toString();
+            case (byte) 3 -> ApiLevelChecks.appendPairAndClose(
+                    this.portraitColumns,
+                    this.landscapeColumns,
+                    ", landscape=",
+                    ")",
+                    CommonUtils2.buildIntPair(
+                            this.configuredPortrait,
+                            this.configuredLandscape,
+                            "EntityCollectionGridColumns(configuredPortrait=",
+                            ", configuredLandscape=",
+                            ", portrait=")
+            );
+            case (byte) 4 -> ApiLevelChecks.appendPairAndClose(
+                    this.portraitColumns,
+                    this.landscapeColumns,
+                    ", artistCount=",
+                    ")",
+                    CommonUtils2.buildIntPair(
+                            this.configuredPortrait,
+                            this.configuredLandscape,
+                            "GenreTotals(songCount=",
+                            ", duration=",
+                            ", albumCount=")
+            );
+            case (byte) 6 -> ApiLevelChecks.appendPairAndClose(
+                    this.portraitColumns,
+                    this.landscapeColumns,
+                    ", smartAudioFormat=",
+                    ")",
+                    CommonUtils2.buildIntPair(
+                            this.configuredPortrait,
+                            this.configuredLandscape,
+                            "HibyPcmPlaybackCandidate(outputSampleRate=",
+                            ", bitDepth=",
+                            ", channelCount=")
+            );
+            case (byte) 7 -> ApiLevelChecks.appendPairAndClose(
+                    this.portraitColumns,
+                    this.landscapeColumns,
+                    ", reportId=",
+                    ")",
+                    CommonUtils2.buildIntPair(
+                            this.configuredPortrait,
+                            this.configuredLandscape,
+                            "HidGlobalState(usagePage=",
+                            ", reportSize=",
+                            ", reportCount=")
+            );
+            case (byte) 8 -> ApiLevelChecks.appendPairAndClose(
+                    this.portraitColumns,
+                    this.landscapeColumns,
+                    ", spacing=",
+                    ")",
+                    new StringBuilder(
+                            "LibraryShortcutLayoutInput(style=")
+                    .append(EnumLabels.layoutName(this.configuredPortrait))
+                    .append(", portraitColumns=")
+                    .append(this.configuredLandscape)
+                    .append(", landscapeColumns=")
+            );
+            case (byte) 9 -> BuilderHelper.appendAndClose(
+                    this.portraitColumns,
+                    ")",
+                    CommonUtils2.buildIntPair(
+                            this.configuredPortrait,
+                            this.configuredLandscape,
+                            "TierTargets(tier0=",
+                            ", tier1=",
+                            ", tier2=")
+            );
+            case (byte) 10 -> ApiLevelChecks.appendPairAndClose(
+                    this.portraitColumns,
+                    this.landscapeColumns,
+                    ", encoding=",
+                    ")",
+                    CommonUtils2.buildIntPair(
+                            this.configuredPortrait,
+                            this.configuredLandscape,
+                            "ProtectedPcmFormatTuple(sampleRate=",
+                            ", bitDepth=",
+                            ", channelCount=")
+            );
+            case (byte) 11 -> ApiLevelChecks.appendPairAndClose(
+                    this.portraitColumns,
+                    this.landscapeColumns,
+                    ", onPrimary=",
+                    ")",
+                    CommonUtils2.buildIntPair(
+                            this.configuredPortrait,
+                            this.configuredLandscape,
+                            "WidgetIconRenderStyle(sizePx=",
+                            ", densityDpi=",
+                            ", colorControlNormal=")
+            );
+            default -> super.toString();
+        };
+    }
+
+    /**
+     * Stores the slots as given, with no clamping or positivity check. Callers must follow this
+     * parameter order, which differs from the field order.
+     */
+    public GridColumnSpec(int configuredLandscape, int portraitColumns, int landscapeColumns, int configuredPortrait, byte kind) {
+        this.kind = kind;
+        this.configuredLandscape = configuredLandscape;
+        this.portraitColumns = portraitColumns;
+        this.landscapeColumns = landscapeColumns;
+        this.configuredPortrait = configuredPortrait;
+    }
+
+    /**
+     * Builds kind 9, where landscapeColumns is the sum of the other three. Example: (2, 3, 5)
+     * stores 10. The sum uses int arithmetic and wraps on overflow.
+     */
+    public GridColumnSpec(int configuredPortrait, int configuredLandscape, int portraitColumns) {
+        this.kind = (byte)9;
+        this.configuredPortrait = configuredPortrait;
+        this.configuredLandscape = configuredLandscape;
+        this.portraitColumns = portraitColumns;
+        this.landscapeColumns = portraitColumns + configuredLandscape + configuredPortrait;
+    }
+}

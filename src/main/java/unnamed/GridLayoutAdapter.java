@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+public final class GridLayoutAdapter extends BlurSession {
+    public final BaseContentHolder holder;
+    public final Supplier layoutParams;
+
+    public GridLayoutAdapter(BaseContentHolder baseContentHolder, SettingsConfigProvider settingsConfigProvider, float f, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, TwoArgFunction twoArgFunction3, TaggedPair3 taggedPair3, Supplier supplier) {
+        super(settingsConfigProvider, f, twoArgFunction, twoArgFunction2, twoArgFunction3, null, taggedPair3);
+        this.holder = baseContentHolder;
+        this.layoutParams = supplier;
+    }
+
+    @Override 
+    public final Object decodeChunk(int i, int i2, SuspendCall suspendCall) {
+        // The holder's suspend marker is passed back unchanged so the caller suspends; any other
+        // result is dropped and Unit returned.
+        Object objJ = this.holder.j(i, i2, suspendCall);
+        return objJ == SuspendState.COROUTINE_SUSPENDED ? objJ : UnitValue.INSTANCE;
+    }
+
+    @Override 
+    public final int getStartInset() {
+        return this.holder.c.a.h();
+    }
+
+    @Override 
+    public final int getEndInset() {
+        return this.holder.c.b.h();
+    }
+
+    @Override 
+    public final Supplier getLayoutParams() {
+        return this.layoutParams;
+    }
+
+    @Override 
+    public final int getSpacingX() {
+        return this.holder.h().r;
+    }
+
+    @Override 
+    public final int getSpacingY() {
+        return this.holder.h().q;
+    }
+
+    @Override 
+    public final List getItems() {
+        return this.holder.h().p;
+    }
+
+    @Override 
+    public final boolean isVertical() {
+        // Only Vertical counts as vertical; every other orientation is treated as horizontal.
+        return this.holder.h().t == Orientation.Vertical;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum GridSetting {
+    ItemSize,
+    PortraitColumns,
+    LandscapeColumns,
+    Spacing
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class GroupRecorder implements Function22 {
+    public final byte kind;
+    public final GroupHost host;
+    public final NodeRef node;
+    public final Modifier2 scope;
+    public final int flags;
+
+    public GroupRecorder(GroupHost host, NodeRef node, Modifier2 scope, int flags, byte kind) {
+        this.kind = kind;
+        this.host = host;
+        this.node = node;
+        this.scope = scope;
+        this.flags = flags;
+    }
+
+    /**
+     * Every kind ends in the same host.render call, so kind only changes the branch taken, not the
+     * output.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        GroupHost host = this.host;
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        Modifier2 scope = this.scope;
+        NodeRef node = this.node;
+        byte kind = this.kind;
+        // In every branch second must be a non-null Integer or the cast or getClass throws; its
+        // value is never used.
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    Composer2 composer = (Composer2) first;
+                    ((Integer) second).getClass();
+                    // flags | 1 always sets bit 0 before updateFlags; e.g. flags 4 gives 5, and
+                    // flags 5 stays 5.
+                    int changed = flags | 1;
+                    if (kind != 3) {
+                        host.render(node, scope, composer, BitUtils.updateFlags(changed));
+                    } else {
+                        host.render(node, scope, composer, BitUtils.updateFlags(changed));
+                    }
+                } else {
+                    Composer2 composer = (Composer2) first;
+                    ((Integer) second).getClass();
+                    host.render(node, scope, composer, BitUtils.updateFlags(flags | 1));
+                }
+            } else {
+                Composer2 composer = (Composer2) first;
+                ((Integer) second).getClass();
+                host.render(node, scope, composer, BitUtils.updateFlags(flags | 1));
+            }
+        } else {
+            Composer2 composer = (Composer2) first;
+            ((Integer) second).getClass();
+            host.render(node, scope, composer, BitUtils.updateFlags(flags | 1));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class GroupRenderAction implements TwoArgFunction {
+    public final ObjectTarget $groupId;
+    public final long $minWidth;
+    public final long $maxWidth;
+    public final ComposableLambdaImpl2 $toolData;
+
+    public GroupRenderAction(ObjectTarget objectTarget, long minWidth, long maxWidth, ComposableLambdaImpl2 composableLambdaImpl2) {
+        this.$groupId = objectTarget;
+        this.$minWidth = minWidth;
+        this.$maxWidth = maxWidth;
+        this.$toolData = composableLambdaImpl2;
+    }
+
+    /**
+     * obj must be the composer, and obj2 is ignored. The changed flags always come from the fixed
+     * 3073, never from the caller.
+     */
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int changedFlags = BitUtil.changedFlags(3073);
+        ListUtils.renderGroup(this.$groupId, this.$minWidth, this.$maxWidth, this.$toolData, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

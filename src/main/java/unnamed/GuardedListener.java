@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class GuardedListener implements ClickHandler2 {
+    public final IntValue expected;
+    public final ClickHandler2 delegate;
+    public final MutableStateHolder stateHolder;
+
+    public GuardedListener(final IntValue expected, final ClickHandler2 delegate, final MutableStateHolder stateHolder) {
+        super();
+        this.expected = expected;
+        this.delegate = delegate;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final void onEvent(final ComposeContentLambda11 event) {
+        if (this.expected == this.stateHolder.getValue()) {
+            this.delegate.onEvent(event);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasArity extends ComposeAction {
+    int getArity();
+}

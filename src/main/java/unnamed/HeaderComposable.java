@@ -1,0 +1,51 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Kind 0 renders the overview underline switch. Any other kind renders the home customize-button
+ * switch with trailing content.
+ */
+public final class HeaderComposable implements ug5 {
+    public final byte kind;
+    public final boolean enabled;
+    public final ug5 content;
+
+    public HeaderComposable(byte b, ug5 twoArgFunction, boolean z) {
+        this.kind = b;
+        this.enabled = z;
+        this.content = twoArgFunction;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        a7f unit = a7f.a;
+        byte b = this.kind;
+        boolean checked = this.enabled;
+        ug5 twoArgFunction = this.content;
+        uh5 composer = (uh5) obj;
+        switch (b) {
+            case 0:
+                int intValue = ((Integer) obj2).intValue();
+                // The item is drawn only when composer.W accepts, and composer.Z() runs otherwise.
+                // For example, flags 2 give (2 & 1) = 0 and a false second argument.
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    AppUtils7.SettingsItem(g88.B(R.string.overview_header_underline, composer), checked, twoArgFunction, null, null, false, false, null, null, composer, 196608, 984);
+                    break;
+                } else {
+                    composer.Z();
+                    break;
+                }
+            default:
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    AppUtils7.SettingsItem(g88.B(R.string.settings_home_show_customize_button, composer), checked, twoArgFunction, null, HomeSettingsLambdas.trailingContent, false, false, null, null, composer, 24576, 1000);
+                    break;
+                } else {
+                    composer.Z();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

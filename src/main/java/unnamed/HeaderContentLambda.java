@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class HeaderContentLambda implements TwoArgFunction {
+	public final byte variant;
+	public final MutableStateHolder first;
+	public final MutableStateHolder second;
+	public final MutableStateHolder third;
+	@Override
+	public final Object apply(Object p1, Object p2) {
+		a7f unit = a7f.a;
+		uh5 $composer = (uh5) p1;
+		int $changed = ((Integer) p2).intValue();
+		switch (this.variant) {
+			case 0: {
+				if ($composer.W($changed & 1, ($changed & 3) != 2)) {
+					ExpandedPlayerState state = (ExpandedPlayerState) this.first.getValue();
+					AICoreUtils.render((LayoutContent) state.bars.primary, ((NowPlayingSettings2) ((ServiceContainer) state.coverText.content).tertiary), (ClickHandler2) this.second.getValue(), ((PaletteState) this.third.getValue()).palette, ZalnevelUtilsKt.resolve($composer), $composer, 0);
+				} else {
+					$composer.Z();
+				}
+				break;
+			}
+			default: {
+				if ($composer.W($changed & 1, ($changed & 3) != 2)) {
+					ExpandedPlayerState state = (ExpandedPlayerState) this.first.getValue();
+					HeaderBarRenderer.render((BarContent) state.bars.secondary, ((NowPlayingSettings2) ((ServiceContainer) state.coverText.content).tertiary), (ClickHandler2) this.second.getValue(), ((PaletteState) this.third.getValue()).palette, ZalnevelUtilsKt.resolve($composer), $composer, 0);
+				} else {
+					$composer.Z();
+				}
+				break;
+			}
+		}
+		return unit;
+	}
+	public HeaderContentLambda(MutableStateHolder p1, MutableStateHolder p2, MutableStateHolder p3, byte p4) {
+		this.first = p1;
+		this.second = p2;
+		this.third = p3;
+		this.variant = p4;
+	}
+}

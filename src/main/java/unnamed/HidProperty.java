@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Reflective accessor for isHid. get casts its receiver, so any other type throws
+ * ClassCastException.
+ */
+public final class HidProperty extends ReflectedProperty {
+    public static final HidProperty INSTANCE = new HidProperty(LibusbExclusiveInterfaceProfile.class, "isHid", "isHid()Z");
+
+    public HidProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override
+    public final Object get(Object receiver) {
+        return Boolean.valueOf(((LibusbExclusiveInterfaceProfile) receiver).isHidInterface());
+    }
+}

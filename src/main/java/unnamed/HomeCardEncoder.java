@@ -1,0 +1,215 @@
+package unnamed;
+
+/**
+ * Writes PageHeaderConfiguration as one JSON object. Every key is always emitted in this fixed
+ * order.
+ */
+public final class HomeCardEncoder implements Codec3 {
+
+    public static final HomeCardEncoder INSTANCE = new HomeCardEncoder();
+    public final LazyValue5 paddingCodec;
+    public final LazyValue5 secondaryButtonBarCodec;
+    public final CollectionEncoder listCodec;
+    public final LazyValue5 backButtonSurfaceCodec;
+    public final LazyValue5 ratingAppearanceCodec;
+    public final LazyValue5 backgroundCodec;
+    public final LazyValue5 textColorsCodec;
+    public final LazyValue5 overlayCodec;
+    public final LazyValue5 actionsCodec;
+    public final LazyValue5 imageCornersCodec;
+
+    public HomeCardEncoder() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        // Each nested codec is resolved on the first accept call and reused for later calls.
+        this.paddingCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 21));
+        this.secondaryButtonBarCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 22));
+        // This one string-list codec serves both slotOrder and hiddenButtons.
+        this.listCodec = new CollectionEncoder(ItemCodec.stringCodec);
+        this.backButtonSurfaceCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 23));
+        this.ratingAppearanceCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 24));
+        this.backgroundCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 25));
+        this.textColorsCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 26));
+        this.overlayCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 27));
+        this.actionsCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 28));
+        this.imageCornersCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 29));
+    }
+
+    @Override
+    public final void accept(JsonWriter3 writer, Object value) {
+        PageHeaderConfiguration value2 = (PageHeaderConfiguration) value;
+        JsonWriter3 e = writer;
+        // Nullable fields are written as an explicit null rather than skipped, so the output
+        // always contains every key.
+        e.beginObject();
+        e.name("size");
+        e.intValue(value2.size);
+        e.name("sizeManual");
+        e.intValue(value2.sizeManual);
+        e.name("background");
+        e.intValue(value2.background);
+        e.name("backgroundProtection");
+        e.intValue(value2.backgroundProtection);
+        e.name("backgroundProtectionTransparency");
+        e.intValue(value2.backgroundProtectionTransparency);
+        e.name("backgroundBlurLevel");
+        e.intValue(value2.backgroundBlurLevel);
+        e.name("imageSize");
+        e.intValue(value2.imageSize);
+        e.name("imageSizeManual");
+        e.intValue(value2.imageSizeManual);
+        e.name("imagePosition");
+        e.intValue(value2.imagePosition);
+        e.name("imageHorizontalMargin");
+        e.intValue(value2.imageHorizontalMargin);
+        e.name("imageTopMargin");
+        e.intValue(value2.imageTopMargin);
+        e.name("imageBottomMargin");
+        e.intValue(value2.imageBottomMargin);
+        // imagePadding goes straight to its codec with no null branch, as do secondaryButtonBar,
+        // backButtonSurface, ratingAppearance and the six backgrounds. Only the fields guarded
+        // below get a written null.
+        e.name("imagePadding");
+        ((Codec3) this.paddingCodec.getValue()).accept(e, value2.imagePadding);
+        e.name("roundedImage");
+        e.booleanValue(value2.roundedImage);
+        e.name("imageCornerPercent");
+        // imageCornerPercent is a boxed Integer. It is unboxed only after the null check.
+        if (value2.imageCornerPercent == null) {
+            e.nullValue();
+        } else {
+            e.intValue(value2.imageCornerPercent);
+        }
+        e.name("imageNoCrop");
+        e.booleanValue(value2.imageNoCrop);
+        e.name("titlePosition");
+        e.intValue(value2.titlePosition);
+        e.name("titleBold");
+        e.booleanValue(value2.titleBold);
+        e.name("titleSize");
+        e.floatValue(value2.titleSize);
+        e.name("secondaryTitlePosition");
+        e.intValue(value2.secondaryTitlePosition);
+        e.name("subtitlePosition");
+        e.intValue(value2.subtitlePosition);
+        e.name("secondaryInfoPosition");
+        e.intValue(value2.secondaryInfoPosition);
+        e.name("buttonPosition");
+        e.intValue(value2.buttonPosition);
+        e.name("buttonAlignment");
+        // buttonAlignment is boxed. Checking for null first keeps unboxing from throwing.
+        if (value2.buttonAlignment == null) {
+            e.nullValue();
+        } else {
+            e.intValue(value2.buttonAlignment);
+        }
+        e.name("secondaryButtonBar");
+        ((Codec3) this.secondaryButtonBarCodec.getValue()).accept(e, value2.secondaryButtonBar);
+        e.name("artistPosition");
+        e.intValue(value2.artistPosition);
+        e.name("showMoreButton");
+        e.booleanValue(value2.showMoreButton);
+        e.name("showFavoriteButton");
+        e.booleanValue(value2.showFavoriteButton);
+        e.name("slotOrder");
+        this.listCodec.accept(e, value2.slotOrder);
+        e.name("buttonType");
+        e.intValue(value2.buttonType);
+        e.name("hideBackButton");
+        e.booleanValue(value2.hideBackButton);
+        e.name("backButtonSurface");
+        ((Codec3) this.backButtonSurfaceCodec.getValue()).accept(e, value2.backButtonSurface);
+        e.name("favoriteAsButton");
+        e.booleanValue(value2.favoriteAsButton);
+        e.name("composerAsButton");
+        e.booleanValue(value2.composerAsButton);
+        e.name("moreAsButton");
+        e.booleanValue(value2.moreAsButton);
+        e.name("hiddenButtons");
+        this.listCodec.accept(e, value2.hiddenButtons);
+        e.name("userRatingBarPosition");
+        e.intValue(value2.userRatingBarPosition);
+        e.name("splitButtons");
+        e.booleanValue(value2.splitButtons);
+        e.name("spaceButtonsEvenly");
+        e.booleanValue(value2.spaceButtonsEvenly);
+        e.name("scrollButtonsOnOverflow");
+        e.booleanValue(value2.scrollButtonsOnOverflow);
+        // The custom strings are passed to stringValue without a null branch of their own.
+        e.name("subtitleCustomString");
+        e.stringValue(value2.subtitleCustomString);
+        e.name("subtitleSize");
+        e.floatValue(value2.subtitleSize);
+        e.name("secondaryInfoCustomString");
+        e.stringValue(value2.secondaryInfoCustomString);
+        e.name("secondaryInfoSize");
+        e.floatValue(value2.secondaryInfoSize);
+        e.name("secondaryTitleBold");
+        e.booleanValue(value2.secondaryTitleBold);
+        e.name("secondaryTitleSize");
+        e.floatValue(value2.secondaryTitleSize);
+        e.name("artistSize");
+        e.floatValue(value2.artistSize);
+        e.name("titleAppearance");
+        // The five text appearances share the TextAppearanceEncoder singleton directly, with no
+        // lazy holder.
+        TextAppearanceEncoder appearanceEncoder = TextAppearanceEncoder.INSTANCE;
+        appearanceEncoder.accept(e, value2.titleAppearance);
+        e.name("secondaryTitleAppearance");
+        appearanceEncoder.accept(e, value2.secondaryTitleAppearance);
+        e.name("subtitleAppearance");
+        appearanceEncoder.accept(e, value2.subtitleAppearance);
+        e.name("secondaryInfoAppearance");
+        appearanceEncoder.accept(e, value2.secondaryInfoAppearance);
+        e.name("artistAppearance");
+        appearanceEncoder.accept(e, value2.artistAppearance);
+        e.name("ratingAppearance");
+        ((Codec3) this.ratingAppearanceCodec.getValue()).accept(e, value2.ratingAppearance);
+        // One background codec is reused for all six background fields.
+        e.name("titleBackground");
+        ((Codec3) this.backgroundCodec.getValue()).accept(e, value2.titleBackground);
+        e.name("secondaryTitleBackground");
+        ((Codec3) this.backgroundCodec.getValue()).accept(e, value2.secondaryTitleBackground);
+        e.name("subtitleBackground");
+        ((Codec3) this.backgroundCodec.getValue()).accept(e, value2.subtitleBackground);
+        e.name("secondaryInfoBackground");
+        ((Codec3) this.backgroundCodec.getValue()).accept(e, value2.secondaryInfoBackground);
+        e.name("artistBackground");
+        ((Codec3) this.backgroundCodec.getValue()).accept(e, value2.artistBackground);
+        e.name("ratingBackground");
+        ((Codec3) this.backgroundCodec.getValue()).accept(e, value2.ratingBackground);
+        e.name("textColors");
+        // textColors, overlayConfiguration, actionsConfiguration and imageCustomCorners are
+        // optional and write null when absent.
+        if (value2.textColors == null) {
+            e.nullValue();
+        } else {
+            ((Codec3) this.textColorsCodec.getValue()).accept(e, value2.textColors);
+        }
+        e.name("overlayConfiguration");
+        if (value2.overlayConfiguration == null) {
+            e.nullValue();
+        } else {
+            ((Codec3) this.overlayCodec.getValue()).accept(e, value2.overlayConfiguration);
+        }
+        e.name("actionsConfiguration");
+        if (value2.actionsConfiguration == null) {
+            e.nullValue();
+        } else {
+            ((Codec3) this.actionsCodec.getValue()).accept(e, value2.actionsConfiguration);
+        }
+        e.name("imageCornersUseTheme");
+        // imageCornersUseTheme is a boxed Boolean and is unboxed only when non-null.
+        if (value2.imageCornersUseTheme == null) {
+            e.nullValue();
+        } else {
+            e.booleanValue(value2.imageCornersUseTheme);
+        }
+        e.name("imageCustomCorners");
+        if (value2.imageCustomCorners == null) {
+            e.nullValue();
+        } else {
+            ((Codec3) this.imageCornersCodec.getValue()).accept(e, value2.imageCustomCorners);
+        }
+        e.endObject();
+    }
+}

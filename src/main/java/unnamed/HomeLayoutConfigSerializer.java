@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * The key strings below are the emitted JSON format, so renaming one changes the output keys.
+ */
+public final class HomeLayoutConfigSerializer implements Codec3 {
+    public static final HomeLayoutConfigSerializer INSTANCE = new HomeLayoutConfigSerializer();
+    public final LazyValue5 headerConfigCodec;
+    public final LazyValue5 landscapeHeaderCodec;
+    public final LazyValue5 appearanceConfigCodec;
+
+    public HomeLayoutConfigSerializer() {
+        // Runs before any of the three codec holders is built.
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        SerializerFactory headerFactory = new SerializerFactory((byte) 27);
+        // Each nested codec is obtained through getValue() at write time, not created in the
+        // constructor.
+        headerConfigCodec = new LazyValue5(headerFactory);
+        SerializerFactory landscapeFactory = new SerializerFactory((byte) 28);
+        landscapeHeaderCodec = new LazyValue5(landscapeFactory);
+        SerializerFactory appearanceFactory = new SerializerFactory((byte) 29);
+        appearanceConfigCodec = new LazyValue5(appearanceFactory);
+    }
+
+    @Override
+    public final void accept(JsonWriter3 writer, Object value) {
+        // Any value that is not a PlaylistConfiguration throws ClassCastException here.
+        PlaylistConfiguration playlist = (PlaylistConfiguration) value;
+        writer.beginObject();
+        // headerConfiguration goes to its codec with no null check, unlike landscapeHeader and
+        // appearanceConfiguration.
+        writer.name("headerConfiguration");
+        ((Codec3) headerConfigCodec.getValue()).accept(writer, playlist.headerConfiguration);
+        writer.name("landscapeHeader");
+        DetailPageHeaderProfile landscapeHeader = playlist.landscapeHeader;
+        // A null optional field still writes its key, with an explicit JSON null.
+        if (landscapeHeader == null) {
+            writer.nullValue();
+        } else {
+            ((Codec3) landscapeHeaderCodec.getValue()).accept(writer, landscapeHeader);
+        }
+        writer.name("twoPaneLandscape");
+        writer.booleanValue(playlist.twoPaneLandscape);
+        writer.name("landscapeHeaderWidthPercent");
+        writer.intValue(playlist.landscapeHeaderWidthPercent);
+        writer.name("landscapeHeaderPosition");
+        writer.intValue(playlist.landscapeHeaderPosition);
+        writer.name("animatedArtworkEnabled");
+        writer.booleanValue(playlist.animatedArtworkEnabled);
+        writer.name("animatedBackgroundArtworkEnabled");
+        writer.booleanValue(playlist.animatedBackgroundArtworkEnabled);
+        writer.name("dynamicColors");
+        writer.stringValue(playlist.dynamicColors);
+        writer.name("appearanceConfiguration");
+        ArtworkSource appearanceConfiguration = playlist.appearanceConfiguration;
+        if (appearanceConfiguration == null) {
+            writer.nullValue();
+        } else {
+            ((Codec3) appearanceConfigCodec.getValue()).accept(writer, appearanceConfiguration);
+        }
+        writer.endObject();
+    }
+}

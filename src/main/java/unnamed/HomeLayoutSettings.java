@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class HomeLayoutSettings {
+   public final ExpandedBackgroundSystemUiItemIds settingsStore;
+   public final FlowDefaults layoutState;
+
+   public HomeLayoutSettings(AppComponent appComponent) {
+      // The string names are the keys exposed by the combined flow. Each is paired with a store
+      // field whose name differs, so the pairing below is what counts.
+      NamedEntry[] entries = new NamedEntry[11];
+      ExpandedBackgroundSystemUiItemIds store = new ExpandedBackgroundSystemUiItemIds(appComponent);
+      this.settingsStore = store;
+      entries[0] = new NamedEntry("homeTabs", (JsonPreferenceValue)this.settingsStore.backgroundStyle);
+      entries[1] = new NamedEntry("homeRows", (JsonPreferenceValue)this.settingsStore.backgroundAnimated);
+      entries[2] = new NamedEntry("libraryRows", (JsonPreferenceValue)this.settingsStore.backgroundGrain);
+      entries[3] = new NamedEntry("favoriteRows", (JsonPreferenceValue)this.settingsStore.backgroundProtection);
+      entries[4] = new NamedEntry("genreNavigation", (JsonPreferenceValue)this.settingsStore.backgroundProtectionColor);
+      entries[5] = new NamedEntry("searchResultOrder", (JsonPreferenceValue)this.settingsStore.systemInvertBars);
+      entries[6] = new NamedEntry("recentContent", (JsonPreferenceValue)this.settingsStore.systemIgnoreStatusBar);
+      entries[7] = new NamedEntry("splitSmallerLists", (JsonPreferenceValue)this.settingsStore.systemStatusBarProtection);
+      entries[8] = new NamedEntry("albumStyle", (JsonPreferenceValue)this.settingsStore.systemStatusBarTransparency);
+      entries[9] = new NamedEntry("artistStyle", (JsonPreferenceValue)this.settingsStore.systemNavigationBarTransparency);
+      entries[10] = new NamedEntry("genreStyle", (JsonPreferenceValue)this.settingsStore.systemItems);
+      // Entries keep array order. All 11 slots must be filled, since an unset slot stays null.
+      Transformer2 combined = AudioManagerProvider.toFlow(ListUtils.asListOrEmpty(entries));
+      // Built once per instance. The store and the flow are tied to the AppComponent given to the
+      // constructor.
+      this.layoutState = new FlowDefaults(combined, (byte)5);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Singleton home page. Its selected route key is the plain key with ".selected" appended.
+ */
+public final class HomeNavItem extends LibraryPage {
+    public static final HomeNavItem INSTANCE = new HomeNavItem();
+
+    @Override
+    public final String routeKey() {
+        return "navigation.home";
+    }
+
+    @Override
+    public final String selectedRouteKey() {
+        return "navigation.home.selected";
+    }
+
+    @Override
+    public final Destination _icon() {
+        return NavIcons.HOME;
+    }
+
+    @Override
+    public final int titleRes() {
+        return R.string.home;
+    }
+}

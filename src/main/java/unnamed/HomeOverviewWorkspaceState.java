@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class HomeOverviewWorkspaceState {
+
+    public final TypedList rows;
+
+    public final TypedList hiddenRows;
+
+    public HomeOverviewWorkspaceState(TypedList rows, TypedList hiddenRows) {
+        this.rows = rows;
+        this.hiddenRows = hiddenRows;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HomeOverviewWorkspaceState)) {
+            return false;
+        }
+        HomeOverviewWorkspaceState homeOverviewWorkspaceState = (HomeOverviewWorkspaceState) other;
+        // rows are compared null-safely, but hiddenRows is compared with its own equals.
+        if (NowPlayingUtilsKt.nullSafeEquals(this.rows, homeOverviewWorkspaceState.rows) && this.hiddenRows.equals(homeOverviewWorkspaceState.hiddenRows)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the two hashes with multiplier 31, rows first.
+        return this.hiddenRows.hashCode() + this.rows.hashCode() * 31;
+    }
+
+    @Override
+    public String toString() {
+        return "HomeOverviewWorkspaceState(rows=" + this.rows + ", hiddenRows=" + this.hiddenRows + ")";
+    }
+}

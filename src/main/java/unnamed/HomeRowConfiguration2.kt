@@ -1,0 +1,114 @@
+package unnamed
+
+import java.io.Serializable
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class HomeRowConfiguration2(val rowId: String,
+                            val defaultConfig: TrackItem2,
+                            val scope: ContextElements,
+                            val configDecoder: ConfigDecoder,
+                            val configStore: Codec3) : ScopeUpdater {
+
+    var cachedResult: Pair<String, TrackItem2>? = null
+
+    val mutex = Mutex()
+
+    /**
+     * A value of the wrong type throws ClassCastException in any of these overrides.
+     */
+    override suspend fun applyWithUi(value: Any?): Any? = resolveAsync(value as String)
+
+    override suspend fun applyConfig(value: Any?): Any? {
+        val x = value as TrackItem2
+        return withContext(scope) { resolveRow(x) }
+    }
+
+    override suspend fun applyKey(value: Any?): Any? {
+        val s = value as String
+        return withContext(scope) { loadConfig(s) }
+    }
+
+    override suspend fun applyWithSi(value: Any?): Any? = saveConfigAsync(value as TrackItem2)
+
+    companion object {
+        @JvmField
+        val layoutFlagProbe = LayoutFlagProbe(0)
+    }
+
+    /**
+     * An empty rowId returns x unchanged. Fixed rows get the fixed layout. Non-metadata rows get a
+     * sub-style, falling back to defaultConfig when styleFor returns null. Metadata rows pass
+     * through.
+     */
+    fun resolveRow(x: TrackItem2): TrackItem2 {
+        if (rowId.isEmpty()) return x
+        val resolved = when {
+            rowId in FixedHomeRows.ids -> applyFixedLayout(x)
+            !isMetadataKey(rowId) -> {
+                val integer = styleFor(rowId, x.dataItemStyle, x.dataItemSubStyle)
+                if (integer != null) x.copy(
+                    dataItemSubStyle = integer
+                ) else null
+            }
+            else -> x
+        }
+        return resolved ?: defaultConfig
+    }
+
+    suspend fun loadConfig(s: String): Serializable {
+        // An empty key resolves the default without touching the mutex or the cache.
+        if (s.isEmpty()) return resolveRow(this.defaultConfig)
+
+        // The mutex serializes parsing and access to the single cached entry.
+        mutex.withLock {
+            val cached = cachedResult
+            if (cached != null && cached.first == s) {
+                return cached.second
+            }
+            var config = ConfigParser.parse(configDecoder, s, false) as TrackItem2
+            // limitPlaybackToLayout is forced on only when the default sets it, the parsed config
+            // does not, and the probe on the raw text reads false.
+            if (defaultConfig.limitPlaybackToLayout && !config.limitPlaybackToLayout) {
+                val buffer = TextBuffer()
+                buffer.writeString(s)
+                if (!(FlagProbes.read(layoutFlagProbe, buffer) as Boolean)) {
+                    config = config.copy(
+                        limitPlaybackToLayout = true
+                    )
+                }
+            }
+            val result = resolveRow(config)
+            // A cancelled caller throws here, before its result can replace the cache.
+            coroutineContext.ensureActive()
+            // Only small keys are cached
+            if (s.length <= 16384) {
+                cachedResult = Pair(s, result)
+            }
+            return result
+        }
+    }
+
+    suspend fun resolveAsync(s: String): Any? {
+        return withContext(scope) { loadConfig(s) }
+    }
+
+    /**
+     * Any failure is logged and yields an empty string instead of throwing.
+     */
+    fun saveToString(x: TrackItem2): String {
+        return try {
+            ConfigWriter.write(this.configStore, resolveRow(x), ConfigSerializers.homeRow) as String
+        } catch (th: Throwable) {
+            AppLog.logger.error("HomeRowConfiguration", "Error saving HomeRowConfiguration", th, false)
+            ""
+        }
+    }
+
+    suspend fun saveConfigAsync(x: TrackItem2): Any? {
+        return withContext(scope) { saveToString(x) }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a HomeShortcutConfiguration object by field name; a field that never appears gets a
+ * default instead of failing.
+ */
+public final class HomeShortcutConfigSerializer implements ValueExtractor2 {
+    public static final HomeShortcutConfigSerializer INSTANCE = new HomeShortcutConfigSerializer();
+    public final FieldNames descriptor;
+    public final LazyValue5 serializer;
+
+    public HomeShortcutConfigSerializer() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.descriptor = ColorUtils2.buildStringTable("defaultStyle", "entries");
+        this.serializer = new LazyValue5(new ConstantProvider2(((byte)22)));
+    }
+
+    @Override
+    public Object apply(final StructuredReader decoder) {
+        decoder.endArray();
+        HomeShortcutStyle defaultStyle = null;
+        Map entries = null;
+        // bit 1: defaultStyle was read, bit 2: entries were read
+        int seenFlags = 0;
+        while(decoder.hasNext()) {
+            switch(decoder.selectName(this.descriptor)) {
+                case 0: {
+                    // A token of type 9 for defaultStyle is reported as a missing field rather
+                    // than decoded.
+                    if(decoder.nextTokenType() == 9) {
+                        throw SharedHelpers.missingFieldException(decoder, "defaultStyle", "defaultStyle");
+                    }
+                    defaultStyle = (HomeShortcutStyle)SharedHelpers.readExactlyOneValue(decoder, ItemCodec.backgroundCodec);
+                    seenFlags |= 1;
+                    break;
+                }
+                case 1: {
+                    entries = (Map)((ValueExtractor2)this.serializer.getValue()).apply(decoder);
+                    seenFlags |= 2;
+                    break;
+                }
+                // Any other field name is consumed here and its value is not stored.
+                default: {
+                    decoder.close();
+                    decoder.reset();
+                }
+            }
+        }
+        decoder.endObject();
+        try {
+            // Bit 1 unset means defaultStyle never appeared, so the built-in vertical style is
+            // used.
+            if((seenFlags & 1) == 0) {
+                defaultStyle = new HomeShortcutStyle(HomeShortcutPresentation.VERTICAL, true, true, ColorValue.DEFAULT, new HomeShortcutAppearance());
+            }
+            if((seenFlags & 2) == 0) {
+                entries = Alignment2.A;
+            }
+            return new HomeShortcutConfiguration(defaultStyle, entries);
+        }
+        catch(CancellationException e) {
+            throw e;
+        }
+        catch(Exception e) {
+            // Other failures are rethrown with the decoder path attached.
+            ProviderDispatcher.throwWrapped(11, "Constructing \'app.zalnevel.api.model.settings.HomeShortcutConfiguration\' failed", DecoderPathsKt.withPreviousPathIndex(decoder), e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Shortcut styles: a default style plus per-key entries; updateEntry returns a new instance
+ * instead of changing this one.
+ */
+public final class HomeShortcutConfiguration implements Parcelable, Serializable {
+   public static final Parcelable.Creator CREATOR = new MultiParcelCreator((byte)2);
+   public final HomeShortcutStyle defaultStyle;
+   public final Map entries;
+
+   public HomeShortcutConfiguration(HomeShortcutStyle defaultStyle, Map entries) {
+      this.defaultStyle = defaultStyle;
+      this.entries = entries;
+   }
+
+   /**
+    * Falls back to defaultStyle when the key has no entry or its entry carries no style.
+    */
+   public final HomeShortcutStyle styleFor(String key) {
+      ShortcutEntry entry = (ShortcutEntry)this.entries.get(key);
+      HomeShortcutStyle style;
+      if (entry == null || (style = entry.style) == null) {
+         style = this.defaultStyle;
+      }
+
+      return style.resolve();
+   }
+
+   /**
+    * transform receives the current entry, or an empty entry when the key is absent, so it never
+    * sees null.
+    */
+   public final HomeShortcutConfiguration updateEntry(String key, OneArgFunction transform) {
+      Map entries = this.entries;
+      ShortcutEntry current = (ShortcutEntry)entries.get(key);
+      ShortcutEntry updated = (ShortcutEntry)transform.invoke(current == null ? new ShortcutEntry(null, null) : current);
+      Map result;
+      // An entry equal to the empty default is dropped from the map.
+      if (Equality.areEqual(updated, new ShortcutEntry(null, null))) {
+         result = MapUtils.minusKey(key, entries);
+      } else if (entries.isEmpty()) {
+         // An empty map becomes a single-entry map; later updates copy it into a LinkedHashMap, so
+         // it is never written in place.
+         result = Collections.singletonMap(key, updated);
+      } else {
+         LinkedHashMap copy = new LinkedHashMap<>(entries);
+         result = copy;
+         copy.put(key, updated);
+      }
+
+      return new HomeShortcutConfiguration(this.defaultStyle, result);
+   }
+
+   @Override
+   public final int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal = true;
+      if (this != other) {
+         if (other instanceof HomeShortcutConfiguration) {
+            HomeShortcutConfiguration configuration = (HomeShortcutConfiguration)other;
+            if (Equality.areEqual(this.defaultStyle, configuration.defaultStyle) && Equality.areEqual(this.entries, configuration.entries)) {
+               return equal;
+            }
+         }
+
+         equal = false;
+      }
+
+      return equal;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Combines both fields as style * 31 + entries, matching the two fields equals compares.
+      int styleHash = this.defaultStyle.hashCode() * 31;
+      return this.entries.hashCode() + styleHash;
+   }
+
+   @Override
+   public final String toString() {
+      return "HomeShortcutConfiguration(defaultStyle=" + this.defaultStyle + ", entries=" + this.entries + ")";
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // Write order is style, entry count, then key and entry pairs; CREATOR must read them back
+      // in the same order.
+      this.defaultStyle.writeToParcel(parcel, flags);
+      Map entries = this.entries;
+      parcel.writeInt(entries.size());
+
+      for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
+         parcel.writeString((String)entry.getKey());
+         ((ShortcutEntry)entry.getValue()).writeToParcel(parcel, flags);
+      }
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class HomeShortcutIconCodec implements Deserializer {
+    public static final HomeShortcutIconCodec INSTANCE = new HomeShortcutIconCodec();
+
+    public final FieldNames options;
+
+    public HomeShortcutIconCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.options = ColorUtils2.buildStringTable("sizeDp", "action");
+    }
+
+    @Override
+    public final Object apply(JsonReader3 input) {
+        int _fieldsSet = 0;
+        Integer sizeDpValue = null;
+        ArtworkOptions actionValue = null;
+        input.endArray();
+        while (input.hasNext()) {
+            switch (input.selectName(this.options)) {
+                case 0:
+                    if (input.nextTokenType() == 9) {
+                        input.skipValue();
+                        sizeDpValue = null;
+                    } else {
+                        sizeDpValue = input.nextInt();
+                    }
+                    _fieldsSet |= 1;
+                    break;
+                case 1:
+                    if (input.nextTokenType() == 9) {
+                        throw SharedHelpers.missingFieldException(input, "action", "action");
+                    }
+                    actionValue = (ArtworkOptions) SharedHelpers.readExactlyOneValue(input, ItemCodec.homeCodec);
+                    _fieldsSet |= 2;
+                    break;
+                default:
+                    input.close();
+                    input.reset();
+                    break;
+            }
+        }
+        input.endObject();
+        Integer sizeDp = (_fieldsSet & 1) == 0 ? null : sizeDpValue;
+        HomeShortcutIconAppearance appearance;
+        try {
+            ArtworkOptions action = (_fieldsSet & 2) == 0 ? HomeShortcutIconAppearance.DEFAULT : actionValue;
+            appearance = new HomeShortcutIconAppearance(sizeDp, action);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            String message = "Constructing 'app.zalnevel.api.model.settings.HomeShortcutIconAppearance' failed";
+            ErrorReporter4.throwWrapped(11, message, ErrorContext.withPreviousPathIndex(input), e2);
+            appearance = null;
+        }
+        return appearance;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Immutable style value. equals and hashCode both cover all seven fields, so a field added here
+ * must be added to both.
+ */
+public final class HomeShortcutListStyle {
+    public final boolean showIcon;
+    public final boolean showChevron;
+    public final float verticalPadding;
+    public final float horizontalMargin;
+    public final int separator;
+    public final long separatorColor;
+    public final long chevronTint;
+
+    public HomeShortcutListStyle(boolean showIcon, boolean showChevron, float verticalPadding, float horizontalMargin, int separator, long separatorColor, long chevronTint) {
+        this.showIcon = showIcon;
+        this.showChevron = showChevron;
+        this.verticalPadding = verticalPadding;
+        this.horizontalMargin = horizontalMargin;
+        this.separator = separator;
+        this.separatorColor = separatorColor;
+        this.chevronTint = chevronTint;
+    }
+
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (this != obj) {
+            if (obj instanceof HomeShortcutListStyle) {
+                HomeShortcutListStyle other = (HomeShortcutListStyle) obj;
+                // The two floats are compared with fo3.c and the two color longs with t4f.b
+                // instead of ==. Keep these helpers paired with how hashCode treats the same
+                // fields.
+                if (this.showIcon == other.showIcon && this.showChevron == other.showChevron && fo3.c(this.verticalPadding, other.verticalPadding) && fo3.c(this.horizontalMargin, other.horizontalMargin) && this.separator == other.separator && t4f.b(this.separatorColor, other.separatorColor) && t4f.b(this.chevronTint, other.chevronTint)) {
+                    return z;
+                }
+            }
+            z = false;
+        }
+        return z;
+    }
+
+    public final int hashCode() {
+        // The hash folds fields in declaration order with multiplier 31, starting from showIcon
+        // and finishing by adding Long.hashCode(chevronTint).
+        return Long.hashCode(this.chevronTint) + BuilderHelper.d(this.separatorColor, MiscUtils2.combineHash(this.separator, StringFormat.b(this.horizontalMargin, StringFormat.b(this.verticalPadding, StringFormat.c(Boolean.hashCode(this.showIcon) * 31, 31, this.showChevron), 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        // Floats and colors appear in the text as formatted by fo3.d and Color2.i, not as raw
+        // numbers.
+        String verticalPaddingText = fo3.d(this.verticalPadding);
+        String horizontalMarginText = fo3.d(this.horizontalMargin);
+        String separatorColorText = Color2.i(this.separatorColor);
+        String chevronTintText = Color2.i(this.chevronTint);
+        StringBuilder builder = BuilderHelper.q("HomeShortcutListStyle(showIcon=", this.showIcon, ", showChevron=", this.showChevron, ", verticalPadding=");
+        StringFormat.z(builder, verticalPaddingText, ", horizontalMargin=", horizontalMarginText, ", separator=");
+        CommonUtils2.appendFields(builder, ", separatorColor=", this.separator, separatorColorText, ", chevronTint=");
+        return ShapeHelpers.appendStrings(builder, chevronTintText, ")");
+    }
+}

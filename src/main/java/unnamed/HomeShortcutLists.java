@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class HomeShortcutLists {
+
+    public final TypedList primary;
+    public final TypedList secondary;
+    public final TypedList third;
+    public final TypedList fourth;
+    public final boolean loaded;
+
+    public HomeShortcutLists(TypedList list1, TypedList list2, TypedList list3, TypedList list4, boolean loaded) {
+        this.primary = list1;
+        this.secondary = list2;
+        this.third = list3;
+        this.fourth = list4;
+        this.loaded = loaded;
+    }
+
+    /**
+     * All five fields must match. The lists are compared null-safely.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HomeShortcutLists)) {
+            return false;
+        }
+        HomeShortcutLists that = (HomeShortcutLists) other;
+        if (!NowPlayingUtilsKt.nullSafeEquals(this.primary, that.primary)) {
+            return false;
+        }
+        if (!NowPlayingUtilsKt.nullSafeEquals(this.secondary, that.secondary)) {
+            return false;
+        }
+        if (!NowPlayingUtilsKt.nullSafeEquals(this.third, that.third)) {
+            return false;
+        }
+        if (!NowPlayingUtilsKt.nullSafeEquals(this.fourth, that.fourth)) {
+            return false;
+        }
+        return this.loaded == that.loaded;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The primary list must be non-null here, since hashCode is called on it directly. Each
+        // later list is folded in with factor 31.
+        int h = this.primary.hashCode() * 31;
+        h = ConstantNames.hashOf(this.secondary, h, 31);
+        h = ConstantNames.hashOf(this.third, h, 31);
+        h = ConstantNames.hashOf(this.fourth, h, 31);
+        return Boolean.hashCode(this.loaded) + h;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("HomeShortcutLists(primary=");
+        sb.append(this.primary);
+        sb.append(", secondary=");
+        sb.append(this.secondary);
+        sb.append(", third=");
+        sb.append(this.third);
+        sb.append(", fourth=");
+        sb.append(this.fourth);
+        sb.append(", loaded=");
+        // Closes the text with ")" after the loaded flag.
+        return BuilderHelper.appendWithSuffix(")", sb, this.loaded);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Preview for a home-shortcut dialog entry. The entry key is either a plain section key or a
+ * shortcut item key whose parsed parts are section and tag.
+ */
+public final class HomeShortcutPreview implements ContentRenderer {
+
+    public final TypedList keys;
+    public final BuiltMap  titleProvider;
+    public final BuiltMap  tagMap;
+
+    public HomeShortcutPreview(TypedList availableHomeSectionKeys, BuiltMap shortcutBodyPainters, BuiltMap shortcutSubtitleRenderers) {
+        this.keys = availableHomeSectionKeys;
+        this.titleProvider = shortcutBodyPainters;
+        this.tagMap = shortcutSubtitleRenderers;
+        SettingsLocation2 sectionId = HomeShortcutKeys.homeSection;
+    }
+
+    @Override
+    public final void render(DialogState dialogState, Modifier2 modifier, Composer composer, int i) {
+        composer.h0(624893788);
+        // Compose change mask: each parameter adds its "changed" or "same" bit at its own slot.
+        int changed = i | 2 << (composer.f(dialogState) ? 1 : 0) | 16 << (composer.f(modifier) ? 1 : 0) | 128 << (composer.f(this) ? 1 : 0);
+        // Skipping is allowed only when bit 0 is clear and every parameter reports same (0x93
+        // masked equals 146). A skipped call still re-registers its restart lambda.
+        if (!composer.W(changed & 1, (changed & 0x93) != 146)) {
+            composer.Z();
+            y2c scope = composer.u();
+            if (scope == null) {
+                return;
+            }
+            HomeShortcutPreviewRecompose restart = new HomeShortcutPreviewRecompose(this, dialogState, modifier, (byte) 1);
+            scope.d = restart;
+            return;
+        }
+        StringPairValue parsedKey = HomeShortcutKeys.parseShortcutItemKey(dialogState.entry.key);
+        String key = parsedKey != null ? parsedKey.first : dialogState.entry.key;
+        // Drops the key unless it has a shortcut index and is among the available section keys.
+        if (key != null && (ContinueListeningFilters.getShortcutIndex(key) == null || !this.keys.contains(key))) {
+            key = null;
+        }
+        // Tags a parsed shortcut may carry for this section; a missing entry means none.
+        List shortcutTags = key != null && parsedKey != null ? (List) this.tagMap.get(key) : null;
+        // Falls back when no key survives, or when a parsed tag is not in the section's tag list.
+        if (key == null || (parsedKey != null && !(shortcutTags == null ? EmptyListValue.INSTANCE : shortcutTags).contains(parsedKey.second))) {
+            composer.f0(1823024807);
+            PlayerUtilsKt.wrapWithScaffold(modifier, true, null, PreviewLambdas.fallbackContent, composer, changed >> 3 & 6 | 0xc30, 4);
+            composer.q(false);
+            y2c scope = composer.u();
+            if (scope == null) {
+                return;
+            }
+            HomeShortcutPreviewRecompose restart = new HomeShortcutPreviewRecompose(this, dialogState, modifier, (byte) 0);
+            scope.d = restart;
+            return;
+        }
+        composer.f0(1823269862);
+        composer.q(false);
+        HomeRowConfiguration metadata = (HomeRowConfiguration) MapUtils.getValue(key, this.titleProvider);
+        Iterable sectionTags = (TypedList) MapUtils.getValue(key, this.tagMap);
+        // The shortcut list is rebuilt only when the tag list instance changes or nothing has been
+        // remembered yet. Tags without shortcut data are dropped.
+        boolean changedInstance = composer.f(sectionTags);
+        Object rememberedValue = composer.R();
+        if (changedInstance || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            ArrayList mapTo = new ArrayList();
+            for (String tag : (Iterable<String>) sectionTags) {
+                PlayerActionConfig shortcutDataFor = ComposeHelpers.shortcutFor(tag);
+                FocusSession shortcutItem = null;
+                if (shortcutDataFor != null) {
+                    String str = (String) shortcutDataFor.icon;
+                    int i2 = shortcutDataFor.textResId;
+                    boolean z = shortcutDataFor.enabled;
+                    ConstantProvider4 constantProvider4 = new ConstantProvider4((byte) 10);
+                    shortcutItem = new FocusSession((byte) 0, i2, str, constantProvider4, tag, z);
+                }
+                if (shortcutItem != null) {
+                    mapTo.add(shortcutItem);
+                }
+            }
+            rememberedValue = LyricsUtils.toImmutableCollection(mapTo);
+            composer.p0(rememberedValue);
+        }
+        ImmutableListBase list = (ImmutableListBase) rememberedValue;
+        // Both keys go to the block: parsedKey may be null here and key never is.
+        SwitchingComposableLambda block = new SwitchingComposableLambda(metadata, list, parsedKey, dialogState, key, (byte) 11);
+        PlayerUtilsKt.wrapWithScaffold(modifier, false, null, ComposableLambdaFactory.rememberLambda(212680416, block, composer), composer, changed >> 3 & 6 | 0xc00, 6);
+        y2c scope = composer.u();
+        if (scope == null) {
+            return;
+        }
+        HomeShortcutPreviewRecompose restart = new HomeShortcutPreviewRecompose(this, dialogState, modifier, (byte) 1);
+        scope.d = restart;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final String getKey() {
+        return "home-shortcut.preview";
+    }
+}

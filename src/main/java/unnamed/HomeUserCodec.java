@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads one JSON object into a HomeUser. Unknown names are skipped, and a failed construction
+ * returns null instead of throwing.
+ */
+public final class HomeUserCodec implements Deserializer {
+    public static final HomeUserCodec INSTANCE = new HomeUserCodec();
+    public final FieldNames fieldNames;
+
+    public HomeUserCodec() {
+        _ModulesKt.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        fieldNames = CodecUtils.fieldNames("id", "uuid", "title", "username", "friendlyName", "hasPassword", "admin");
+    }
+
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        reader.beginObject();
+        // One bit per field seen: 1 id, 2 uuid, 4 title, 8 username, 16 friendlyName, 32
+        // hasPassword, 64 admin.
+        int seen0 = 0;
+        boolean hasPassword = false;
+        boolean admin = false;
+        String friendlyName = null;
+        String title = null;
+        String uuid = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(fieldNames)) {
+                case 0:
+                    // token type 9 is a JSON null; the id is read but not kept
+                    if (reader.nextTokenType() == 9) {
+                        reader.nextNull();
+                    } else {
+                        reader.nextString();
+                    }
+                    seen0 |= 1;
+                    continue;
+                case 1:
+                    uuid = reader.nextString();
+                    seen0 |= 2;
+                    continue;
+                case 2:
+                    if (reader.nextTokenType() == 9) {
+                        reader.nextNull();
+                        title = null;
+                    } else {
+                        title = reader.nextString();
+                    }
+                    seen0 |= 4;
+                    continue;
+                case 3:
+                    // the username is read but not kept
+                    if (reader.nextTokenType() == 9) {
+                        reader.nextNull();
+                    } else {
+                        reader.nextString();
+                    }
+                    seen0 |= 8;
+                    continue;
+                case 4:
+                    if (reader.nextTokenType() == 9) {
+                        reader.nextNull();
+                        friendlyName = null;
+                    } else {
+                        friendlyName = reader.nextString();
+                    }
+                    seen0 |= 16;
+                    continue;
+                case 5:
+                    hasPassword = reader.nextBoolean();
+                    seen0 |= 32;
+                    continue;
+                case 6:
+                    admin = reader.nextBoolean();
+                    seen0 |= 64;
+                    continue;
+                default:
+                    // An unmatched name is still pending, so the name and its value are both
+                    // consumed here.
+                    reader.nextName();
+                    reader.skipValue();
+                    continue;
+            }
+        }
+        reader.endObject();
+        // A missing uuid becomes an empty string. A missing title or friendlyName becomes null,
+        // and a missing flag becomes false.
+        String uuidValue = (seen0 & 2) == 0 ? "" : uuid;
+        HomeUser homeUser;
+        try {
+            String titleValue = (seen0 & 4) == 0 ? null : title;
+            String friendlyNameValue = (seen0 & 16) == 0 ? null : friendlyName;
+            boolean hasPasswordValue = (seen0 & 32) == 0 ? false : hasPassword;
+            boolean adminValue = (seen0 & 64) == 0 ? false : admin;
+            homeUser = new HomeUser(friendlyNameValue, titleValue, uuidValue, hasPasswordValue, adminValue, (byte) 1);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            CodecLog.report(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.HomeUser' failed", ReaderPaths.describe(reader), e);
+            homeUser = null;
+        }
+        return homeUser;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class HostFinder implements Callback3 {
+    public final Application application;
+    public final boolean debug;
+    public final StateFlow hostsFlow;
+
+    public HostFinder(Application application, boolean debug) {
+        this.application = application;
+        this.debug = debug;
+        StateFlow stateFlow = ScopeUtils.mutableStateFlow(EmptyList.INSTANCE);
+        ServerLocator serverLocator = new ServerLocator(debug);
+        SuspendLambda7 suspendLambda7 = new SuspendLambda7(stateFlow, null, (byte) 2);
+
+        // Host discovery runs on its own thread and publishes into the flow
+        try {
+            new Thread(new DispatchRunnable4(serverLocator, application, suspendLambda7, (byte) 1)).start();
+        } catch (Exception exception) {
+            String knownString = (String) serverLocator.knownServers;
+            LogHolder.logger.error(knownString, "Error finding hosts", exception, false);
+        }
+        this.hostsFlow = stateFlow;
+    }
+
+    @Override
+    public final void initialize() {
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Creates an HttpMediaSource only for MediaUri inputs with scheme http or https. Every other input
+ * returns null.
+ */
+public final class HttpMediaSourceFactory implements PresenterFactory {
+    public final Lazy cacheFactory;
+    public final Lazy fallbackFactory;
+    public final LazyLayoutItemProvider contextHolder;
+    public final Lazy lifecycleFactory;
+
+    public HttpMediaSourceFactory(
+            Function0 cacheFactoryFn,
+            FunctionReference0 fallbackFactoryFn,
+            BooleanProvider contextHolderFn,
+            int flags) {
+        // Flag bit 0x2 replaces the given fallback factory with a default, and bit 0x4 replaces
+        // the context initializer with ConnectivityCheckerFactory. An argument is ignored when its
+        // bit is set.
+        Function0 fallback =
+                (flags & 0x2) != 0 ? new DefaultProvider((byte) 4) : fallbackFactoryFn;
+        Object contextFn =
+                (flags & 0x4) != 0 ? ConnectivityCheckerFactory.INSTANCE : contextHolderFn;
+        DefaultProvider lifecycleFn = new DefaultProvider((byte) 5);
+        cacheFactory = new Lazy(cacheFactoryFn);
+        fallbackFactory = new Lazy(fallback);
+        // The holder starts UNINITIALIZED with its initializer stored. It is resolved in create
+        // because the initializer needs the request Context.
+        LazyLayoutItemProvider holder = new LazyLayoutItemProvider((byte) 0xb, false);
+        holder.initializer = contextFn;
+        holder.value = Variant2.UNINITIALIZED;
+        contextHolder = holder;
+        lifecycleFactory = new Lazy(lifecycleFn);
+    }
+
+    @Override
+    public ImageDecoder3 create(Object input, RequestOptions3 options, ImageOptions imageOptions) {
+        MediaUri source = (MediaUri) input;
+        if (Objects2.areEqual(source.scheme, "http") || Objects2.areEqual(source.scheme, "https")) {
+            String url = source.uriString;
+            Lazy cacheFactory = this.cacheFactory;
+            // A new task Lazy is built for each request. The cache, fallback and lifecycle Lazy
+            // instances are shared by every source this factory creates.
+            Lazy task = new Lazy(new TaskDispatcher3(imageOptions, (byte) 0x1a));
+            Lazy fallbackFactory = this.fallbackFactory;
+            LazyLayoutItemProvider holder = this.contextHolder;
+            Context ctx = options.context;
+            // Resolves the context-dependent value once, with double-checked locking
+            Object factory = holder.value;
+            if (factory == Variant2.UNINITIALIZED) {
+                // The second check under the lock stops the initializer from running twice in a
+                // race. Only the first caller's Context is used, and the initializer reference is
+                // dropped afterward.
+                synchronized (holder) {
+                    factory = holder.value;
+                    if (factory == Variant2.UNINITIALIZED) {
+                        factory = ((Function1) holder.initializer).invoke(ctx);
+                        holder.value = factory;
+                        holder.initializer = null;
+                    }
+                }
+            }
+            ConstantValue holderCtx = new ConstantValue(factory);
+            Lazy lifecycleFactory = this.lifecycleFactory;
+            return new HttpMediaSource(url, options, cacheFactory, task, fallbackFactory, holderCtx, lifecycleFactory);
+        }
+        return null;
+    }
+}

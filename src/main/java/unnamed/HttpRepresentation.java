@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * The pattern groups give start, end and total.
+ */
+public final class HttpRepresentation {
+    public static final TextPattern CONTENT_RANGE_PATTERN;
+    public static final TextPattern QUOTED_STRING_PATTERN;
+    public final long end;
+    public final String etag;
+    public final ExternalId effectiveUrl;
+    public final String lastModified;
+    public final String contentType;
+    public final String strongValidator;
+    public final long start;
+    public final long total;
+
+    public HttpRepresentation(long start, long end, long total, String etag, String lastModified, String contentType, String strongValidator, ExternalId effectiveUrl) {
+        this.start = start;
+        this.end = end;
+        this.total = total;
+        this.etag = etag;
+        this.lastModified = lastModified;
+        this.contentType = contentType;
+        this.strongValidator = strongValidator;
+        this.effectiveUrl = effectiveUrl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof HttpRepresentation)) {
+                return false;
+            }
+            HttpRepresentation other = (HttpRepresentation) obj;
+            // All eight fields take part. strongValidator is compared with equals rather than
+            // null-safely.
+            if (this.start != other.start || this.end != other.end || this.total != other.total || !Equality.nullSafeEquals(this.etag, other.etag) || !Equality.nullSafeEquals(this.lastModified, other.lastModified) || !Equality.nullSafeEquals(this.contentType, other.contentType) || !this.strongValidator.equals(other.strongValidator) || !Equality.nullSafeEquals(this.effectiveUrl, other.effectiveUrl)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field is folded in with a multiplier of 31, matching the fields compared in equals.
+        int startHash = Long.hashCode(this.start) * 31;
+        int endHash = LongHashing.hashLong(this.end, startHash, 31);
+        int totalHash = LongHashing.hashLong(this.total, endHash, 31);
+        String etag = this.etag;
+        int etagHash = (totalHash + (etag == null ? 0 : etag.hashCode())) * 31;
+        String lastModified = this.lastModified;
+        int lastModifiedHash = (etagHash + (lastModified == null ? 0 : lastModified.hashCode())) * 31;
+        String contentType = this.contentType;
+        int contentTypeHash = (lastModifiedHash + (contentType != null ? contentType.hashCode() : 0)) * 31;
+        int validatorHash = HashCombiner.hashString(this.strongValidator, contentTypeHash, 31);
+        return this.effectiveUrl.text.hashCode() + validatorHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = LongHashing.startBuilder(this.start, "Representation(start=", ", end=");
+        sb.append(this.end);
+        LongHashing.appendLong(sb, ", total=", this.total, ", etag=");
+        StringAppends.appendPair(sb, this.etag, ", lastModified=", this.lastModified, ", contentType=");
+        StringAppends.appendPair(sb, this.contentType, ", strongValidator=", this.strongValidator, ", effectiveUrl=");
+        return sb.append(this.effectiveUrl).append(")").toString();
+    }
+
+    static {
+        // Quoted entity tag: bytes 0x21, 0x23-0x7E and 0x80-0xFF between double quotes, so a space
+        // or inner quote cannot match.
+        TextPattern quotedPattern = new TextPattern("\"[\\x21\\x23-\\x7E\\x80-\\xFF]*\"");
+        QUOTED_STRING_PATTERN = quotedPattern;
+        // Matches e.g. "bytes 0-499/1234" as start 0, end 499, total 1234. A "*" total does not
+        // match.
+        TextPattern rangePattern = new TextPattern("bytes (\\d+)-(\\d+)/(\\d+)", 0);
+        CONTENT_RANGE_PATTERN = rangePattern;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class HttpSchemeParser {
+    public static final Set primaryCodes = ArrayConversions.toSet(new Integer[]{-100, -101, -102, -103});
+    public static final Set secondaryCodes = ArrayConversions.toSet(new Integer[]{-10, -110});
+
+    /** Returns 1 for an https URL, 0 for an http URL and null for anything else. */
+    public static final Integer parseScheme(String str) {
+        boolean mIsSecureConnection;
+        String scheme = StringTrimming.trim(str).toString().toLowerCase(Locale.ROOT);
+        if (StringPrefixes.startsWith(scheme, "https://", false)) {
+            mIsSecureConnection = true;
+        } else {
+            // Any text without either prefix, including an empty string, gives null.
+            if (!StringPrefixes.startsWith(scheme, "http://", false)) {
+                return null;
+            }
+            mIsSecureConnection = false;
+        }
+        return mIsSecureConnection ? 1 : 0;
+    }
+}

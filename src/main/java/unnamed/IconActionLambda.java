@@ -1,0 +1,59 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Variant 0 builds an icon button. Variant 1 shows the save-playlist dialog. Any other value,
+ * negative ones included, shows the smart playlist type selector.
+ */
+public final class IconActionLambda implements TwoArgFunction {
+   public final byte small;
+   public final Action0 icon;
+   public final Action1 state;
+
+   public IconActionLambda(byte small, Action0 icon, Action1 state) {
+      this.small = small;
+      this.icon = icon;
+      this.state = state;
+   }
+
+   @Override
+   public final Object entry(Object composerObj, Object changedObj) {
+      UnitValue unit = UnitValue.INSTANCE;
+      Action1 state = this.state;
+      Action0 icon = this.icon;
+      byte variant = this.small;
+      // Only variant 0 reads changedObj. The other two pass fixed flags to their callee whatever
+      // the caller sent.
+      if (variant != 0) {
+         if (variant != 1) {
+            UiComposer composer = (UiComposer) composerObj;
+            SmartPlaylistTypes.SmartPlaylistTypeSelector(ChangedFlags.decodeType11(7), icon, state, composer);
+         } else {
+            UiComposer composer = (UiComposer) composerObj;
+            AppHelpersKt.ShowSavePlaylistDialog(ChangedFlags.decodeType11(1), icon, state, composer);
+         }
+      } else {
+         UiComposer composer = (UiComposer) composerObj;
+         int changed = (Integer) changedObj;
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The label depends only on whether icon is null. icon is not otherwise used in this
+            // branch.
+            String label = StringResources.resolve(icon == null ? R.string.icon_button_appearance
+                  : R.string.now_playing_icon_inactive_appearance, composer);
+            boolean stateChanged = composer.changed(state);
+            Object onClick = composer.rememberedValue();
+            // recreate the remembered click handler when the state callback changed or nothing is stored yet
+            if (stateChanged || onClick == RememberSentinel.EMPTY) {
+               onClick = new StateSetterLambda(state, (byte) 21);
+               composer.updateRememberedValue(onClick);
+            }
+            IconButtons.iconButton(label, null, null, false, null, null, false, null, (Action0) onClick, composer, 3072, 246);
+         } else {
+            composer.skipToGroupEnd();
+         }
+      }
+
+      return unit;
+   }
+}

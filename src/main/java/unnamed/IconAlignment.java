@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable holder of a single alignment int. The no-arg constructor gives 0.
+ */
+public final class IconAlignment extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 6);
+    public final int componentAlignment;
+
+    public IconAlignment() {
+        this.componentAlignment = 0;
+    }
+
+    public IconAlignment(int i) {
+        this.componentAlignment = i;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null) {
+            Class<?> methodTask = obj.getClass();
+            // Requires the exact runtime class and an equal alignment. Null and other types are
+            // unequal.
+            if (IconAlignment.class == methodTask && this.componentAlignment == ((IconAlignment) obj).componentAlignment) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Integer.valueOf(this.componentAlignment).hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        int i = this.componentAlignment;
+        // The two literal pieces are 26 and 2 characters long, hence the extra 28. Alignment 5
+        // gives a 29-character string.
+        return StringBuilderUtils.appendIntBetween(new StringBuilder(String.valueOf(i).length() + 28), "Icon { componentAlignment=", i, " }");
+    }
+
+    @Override // unnamed.ParcelableBase
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field 1 is written between beginHeader and finishHeader. finishHeader takes the position
+        // that beginHeader returned.
+        int iBeginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.componentAlignment);
+        ParcelAndComposeUtils.finishHeader(parcel, iBeginHeader);
+    }
+}

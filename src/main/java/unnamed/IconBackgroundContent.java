@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IconBackgroundContent implements TwoArgFunction {
+   public final PaddingSpec theme;
+   public final ComposableLambdaImpl2 firstContent;
+   public final ComposableLambdaImpl2 secondContent;
+   public final float startPadding;
+   public final float endPadding;
+   public final int columnCount;
+   public final ComposableLambdaImpl2 trailingContent;
+
+   public IconBackgroundContent(PaddingSpec theme, ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent, float startPadding, float endPadding, int columnCount, ComposableLambdaImpl2 trailingContent) {
+      this.theme = theme;
+      this.firstContent = firstContent;
+      this.secondContent = secondContent;
+      this.startPadding = startPadding;
+      this.endPadding = endPadding;
+      this.columnCount = columnCount;
+      this.trailingContent = trailingContent;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer)composerArg;
+      int changed = (Integer)changedArg;
+      Integer zero = 0;
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Object scopeValue = composer.rememberedValue();
+         SharedObject empty = ComposerConstants.EMPTY;
+         if (scopeValue == empty) {
+            scopeValue = ComposeUtils2.createCoroutineScope(composer);
+            composer.updateRememberedValue(scopeValue);
+         }
+
+         ScopeHandle scope = (ScopeHandle)scopeValue;
+         ValueMapper2 firstStyle = ProfileUiUtils.getTypographyStyle(0, composer);
+         ValueMapper2 secondStyle = ProfileUiUtils.getTypographyStyle(0, composer);
+         PaddingSpec theme = this.theme;
+         boolean themeChanged = composer.changed(theme) | composer.changed(scope);
+         Object editRuleValue = composer.rememberedValue();
+         if (themeChanged || editRuleValue == empty) {
+            editRuleValue = new EventEditRule(theme, scope, firstStyle);
+            composer.updateRememberedValue(editRuleValue);
+         }
+
+         EventEditRule editRule = (EventEditRule)editRuleValue;
+         if (editRule != null) {
+            UsageMarker.mark(editRule.state, 5);
+         }
+
+         Object interpreterValue = composer.rememberedValue();
+         if (interpreterValue == empty) {
+            interpreterValue = new Interpreter(secondStyle);
+            composer.updateRememberedValue(interpreterValue);
+         }
+
+         Interpreter interpreter = (Interpreter)interpreterValue;
+         if (interpreter != null) {
+            UsageMarker.mark(interpreter.state, 3);
+         }
+
+         LayoutMeasurer boxPolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.DEFAULT_ALIGNMENT, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         Layout2 locals = composer.currentLocals();
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier2 boxModifier = BinarySearch.materializeModifier(composer, emptyModifier);
+         ProfileSortField.INSTANCE.getClass();
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeFactory nodeFactory = Entry2.NODE_CONSTRUCTOR;
+         if (inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ContentLambdaSwitch setMeasurePolicy = ModeEnum.SET_MEASURE_POLICY;
+         ComposeUtils.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+         ContentLambdaSwitch setLocals = ModeEnum.SET_LOCALS;
+         ComposeUtils.updateIfChanged(setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         ContentLambdaSwitch setKeyHash = ModeEnum.SET_KEY_HASH;
+         ComposeUtils.updateIfChanged(setKeyHash, composer, keyHashValue);
+         ComposeUtils.sideEffectReset(composer);
+         ContentLambdaSwitch setModifier = ModeEnum.SET_MODIFIER;
+         ComposeUtils.updateIfChanged(setModifier, composer, boxModifier);
+         this.firstContent.invoke(composer, zero);
+         ComposableLambdaImpl2 trailing = ComposableLambdaFactory.composableLambda(509386037, new SlotLambda(this.trailingContent, interpreter, (byte)12), composer);
+         List contents = ListUtils.listOf(new TwoArgFunction[]{this.secondContent, trailing});
+         Modifier2 rowModifier = WavPackUtils.withoutDrawing(ErrorUtils.wrapModifier(BrowseUtils.createPaddedModifier(SizeModifiersKt.heightModifier(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ChapterTable.WRAP_ALIGNMENT, 2), theme, 14)));
+         float startPadding = this.startPadding;
+         boolean startChanged = composer.changedFloat(startPadding);
+         float endPadding = this.endPadding;
+         boolean paddingChanged = startChanged | composer.changedFloat(endPadding);
+         int columnCount = this.columnCount;
+         boolean policyChanged = paddingChanged | composer.changedInt(columnCount) | composer.changedInstance(editRule);
+         Object policyValue = composer.rememberedValue();
+         if (policyChanged || policyValue == empty) {
+            policyValue = new IconBackgroundMeasure(startPadding, endPadding, interpreter, columnCount, editRule);
+            composer.updateRememberedValue(policyValue);
+         }
+
+         RowIntrinsics rowPolicy = (RowIntrinsics)policyValue;
+         ComposableLambdaImpl2 combined = PlayerSettingsMapper.combineContent(contents);
+         boolean rowPolicyChanged = composer.changed(rowPolicy);
+         Object measureValue = composer.rememberedValue();
+         if (rowPolicyChanged || measureValue == empty) {
+            measureValue = new MultiContentMeasurer(rowPolicy);
+            composer.updateRememberedValue(measureValue);
+         }
+
+         LayoutMeasurer multiPolicy = (LayoutMeasurer)measureValue;
+         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+         Layout2 rowLocals = composer.currentLocals();
+         Modifier2 materializedRow = BinarySearch.materializeModifier(composer, rowModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUtils.updateIfChanged(setMeasurePolicy, composer, multiPolicy);
+         ComposeUtils.updateIfChanged(setLocals, composer, rowLocals);
+         ShapeHelpers.writeAndFlush(rowKeyHash, composer, setKeyHash, composer);
+         ComposeUtils.updateIfChanged(setModifier, composer, materializedRow);
+         combined.invoke(composer, zero);
+         composer.end(true);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

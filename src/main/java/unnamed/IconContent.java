@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * One class serves several icon buttons. $content picks the icon, and every button triggers the
+ * same $function.
+ */
+public final class IconContent implements ug5 {
+    // Selects which icon the button shows.
+    public final byte $content;
+    public final eg5 $function;
+
+    public IconContent(eg5 function, byte content) {
+        this.$content = content;
+        this.$function = function;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        // Values 0 to 4 pick a specific icon; any other byte falls through to the default icon
+        // rather than failing.
+        switch (this.$content) {
+            case 0: {
+                uh5 composer = (uh5) obj;
+                int intValue = (Integer) obj2;
+                // Example: flags 2 give W(0, false) and flags 3 give W(1, true). When W returns
+                // false, Z runs and no button is emitted.
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    // Only the content argument differs between branches, so a change to the other
+                    // arguments must be made in all six.
+                    Assertions2.iconButton(this.$function, null, false, null, null, null, ArtistPageConfigurations.iconContent, composer, 805306368, 510);
+                } else {
+                    composer.Z();
+                }
+                // Every branch returns UnitValue.INSTANCE, whether or not a button was emitted.
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                uh5 composer2 = (uh5) obj;
+                int intValue = (Integer) obj2;
+                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                    Assertions2.iconButton(this.$function, null, false, null, null, null, BitDepthReader.iconContent, composer2, 805306368, 510);
+                } else {
+                    composer2.Z();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                uh5 composer3 = (uh5) obj;
+                int intValue = (Integer) obj2;
+                if (composer3.W(intValue & 1, (intValue & 3) != 2)) {
+                    Assertions2.iconButton(this.$function, null, false, null, null, null, BitDepthReader.secondaryIconContent, composer3, 805306368, 510);
+                } else {
+                    composer3.Z();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                uh5 composer4 = (uh5) obj;
+                int intValue = (Integer) obj2;
+                if (composer4.W(intValue & 1, (intValue & 3) != 2)) {
+                    Assertions2.iconButton(this.$function, null, false, null, null, null, ScreenLayoutKt.iconContent, composer4, 805306368, 510);
+                } else {
+                    composer4.Z();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                uh5 composer5 = (uh5) obj;
+                int intValue = (Integer) obj2;
+                if (composer5.W(intValue & 1, (intValue & 3) != 2)) {
+                    Assertions2.iconButton(this.$function, null, false, null, null, null, ScreenLayoutKt.secondaryIconContent, composer5, 805306368, 510);
+                } else {
+                    composer5.Z();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                uh5 composer6 = (uh5) obj;
+                int intValue = (Integer) obj2;
+                if (composer6.W(intValue & 1, (intValue & 3) != 2)) {
+                    Assertions2.iconButton(this.$function, null, false, null, null, null, CommonUtils.stringsCacheKeyF, composer6, 805306368, 510);
+                } else {
+                    composer6.Z();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+public final class IconNumberLabel3 implements Function22 {
+    public final byte mode;
+    public final ItemLabeler item;
+    public final ItemMetadata index;
+
+    public IconNumberLabel3(ItemLabeler item, ItemMetadata index, byte b) {
+        this.mode = b;
+        this.item = item;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ItemMetadata metadata = this.index;
+        byte b = this.mode;
+        ItemLabeler labeler = this.item;
+        Composer3 composer3 = (Composer3) obj;
+        if (b != 0) {
+            composer3.startGroup(-91117123);
+            String formatStringResource = StringResources.formatStringResource(R.string.icon_number, new Object[]{labeler.labelFor(metadata)}, composer3);
+            composer3.endGroup(false);
+            return formatStringResource;
+        }
+        composer3.startGroup(1004193983);
+        String formatStringResource2 = StringResources.formatStringResource(R.string.icon_number, new Object[]{labeler.labelFor(metadata)}, composer3);
+        composer3.endGroup(false);
+        return formatStringResource2;
+    }
+}

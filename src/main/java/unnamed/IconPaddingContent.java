@@ -1,0 +1,63 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+public final class IconPaddingContent implements TwoArgFunction {
+    public final NowPlayingIconAppearance settings;
+    public final gg5 target;
+    public final byte variant;
+
+    public IconPaddingContent(NowPlayingIconAppearance iconpadding, gg5 progressbarstyle, byte b) {
+        this.settings = iconpadding;
+        this.target = progressbarstyle;
+        this.variant = b;
+    }
+
+    @Override
+    public final Object l(Object composer, Object flags) {
+        NowPlayingIconAppearance iconpadding = this.settings;
+        gg5 progressbarstyle = this.target;
+        a7f unit = a7f.a;
+        Clock2 empty = ColorTokens.DEFAULT_SPEC;
+        uh5 composer1 = (uh5) composer;
+        int changed = (Integer) flags;
+        // Variant 0 edits the horizontal inner padding; every other value edits the vertical one.
+        switch (this.variant) {
+            case 0: {
+                if (composer1.W(changed & 1, (changed & 3) != 2)) {
+                    String label = StringResources.stringResource(R.string.icon_padding_inner_horizontal, composer1);
+                    int padding = iconpadding.action.innerHorizontal;
+                    boolean f = composer1.f(progressbarstyle);
+                    Object onChange = composer1.R();
+                    // The callback is rebuilt only when f reports target changed or R returned the
+                    // marker; variants differ only in the ColorChangeLambda code, 25 or 26.
+                    if (f || onChange == empty) {
+                        onChange = new ColorChangeLambda(progressbarstyle, (byte) 25);
+                        composer1.p0(onChange);
+                    }
+                    AppUtils4.ValueSlider(label, padding, (gg5) onChange, composer1, 0);
+                } else {
+                    composer1.Z();
+                }
+                break;
+            }
+            default: {
+                if (composer1.W(changed & 1, (changed & 3) != 2)) {
+                    String label = StringResources.stringResource(R.string.icon_padding_inner_vertical, composer1);
+                    int padding = iconpadding.action.innerVertical;
+                    boolean f = composer1.f(progressbarstyle);
+                    Object onChange = composer1.R();
+                    if (f || onChange == empty) {
+                        onChange = new ColorChangeLambda(progressbarstyle, (byte) 26);
+                        composer1.p0(onChange);
+                    }
+                    AppUtils4.ValueSlider(label, padding, (gg5) onChange, composer1, 0);
+                } else {
+                    composer1.Z();
+                }
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+/**
+ * Resolves the icon style for one of 29 numbered slots, or a default, by picking one theme value
+ * per slot.
+ */
+public final class IconSlotRenderer implements NowPlayingIconRenderer {
+    public final byte variant;
+    public final Level2 iconLocals;
+    public final GainValues theme;
+
+    public IconSlotRenderer(Level2 iconLocals, GainValues theme, byte b) {
+        this.variant = b;
+        this.iconLocals = iconLocals;
+        this.theme = theme;
+    }
+
+    /**
+     * The arguments are scope, composer and an Integer of flags; the flags are unboxed but not
+     * otherwise read.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b1 = this.variant;
+        GainValues theme = this.theme;
+        Level2 iconLocals = this.iconLocals;
+        Pair3 scope = (Pair3) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).intValue();
+        AnimationEasing sizedControlButtonStyle = null;
+        // Each case opens its own group with a distinct key so the composer can tell the slot
+        // branches apart. Keys must stay unique and unchanged, and every startGroup needs its
+        // endGroup.
+        switch (b1) {
+            case 0:
+                composer.startGroup(-1690930633);
+                // Slots 0, 1 and 3 to 10 use the primary value.
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
+                composer.endGroup(false);
+                break;
+            case 1:
+                composer.startGroup(-1530669488);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
+                composer.endGroup(false);
+                break;
+            case 2:
+                composer.startGroup(-19492020);
+                // Slots 2, 13 and 25 are the only ones using the accent value.
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.accentValue());
+                composer.endGroup(false);
+                break;
+            case 3:
+                composer.startGroup(-2026517423);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
+                composer.endGroup(false);
+                break;
+            case 4:
+                composer.startGroup(1541708179);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
+                composer.endGroup(false);
+                break;
+            case 5:
+                composer.startGroup(-1737107252);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
+                composer.endGroup(false);
+                break;
+            case 6:
+                composer.startGroup(-1993906546);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
+                composer.endGroup(false);
+                break;
+            case 7:
+                composer.startGroup(-581106310);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
+                composer.endGroup(false);
+                break;
+            case 8:
+                composer.startGroup(53372586);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
+                composer.endGroup(false);
+                break;
+            case 9:
+                composer.startGroup(1375911902);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
+                composer.endGroup(false);
+                break;
+            case 10:
+                composer.startGroup(-643158443);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.primaryValue());
+                composer.endGroup(false);
+                break;
+            case 11:
+                composer.startGroup(558940909);
+                // Slots 11 to 28 use the secondary value, except 13, 20 and 25.
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 12:
+                composer.startGroup(-282331946);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 13:
+                composer.startGroup(-717233666);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.accentValue());
+                composer.endGroup(false);
+                break;
+            case 14:
+                composer.startGroup(1106029919);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 15:
+                composer.startGroup(923511460);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 16:
+                composer.startGroup(273647817);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 17:
+                composer.startGroup(1897399930);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 18:
+                composer.startGroup(194230565);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 19:
+                composer.startGroup(-1112497704);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 20:
+                composer.startGroup(1748491089);
+                // Slot 20 is the only one using the neutral value.
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.neutralValue());
+                composer.endGroup(false);
+                break;
+            case 21:
+                composer.startGroup(1357119375);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 22:
+                composer.startGroup(-407684621);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 23:
+                composer.startGroup(341312656);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 24:
+                composer.startGroup(774229622);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 25:
+                composer.startGroup(-477903798);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.accentValue());
+                composer.endGroup(false);
+                break;
+            case 26:
+                composer.startGroup(-974690295);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 27:
+                composer.startGroup(-893644738);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            case 28:
+                composer.startGroup(-558484265);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+            // Any variant above 28, or a negative byte, lands here and uses the secondary value.
+            default:
+                composer.startGroup(-719200336);
+                sizedControlButtonStyle = Api31Helper.resolve(iconLocals, theme.secondaryValue());
+                composer.endGroup(false);
+                break;
+        }
+        return sizedControlButtonStyle;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class IdListHolder extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 1);
+    public final ArrayList<Integer> ids;
+
+    public IdListHolder(ArrayList<Integer> arrayList) {
+        this.ids = arrayList;
+    }
+
+    /**
+     * Only the first source is used and any extras are ignored. An empty array throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    public static IdListHolder fromSingle(IdSource... sources) {
+        ArrayList arrayList = new ArrayList(1);
+        arrayList.add(Integer.valueOf(sources[0].id));
+        return new IdListHolder(arrayList);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // ids go under field 1. finishHeader needs the position that beginHeader returned.
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeIntegerList(parcel, 1, this.ids);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IdProperty extends PropertyReference {
+   /**
+    * Shared reference to NamedEntity.getId. get throws ClassCastException for any other receiver.
+    */
+   public static final IdProperty INSTANCE = new IdProperty(NamedEntity.class, "id", "getId()Ljava/lang/String;");
+
+   @Override
+   public final Object get(Object receiver) {
+      return ((NamedEntity)receiver).getId();
+   }
+
+   public IdProperty(Class owner, String name, String signature) {
+      super(owner, name, signature);
+   }
+}

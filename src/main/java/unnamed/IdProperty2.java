@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Property reference that reads AppProfile.id. get throws ClassCastException for any other
+ * receiver.
+ */
+public final class IdProperty2 extends PropertyReference {
+    public static final IdProperty2 ID_PROPERTY =
+            new IdProperty2(AppProfile.class, "id", "getId()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((AppProfile) receiver).id;
+    }
+
+    public IdProperty2(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IdProperty3 extends jdb {
+   /**
+    * Shared property reference for EqualizerProfile's id. get returns the receiver's profileId.
+    */
+   public static final IdProperty3 ID_PROPERTY = new IdProperty3(EqualizerProfile.class, "id", "getId()J");
+
+   @Override
+   public final Object get(Object receiver) {
+      return ((EqualizerProfile)receiver).profileId;
+   }
+
+   public IdProperty3(Class owner, String name, String signature) {
+      super(owner, name, signature);
+   }
+}

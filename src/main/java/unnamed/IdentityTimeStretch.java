@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Colour conversion that leaves every value unchanged, whatever the source, destination and
+ * intent.
+ */
+public final class IdentityTimeStretch extends CompositeState {
+   public IdentityTimeStretch(ColorSpace2 source, ColorSpace2 destination, int intent) {
+      super(source, destination, intent);
+   }
+
+   @Override
+   public final long convertColor(long color) {
+      return color;
+   }
+}

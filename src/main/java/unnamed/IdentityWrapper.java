@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Equality is by reference only, so two wrappers around one delegate differ.
+ */
+public final class IdentityWrapper implements xs5
+{
+	public final Function1 delegate;
+
+	public IdentityWrapper(Function1 delegate)
+	{
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final boolean equals(Object obj)
+	{
+		return this == obj;
+	}
+
+}

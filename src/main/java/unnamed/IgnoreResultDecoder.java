@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class IgnoreResultDecoder implements ValueExtractor2 {
+   public static final IgnoreResultDecoder INSTANCE = new IgnoreResultDecoder();
+   public final FieldNames codecs;
+
+   public IgnoreResultDecoder() {
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      this.codecs = ColorUtils2.buildStringTable();
+   }
+
+   @Override
+   public final Object apply(StructuredReader reader) {
+      // The result carries no data. Its fields are read and discarded, and a fresh ModeType is
+      // returned.
+      reader.endArray();
+
+      // every field of the ignored result is skipped
+      while(reader.hasNext()) {
+         reader.selectName(this.codecs);
+         reader.close();
+         reader.skipValue();
+      }
+
+      reader.endObject();
+
+      ModeType result;
+      try {
+         result = new ModeType((byte) 23);
+      } catch (CancellationException e) {
+         throw e;
+      } catch (Exception e) {
+         ErrorUtils.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.IgnoreResult' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+         result = null;
+      }
+
+      return result;
+   }
+}

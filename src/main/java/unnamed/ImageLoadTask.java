@@ -1,0 +1,62 @@
+package unnamed;
+
+import app.zalnevel.Application;
+
+/**
+ * The constructor picks the variant. Kind 0 watches the Analytics state flow with priority 100.
+ * Kind 1 watches the AppComponent repository flow with priority 20.
+ */
+public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
+    public final SwatchFilter scope;
+    public final byte kind;
+    public final Object source;
+
+    public ImageLoadTask(ScreenState2 preloadHost, Analytics platformSettingsStore) {
+        this.kind = 0;
+        this.source = platformSettingsStore;
+        TaskDispatcher2 dispatcher = preloadHost.primaryModel;
+        // The scope combines the host's primary dispatcher with itself.
+        this.scope = CommonUtils2.combine(dispatcher, dispatcher);
+    }
+
+    @Override
+    public final SwatchFilter getConfig() {
+        return this.scope;
+    }
+
+    @Override
+    public final int priority() {
+        return kind != 0 ? 20 : 100;
+    }
+
+    @Override
+    public final void load(Application app) {
+        FlowCollector appFlow;
+        byte b = this.kind;
+        Object obj = this.source;
+        if (b != 0) {
+            // This cast relies on the kind 1 constructor having stored an AppComponent in source.
+            AppComponent4 localLibraryCoordinatorImpl = (AppComponent4) ((AppComponent) obj);
+            Transformer2 repository = localLibraryCoordinatorImpl.repository.flowOf(false);
+            SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, app, null, (byte) 17);
+            appFlow = new FlowCollector(suspendLambdaTask, repository, (byte) 3);
+        } else {
+            Analytics platformSettingsStore = (Analytics) obj;
+            InterfacePreferencesImporter permission = ((AnalyticsImpl) platformSettingsStore).state;
+            // Kind 0 requests flowOf(true) and kind 1 requests flowOf(false). Both flows are
+            // wrapped in a FlowCollector with tag 3.
+            Transformer2 permissions = permission.flowOf(true);
+            CoroutineLambda lambda = new CoroutineLambda(app, this, null, (byte) 4);
+            appFlow = new FlowCollector(lambda, permissions, (byte) 3);
+        }
+        ComposeUtils2.launchLoad(appFlow, this);
+    }
+
+    public ImageLoadTask(ScreenState2 preloadHost, AppComponent localLibraryCoordinator) {
+        this.kind = 1;
+        this.source = localLibraryCoordinator;
+        TaskDispatcher2 dispatcher = preloadHost.primaryModel;
+        this.scope = CommonUtils2.combine(dispatcher, dispatcher);
+    }
+
+}

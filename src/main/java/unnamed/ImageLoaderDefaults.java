@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Default image request settings. Memory cache policy, interceptor context, the three factories,
+ * scale and precision are not stored. They appear as constants in toString and hashCode.
+ */
+public final class ImageLoaderDefaults {
+    public static final ImageLoaderDefaults DEFAULT;
+    public final FileStore fileSystem;
+    public final SwatchFilter fetcherContext;
+    public final SwatchFilter decoderContext;
+    public final int diskCachePolicy;
+    public final int networkCachePolicy;
+    public final ProviderFactory3 sizeResolver;
+    public final RequestExtras extras;
+
+    static {
+        SystemFileStore system = FileStore.SYSTEM;
+        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineScopeHolder context;
+        // The fetcher and decoder share the same context instance.
+        DEFAULT = new ImageLoaderDefaults(system, context = CoroutineScopeHolder.INSTANCE, context, 1, 1,
+                ProviderFactory3.defaultValue, RequestExtras.EMPTY);
+    }
+
+    public ImageLoaderDefaults(FileStore fileSystem, SwatchFilter fetcherContext, SwatchFilter decoderContext,
+            int diskCachePolicy, int networkCachePolicy, ProviderFactory3 sizeResolver, RequestExtras extras) {
+        this.fileSystem = fileSystem;
+        this.fetcherContext = fetcherContext;
+        this.decoderContext = decoderContext;
+        this.diskCachePolicy = diskCachePolicy;
+        this.networkCachePolicy = networkCachePolicy;
+        this.sizeResolver = sizeResolver;
+        this.extras = extras;
+    }
+
+    /**
+     * A set mask bit keeps this instance's value and a clear bit takes the argument. For example,
+     * mask 0x206C (4|8|0x20|0x40|0x2000) gives a copy equal to the original. fileSystem and
+     * sizeResolver are always carried over.
+     */
+    public static ImageLoaderDefaults copy(ImageLoaderDefaults defaults, SwatchFilter fetcherContext,
+            SwatchFilter decoderContext, RequestExtras extras, int mask) {
+        FileStore fileSystem = defaults.fileSystem;
+        SwatchFilter fetcher = (mask & 4) != 0 ? defaults.fetcherContext : fetcherContext;
+        SwatchFilter decoder = (mask & 8) != 0 ? defaults.decoderContext : decoderContext;
+        // The cache policies have no argument, so a clear bit yields policy 4.
+        int diskPolicy = (mask & 0x20) != 0 ? defaults.diskCachePolicy : 4;
+        int networkPolicy = (mask & 0x40) != 0 ? defaults.networkCachePolicy : 4;
+        ProviderFactory3 sizeResolver = defaults.sizeResolver;
+        RequestExtras newExtras = (mask & 0x2000) != 0 ? defaults.extras : extras;
+        return new ImageLoaderDefaults(fileSystem, fetcher, decoder, diskPolicy, networkPolicy, sizeResolver,
+                newExtras);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean result = true;
+        if (this != o) {
+            if (o instanceof ImageLoaderDefaults) {
+                ImageLoaderDefaults other = (ImageLoaderDefaults) o;
+                // Only stored fields are compared. The unstored parts are the same for every
+                // instance.
+                if (NowPlayingUtilsKt.nullSafeEquals(fileSystem, other.fileSystem)
+                        && NowPlayingUtilsKt.nullSafeEquals(fetcherContext, other.fetcherContext)
+                        && NowPlayingUtilsKt.nullSafeEquals(decoderContext, other.decoderContext)
+                        && diskCachePolicy == other.diskCachePolicy && networkCachePolicy == other.networkCachePolicy
+                        && NowPlayingUtilsKt.nullSafeEquals(sizeResolver, other.sizeResolver)
+                        && NowPlayingUtilsKt.nullSafeEquals(extras, other.extras)) {
+                    return result;
+                }
+            }
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike equals, this dereferences every field, so none may be null. Keep the term order
+        // unchanged; the constant terms add the same amount to every hash.
+        int result = fileSystem.hashCode() * 961;
+        result = (fetcherContext.hashCode() + result) * 31;
+        int hash = EnumUtils.combineHash(1, (decoderContext.hashCode() + result) * 31, 31);
+        hash = EnumUtils.combineHash(diskCachePolicy, hash, 31);
+        hash = EnumUtils.combineHash(networkCachePolicy, hash, 31);
+        DispatchFunction13 factory = DispatchFunction13.UNUSED_DG;
+        hash = (factory.hashCode() + hash) * 31;
+        hash = (factory.hashCode() + hash) * 31;
+        hash = (factory.hashCode() + hash) * 31;
+        hash = (sizeResolver.hashCode() + hash) * 31;
+        hash = EnumUtils.combineHash(1, (FitMode.FIT.hashCode() + hash) * 31, 31);
+        return extras.data.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        DispatchFunction13 factory = DispatchFunction13.UNUSED_DG;
+        // The unstored settings are printed as their fixed values.
+        return "Defaults(fileSystem=" + fileSystem + ", interceptorCoroutineContext=" + EmptyContext.INSTANCE
+                + ", fetcherCoroutineContext=" + fetcherContext + ", decoderCoroutineContext=" + decoderContext
+                + ", memoryCachePolicy=ENABLED, diskCachePolicy=" + ShapeHelpers.accessModeName(diskCachePolicy)
+                + ", networkCachePolicy=" + ShapeHelpers.accessModeName(networkCachePolicy) + ", placeholderFactory="
+                + factory + ", errorFactory=" + factory + ", fallbackFactory=" + factory + ", sizeResolver="
+                + sizeResolver + ", scale=" + FitMode.FIT + ", precision=EXACT, extras=" + extras + ")";
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/** Places an optional centered placeable, then two placeables at fixed positions. */
+public final class ImagePairDrawer implements Function1 {
+
+   public final Placeable centered;
+   public final Placeable first;
+   public final int firstX;
+   public final int firstY;
+   public final Placeable second;
+   public final int secondX;
+   public final int secondY;
+   public final int width;
+   public final int height;
+
+   public ImagePairDrawer(Placeable centered, Placeable first, int firstX, int firstY, Placeable second, int secondX, int secondY, int width, int height) {
+      this.centered = centered;
+      this.first = first;
+      this.firstX = firstX;
+      this.firstY = firstY;
+      this.second = second;
+      this.secondX = secondX;
+      this.secondY = secondY;
+      this.width = width;
+      this.height = height;
+   }
+
+   @Override
+   public Object invoke(Object input) {
+      LayoutRenderer layout = (LayoutRenderer) input;
+      Placeable centered = this.centered;
+      // A null centered placeable is skipped; the pair is placed either way.
+      if (centered != null) {
+         int offsetX = centered.offsetX;
+         // offsetX and offsetY serve as the placeable's size here. For example, width 100 and
+         // offsetX 40 give x 30; integer division drops an odd leftover pixel.
+         int x = (this.width - offsetX) / 2;
+         int offsetY = centered.offsetY;
+         LayoutRenderer.place$default(layout, centered, x, (this.height - offsetY) / 2);
+      }
+
+      // first and second are placed after the centered one, at their given coordinates, without
+      // centering.
+      LayoutRenderer.place$default(layout, this.first, this.firstX, this.firstY);
+      LayoutRenderer.place$default(layout, this.second, this.secondX, this.secondY);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ImageRequestHolder implements TrackDescriptor {
+    public final eg6 imageRequest;
+
+    @Override
+    public final boolean equals(Object object) {
+        boolean bl = true;
+        if (this == object) return bl;
+        if (!(object instanceof ImageRequestHolder)) {
+            return false;
+        }
+        ImageRequestHolder imageRequestHolder = (ImageRequestHolder)object;
+        // Equality compares only imageRequest through os6.k.
+        if (!os6.k(this.imageRequest, imageRequestHolder.imageRequest)) {
+            return false;
+        }
+        return bl;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses only imageRequest's hash, so a null imageRequest makes this throw.
+        return this.imageRequest.hashCode();
+    }
+
+    public final String toString() {
+        return "Request(imageRequest=" + this.imageRequest + ")";
+    }
+
+    public ImageRequestHolder(eg6 imageRequest) {
+        this.imageRequest = imageRequest;
+    }
+}

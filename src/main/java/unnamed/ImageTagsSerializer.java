@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads an object with Primary and Banner fields. Only Primary is kept.
+ */
+public final class ImageTagsSerializer implements ValueExtractor2 {
+    public static final ImageTagsSerializer instance = new ImageTagsSerializer();
+    public final FieldNames fieldNames;
+
+    public ImageTagsSerializer() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        fieldNames = ColorUtils2.buildStringTable("Primary", "Banner");
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.beginObject();
+        int seen0 = 0;
+        String primary = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(fieldNames)) {
+                case 0:
+                    primary = reader.nextString();
+                    seen0 |= 1;
+                    break;
+                case 1:
+                    // Banner's value must still be read so the reader moves past it.
+                    reader.nextString();
+                    seen0 |= 2;
+                    break;
+                default:
+                    // Unknown names are skipped together with their values.
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+            }
+        }
+        reader.endObject();
+        // A missing Primary becomes an empty string, not null.
+        if ((seen0 & 1) == 0) {
+            primary = "";
+        }
+        try {
+            return new ItemImage(primary, (byte) 3);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.ImageTags' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class ImageTypeDetector {
+    public static final Set<String> imageExtensions = ff0.j0(new String[]{"jpg", "jpeg", "png", "bmp", "avif", "heic", "heif"});
+
+    public static ErrorDetail detectImageTypeByName(String url, String mimeTypeHint) {
+        return detectImageType(url, mimeTypeHint, null);
+    }
+
+    public static final ErrorDetail detectImageType(String url, String mimeTypeHint, byte[] bytePrefix) {
+        String extension = null;
+        String mimeType = mimeTypeHint != null ? StringUtils3.trimmed(StringUtils3.substringBefore(mimeTypeHint, ';')).toString() : null;
+        if (mimeType != null) {
+            mimeType = mimeType.toLowerCase(Locale.ROOT);
+        }
+        if (url != null) {
+            String path = StringUtils3.substringBefore(StringUtils3.substringBefore(url, '?'), '#');
+            extension = FallbackRate.getFileExtension(path);
+        }
+        if (extension != null) {
+            extension = extension.toLowerCase(Locale.ROOT);
+        }
+        byte[] bytes = (bytePrefix == null || bytePrefix.length == 0) ? null : bytePrefix;
+        if (Objects2.nullSafeEquals(mimeType, "image/gif") || Objects2.nullSafeEquals(extension, "gif")) {
+            return new ErrorDetail("gif", 2, (byte) 0);
+        }
+        if (Objects2.nullSafeEquals(mimeType, "") || Objects2.nullSafeEquals(extension, "")) {
+            return bytePrefix != null ? isAnimatedRiff(bytePrefix) ? new ErrorDetail("", 2, (byte) 0) : ErrorDetail.FIRST_INSTANCE : ErrorDetail.SECOND_INSTANCE;
+        }
+        if (bytes != null) {
+            if (matchesAt(bytes, "", 0) || matchesAt(bytes, "", 0)) {
+                return new ErrorDetail("gif", 2, (byte) 0);
+            }
+            if (matchesAt(bytes, "RIFF", 0) && matchesAt(bytes, "", 8)) {
+                return isAnimatedRiff(bytes) ? new ErrorDetail("", 2, (byte) 0) : ErrorDetail.FIRST_INSTANCE;
+            }
+            if (startsWith(bytes, new byte[]{}) || startsWith(bytes, new byte[]{})) {
+                return ErrorDetail.FIRST_INSTANCE;
+            }
+        } else if (mimeType == null && !xz1.b0(imageExtensions, extension)) {
+            return ErrorDetail.SECOND_INSTANCE;
+        }
+        return (mimeType == null || !d4e.m0(mimeType, "image/", false)) ? xz1.b0(imageExtensions, extension) ? ErrorDetail.FIRST_INSTANCE : ErrorDetail.FIRST_INSTANCE : ErrorDetail.FIRST_INSTANCE;
+    }
+
+    public static final boolean isAnimatedRiff(byte[] header) {
+        if (!matchesAt(header, "RIFF", 0) || !matchesAt(header, "", 8)) {
+            return false;
+        }
+        String upperCase = new String(header, eu1.a).toUpperCase(Locale.ROOT);
+        return StringUtils3.containsText(upperCase, "ANIM", false) || StringUtils3.containsText(upperCase, "", false);
+    }
+
+    public static final boolean matchesAt(byte[] buffer, String literal, int offset) {
+        if (buffer.length < offset + literal.length()) {
+            return false;
+        }
+        um6 indices = new IntRange3(0, literal.length() - 1, 1);
+        if ((indices instanceof Collection) && ((Collection) indices).isEmpty()) {
+            return true;
+        }
+        Iterator it = indices.iterator();
+        while (((RangeIntIterator) it).hasMore) {
+            int nextInt = ((IntCursor) it).nextInt();
+            if (buffer[offset + nextInt] != ((byte) literal.charAt(nextInt))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static byte[] readHeader(InputStream inputStream) {
+        try {
+            byte[] buffer = new byte[65536];
+            int read = inputStream.read(buffer);
+            return read <= 0 ? new byte[0] : Arrays.copyOf(buffer, read);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final String guessExtension(String url) {
+        String fileExtension;
+        if (url != null) {
+            fileExtension = FallbackRate.getFileExtension(StringUtils3.substringBefore(StringUtils3.substringBefore(url, '?'), '#'));
+        } else {
+            fileExtension = null;
+        }
+        if (fileExtension != null) {
+            fileExtension = fileExtension.toLowerCase(Locale.ROOT);
+        }
+        if (Objects2.nullSafeEquals(fileExtension, "gif")) {
+            return "gif";
+        }
+        if (Objects2.nullSafeEquals(fileExtension, "")) {
+            return "";
+        }
+        return null;
+    }
+
+    public static final boolean startsWith(byte[] buffer, byte[] prefix) {
+        if (buffer.length < prefix.length) {
+            return false;
+        }
+        um6 indices = new IntRange3(0, prefix.length - 1, 1);
+        if ((indices instanceof Collection) && ((Collection) indices).isEmpty()) {
+            return true;
+        }
+        Iterator it = indices.iterator();
+        while (((RangeIntIterator) it).hasMore) {
+            int nextInt = ((IntCursor) it).nextInt();
+            if (buffer[nextInt] != prefix[nextInt]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

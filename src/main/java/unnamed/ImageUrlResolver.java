@@ -1,0 +1,205 @@
+package unnamed;
+
+/**
+ * Rewrites item-cover and author-image URLs into the canonical /api forms with raw=1. Any other
+ * URL passes through, possibly shortened relative to a base URL.
+ */
+public final class ImageUrlResolver {
+
+    /**
+     * Allows an optional file extension and query after "cover". The item id is the first capture
+     * group.
+     */
+    public static final Regex METADATA_ITEM_COVER_PATTERN =
+            new Regex("^/metadata/items/([^/]+)/cover(?:\\.[^/?#]+)?(?:\\?.*)?$");
+
+    public static final Regex API_ITEM_COVER_PATTERN =
+            new Regex("^/api/items/([^/]+)/cover(?:\\?.*)?$");
+
+    /**
+     * The id stops at '.', so "/metadata/authors/7.jpg" captures "7", not "7.jpg".
+     */
+    public static final Regex METADATA_AUTHOR_PATTERN =
+            new Regex("^/metadata/authors/([^/.?]+)(?:\\.[^/?#]+)?(?:\\?.*)?$");
+
+    public static final Regex API_AUTHOR_IMAGE_PATTERN =
+            new Regex("^/api/authors/([^/.?]+)/image(?:\\?.*)?$");
+
+    /**
+     * Every canonical URL built here ends in ?raw=1. The id is inserted exactly as given, with no
+     * escaping.
+     */
+    public static String itemCoverUrl(String itemId) {
+        return "/api/items/" + itemId + "/cover?raw=1";
+    }
+
+    public static String authorImageUrl(String authorId) {
+        return "/api/authors/" + authorId + "/image?raw=1";
+    }
+
+    /**
+     * Uses the canonical author path only as a fallback for a resolved URL that cannot be parsed.
+     * An authorId failing the F0 check leaves no fallback, so the resolved URL is returned
+     * unchanged.
+     */
+    public static String resolveAuthorImageUrl(String authorId, String imageUrl) {
+        UrlParts parsedUrl;
+        if (StringUtils2.F0(authorId)) {
+            authorId = null;
+        }
+        String fallbackUrl = authorId != null ? authorImageUrl(authorId) : null;
+        if (fallbackUrl == null) {
+            fallbackUrl = "";
+        }
+        if (StringUtils2.F0(fallbackUrl)) {
+            // The base is empty, so author images never get base-relative shortening.
+            return resolveImageUrl(imageUrl, "");
+        }
+        String resolvedUrl = resolveImageUrl(imageUrl, "");
+        try {
+            PlexUriBuilder builder = new PlexUriBuilder();
+            builder.f(null, resolvedUrl);
+            parsedUrl = builder.b();
+        } catch (IllegalArgumentException e) {
+            parsedUrl = null;
+        }
+        // Only IllegalArgumentException from the builder counts as unparsable; any other exception
+        // propagates.
+        return parsedUrl != null ? resolvedUrl : fallbackUrl;
+    }
+
+    /**
+     * Same flow as resolveAuthorImageUrl, but resolves against baseUrl and falls back to the
+     * canonical cover path.
+     */
+    public static String resolveItemCoverUrl(String itemId, String imageUrl, String baseUrl) {
+        UrlParts parsedUrl;
+        if (StringUtils2.F0(itemId)) {
+            itemId = null;
+        }
+        String fallbackUrl = itemId != null ? itemCoverUrl(itemId) : null;
+        if (fallbackUrl == null) {
+            fallbackUrl = "";
+        }
+        if (StringUtils2.F0(fallbackUrl)) {
+            return resolveImageUrl(imageUrl, baseUrl);
+        }
+        String resolvedUrl = resolveImageUrl(imageUrl, baseUrl);
+        try {
+            PlexUriBuilder builder = new PlexUriBuilder();
+            builder.f(null, resolvedUrl);
+            parsedUrl = builder.b();
+        } catch (IllegalArgumentException e) {
+            parsedUrl = null;
+        }
+        return parsedUrl != null ? resolvedUrl : fallbackUrl;
+    }
+
+    public static String resolveImageUrl(String url, String baseUrl) {
+        if (StringUtils2.F0(url)) {
+            return url;
+        }
+        url = StringUtils2.e1(url, '#');
+        String trimmedBase = StringUtils2.n1(baseUrl, '/');
+        if (StringUtils2.F0(trimmedBase)) {
+            trimmedBase = null;
+        }
+        UrlParts baseParts;
+        if (trimmedBase != null) {
+            try {
+                PlexUriBuilder builder = new PlexUriBuilder();
+                builder.f(null, trimmedBase);
+                baseParts = builder.b();
+            } catch (IllegalArgumentException e) {
+                baseParts = null;
+            }
+        } else {
+            baseParts = null;
+        }
+        UrlParts urlParts = null;
+        try {
+            PlexUriBuilder builder = new PlexUriBuilder();
+            builder.f(null, url);
+            urlParts = builder.b();
+        } catch (IllegalArgumentException e) {
+        }
+        // A URL on the same server as the base is reduced to its path (and query) below the base path.
+        if (baseParts != null && urlParts != null && StringUtils.f0(urlParts.scheme, baseParts.scheme, true) && StringUtils.f0(urlParts.host, baseParts.host, true) && urlParts.port == baseParts.port) {
+            String basePath = StringUtils2.n1(baseParts.getPath(), '/');
+            // A base path of "/" counts as no base path, so the full URL path is kept.
+            if (StringUtils2.F0(basePath) || basePath.equals("/")) {
+                basePath = null;
+            }
+            if (basePath == null) {
+                basePath = "";
+            }
+            String relativePath;
+            if (basePath.length() == 0) {
+                relativePath = urlParts.getPath();
+            } else if (urlParts.getPath().equals(basePath)) {
+                relativePath = "/";
+            } else if (StringUtils.m0(urlParts.getPath(), basePath.concat("/"), false)) {
+                relativePath = StringUtils2.O0(urlParts.getPath(), basePath);
+            } else {
+                // A path outside the base leaves url untouched, scheme and host included.
+                relativePath = null;
+            }
+            if (relativePath != null) {
+                StringBuilder sb = new StringBuilder(relativePath);
+                String query = urlParts.getQuery();
+                if (query != null) {
+                    sb.append('?');
+                    sb.append(query);
+                }
+                String relativeUrl = sb.toString();
+                // An empty relative result becomes "/".
+                url = !StringUtils2.F0(relativeUrl) ? relativeUrl : "/";
+            }
+        }
+        // Patterns are tried in order, cover patterns before author patterns. The first match that
+        // yields an id returns a canonical URL.
+        MatchGroup metadataItemMatch = Regex.b(METADATA_ITEM_COVER_PATTERN, url);
+        if (metadataItemMatch != null) {
+            String itemId = (String) CollectionUtils.k0(1, metadataItemMatch.a());
+            if (itemId == null) {
+                itemId = "";
+            }
+            if (!StringUtils2.F0(itemId)) {
+                return itemCoverUrl(itemId);
+            }
+        }
+        MatchGroup apiItemMatch = Regex.b(API_ITEM_COVER_PATTERN, url);
+        if (apiItemMatch != null) {
+            String itemId = (String) CollectionUtils.k0(1, apiItemMatch.a());
+            if (itemId == null) {
+                itemId = "";
+            }
+            if (!StringUtils2.F0(itemId)) {
+                return itemCoverUrl(itemId);
+            }
+        }
+        MatchGroup metadataAuthorMatch = Regex.b(METADATA_AUTHOR_PATTERN, url);
+        if (metadataAuthorMatch != null) {
+            String authorId = (String) CollectionUtils.k0(1, metadataAuthorMatch.a());
+            if (authorId == null) {
+                authorId = "";
+            }
+            if (!StringUtils2.F0(authorId)) {
+                return authorImageUrl(authorId);
+            }
+        }
+        // Unlike the earlier matches, this one only reassigns url, so the result still leaves
+        // through the final return.
+        MatchGroup apiAuthorMatch = Regex.b(API_AUTHOR_IMAGE_PATTERN, url);
+        if (apiAuthorMatch != null) {
+            String authorId = (String) CollectionUtils.k0(1, apiAuthorMatch.a());
+            if (authorId == null) {
+                authorId = "";
+            }
+            if (!StringUtils2.F0(authorId)) {
+                url = authorImageUrl(authorId);
+            }
+        }
+        return url;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class IndexResultSerializer implements ValueExtractor2 {
+    public static final IndexResultSerializer INSTANCE = new IndexResultSerializer();
+    public final FieldNames FIELD_NAMES;
+    public final LazyValue5 listDecoder;
+
+    public IndexResultSerializer() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.FIELD_NAMES = JsonCodecHelpers.buildStringTable("name", "artist");
+        LazyInit init = new LazyInit((byte) 14);
+        this.listDecoder = new LazyValue5(init);
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.beginObject();
+        String str = null;
+        boolean name_found = false;
+        List list = null;
+        boolean list_found = false;
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.FIELD_NAMES)) {
+                case 0: {
+                    str = reader.nextName();
+                    name_found = true;
+                    break;
+                }
+                case 1: {
+                    // Token 9 is a JSON null
+                    if(reader.nextTokenType() != 9) {
+                        list = (List) ((ValueExtractor2) this.listDecoder.getValue()).apply(reader);
+                    } else {
+                        reader.skipValue();
+                        list = null;
+                    }
+                    list_found = true;
+                    break;
+                }
+                default: {
+                    reader.skipName();
+                    reader.skipField();
+                    break;
+                }
+            }
+        }
+
+        reader.endObject();
+        if(name_found) {
+            try {
+                return new CoverPlayState((byte) 3, str, list);
+            }
+            catch(CancellationException cause) {
+                throw cause;
+            }
+            catch(Exception cause) {
+                ErrorReporter4.report(11, "Constructing 'app.zalnevel.provider.subsonic.models.IndexResult' failed", ErrorContext.path(reader), cause);
+            }
+        } else {
+            ErrorReporter4.report(7, "Required value 'name' missing", ErrorContext.path(reader), null);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * kind picks the action and how first, second and third are cast; a() returns UnitValue except for
+ * kind 1.
+ */
+public final class IndexedAction implements eg5 {
+    public final byte kind;
+    public final int index;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public IndexedAction(final byte b, final int i, final Object first, final Object obj, final Object obj2) {
+        this.kind = b;
+        this.index = i;
+        this.first = first;
+        this.second = obj;
+        this.third = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        Object value = UnitValue.INSTANCE;
+        final int idx = this.index;
+        final Object first = this.first;
+        final Object third = this.third;
+        final Object second = this.second;
+        switch (kind) {
+            case 0:
+                Counter count = (Counter) first;
+                MutableStateHolder active = (MutableStateHolder) second;
+                MutableStateHolder progress = (MutableStateHolder) third;
+                count.step(idx);
+                active.setValue(null);
+                progress.setValue(Boolean.TRUE);
+                break;
+            // Returns a new mutable drawable from the ConstantState cached under idStr, or null
+            // when none is cached; cancellation is rethrown, other failures are reported and give
+            // null.
+            case 1:
+                ResourceLookup rl = (ResourceLookup) first;
+                String resType = (String) second;
+                String idStr = (String) third;
+                int fidx = idx;
+                try {
+                    PreferenceEntry cp = rl.cacheOwner;
+                    Resources res = rl.resources;
+                    Drawable.ConstantState cs = (Drawable.ConstantState) ((ConcurrentHashMap) cp.primary).get(idStr);
+                    Drawable clone = cs != null ? cs.newDrawable(res) : null;
+                    value = clone != null ? clone.mutate() : null;
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception t) {
+                    rl.reportMissingEntry(resType, fidx, idStr, t);
+                    value = null;
+                }
+                break;
+            case 2:
+                MediaItem2 item = (MediaItem2) first;
+                LibraryViewModel3 libVm = (LibraryViewModel3) second;
+                Session session = (Session) third;
+                PlaybackController6 repository = libVm.repository;
+                // Downloaded items act on the entry at index in the current list; other items open
+                // a FileListDestination.
+                if (item.isDownloaded) {
+                    List<MediaItem2> list = libVm.currentItems();
+                    int position = this.index;
+                    MediaItem2 item2 = (MediaItem2) CollectionUtils.getOrNull(position, list);
+                    // A playlist is queued only when its loader exists and has(15) holds,
+                    // otherwise nothing happens; a missing entry or a non-playlist is queued as a
+                    // song click.
+                    if ((item2 != null ? item2.sourceType : null) == MediaType.Playlist) {
+                        CacheLoader dataLoader = libVm.playlistRepo.lookupArtwork(item2);
+                        if (dataLoader != null && dataLoader.has(15)) {
+                            final MediaItem2 pl = item2;
+                            PlaybackController6.enqueueOrPlay(repository, new PlayRequest(
+                                    pl.displayName, false, 0, false,
+                                    new CoroutineTask4(libVm, item2, dataLoader, null, (byte) 22), 30
+                            ), true, 28);
+                        }
+                    } else {
+                        PlaybackController6.enqueueOrPlay(repository, new SongClickEvent(
+                                libVm.application.displayName, position, null,
+                                new CacheCleanupContinuation2(libVm, null, (byte) 13), 20
+                        ), false, 30);
+                    }
+                } else {
+                    Session.submit(session, new FileListDestination(item), 14);
+                }
+                break;
+            default:
+                Object ref = (ViewportObserverNode) first;
+                Object source = (ActionCallback7) second;
+                Object view2 = third;
+                ((ViewportObserverNode) ref).postWhenReady((ActionCallback7) source, idx - 1, (eg5) view2);
+                break;
+        }
+        return value;
+    }
+}

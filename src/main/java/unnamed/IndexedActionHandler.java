@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Forwards each item to vm.onAction together with the index held in indexState.
+ */
+public final class IndexedActionHandler implements gg5 {
+    public final byte flag;
+    public final OfflineFilesViewModel handler;
+    public final VisibilityControl callback;
+    public final MutableStateHolder indexState;
+
+    public IndexedActionHandler(OfflineFilesViewModel handler, VisibilityControl callback, MutableStateHolder indexState, byte flag) {
+        this.flag = flag;
+        this.handler = handler;
+        this.callback = callback;
+        this.indexState = indexState;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableStateHolder tempIndex = this.indexState;
+        VisibilityControl actionCallback = this.callback;
+        // The index is read again on every call, so the latest stored value is the one passed
+        // along.
+        int currentIndex = ((Number) tempIndex.getValue()).intValue();
+        byte typeId = this.flag;
+        OfflineFilesViewModel vm = this.handler;
+        // Items that are not MediaItem2 fail this cast before onAction runs.
+        MediaItem2 mediaItem = (MediaItem2) item;
+        if (typeId != 0) {
+            vm.onAction(currentIndex, mediaItem, actionCallback);
+            return unit;
+        } else {
+            vm.onAction(currentIndex, mediaItem, actionCallback);
+            return unit;
+        }
+    }
+}

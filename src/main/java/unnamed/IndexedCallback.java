@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class IndexedCallback implements Supplier {
+    public final byte index;
+    public final Object argument;
+    public final MutableStateHolder callbackHolder;
+
+    public IndexedCallback(byte b, MutableStateHolder mutableStateHolder, Object obj) {
+        this.index = b;
+        this.argument = obj;
+        this.callbackHolder = mutableStateHolder;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0:
+                ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
+                return UnitValue.INSTANCE;
+            case 1:
+                ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
+                return UnitValue.INSTANCE;
+            case 2:
+                ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
+                return UnitValue.INSTANCE;
+            case 3:
+                ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
+                return UnitValue.INSTANCE;
+            case 4:
+                ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
+                return UnitValue.INSTANCE;
+            case 5:
+                ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
+                return UnitValue.INSTANCE;
+            case 6:
+                ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
+                return UnitValue.INSTANCE;
+            case 7:
+                ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
+                return UnitValue.INSTANCE;
+            case 8:
+                ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
+                return UnitValue.INSTANCE;
+            default:
+                ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+/**
+ * Equality and hashing both use index and enabled, and nothing else.
+ */
+public final class IndexedFlag extends ParcelableBase {
+   public static final Parcelable.Creator CREATOR = new ParcelCreator((byte)16);
+   public final int index;
+   public final boolean enabled;
+
+   public IndexedFlag(int index, boolean enabled) {
+      this.index = index;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else {
+         if(other instanceof IndexedFlag) {
+            IndexedFlag flag = (IndexedFlag)other;
+            if(this.index == flag.index && this.enabled == flag.enabled) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int indexValue = this.index;
+      boolean enabledValue = this.enabled;
+      return Objects.hash(new Object[]{Integer.valueOf(indexValue), Boolean.valueOf(enabledValue)});
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // Header tag 20293 opens the block and finishHeader closes it at the position beginHeader
+      // returned. The field numbers 1 and 2 must match the ones CREATOR reads.
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeInt(parcel, 1, this.index);
+      ParcelAndComposeUtils.writeBoolean(parcel, 2, this.enabled);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
+   }
+}

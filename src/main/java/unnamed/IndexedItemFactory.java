@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class IndexedItemFactory implements LayoutFactory {
+    public final TrackSelector trackInfo;
+    public final SourceFactory sourceFactory;
+    public final boolean reversed;
+    public final int[] offsets;
+
+    public IndexedItemFactory(TrackSelector trackSelector, SourceFactory sourceFactory, boolean z, int[] iArr) {
+        this.trackInfo = trackSelector;
+        this.sourceFactory = sourceFactory;
+        this.reversed = z;
+        this.offsets = iArr;
+    }
+
+    /**
+     * Builds one IndexedItem for each index 0 to spec.a - 1, all sharing one ConstraintCheck.
+     * supports needs at least spec.a entries, and trackIndex must be a valid index into offsets or
+     * the lookup throws.
+     */
+    @Override
+    public final DefaultTrackList create(int trackIndex, ItemSpec4 spec, int[] supports) {
+        SourceFactory factory = this.sourceFactory;
+        ConstraintCheck check = new ConstraintCheck(this.trackInfo, factory, (byte) 1);
+        int offset = this.offsets[trackIndex];
+        ExtractorList extractorList = AssertionFlags.o();
+        for (int i2 = 0; i2 < spec.a; i2++) {
+            extractorList.b(new IndexedItem(trackIndex, spec, i2, factory, supports[i2], this.reversed, check));
+        }
+        return extractorList.g();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class IndexedParcelable extends ParcelableBase {
+	public static final Parcelable.Creator CREATOR = new IndexedParcelableCreator((byte) 13);
+	public final int index;
+
+	public final BytesHolder value;
+
+	public IndexedParcelable(int index, BytesHolder value) {
+		this.index = index;
+		this.value = value;
+	}
+
+	@Override
+	public final void writeToParcel(Parcel dest, int flags) {
+		// Start the header
+		int header = ParcelAndComposeUtils.beginHeader(dest, 20293);
+		// Field ids 1 and 2 identify the values within the header; finishHeader() must come after
+		// every field.
+		ParcelAndComposeUtils.writeInt(dest, 1, this.index);
+		ParcelAndComposeUtils.writeParcelable(dest, 2, this.value, flags);
+		// Complete the header
+		ParcelAndComposeUtils.finishHeader(dest, header);
+	}
+}

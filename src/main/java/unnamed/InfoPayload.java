@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.List;
+
+public final class InfoPayload {
+
+    public final byte variant;
+    public final String primaryText;
+    public final String jsonOrLargeImage;
+    public final String reportOrMediumImage;
+    public final List items;
+    public final String secondaryText;
+
+    public InfoPayload(
+            String primaryText,
+            String jsonOrLargeImage,
+            String reportOrMediumImage,
+            List items,
+            String secondaryText,
+            byte variant
+    ) {
+        this.variant = variant;
+        this.primaryText = primaryText;
+        this.jsonOrLargeImage = jsonOrLargeImage;
+        this.reportOrMediumImage = reportOrMediumImage;
+        this.items = items;
+        this.secondaryText = secondaryText;
+    }
+
+    public final boolean equals(Object other) {
+        String jsonOrLargeImage = this.jsonOrLargeImage;
+        String reportOrMediumImage = this.reportOrMediumImage;
+        List items = this.items;
+        String secondaryText = this.secondaryText;
+        String primaryText = this.primaryText;
+        switch (this.variant) {
+            case 0:
+                if (this != other) {
+                    if (!(other instanceof InfoPayload) || !Checks.matchesVariant(((InfoPayload) other).variant, 0)) {
+                        return false;
+                    }
+                    InfoPayload castOther = (InfoPayload) other;
+                    if (!NowPlayingUtilsKt.nullSafeEquals(primaryText, castOther.primaryText) || !NowPlayingUtilsKt.nullSafeEquals(secondaryText, castOther.secondaryText) || !NowPlayingUtilsKt.nullSafeEquals(reportOrMediumImage, castOther.reportOrMediumImage) || !NowPlayingUtilsKt.nullSafeEquals(jsonOrLargeImage, castOther.jsonOrLargeImage) || !NowPlayingUtilsKt.nullSafeEquals(items, castOther.items)) {
+                        return false;
+                    }
+                }
+                break;
+            default:
+                if (this != other) {
+                    if (!(other instanceof InfoPayload) || !Checks.matchesVariant(((InfoPayload) other).variant, 1)) {
+                        return false;
+                    }
+                    InfoPayload castOther = (InfoPayload) other;
+                    if (!NowPlayingUtilsKt.nullSafeEquals(primaryText, castOther.primaryText) || !NowPlayingUtilsKt.nullSafeEquals(secondaryText, castOther.secondaryText) || !NowPlayingUtilsKt.nullSafeEquals(items, castOther.items) || !NowPlayingUtilsKt.nullSafeEquals(reportOrMediumImage, castOther.reportOrMediumImage) || !NowPlayingUtilsKt.nullSafeEquals(jsonOrLargeImage, castOther.jsonOrLargeImage)) {
+                        return false;
+                    }
+                }
+                break;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        String jsonOrLargeImage = this.jsonOrLargeImage;
+        String reportOrMediumImage = this.reportOrMediumImage;
+        List items = this.items;
+        String secondaryText = this.secondaryText;
+        String primaryText = this.primaryText;
+        switch (this.variant) {
+            case 0:
+                return ((
+                            (((primaryText == null ? 0 : primaryText.hashCode()) * 31 +
+                                        (secondaryText == null ? 0 : secondaryText.hashCode())) *
+                                        31 +
+                                (reportOrMediumImage == null ? 0 : reportOrMediumImage.hashCode())) *
+                                    31 +
+                                (jsonOrLargeImage != null ? jsonOrLargeImage.hashCode() : 0)) *
+                            31
+                    ) +
+                    items.hashCode();
+            default:
+                return MiscUtils2.hashString(
+                            reportOrMediumImage,
+                            BuilderHelper.combineWithList(
+                                MiscUtils2.hashString(secondaryText, primaryText.hashCode() * 31, 31),
+                                31,
+                                items
+                            ),
+                            31
+                        ) +
+                        (jsonOrLargeImage != null ? jsonOrLargeImage.hashCode() : 0);
+        }
+    }
+
+    public final String toString() {
+        String jsonOrLargeImage = this.jsonOrLargeImage;
+        String reportOrMediumImage = this.reportOrMediumImage;
+        List items = this.items;
+        String secondaryText = this.secondaryText;
+        String primaryText = this.primaryText;
+        switch (this.variant) {
+            case 0:
+                StringBuilder sbStartBuilder = StringFormat.startBuilder(
+                    "ArtistInfo2Result(biography=",
+                    primaryText,
+                    ", smallImageUrl=",
+                    secondaryText,
+                    ", mediumImageUrl="
+                );
+                StringFormat.appendPairs(
+                    sbStartBuilder,
+                    reportOrMediumImage,
+                    ", largeImageUrl=",
+                    jsonOrLargeImage,
+                    ", similarArtists="
+                );
+                return Strings.closeWithList(")", sbStartBuilder, items);
+            default:
+                StringBuilder sbStartBuilder2 = StringFormat.startBuilder(
+                    "CurrentOutputDebugSnapshot(summaryTitle=",
+                    primaryText,
+                    ", summarySubtitle=",
+                    secondaryText,
+                    ", lanes="
+                );
+                sbStartBuilder2.append(items);
+                sbStartBuilder2.append(", report=");
+                sbStartBuilder2.append(reportOrMediumImage);
+                sbStartBuilder2.append(", machineReportJson=");
+                return ShapeHelpers.appendStrings(sbStartBuilder2, jsonOrLargeImage, ")");
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class InlineTypes {
+    public static final Set inlineTypeSet = ArrayUtils.toSet(new ElementDescriptor[]{UIntSerializer.descriptor, ULongSerializer.descriptor, UByteCodec.descriptor, UShortSerializer.DESCRIPTOR});
+
+    public static final boolean isInlineClass(ElementDescriptor elementDescriptor) {
+        // The descriptor must report inline and also be one of the four listed descriptors.
+        return elementDescriptor.isInline() && inlineTypeSet.contains(elementDescriptor);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class InsetAdjuster implements ScrollClamp {
+   public final ScrollClamp delegate;
+   public final boolean insetFirst;
+   public final LayoutDirection layoutDirection;
+   public final Supplier insetSource;
+
+   public InsetAdjuster(Supplier insetSource, LayoutDirection layoutDirection, boolean insetFirst, ScrollClamp delegate) {
+      this.insetSource = insetSource;
+      this.layoutDirection = layoutDirection;
+      this.insetFirst = insetFirst;
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final float adjustScrollOffset(float position, float lower, float upper) {
+      // The supplied value is truncated to a whole number before use as the inset.
+      float inset = ((Number) this.insetSource.get()).intValue();
+      boolean rtl = this.layoutDirection == LayoutDirection.Rtl;
+
+      // In RTL the position is only shifted by the inset when insetFirst is set.
+      float adjusted = this.insetFirst || !rtl ? position - inset : position;
+      // The upper bound always loses the inset, e.g. left to right, position 100, inset 16 and
+      // upper 500 reach the delegate as 84 and 484.
+      return this.delegate.adjustScrollOffset(adjusted, lower, upper - inset);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class InsetsEncoder implements ValueSink3 {
+    public static final InsetsEncoder INSTANCE;
+
+    static {
+        InsetsEncoder insetsEncoder = new InsetsEncoder();
+        // The capability check runs before INSTANCE is assigned. If it throws, class
+        // initialisation fails and no instance is published.
+        CodecFeatures.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        INSTANCE = insetsEncoder;
+    }
+
+    @Override
+    public final void accept(JsonWriter3 writer, Object object) {
+        object = (LyricsCoverMargins) object;
+        // Writes a single object with the keys horizontal, top and bottom, in that order.
+        writer.beginObject();
+        writer.name("horizontal");
+        writer.value(((LyricsCoverMargins) object).horizontal);
+        writer.name("top");
+        writer.value(((LyricsCoverMargins) object).top);
+        writer.name("bottom");
+        writer.value(((LyricsCoverMargins) object).bottom);
+        writer.endObject();
+    }
+}

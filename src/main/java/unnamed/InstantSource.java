@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Single-method time source that returns the current instant as a UtcInstant.
+ */
+public interface InstantSource {
+    /**
+     * Returns the instantaneous time of this source.
+     */
+    UtcInstant toInstant();
+}

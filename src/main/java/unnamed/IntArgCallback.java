@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IntArgCallback implements TwoArgFunction {
+    public final byte mode;
+
+    public IntArgCallback(int mode) {
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object apply(Object composer, Object changed) {
+        SettingsItem.applyMode(this.mode, BitUtil.bitAt(1), (Composer3) composer);
+        return a7f.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IntMinFunction extends NoReceiverReference implements TwoArgFunction {
+    public static final IntMinFunction MIN = new IntMinFunction(2, UiHelpers5.class, "min", "min(II)I", 1);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Accepts any Number but compares int values, so longs and doubles are narrowed before the
+        // comparison.
+        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+
+    public IntMinFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

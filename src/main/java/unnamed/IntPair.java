@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IntPair {
+   int getFirstValue();
+
+   int getSecondValue();
+}

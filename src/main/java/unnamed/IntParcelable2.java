@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+/**
+ * Parcelable wrapper around a single int.
+ */
+public final class IntParcelable2 extends j8 {
+    public static final Parcelable.Creator CREATOR = new IntParcelableCreator((byte) 2);
+    public final int value;
+
+    public IntParcelable2(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof IntParcelable2) && Integer.valueOf(this.value).equals(Integer.valueOf(((IntParcelable2) obj).value)));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Objects.hash of one value gives 31 + value, so 5 hashes to 36.
+        return Objects.hash(Integer.valueOf(this.value));
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The value is written as field 1 inside a header block. finishHeader needs the position
+        // returned by beginHeader.
+        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.value);
+        ParcelWriter.finishHeader(parcel, beginHeader);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Stores each emitted number in the counter as an int, truncating fractions. Every mode does the
+ * same.
+ */
+public final class IntSetterFunction implements Collector {
+
+    public final Counter value;
+    public final byte mode;
+
+    public IntSetterFunction(Counter counter, byte mode) {
+        this.mode = mode;
+        this.value = counter;
+    }
+
+    @Override
+    public final Object invoke(Object emitted, Continuation continuation) {
+        Object result = UnitValue.INSTANCE;
+        Counter counter = this.value;
+        byte currentMode = this.mode;
+        if (currentMode != 0) {
+            if (currentMode != 1) {
+                // A non-Number emission throws ClassCastException.
+                counter.set(((Number) emitted).intValue());
+            } else {
+                counter.set(((Number) emitted).intValue());
+            }
+        } else {
+            counter.set(((Number) emitted).intValue());
+        }
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class IntStateUpdater implements UnaryFunction {
+   public final byte mode;
+   public final SearchViewModel viewModel;
+   public final VisibilityControl visibility;
+   public final MutableStateHolder indexState;
+
+   public IntStateUpdater(SearchViewModel viewModel, VisibilityControl visibility, MutableStateHolder indexState, byte mode) {
+      this.mode = mode;
+      this.viewModel = viewModel;
+      this.visibility = visibility;
+      this.indexState = indexState;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      UnitValue unit = UnitValue.INSTANCE;
+      ValueState state = this.indexState;
+      VisibilityControl visibility = this.visibility;
+      byte mode = this.mode;
+      SearchViewModel viewModel = this.viewModel;
+      ListItem item = (ListItem)arg;
+      if(mode != 0) {
+         viewModel.updateIndex(((Number)state.getValue()).intValue(), item, visibility);
+      } else {
+         viewModel.updateIndex(((Number)state.getValue()).intValue(), item, visibility);
+      }
+
+      return unit;
+   }
+}

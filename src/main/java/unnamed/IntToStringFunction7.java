@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IntToStringFunction7 extends gh5 implements gg5 {
+    public static final IntToStringFunction7 TO_STRING = new IntToStringFunction7(1, int.class, "toString", "toString()Ljava/lang/String;", 0);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Number. intValue narrows other types, so 2.7 yields "2".
+        return String.valueOf(((Number) obj).intValue());
+    }
+
+    public IntToStringFunction7(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class InteractionState implements LayoutSpec
+{
+    public final Transform1 stateProvider;
+    public final StateObserver observer;
+    public final MutationQueue mutex;
+    public final MutableStateImpl isPressed;
+    public final MutableStateImpl isHovered;
+    public final MutableStateImpl isFocused;
+
+    public InteractionState(final Transform1 stateProvider) {
+        this.stateProvider = stateProvider;
+        this.observer = new StateObserver(this);
+        // The flags start false, so a new instance is neither pressed, hovered nor focused.
+        this.mutex = new MutationQueue((byte)1);
+        final Boolean initial = Boolean.FALSE;
+        this.isPressed = CoroutineLauncher.createState(initial);
+        this.isHovered = CoroutineLauncher.createState(initial);
+        this.isFocused = CoroutineLauncher.createState(initial);
+    }
+
+    @Override
+    public final boolean isSettled() {
+        // Only the pressed flag counts here; hover and focus do not.
+        return (Boolean)this.isPressed.getValue();
+    }
+
+    @Override
+    public final Object computeOffset(final UserInputMode userInputMode, final Callback2 block, final SuspendContext continuation) {
+        final Object result = StateFlowFactory.runSuspend(new SuspendJob(userInputMode, block, this, null, (byte)24), continuation);
+        // Returns Unit when the job finishes without suspending. Otherwise it returns the suspend
+        // marker so the caller suspends.
+        return result != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+    }
+
+    @Override
+    public final float scaleValue(final float n) {
+        // The provider must return a Number, or the cast throws.
+        return ((Number)this.stateProvider.invoke(n)).floatValue();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class InterfaceSettingsPageFeature {
+    public final ImmutableListBase pages;
+    public final TypedList rendererProviders;
+    public final TypedList previewCapabilities;
+    public final TypedList previewProviders;
+    public final TypedList resetScopes;
+    public final ReadOnlySet externalTargetIds;
+    public final TypedList dynamicProviders;
+    public final TypedList resetCapabilities;
+    public final TypedList resetBindings;
+
+    // bits of defaultsMask select the default value for the matching parameter
+    public InterfaceSettingsPageFeature(ImmutableListBase pages, TypedList rendererProviders, TypedList previewCapabilities, TypedList previewProviders, TypedList resetScopes, ReadOnlySetImpl externalTargetIds, ImmutableListBase dynamicProviders, TypedList resetCapabilities, TypedList resetBindings, int defaultsMask) {
+        this(pages, rendererProviders,
+                (defaultsMask & 4) != 0 ? TypedLists.EMPTY : previewCapabilities,
+                (defaultsMask & 8) != 0 ? TypedLists.EMPTY : previewProviders,
+                (defaultsMask & 0x10) != 0 ? TypedLists.EMPTY : resetScopes,
+                (defaultsMask & 0x20) != 0 ? ReadOnlySetImpl.EMPTY : externalTargetIds,
+                (defaultsMask & 0x40) != 0 ? TypedLists.EMPTY : dynamicProviders,
+                (defaultsMask & 0x80) != 0 ? TypedLists.EMPTY : resetCapabilities,
+                (defaultsMask & 0x100) == 0 ? resetBindings : TypedLists.EMPTY);
+    }
+
+    public InterfaceSettingsPageFeature(ImmutableListBase pages, TypedList rendererProviders, TypedList previewCapabilities, TypedList previewProviders, TypedList resetScopes, ReadOnlySet externalTargetIds, TypedList dynamicProviders, TypedList resetCapabilities, TypedList resetBindings) {
+        this.pages = pages;
+        this.rendererProviders = rendererProviders;
+        this.previewCapabilities = previewCapabilities;
+        this.previewProviders = previewProviders;
+        this.resetScopes = resetScopes;
+        this.externalTargetIds = externalTargetIds;
+        this.dynamicProviders = dynamicProviders;
+        this.resetCapabilities = resetCapabilities;
+        this.resetBindings = resetBindings;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (this != obj) {
+            if (obj instanceof InterfaceSettingsPageFeature) {
+                InterfaceSettingsPageFeature other = (InterfaceSettingsPageFeature) obj;
+                if (NowPlayingUtilsKt.nullSafeEquals(this.pages, other.pages) && NowPlayingUtilsKt.nullSafeEquals(this.rendererProviders, other.rendererProviders) && NowPlayingUtilsKt.nullSafeEquals(this.previewCapabilities, other.previewCapabilities) && NowPlayingUtilsKt.nullSafeEquals(this.previewProviders, other.previewProviders) && NowPlayingUtilsKt.nullSafeEquals(this.resetScopes, other.resetScopes) && NowPlayingUtilsKt.nullSafeEquals(this.externalTargetIds, other.externalTargetIds) && NowPlayingUtilsKt.nullSafeEquals(this.dynamicProviders, other.dynamicProviders) && NowPlayingUtilsKt.nullSafeEquals(this.resetCapabilities, other.resetCapabilities) && NowPlayingUtilsKt.nullSafeEquals(this.resetBindings, other.resetBindings)) {
+                    return z;
+                }
+            }
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.resetBindings.hashCode() + ConstantNames.mixHash(this.resetCapabilities, ConstantNames.mixHash(this.dynamicProviders, (this.externalTargetIds.hashCode() + ConstantNames.mixHash(this.resetScopes, ConstantNames.mixHash(this.previewProviders, ConstantNames.mixHash(this.previewCapabilities, ConstantNames.mixHash(this.rendererProviders, this.pages.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "InterfaceSettingsPageFeature(pages=" + this.pages + ", rendererProviders=" + this.rendererProviders
+                + ", previewCapabilities=" + this.previewCapabilities + ", previewProviders=" + this.previewProviders
+                + ", resetScopes=" + this.resetScopes + ", externalTargetIds=" + this.externalTargetIds
+                + ", dynamicProviders=" + this.dynamicProviders + ", resetCapabilities=" + this.resetCapabilities
+                + ", resetBindings=" + this.resetBindings + ")";
+    }
+}

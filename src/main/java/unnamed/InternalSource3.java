@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class InternalSource3 {
+    public final String name;
+    public final LibraryInfo2 librarySource;
+
+    public InternalSource3(String str, LibraryInfo2 libraryInfo2) {
+        this.name = str;
+        this.librarySource = libraryInfo2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (this != obj) {
+            if (obj instanceof InternalSource3) {
+                InternalSource3 internalSource3 = (InternalSource3) obj;
+                if (Objects2.nullSafeEquals(this.name, internalSource3.name)) {
+                    if (!this.librarySource.equals(internalSource3.librarySource)) {
+                        z = false;
+                    }
+                    return z;
+                }
+            }
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.librarySource.hashCode() + (this.name.hashCode() * 29791);
+    }
+
+    @Override
+    public final String toString() {
+        return "InternalSource(name=" + this.name + ", description=, order=0, librarySource=" + this.librarySource + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class InternetRadioImportSelectDialogDestination extends Destination2 {
+    public final SourceConfig provider;
+
+    public InternetRadioImportSelectDialogDestination(SourceConfig provider) {
+        super("InternetRadioImportSelect");
+        this.provider = provider;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InternetRadioImportSelectDialogDestination)) {
+            return false;
+        }
+        InternetRadioImportSelectDialogDestination o = (InternetRadioImportSelectDialogDestination)obj;
+        if (Objects2.nullSafeEquals(this.provider, o.provider)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.provider.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return BitOrderNames.concatObject("InternetRadioImportSelectDialogDestination(provider=", this.provider, ")");
+    }
+}

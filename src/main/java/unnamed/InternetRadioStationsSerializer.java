@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class InternetRadioStationsSerializer implements ValueExtractor2 {
+    public static final InternetRadioStationsSerializer INSTANCE;
+
+    static {
+        INSTANCE = new InternetRadioStationsSerializer();
+    }
+
+    public final FieldNames internetRadioStationsDescriptor;
+    public final LazyValue5 responseSerializer;
+
+    public InternetRadioStationsSerializer() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        internetRadioStationsDescriptor = ColorUtils2.buildStringTable("internetRadioStations");
+        LazyInit initializer = new LazyInit((byte) 23);
+        responseSerializer = new LazyValue5(initializer);
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        boolean found = false;
+        reader.endArray();
+        RadioStationList listVal = null;
+
+        while (reader.hasNext()) {
+            if (reader.selectName(internetRadioStationsDescriptor) == 0) {
+                listVal = (RadioStationList)((ValueExtractor2) responseSerializer.getValue()).apply(reader);
+                found = true;
+                if (listVal != null) {
+                    Checks2.checkMinSize(listVal.stations, 1);
+                }
+            } else {
+                reader.close();
+                reader.reset();
+            }
+        }
+
+        reader.endObject();
+
+        try {
+            if (found) {
+                return new TaggedValue3(listVal, (byte) 13);
+            }
+        } catch (CancellationException cancelled) {
+            throw cancelled;
+        } catch (Exception failure) {
+            String msg = "Constructing 'app.zalnevel.provider.subsonic.models.InternetRadiosStationsResponse' failed";
+            ErrorContext ctx = ErrorContext.withPreviousPathIndex(reader);
+            ErrorReporter4.throwWrapped((byte) 11, msg, ctx, failure);
+            return null;
+        }
+
+        String msg = "Required value 'internetRadioStations' missing";
+        ErrorContext ctx = ErrorContext.withPreviousPathIndex(reader);
+        ErrorReporter4.throwWrapped((byte) 7, msg, ctx, (Throwable) null);
+        return null;
+    }
+}

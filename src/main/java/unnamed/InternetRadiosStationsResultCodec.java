@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class InternetRadiosStationsResultCodec implements ValueExtractor2 {
+    public static final InternetRadiosStationsResultCodec INSTANCE = new InternetRadiosStationsResultCodec();
+    public final FieldNames descriptor;
+    public final LazyValue5 lazyCodec;
+
+    @Override
+    public final Object apply(StructuredReader structuredReader) {
+        List list = null;
+        structuredReader.endArray();
+        while (structuredReader.hasNext()) {
+            int selectName = structuredReader.selectName(this.descriptor);
+            if (selectName != 0) {
+                structuredReader.close();
+                structuredReader.reset();
+            } else if (structuredReader.nextTokenType() == 9) {
+                structuredReader.skipValue();
+                list = null;
+            } else {
+                list = (List) ((ValueExtractor2) this.lazyCodec.getValue()).apply(structuredReader);
+            }
+        }
+        structuredReader.endObject();
+        try {
+            return new InternetRadiosStationsResult(list, (byte) 1);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), e2);
+            return null;
+        }
+    }
+
+    public InternetRadiosStationsResultCodec() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.descriptor = ColorUtils2.buildStringTable("internetRadioStation");
+        this.lazyCodec = new LazyValue5(new LazyInit((byte) 25));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IntrinsicHeightFunction extends FunctionReference2 implements Function2 {
+   public static final IntrinsicHeightFunction INSTANCE = new IntrinsicHeightFunction(2, Measurable.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0);
+
+   public IntrinsicHeightFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object measurable, Object size) {
+      // size must be a Number; a Long or Double is narrowed by intValue.
+      return ((Measurable)measurable).minIntrinsicHeight(((Number)size).intValue());
+   }
+}

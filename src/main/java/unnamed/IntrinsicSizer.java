@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface IntrinsicSizer {
+    /**
+     * Sizers that don't override this report an offset of zero.
+     */
+    default int getIntrinsicOffset(int i, DensityScope densityScope) {
+        return 0;
+    }
+
+    boolean isFlexible();
+
+    int measure(int i, DensityScope densityScope);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always carries the same fixed message, with no tag or wire-type value attached.
+ */
+public final class InvalidWireTypeException extends ProtocolMessageException {
+   public InvalidWireTypeException() {
+      super("Protocol message tag had invalid wire type.");
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class InvokeDispatch implements OneArgFunction {
+   public final byte flag;
+   public final TwoArgFunction invoke;
+
+   public InvokeDispatch(TwoArgFunction invoke, byte flag) {
+      this.flag = flag;
+      this.invoke = invoke;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      boolean z = false;
+      TwoArgFunction callback = this.invoke;
+      UnitValue unit = UnitValue.INSTANCE;
+      byte flag = this.flag;
+      if (flag != 0) {
+         if (flag != 1) {
+            if (flag != 2) {
+               if (flag != 3) {
+                  if (flag != 4) {
+                     ActionPair conversion = PlaybackStateHolder.conversion;
+                     AnimationRunner runner = (AnimationRunner)arg;
+                     callback.invoke(runner.value.getValue(), conversion.second.invoke(runner.animation));
+                  } else {
+                     callback.invoke((FlaggedValue)arg, Boolean.TRUE);
+                  }
+               } else {
+                  TypedList list = (TypedList)arg;
+                  callback.invoke(list, list);
+               }
+            } else {
+               String text = (String)arg;
+               callback.invoke(text, text.length() == 4 ? true : z);
+            }
+         } else {
+            DropBoxListError error = (DropBoxListError)arg;
+            callback.invoke(error.code, error.message);
+         }
+      } else {
+         PointerChange change = (PointerChange)arg;
+         long offset = AppUtils3.getOffset(change, false);
+         callback.invoke(change, new PackedOffset(offset));
+         change.consume();
+      }
+      return unit;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class InvokeWithArgTask implements Callback0 {
+    public final byte kind;
+    public final PlaylistEntry argument;
+    public final Callback1 callback;
+
+    public InvokeWithArgTask(byte kind, Callback1 callback, PlaylistEntry argument) {
+        this.kind = kind;
+        this.argument = argument;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object run() {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Every kind takes the same path: the callback gets the argument once and its result is
+        // discarded.
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                if (this.kind != 2) {
+                    this.callback.invoke(this.argument);
+                } else {
+                    this.callback.invoke(this.argument);
+                }
+            } else {
+                this.callback.invoke(this.argument);
+            }
+        } else {
+            this.callback.invoke(this.argument);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class IsNotBlankPredicate extends FunctionReference2 implements Function1 {
+   public static final IsNotBlankPredicate INSTANCE = new IsNotBlankPredicate(1, StringUtils3.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
+
+   public IsNotBlankPredicate(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      return !StringUtils3.isBlank((String)value);
+   }
+}

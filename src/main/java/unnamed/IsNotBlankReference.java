@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IsNotBlankReference extends gh5 implements gg5 {
+    /**
+     * Shared one-argument reference to isNotBlank on a CharSequence.
+     */
+    public static final IsNotBlankReference IS_NOT_BLANK = new IsNotBlankReference(1, w3e.class, "isNotBlank",
+            "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
+
+    public IsNotBlankReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        // Casts to String, so a non-String argument throws ClassCastException. The result is the
+        // negation of w3e.F0.
+        return !w3e.F0((String) p0);
+    }
+}

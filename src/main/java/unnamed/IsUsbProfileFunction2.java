@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class IsUsbProfileFunction2 extends NoReceiverReference implements UnaryFunction {
+    /**
+     * Shared singleton that calls AudioDeviceMatcher.isUsbProfile with its one argument.
+     */
+    public static final IsUsbProfileFunction2 INSTANCE = new IsUsbProfileFunction2(1, AudioDeviceMatcher.class, "isUsbProfile", "isUsbProfile(Lapp/zalnevel/preferences/StoredPlaybackDeviceConfig;)Z", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not a StoredPlaybackDeviceConfig fails the cast.
+        return AudioDeviceMatcher.isUsbProfile((StoredPlaybackDeviceConfig) obj);
+    }
+
+    public IsUsbProfileFunction2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

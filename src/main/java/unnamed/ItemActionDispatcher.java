@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Runs one of six actions on the held item, chosen by variant; 5 and above run actionD.
+ */
+public final class ItemActionDispatcher implements Supplier {
+    public final byte variant;
+    public final ActionHolder callbacks;
+    public final RendererInfo item;
+
+    public ItemActionDispatcher(ActionHolder actionHolder, RendererInfo rendererInfo, byte b) {
+        this.variant = b;
+        this.callbacks = actionHolder;
+        this.item = rendererInfo;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 0:
+                ((TaggedLambda) this.callbacks.actionA).invoke(this.item);
+                return UnitValue.INSTANCE;
+            case 1:
+                ((SettingsContentLambda) this.callbacks.actionB).invoke(this.item);
+                return UnitValue.INSTANCE;
+            case 2:
+                ((FunctionReferenceAdapter) this.callbacks.actionF).invoke(this.item);
+                return UnitValue.INSTANCE;
+            case 3:
+                ((FunctionReferenceAdapter) this.callbacks.actionE).invoke(this.item);
+                return UnitValue.INSTANCE;
+            case 4:
+                ((EventDispatchFunction) this.callbacks.actionC).invoke(this.item);
+                return UnitValue.INSTANCE;
+            default:
+                ((FunctionReferenceAdapter) this.callbacks.actionD).invoke(this.item);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ItemCallbacks {
+    /**
+     * By default there is no header and attach does nothing. Only bindState must be implemented.
+     */
+    default CallbackHolder provideHeader() {
+        return null;
+    }
+
+    default void onAttach(PairConsumer2 consumer) {
+    }
+
+    void bindState(ItemState state);
+}

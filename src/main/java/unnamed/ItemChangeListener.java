@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemChangeListener extends Listener {
+
+   void applyChange(ComposableLambdaImpl2 oldChild, ComposableLambdaImpl2 newChild, UiComposer c, int changed);
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Captures one render call so it can be replayed later with a Composer.
+ */
+public final class ItemClickAction implements TwoArgFunction {
+    public final byte kind;
+    public final DialogRenderer owner;
+    public final DialogState item;
+    public final Modifier2 options;
+
+    public ItemClickAction(DialogRenderer dialogRenderer, DialogState dialogState, Modifier2 modifier2, byte b) {
+        this.kind = b;
+        this.owner = dialogRenderer;
+        this.item = dialogState;
+        this.options = modifier2;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        DialogRenderer renderer = this.owner;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Modifier2 modifier2 = this.options;
+        DialogState dialogState = this.item;
+        byte b = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        if (b == 0) {
+            renderer.render(dialogState, modifier2, composer, BitUtil.adjustFlags(1));
+        } else if (b == 1) {
+            renderer.render(dialogState, modifier2, composer, BitUtil.adjustFlags(1));
+        } else {
+            renderer.render(dialogState, modifier2, composer, BitUtil.adjustFlags(1));
+        }
+        return unitValue;
+    }
+}

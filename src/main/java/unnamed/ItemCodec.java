@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * One codec per kind, shared through the static instances. apply reads and accept writes the type
+ * the kind selects, and accept casts its argument to that type.
+ */
+public final class ItemCodec implements Deserializer, Codec3 {
+    public static final ItemCodec homeCodec = new ItemCodec((byte) 0);
+    public static final ItemCodec styleCodec = new ItemCodec((byte) 1);
+    public static final ItemCodec imageCodec = new ItemCodec((byte) 2);
+    public static final ItemCodec iconCodec = new ItemCodec((byte) 3);
+    public static final ItemCodec tileCodec = new ItemCodec((byte) 4);
+    public static final ItemCodec shapeCodec = new ItemCodec((byte) 5);
+    public static final ItemCodec borderCodec = new ItemCodec((byte) 6);
+    public static final ItemCodec backgroundCodec = new ItemCodec((byte) 7);
+    public static final ItemCodec overlayCodec = new ItemCodec((byte) 8);
+    public static final ItemCodec itemCodec = new ItemCodec((byte) 9);
+    public static final ItemCodec stringCodec = new ItemCodec((byte) 10);
+    public static final ItemCodec textCodec = new ItemCodec((byte) 11);
+    public static final ItemCodec colorCodec = new ItemCodec((byte) 12);
+    public static final ItemCodec layoutCodec = new ItemCodec((byte) 13);
+    public static final ItemCodec sizeCodec = new ItemCodec((byte) 14);
+
+    /**
+     * Values 0 to 13 pick a case. Any other value, 14 included, takes the default branch, which
+     * uses scheme colors with StyleTable.HOME.
+     */
+    public final byte kind;
+
+    public ItemCodec(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object apply(JsonReader3 jsonReader3) {
+        switch (this.kind) {
+            case 0: {
+                FieldNames fieldNames = ButtonStyleCodec.KEYS;
+                return ButtonStyleCodec.read(jsonReader3, CardType.HOME);
+            }
+            case 1: {
+                Parcelable.Creator creator = DrawParams.CREATOR;
+                // PropertyRenames.prepareForDecode is passed as a Map-to-Map step for the adapter
+                // to apply while building DrawParams.
+                return (DrawParams) StateFlowFactory.transformState(jsonReader3, ArtworkOverlayRegionJsonAdapter.INSTANCE,
+                        new CoroutineScopeHolder2(1, PropertyRenames.INSTANCE, PropertyRenames.class, "prepareForDecode",
+                        "prepareForDecode$api_model(Ljava/util/Map;)Ljava/util/Map;", 0, (byte) 3));
+            }
+            case 2: {
+                Parcelable.Creator creator = HomeShortcutAppearance.CREATOR;
+                return (HomeShortcutAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutAppearanceCodec.INSTANCE, null, null, 12);
+            }
+            case 3:
+                return (HomeShortcutConfiguration) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutConfigSerializer.INSTANCE, null, null, 12);
+            case 4:
+                return (HomeShortcutSection) LaunchHelper.invokeWithDefaults(jsonReader3, DispatchUtil.sectionReader(), null, new ValueSelector((byte) 5), 4);
+            case 5: {
+                LaunchHelper launchHelper = LaunchHelper.INSTANCE;
+                Parcelable.Creator creator = HomeShortcutIconAppearance.CREATOR;
+                return (HomeShortcutIconAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutIconAppearanceAdapter.INSTANCE,
+                        new CoroutineScopeHolder2(1, launchHelper, LaunchHelper.class, "prepareIcon", "prepareIcon(Ljava/lang/Object;)Ljava/lang/Object;",
+                        0, (byte) 4), null, 8);
+            }
+            case 6:
+                return (HomeShortcutListAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutListAppearanceAdapter.INSTANCE, null, null, 12);
+            case 7:
+                return (HomeShortcutStyle) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutStyleSerializer.INSTANCE, null, StyleFallback.INSTANCE, 4);
+            case 8: {
+                Parcelable.Creator creator = HomeShortcutTextAppearance.CREATOR;
+                return (HomeShortcutTextAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutTextAppearanceDecoder.INSTANCE, null, null, 12);
+            }
+            case 9:
+                return (HomeShortcutTileAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutTileAppearanceAdapter.INSTANCE, null, new FallbackSelector((byte) 9), 4);
+            case 10:
+                return jsonReader3.nextName();
+            case 11: {
+                FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
+                // Kind 11 reads with StyleTable.DETAIL, while the default branch reads with
+                // StyleTable.HOME, although both write through writeSchemeColor.
+                return ThemeColorCodec.readSchemeColor(jsonReader3, StyleTable.DETAIL);
+            }
+            case 12: {
+                FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
+                return ThemeColorCodec.readColor(jsonReader3, ColorTarget.HOME_BACKGROUND);
+            }
+            case 13: {
+                FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
+                return ThemeColorCodec.readTint(jsonReader3, StyleTable.HOME);
+            }
+            default: {
+                FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
+                return ThemeColorCodec.readSchemeColor(jsonReader3, StyleTable.HOME);
+            }
+        }
+    }
+
+    @Override
+    public final void accept(JsonWriter2 jsonWriter2, Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ArtworkOptions artworkOptions = (ArtworkOptions) obj;
+                FieldNames fieldNames = ButtonStyleCodec.KEYS;
+                ButtonStyleCodec.write(jsonWriter2, artworkOptions, CardType.HOME);
+                return;
+            }
+            case 1: {
+                DrawParams drawParams = (DrawParams) obj;
+                Parcelable.Creator creator = DrawParams.CREATOR;
+                ShadowEffectCodec.INSTANCE.accept(jsonWriter2, drawParams);
+                return;
+            }
+            case 2: {
+                HomeShortcutAppearance homeShortcutAppearance = (HomeShortcutAppearance) obj;
+                Parcelable.Creator creator = HomeShortcutAppearance.CREATOR;
+                TileInfoWriter.INSTANCE.accept(jsonWriter2, homeShortcutAppearance);
+                return;
+            }
+            case 3:
+                StyleConfigCodec.INSTANCE.accept(jsonWriter2, (HomeShortcutConfiguration) obj);
+                return;
+            case 4:
+                DispatchUtil.sectionWriter().accept(jsonWriter2, (HomeShortcutSection) obj);
+                return;
+            case 5: {
+                HomeShortcutIconAppearance homeShortcutIconAppearance = (HomeShortcutIconAppearance) obj;
+                Parcelable.Creator creator = HomeShortcutIconAppearance.CREATOR;
+                ActionEncoder.INSTANCE.accept(jsonWriter2, homeShortcutIconAppearance);
+                return;
+            }
+            case 6:
+                SettingsRowCodec.INSTANCE.accept(jsonWriter2, (HomeShortcutListAppearance) obj);
+                return;
+            case 7:
+                HomeShortcutStyleCodec.INSTANCE.accept(jsonWriter2, (HomeShortcutStyle) obj);
+                return;
+            case 8: {
+                HomeShortcutTextAppearance homeShortcutTextAppearance = (HomeShortcutTextAppearance) obj;
+                Parcelable.Creator creator = HomeShortcutTextAppearance.CREATOR;
+                TypographyCodec2.INSTANCE.accept(jsonWriter2, homeShortcutTextAppearance);
+                return;
+            }
+            case 9: {
+                HomeShortcutTileAppearance homeShortcutTileAppearance = (HomeShortcutTileAppearance) obj;
+                // The tile appearance is written field by field here instead of through an
+                // adapter, so these keys must stay in step with HomeShortcutTileAppearanceAdapter
+                // on the read side.
+                jsonWriter2.beginObject();
+                jsonWriter2.name("backgroundCustomArgb");
+                Integer num = homeShortcutTileAppearance.backgroundCustomArgb;
+                int i = homeShortcutTileAppearance.borderOpacityPercent;
+                jsonWriter2.numberValue(num);
+                jsonWriter2.name("opacityPercent");
+                jsonWriter2.intValue(homeShortcutTileAppearance.opacityPercent);
+                jsonWriter2.name("outline");
+                jsonWriter2.booleanValue(homeShortcutTileAppearance.outline);
+                jsonWriter2.name("shape");
+                jsonWriter2.numberValue(homeShortcutTileAppearance.shape);
+                // The customCorners key is always written, with an explicit null when the value is
+                // absent.
+                jsonWriter2.name("customCorners");
+                CustomCorners customCorners = homeShortcutTileAppearance.customCorners;
+                if (customCorners != null) {
+                    ShapePercentsEncoder.INSTANCE.accept(jsonWriter2, customCorners);
+                } else {
+                    jsonWriter2.nullValue();
+                }
+                jsonWriter2.name("paddingDp");
+                jsonWriter2.numberValue(homeShortcutTileAppearance.paddingDp);
+                jsonWriter2.name("treatment");
+                jsonWriter2.numberValue(homeShortcutTileAppearance.treatment);
+                // borderColor is omitted entirely when null, not written as null.
+                ColorSpec colorSpec = homeShortcutTileAppearance.borderColor;
+                if (colorSpec != null) {
+                    jsonWriter2.name("borderColor");
+                    ThemeColorCodec.writeSchemeColor(jsonWriter2, colorSpec);
+                }
+                // borderOpacityPercent is written only when it differs from 100, so a value of 100
+                // shows up only as a missing key.
+                if (i != 100) {
+                    jsonWriter2.name("borderOpacityPercent");
+                    jsonWriter2.intValue(i);
+                }
+                jsonWriter2.endObject();
+                return;
+            }
+            case 10:
+                jsonWriter2.stringValue((String) obj);
+                return;
+            case 11:
+                ThemeColorCodec.writeSchemeColor(jsonWriter2, (ColorSpec) obj);
+                return;
+            // Kinds 12 and 13 write only the value's key string; apply reads them back with
+            // readColor and readTint.
+            case 12:
+                jsonWriter2.stringValue(((BadgeStyle) obj).key);
+                return;
+            case 13:
+                jsonWriter2.stringValue(((ArtworkKind) obj).key);
+                return;
+            default:
+                ThemeColorCodec.writeSchemeColor(jsonWriter2, (ColorSpec) obj);
+                return;
+        }
+    }
+}

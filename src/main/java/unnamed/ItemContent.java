@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ItemContent implements TwoArgFunction {
+    public final byte variant;
+    public final Modifier3 modifier;
+    public final Function0 onClick;
+    public final boolean enabled;
+    public final byte flags;
+
+    /**
+     * The int is narrowed to byte, so values above 127 wrap; for example, 200 becomes -56.
+     */
+    public ItemContent(Modifier3 modifier3, Function0 function0, boolean z, int i, byte b) {
+        this.variant = b;
+        this.modifier = modifier3;
+        this.onClick = function0;
+        this.enabled = z;
+        this.flags = (byte) i;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object l(Object obj, Object obj2) {
+        byte b = this.variant;
+        // Nonzero variants draw a button and pass the flags raw. Variant 0 draws a row with bit 0
+        // set on the flags.
+        if (b != 0) {
+            Composer3 composer3 = (Composer3) obj;
+            ((Integer) obj2).intValue();
+            MachineJsonValue.itemButton(this.onClick, this.modifier, this.enabled, composer3, BitUtils.updateFlags(1), this.flags);
+            return Unit.INSTANCE;
+        }
+        Composer3 composer32 = (Composer3) obj;
+        ((Integer) obj2).intValue();
+        Alignment.itemRow(BitUtils.updateFlags(this.flags | 1), this.onClick, composer32, this.modifier, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads one JSON object into an ItemDistance, taking only the values under indices 2 and 3.
+ */
+public final class ItemDistanceCodec implements ValueExtractor2 {
+    public static final ItemDistanceCodec INSTANCE = new ItemDistanceCodec();
+    public final FieldNames fieldNames;
+
+    public ItemDistanceCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        fieldNames = ColorUtils2.buildStringTable("author", "distance", "item_id", "title");
+    }
+
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        ItemDistance itemDistance;
+        reader.beginObject();
+        // Bit mask of keys seen: index 0 sets 1, 1 sets 2, 2 sets 4, 3 sets 8. An explicit null
+        // still sets its bit.
+        int value = 0;
+        String author = null;
+        String title = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(fieldNames);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            // Unknown keys have both name and value skipped so the reader stays in
+                            // step.
+                            reader.skipName();
+                            reader.skipValue();
+                        } else {
+                            // Token 9 is consumed with nextNull, so a JSON null stores null
+                            // instead of failing nextString.
+                            if (reader.peek() == 9) {
+                                reader.nextNull();
+                                title = null;
+                            } else {
+                                title = reader.nextString();
+                            }
+                            value |= 8;
+                        }
+                    } else {
+                        if (reader.peek() == 9) {
+                            reader.nextNull();
+                            author = null;
+                        } else {
+                            author = reader.nextString();
+                        }
+                        value |= 4;
+                    }
+                } else {
+                    // The number is read only to move past it; its value is dropped.
+                    reader.nextDouble();
+                    value |= 2;
+                }
+            } else {
+                if (reader.peek() == 9) {
+                    reader.nextNull();
+                } else {
+                    reader.nextString();
+                }
+                value |= 1;
+            }
+        }
+        reader.endObject();
+        // A missing key gives null, the same as an explicit null.
+        String authorValue = (value & 4) == 0 ? null : author;
+        try {
+            String titleValue = (value & 8) == 0 ? null : title;
+            itemDistance = new ItemDistance(titleValue, authorValue, (byte) 2);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.ItemDistance' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            itemDistance = null;
+        }
+        return itemDistance;
+    }
+}

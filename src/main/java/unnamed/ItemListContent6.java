@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * One class serves two content blocks, selected by index. Index 0 draws a full-width surface from
+ * theme colors; any other index draws one row per entry in state.items.
+ */
+public final class ItemListContent6 implements vg5 {
+    public final byte index;
+    public final ActionHolder state;
+    public final ActionCallback7 scope;
+
+    public ItemListContent6(ActionHolder actionHolder, ActionCallback7 scope, byte index) {
+        this.index = index;
+        this.state = actionHolder;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        a7f _unit = a7f.a;
+        hs8 modifier = hs8.A;
+        switch (this.index) {
+            case 0: {
+                uh5 composer = (uh5) p2;
+                int changed = (Integer) p3;
+                // The body is skipped only when bit 4 of changed is set and bit 0 is clear.
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    ks8 modifier2 = jld.g(modifier, 1.0f);
+                    fu3 themeLocal = e88.b;
+                    long colors = ((b88) composer.j(themeLocal)).a.F;
+                    long colors2 = ((b88) composer.j(themeLocal)).a.q;
+                    f88.c(modifier2, (ofc) ((b88) composer.j(themeLocal)).c.e_2, colors, colors2, 0.0f, null,
+                            rm2.C(-1946501265, new ContentInvoker2(this.state, scope, (byte) 0), composer), composer, 12582918, 112);
+                } else {
+                    composer.Z();
+                }
+                return _unit;
+            }
+
+            default: {
+                uh5 composer = (uh5) p2;
+                int changed = (Integer) p3;
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    // null entries still produce a row; only the f.a call is skipped for them.
+                    for (StreamClient entry : (Iterable<StreamClient>) (y7) this.state.items) {
+                        if (entry != null) {
+                            f.a(entry.value, 5);
+                        }
+
+                        // onClick is rebuilt when the entry or scope changes.
+                        boolean changedEntry = composer.f(entry) | composer.f(scope);
+                        Object rememberedValue = composer.R();
+                        vn2 empty = dd2.a;
+                        if (changedEntry || rememberedValue == empty) {
+                            rememberedValue = new DispatchTask12(entry, scope, (byte) 17);
+                            composer.p0(rememberedValue);
+                        }
+
+                        eg5 onClick = (eg5) rememberedValue;
+
+                        // The modifier lambda captures onClick, so it is rebuilt whenever a new
+                        // onClick object is remembered.
+                        boolean changedClick = composer.f(entry) | composer.f(onClick);
+                        Object rememberedValue2 = composer.R();
+                        if (changedClick || rememberedValue2 == empty) {
+                            rememberedValue2 = new MultiActionLambda(entry, onClick, (byte) 23);
+                            composer.p0(rememberedValue2);
+                        }
+
+                        ks8 modifier3 = nxc.a(modifier, (gg5) rememberedValue2);
+                        ivc shape = km2.u(composer);
+
+                        fy4.b(false, onClick, rm2.C(1000530976, new LambdaWrapper(entry, (byte) 17), composer),
+                                modifier3, false, null, null, null, shape,
+                                null, null, null, null, composer, 390, 16112);
+                    }
+                } else {
+                    composer.Z();
+                }
+                return _unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ItemListParcelable2 extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ItemListCreator((byte) 28);
+    public final int sequence;
+    public final boolean enabled;
+    public final ByteArrayParcelable[] items;
+
+    public ItemListParcelable2(int sequence, boolean enabled, ByteArrayParcelable[] bArr) {
+        this.sequence = sequence;
+        this.enabled = enabled;
+        this.items = bArr;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // Field ids 2, 3 and 4 make up the parcel format, so the CREATOR's reader must use the
+        // same ids. finishHeader must close the header that beginHeader opened.
+        int e = ParcelWriter.beginHeader(out, 20293);
+        ParcelWriter.writeInt(out, 2, sequence);
+        ParcelWriter.writeBoolean(out, 3, enabled);
+        ParcelWriter.writeParcelableArray(out, 4, items, flags);
+        ParcelWriter.finishHeader(out, e);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemListRenderer implements TwoArgFunction {
+    public final byte kind;
+    public final List $tracks;
+    public final UnaryFunction $trackKey;
+    public final int $$changed;
+
+    public ItemListRenderer(List list, UnaryFunction trackKey, int i, byte b) {
+        this.kind = b;
+        this.$tracks = list;
+        this.$trackKey = trackKey;
+        this.$$changed = i;
+    }
+
+    /**
+     * Both kinds make the same call. changed is ORed with 1 before the flags are derived, and obj2
+     * is ignored.
+     */
+    @Override // unnamed.TwoArgFunction
+    public final Object l(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int changed = this.$$changed;
+        UnaryFunction trackKey = this.$trackKey;
+        byte b = this.kind;
+        List list = this.$tracks;
+        UiComposer composer = (UiComposer) obj;
+        if (b != 0) {
+            PlayerUiHelper.TrackListSection(list, trackKey, composer, BitUtil.changedFlags(changed | 1));
+        } else {
+            PlayerUiHelper.TrackListSection(list, trackKey, composer, BitUtil.changedFlags(changed | 1));
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ItemMetadata {
+    String getTitle();
+    String getSubtitle();
+    String getArtworkUrl();
+    String getDescription();
+    String getSourceName();
+    LabelSource getStatus();
+}

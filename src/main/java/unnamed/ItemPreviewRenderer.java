@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ItemPreviewRenderer implements gg5 {
+    public final RendererInfo item;
+    public final Color2 scope;
+    public final RendererList itemList;
+    public final boolean showTitle;
+    public final boolean showSubtitle;
+    public final ActionHolder filter;
+    public final boolean compact;
+    public final boolean showDetails;
+
+    public ItemPreviewRenderer(RendererInfo item, Color2 scope, RendererList list, boolean showTitle, boolean showSubtitle, ActionHolder filter, boolean compact, boolean showDetails) {
+        this.item = item;
+        this.scope = scope;
+        this.itemList = list;
+        this.showTitle = showTitle;
+        this.showSubtitle = showSubtitle;
+        this.filter = filter;
+        this.compact = compact;
+        this.showDetails = showDetails;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ComposeScope multiPaneContent = (ComposeScope) object;
+
+        ObjectPair3 key = new ObjectPair3(this.item.type, this.item.key);
+        ActionHolder filter = this.filter;
+        boolean showTitle = this.showTitle;
+        boolean showSubtitle = this.showSubtitle;
+        boolean compact = this.compact;
+        PrimaryRendererContent content = new PrimaryRendererContent((byte) 0, this.item, filter, showTitle, showSubtitle, compact, this.showDetails);
+        ib2 composableLambda = new ib2(-117050828, true, content);
+        Color2 scope = this.scope;
+        ComposeScope.item(multiPaneContent, key, null, null, scope, composableLambda, 6);
+
+        Iterator iterator = this.itemList.items.iterator();
+        while (iterator.hasNext()) {
+            RendererInfo entry = (RendererInfo) iterator.next();
+            ObjectPair3 entryKey = new ObjectPair3(entry.type, entry.key);
+            RendererEntryContent entryContent = new RendererEntryContent((byte) 0, entry, filter, showTitle, showSubtitle, compact);
+            ComposeScope.item(multiPaneContent, entryKey, null, null, scope, new ib2(-1891716103, true, entryContent), 6);
+        }
+
+        return a7f.a;
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+/**
+ * invoke casts the shared Object fields back according to variant, so each field must hold the
+ * type its branch casts to. A mismatch throws ClassCastException only when invoke runs.
+ */
+public final class ItemRowContent implements TwoArgFunction {
+    // The captured values are shared by both variants; each constructor shows what it stores where.
+    public final byte variant;
+    public final int mode;
+    public final Object scrollState;
+    public final Object modifier;
+    public final Object insets;
+    public final Object header;
+    public final Object screenScope;
+    public final AnyFunction content;
+    public final Object footerModifier;
+    public final float maxFooterHeight;
+    public final float bottomPadding;
+    public final AnyFunction footer;
+    /**
+     * Written only by the variant 0 constructor. A variant 1 instance keeps false and 0 here.
+     */
+    public boolean option;
+    public short defaultsMask;
+
+    // Screen column with an optional header, a content area and a footer.
+    public ItemRowContent(int mode, AnimatedScrollState scrollState, Modifier2 modifier, TaggedState2 insets, ComposableLambdaImpl2 header, ScreenScope screenScope, ComposableLambdaImpl2 content, Modifier2 footerModifier, float maxFooterHeight, float bottomPadding, ComposableLambdaImpl2 footer) {
+        // invoke treats any nonzero variant as this column branch.
+        this.variant = 1;
+        this.mode = mode;
+        this.scrollState = scrollState;
+        this.modifier = modifier;
+        this.insets = insets;
+        this.header = header;
+        this.screenScope = screenScope;
+        this.content = content;
+        this.footerModifier = footerModifier;
+        this.maxFooterHeight = maxFooterHeight;
+        this.bottomPadding = bottomPadding;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object flagsArg) {
+        byte b = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        if (b != 0) {
+            AnimatedScrollState state = (AnimatedScrollState) scrollState;
+            Modifier2 outerModifier = (Modifier2) modifier;
+            TaggedState2 screenInsets = (TaggedState2) insets;
+            ComposableLambdaImpl2 headerSlot = (ComposableLambdaImpl2) header;
+            ScreenScope scope = (ScreenScope) screenScope;
+            ComposableLambdaImpl2 contentSlot = (ComposableLambdaImpl2) content;
+            Modifier2 footerBase = (Modifier2) footerModifier;
+            ComposableLambdaImpl2 footerSlot = (ComposableLambdaImpl2) footer;
+            Composer composer = (Composer) arg;
+            int flags = ((Integer) flagsArg).intValue();
+            // The same 6 goes to the header, content and footer slots.
+            Integer changed = 6;
+            // (flags & 3) != 2 is false only when bit 0 is clear and bit 1 is set: 2 gives false,
+            // while 0, 1 and 3 give true.
+            if (composer.W(flags & 1, (flags & 3) != 2)) {
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier2 scrollModifier;
+                // Only mode 1 scrolls and gets bottomPadding. Mode 2 weights the body and footer
+                // instead, and other values do neither.
+                if (mode == 1) {
+                    scrollModifier = ScrollModifiers.scroll(emptyModifier, state, false, true);
+                } else {
+                    scrollModifier = emptyModifier;
+                }
+                // Without a header the whole column scrolls. With one, scrolling moves to the
+                // body, so the header stays outside the scrolled area.
+                Modifier2 columnModifier = StageFactory.insetsPadding(SizeModifiersKt.fillMaxSize(outerModifier, 1.0f), (Insets) screenInsets.padding).then(headerSlot == null ? scrollModifier : emptyModifier);
+                HorizontalAlignment start = ChapterTable.start;
+                VerticalArrangement top = StageFactory.top;
+                Box columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
+                int hashCode = Long.hashCode(composer.U);
+                Layout2 localMap = composer.l();
+                Modifier2 materialized = BinarySearch.materialize(composer, columnModifier);
+                ComposeNode.Companion.getClass();
+                // The three j0() calls here (column, body, footer) are matched by the three
+                // q(true) calls at the end. The bottom inset spacer falls after the first of
+                // those.
+                composer.j0();
+                boolean inserting = composer.T;
+                NodeFactory factory = Layout111.factory;
+                if (inserting) {
+                    composer.k(factory);
+                } else {
+                    composer.s0();
+                }
+                NodeSetter setMeasurePolicy = ModeEnum.setMeasurePolicy;
+                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                NodeSetter setLocalMap = ModeEnum.setLocalMap;
+                ComposeUtils.updateIfChanged(setLocalMap, composer, localMap);
+                Integer hashValue = hashCode;
+                NodeSetter setCompositeKeyHash = ModeEnum.setCompositeKeyHash;
+                ComposeUtils.updateIfChanged(setCompositeKeyHash, composer, hashValue);
+                ComposeUtils.sideEffectReset(composer);
+                NodeSetter setModifier = ModeEnum.setModifier;
+                ComposeUtils.updateIfChanged(setModifier, composer, materialized);
+                SpacerHelpers.Spacer(composer, InsetsSizing.height(emptyModifier, (Insets) screenInsets.top));
+                ModifierKt columnScope = ModifierKt.INSTANCE;
+                // Both branches end at the same q(false), so the header and no-header paths make
+                // the same f0 and q calls apart from the constant.
+                if (headerSlot == null) {
+                    composer.f0(-395881749);
+                } else {
+                    composer.f0(1095608278);
+                    headerSlot.invoke(columnScope, scope, composer, changed);
+                }
+                composer.q(false);
+                // With a header, the body takes the weight and the scroll. Without one, it is
+                // weighted only in mode 2.
+                Modifier2 bodyModifier = SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0f).then(headerSlot != null ? ModifierKt.weight(columnScope, emptyModifier).then(scrollModifier) : mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
+                Box bodyPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
+                int bodyHashCode = Long.hashCode(composer.U);
+                Layout2 bodyLocalMap = composer.l();
+                Modifier2 bodyMaterialized = BinarySearch.materialize(composer, bodyModifier);
+                composer.j0();
+                if (composer.T) {
+                    composer.k(factory);
+                } else {
+                    composer.s0();
+                }
+                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, bodyPolicy);
+                ComposeUtils.updateIfChanged(setLocalMap, composer, bodyLocalMap);
+                // The key hash goes through updateHash here, not the updateIfChanged plus
+                // sideEffectReset pair used for the column.
+                ComposeUpdates.updateHash(bodyHashCode, composer, setCompositeKeyHash, composer);
+                ComposeUtils.updateIfChanged(setModifier, composer, bodyMaterialized);
+                contentSlot.invoke(columnScope, scope, composer, changed);
+                // Footer height is held between 0 and maxFooterHeight.
+                Modifier2 footerBoxModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.heightIn(ModifierKt.applyPainter(footerBase, ChapterTable.center), 0.0f, maxFooterHeight, 1), 1.0f), 0.0f, 0.0f, 0.0f, mode == 1 ? bottomPadding : 0.0f, 7).then(mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
+                Box footerPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
+                int footerHashCode = Long.hashCode(composer.U);
+                Layout2 footerLocalMap = composer.l();
+                Modifier2 footerMaterialized = BinarySearch.materialize(composer, footerBoxModifier);
+                composer.j0();
+                if (composer.T) {
+                    composer.k(factory);
+                } else {
+                    composer.s0();
+                }
+                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, footerPolicy);
+                ComposeUtils.updateIfChanged(setLocalMap, composer, footerLocalMap);
+                ComposeUpdates.updateHash(footerHashCode, composer, setCompositeKeyHash, composer);
+                ComposeUtils.updateIfChanged(setModifier, composer, footerMaterialized);
+                footerSlot.invoke(columnScope, composer, changed);
+                composer.q(true);
+                SpacerHelpers.Spacer(composer, StageFactory.insetsPadding(emptyModifier, (Insets) screenInsets.bottom));
+                composer.q(true);
+                composer.q(true);
+            } else {
+                composer.Z();
+            }
+        } else {
+            String text = (String) scrollState;
+            String detail = (String) modifier;
+            Float value = (Float) insets;
+            FloatBounds range = (FloatBounds) header;
+            OneArgFunction callback = (OneArgFunction) screenScope;
+            NoArgFunction supplier = (NoArgFunction) footerModifier;
+            OneArgFunction secondCallback = (OneArgFunction) content;
+            NoArgFunction secondSupplier = (NoArgFunction) footer;
+            Composer composer = (Composer) arg;
+            // Here mode holds the caller's change flags. | 1 sets bit 0 before update, so 6
+            // becomes 7.
+            int changedFlags = RecomposeFlags.update(mode | 1);
+            ItemRows.ItemRow(text, detail, maxFooterHeight, value, range, callback, supplier, secondCallback, bottomPadding, option, secondSupplier, composer, changedFlags, defaultsMask);
+        }
+        return unitValue;
+    }
+
+    // Forwards the stored arguments to ItemRows.ItemRow; mode holds the change flags.
+    public ItemRowContent(String text, String detail, float size, Float value, FloatBounds range, OneArgFunction callback, NoArgFunction supplier, OneArgFunction secondCallback, float spacing, boolean option, NoArgFunction secondSupplier, int changed, int defaults) {
+        // Fields are reused under names from the other variant: size and spacing land in the float
+        // fields, secondCallback in content and secondSupplier in footer. invoke's casts must
+        // match.
+        this.variant = 0;
+        this.scrollState = text;
+        this.modifier = detail;
+        this.maxFooterHeight = size;
+        this.insets = value;
+        this.header = range;
+        this.screenScope = callback;
+        this.footerModifier = supplier;
+        this.content = secondCallback;
+        this.bottomPadding = spacing;
+        this.option = option;
+        this.footer = secondSupplier;
+        this.mode = changed;
+        this.defaultsMask = (short) defaults;
+    }
+}

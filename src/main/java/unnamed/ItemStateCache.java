@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A two-level map from uuid to url to the stored event and time. Items with a blank uuid or url
+ * are never stored, and lookups for them always miss.
+ */
+public final class ItemStateCache {
+   public final LinkedHashMap entries;
+
+   public ItemStateCache(byte kind) {
+      if (kind != 1) {
+         this.entries = new LinkedHashMap<>();
+      } else {
+         this.entries = new LinkedHashMap<>();
+      }
+   }
+
+   /**
+    * Matches only when the stored time equals time exactly.
+    */
+   public final boolean hasTimestamp(long time, MediaItem4 item) {
+      if (this.contains(item)) {
+         Map uuidMap = (Map)this.entries.get(item.uuid);
+         if (uuidMap != null) {
+            Output itemState = (Output)uuidMap.get(item.url);
+            if (itemState != null && itemState.getTime() == time) {
+               return true;
+            }
+         }
+      }
+
+      return false;
+   }
+
+   public final boolean contains(MediaItem4 item) {
+      String uuid = item.uuid;
+      String url = item.url;
+      if (!StringUtils3.isBlank(uuid) && !StringUtils3.isBlank(url)) {
+         Map uuidMap = (Map)this.entries.get(item.uuid);
+         if (uuidMap != null && uuidMap.containsKey(url)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final void put(MediaItem4 item, AudioBookEvent event, long time) {
+      String uuid = item.uuid;
+      String url = item.url;
+      if (!StringUtils3.isBlank(uuid) && !StringUtils3.isBlank(url)) {
+         String key = item.uuid;
+         LinkedHashMap entries = this.entries;
+         Object uuidMap = entries.get(key);
+         if (uuidMap == null) {
+            uuidMap = new LinkedHashMap<>();
+            entries.put(key, uuidMap);
+         }
+
+         ((Map)uuidMap).put(url, new Output(event, time));
+      }
+   }
+
+   /**
+    * Copies state only between items with the same non-blank uuid. If the target's url is blank,
+    * put drops the copy.
+    */
+   public final void copy(MediaItem4 source, MediaItem4 target) {
+      String uuid = source.uuid;
+      if (!StringUtils3.isBlank(uuid) && Objects2.nullSafeEquals(uuid, target.uuid)) {
+         if (this.contains(source)) {
+            Map uuidMap = (Map)this.entries.get(uuid);
+            if (uuidMap != null) {
+               Output itemState = (Output)uuidMap.get(source.url);
+               if (itemState != null) {
+                  this.put(target, itemState.getEvent(), itemState.getTime());
+               }
+
+            }
+         }
+      }
+   }
+}

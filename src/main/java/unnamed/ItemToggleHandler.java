@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Launches a coroutine task for a toggled item. Only kind 0 forwards the boolean.
+ */
+public final class ItemToggleHandler implements TwoArgFunction {
+   public final byte kind;
+   public final SettingsConfigProvider scope;
+   public final ContentVisibility action;
+
+   public ItemToggleHandler(SettingsConfigProvider scope, ContentVisibility action, byte kind) {
+      this.kind = kind;
+      this.scope = scope;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke(Object itemArg, Object valueArg) {
+      UnitValue unit = UnitValue.INSTANCE;
+      byte b = this.kind;
+      SettingsConfigProvider scopeValue = this.scope;
+      if (b != 0) {
+         MediaItem6 item = (MediaItem6)itemArg;
+         ((Boolean)valueArg).getClass();
+         CoroutineLauncher4.launch(scopeValue, null, 0, new CoroutineTask8(this.action, item, null, (byte)14), 3);
+      } else {
+         MediaItem6 item = (MediaItem6)itemArg;
+         boolean booleanValue = (Boolean)valueArg;
+         // Launched in scope with the boolean, so the task sees the new toggle state.
+         CoroutineLauncher4.launch(scopeValue, null, 0, new SuspendTask6((byte)26, null, this.action, item, booleanValue), 3);
+      }
+      return unit;
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class ItemsResponseCodec implements Deserializer {
+    public static final ItemsResponseCodec INSTANCE = new ItemsResponseCodec();
+    public final FieldNames fieldNames;
+    public final Lazy lazyAdapter;
+
+    public ItemsResponseCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.fieldNames = ColumnValues.buildStringTable("Items", "TotalRecordCount");
+        // The list adapter is created only when the first non-null Items value is read.
+        this.lazyAdapter = new Lazy(new ConstructorAdapterFactory((byte) 24));
+    }
+
+    @Override
+    public final Object codec(JsonReader3 jsonReader) {
+        jsonReader.beginObject();
+        // Bit 1 marks that Items was seen, and bit 2 marks that TotalRecordCount was seen.
+        int presentFields = 0;
+        List list = null;
+        int totalRecordCount = 0;
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.fieldNames);
+            if (index == 0) {
+                // token 9 is a JSON null
+                if (jsonReader.nextTokenType() == 9) {
+                    jsonReader.nextNull();
+                    list = null;
+                } else {
+                    list = (List) ((Deserializer) this.lazyAdapter.getValue()).codec(jsonReader);
+                }
+                presentFields |= 1;
+            } else if (index != 1) {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            } else {
+                totalRecordCount = jsonReader.nextInt();
+                presentFields |= 2;
+            }
+        }
+        jsonReader.endObject();
+        // TotalRecordCount is required. Without it, code 7 is reported, while a missing Items only
+        // leaves the list null.
+        if ((presentFields & 2) != 0) {
+            try {
+                List items = (presentFields & 1) == 0 ? null : list;
+                return new ItemsResponse(totalRecordCount, items);
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e) {
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.ItemsResponse' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+            }
+        } else {
+            ErrorReporter4.throwWrapped(7, "Required value 'TotalRecordCount' missing", ErrorContext.withPreviousPathIndex(jsonReader), null);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Flow view over delegate that also exposes the delegate's current value and replay cache.
+ */
+public final class JobBoundFlow implements TextFlow, Transformer2, FactoryWithDefaults {
+    public final StateFlow delegate;
+    private final TaskHandle2 job;
+
+    public JobBoundFlow(StateFlow stateFlow, ErrorReportingJob errorReportingJob) {
+        this.delegate = stateFlow;
+        this.job = errorReportingJob;
+    }
+
+    @Override
+    public final Transformer2 create(SwatchFilter swatchFilter, int i, int i2) {
+        // Returns itself when i is 0, 1 or -2 and i2 is 2; any other combination gets a wrapper.
+        return (((i >= 0 && i < 2) || i == -2) && i2 == 2) ? this : NowPlayingUtilsKt.wrapFlow(this, swatchFilter, i, i2);
+    }
+
+    @Override
+    public final List getItems() {
+        return this.delegate.getReplayCache();
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final Object transform(Collector collector, Emitter emitter) {
+        this.delegate.collect(collector, emitter);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Static JSON codec for SmartFilter. Decoding goes through the SmartFilterSerializer cache;
+ * encoding goes through the default mapper.
+ */
+public abstract class JsonCodec {
+    public static final CacheHolder CACHE;
+    public static final JsonMapper MAPPER;
+
+    static {
+        final SmartFilterSerializer instance = SmartFilterSerializer.INSTANCE;
+        CACHE = new CacheHolder(instance);
+        MAPPER = JsonMapper.defaultInstance;
+    }
+
+    public static SmartFilter decode(final String s) {
+        // The string is written into a buffer because decoding reads from a buffer.
+        final Buffer2 buffer2 = new Buffer2();
+        buffer2.writeString(s);
+        return (SmartFilter)JsonReading.decode(CACHE, buffer2, null, 6);
+    }
+
+    public static String encode(final SmartFilter smartFilter) {
+        return BaseSession.writeValue(MAPPER, smartFilter, JsonWriteProfile.DEFAULT);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import java.util.HashMap
+import java.util.concurrent.CancellationException
+
+class JsonPageParser(
+    private val config: MediaServerPlayer,
+    private val client: ArgumentsFilter,
+    private val parser: ItemAdapter,
+    private val page: PageBounds,
+    private val filter: ObjectHolder,
+    private val state: BooleanHolder,
+    private val reader: MediaSyncHelper,
+    private val writer: AlbumNode,
+    private val artistCache: SegmentedMap,
+    private val folderCache: SegmentedMap,
+    private val timeoutMs: Long,
+    private val isAudiobook: Boolean,
+    private val trackLookup: SwissMap,
+    private val artistRepository: ArtistRepository,
+    private val transactions: ScopedTransactionWrapper,
+    private val trackCache: SegmentedMap,
+    private val lookupTable: HashMap<*, *>,
+    private val albumLookup: SegmentedMap,
+    private val artistSource: ArtistRepository,
+    private val catalog: AlbumValue,
+    private val itemsMap: SwissMap,
+    private val tracksMap: SwissMap,
+    private val counter: IntHolder,
+    private val flagA: BooleanHolder,
+    private val flagB: BooleanHolder
+) {
+    /**
+     * Returns the next page offset, or null when paging is finished or the page failed.
+     */
+    suspend fun parsePage(structuredReader: StructuredReader, supplier: Supplier, offset: Int): Int? {
+        // Upper bound that the next offset has to stay below
+        val limit = StringFormat.createCounter(Unit)
+        val pageFlag = BooleanHolder()
+
+        val result = runCatching {
+            val thresholdUpdater = ThresholdUpdater(offset, page, pageFlag, limit, 2)
+            val invoker = ConditionalInvoker5(pageFlag, supplier, 5)
+            val continuation = InsertAlbumContinuation(
+                filter, null, reader, writer, artistCache,
+                folderCache, timeoutMs, isAudiobook, trackLookup,
+                artistRepository, transactions, trackCache,
+                lookupTable, albumLookup, artistSource, catalog,
+                itemsMap, tracksMap, counter, flagA, flagB
+            )
+            // Number of items processed
+            val intValue = (MediaUtilsKt.runSuspendingNested(structuredReader, client, parser, thresholdUpdater, invoker, continuation) as Number).toInt()
+            // Zero processed items ends paging even below the limit, so the same offset is never
+            // fetched again.
+            if (intValue > 0) {
+                // Calculate next offset
+                val nextOffset = offset + intValue
+                // limit is read after parsing because ThresholdUpdater holds it during the call.
+                // For example, offset 40 with 20 items gives 60 while the limit is above 60, and
+                // null once the limit is 60.
+                if (nextOffset < limit.value) return@runCatching nextOffset
+            }
+            // Returning null indicates completion
+            null
+        }
+
+        result.onFailure { exception ->
+            // Errors are only reported while the filter holds no value
+            if (filter.value == null) {
+                // Rethrowing keeps runCatching from swallowing cancellation.
+                if (exception is CancellationException) throw exception
+                state.value = true
+                // Log error
+                DefaultsHolder4.DEFAULT_STYLE.logError("JsonParser", "Error", exception, false)
+            }
+        }
+        // A failure returns null, the same as completion.
+        return result.getOrNull()
+    }
+}

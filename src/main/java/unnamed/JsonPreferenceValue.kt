@@ -1,0 +1,272 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class JsonPreferenceValue(
+    private val spec: ContainerColor,
+    val store: AppDataStore,
+    private val codec: HomeRowConfigurator,
+    override val longNumbers: Boolean = false,
+    override val config: (suspend (Any?) -> Unit)? = null
+) : Preference,
+    PreferenceAccessor {
+
+    override val default = BlurTarget(store)
+
+    override suspend fun setStrict(value: Any?): Any? =
+        withContext(x79.B) {
+            WriteBlock(this@JsonPreferenceValue, codec::encodeStrict, value, null).invoke()
+        }
+
+    override suspend fun set(value: Any?) {
+        withContext(x79.B) {
+            WriteBlock(this@JsonPreferenceValue, codec::encode, value, null).invoke()
+        }
+    }
+
+    override suspend fun update(block: suspend () -> Unit) {
+        readWith(false, block)
+    }
+
+    override suspend fun invoke(block: suspend () -> Unit): Any? = readWith(true, block)
+
+    // Converts the stored value and back; a value that changes on the way is rewritten.
+    suspend fun migrate(zz: ChildQuery): Any {
+        if (codec !is ValueConverter) return MigrationResult.NONE
+        val raw0 = zz.get(spec.primary as PreferenceKey) ?: return MigrationResult.NONE
+        val norm0 = normalizeNumber(raw0)
+        // An empty value or the default needs no migration. The default is normalized the same way
+        // so that Int and Long forms of it compare equal.
+        if (norm0 == "" || norm0 == normalizeNumber(spec.secondary)) return MigrationResult.NONE
+        val converted = try {
+            val ui0 = codec.applyWithUi(norm0)
+            codec.applyWithSi(ui0)
+        } catch (t: Throwable) {
+            rethrowIfCancellation(t)
+            return MigrationResult.FAILED
+        }
+        // Compared with the raw stored value, not norm0, so a value that changes only in number
+        // type is rewritten too: with longNumbers, a stored Int 5 converts to Long 5 and is
+        // replaced.
+        return if (converted != raw0) {
+            MigrationUpdate(ValueReplacement(this, raw0, converted))
+        } else {
+            MigrationResult.NONE
+        }
+    }
+
+    override suspend fun getValue(): Any? {
+        return try {
+            observe(false).first()
+        } catch (t: Throwable) {
+            rethrowIfCancellation(t)
+            LogHolder.logger.error("PreferenceValue", "Error get ${getKey()}", t, false)
+            codec.decodeValue(normalizeNumber(spec.secondary))
+        }
+    }
+
+    override fun observe(skipInitial: Boolean): Flow<Any?> =
+        store.data
+            .catch { error ->
+                LogHolder.logger.error("PreferenceValue", "Error get ${getKey()}", error, false)
+            }
+            .map { readValue(it) }
+            .distinctUntilChanged()
+            .drop(if (skipInitial) 1 else 0)
+            .map { codec.decodeValue(it) }
+            .distinctUntilChanged()
+
+    fun asStateFlow(scope: CoroutineScope): StateFlow<Any?> {
+        val flow = observe(false)
+        // Blocks the calling thread until the first read finishes, so the StateFlow starts from
+        // the stored value or the default.
+        val initial = runBlocking(oy3.A) { getValue() }
+        return flow.stateIn(scope, fid.a, initial)
+    }
+
+    /**
+     * Matches by reference, not by equality.
+     */
+    override fun accepts(s: AppDataStore) = store === s
+
+    override suspend fun decode(value: Any?): Any? = codec.decodeValue(value)
+
+    // Returns true when the JSON entry is absent or valid; an invalid entry may be removed and queued.
+    suspend fun handleMissing(obj: JSONObject, queueRemap: Boolean, isInit: Boolean): Any? {
+        val key = (spec.primary as PreferenceKey).name
+        val currentJsonValue = obj.opt(key)
+        if (currentJsonValue == null || currentJsonValue == JSONObject.NULL) return true
+
+        val decoded = if (isInit && codec !is ValueConverter) {
+            null
+        } else {
+            decodeValue(currentJsonValue)
+        }
+
+        return when {
+            decoded != null -> {
+                // The object is rewritten only when decoding produced a different value.
+                if (decoded != currentJsonValue) {
+                    obj.put(key, decoded)
+                }
+                true
+            }
+
+            queueRemap -> {
+                obj.remove(key)
+                PreferenceWriter.addToQueue(key)
+                false
+            }
+
+            else -> false
+        }
+    }
+
+    override suspend fun getOrNull(): Any? {
+        return try {
+            val raw = readFromStore()
+            codec.applyWithUi(raw)
+        } catch (t: Throwable) {
+            rethrowIfCancellation(t)
+            LogHolder.logger.error("PreferenceValue", "Error get ${getKey()}", t, false)
+            null
+        }
+    }
+
+    private fun getKey(): String {
+        // Logging must not throw, so a primary that is not a PreferenceKey gives "unknown".
+        return runCatching { (spec.primary as PreferenceKey).name }
+            .getOrDefault("unknown")
+    }
+
+    override suspend fun warmCache() {
+        // Writes the decoded default into the store.
+        val def =
+            this.codec.decodeValue(normalizeNumber(this.spec.secondary))
+        set(def)
+    }
+
+    /**
+     * The target type comes from the default. A mismatch such as "5" against an Int default gives
+     * null, and a Number is narrowed, e.g. 3.9 becomes 3.
+     */
+    private fun coerceType(v: Any?): Any? {
+        if (v == null || v == JSONObject.NULL) return null
+        return when (normalizeNumber(spec.secondary)) {
+            is Boolean -> v as? Boolean
+            is Int -> (v as? Number)?.toInt()
+            is Long -> (v as? Number)?.toLong()
+            is Float -> (v as? Number)?.toFloat()
+            is Double -> (v as? Number)?.toDouble()
+            is String -> v as? String
+            else -> v
+        }
+    }
+
+    // Round-trips the value through the converter and returns the converted form when it differs.
+    suspend fun decodeValue(value: Any?): Any? {
+        val source = coerceType(value) ?: return null
+        val decoder = this.codec
+        if (decoder is ValueConverter && source != "" && source != normalizeNumber(this.spec.secondary)) {
+            val normalizedPrimary = try {
+                val normalizedSecondary =
+                    decoder.applyWithUi(source)
+                decoder.applyWithSi(normalizedSecondary)
+            } catch (t: Throwable) {
+                rethrowIfCancellation(t)
+                return null
+            }
+            // When the round trip leaves it unchanged, the original value is returned, not the
+            // coerced one.
+            return if (normalizedPrimary != source) {
+                normalizedPrimary
+            } else {
+                value
+            }
+        } else {
+            return value
+        }
+    }
+
+    private fun normalizeNumber(v: Any?): Any? =
+        if (longNumbers && v is Number) v.toLong() else v
+
+    override suspend fun hydrateIfEnabled(obj: JSONObject) {
+        fromJson(
+            obj,
+            { v -> set(v) },
+            { warmCache() }
+        )
+    }
+
+    override suspend fun readValue(
+        zz: ChildQuery,
+        obj: JSONObject,
+    ): Any? {
+        val raw0 = zz.get((spec.primary as PreferenceKey))
+        val value = raw0?.let { normalizeNumber(it) } ?: normalizeNumber(spec.secondary)
+        // The default stands in when the key is absent, so the object always receives an entry.
+        return obj.put((spec.primary as PreferenceKey).name, value)
+    }
+
+    override fun readValue(zz: ChildQuery): Any? {
+        val raw0 = zz.get((spec.primary as PreferenceKey))
+        val v0 = raw0 ?: spec.secondary
+        return normalizeNumber(v0)
+    }
+
+    override suspend fun toJson(obj: JSONObject): Any? {
+        val key = (spec.primary as PreferenceKey).name
+        return obj.put(key, readFromStore())
+    }
+
+    private suspend fun readWith(flag: Boolean, block: suspend () -> Unit): Any? =
+        withContext(x79.B) {
+            ReadBlock(null, this@JsonPreferenceValue, block, flag).invoke()
+        }
+
+    private suspend fun fromJson(
+            obj: JSONObject,
+            ug: suspend (Any?) -> Unit,
+            gg: suspend () -> Unit,
+        ) {
+            try {
+                val rawValue = obj.opt((spec.primary as PreferenceKey).name)
+                val decoded = coerceType(rawValue)
+                if (decoded != null) {
+                    ug(decoded)
+                    return
+                }
+                // A present value of the wrong type is queued before the default is restored. An
+                // absent or null value only restores the default.
+                if (rawValue != null && rawValue != JSONObject.NULL) {
+                    PreferenceWriter.addToQueue(getKey())
+                }
+                gg()
+            } catch (t: Throwable) {
+                rethrowIfCancellation(t)
+                LogHolder.logger.error("PreferenceValue", "Error fromJson ${getKey()}", t, false)
+
+                // Any failure queues the key and falls back to the default.
+                PreferenceWriter.addToQueue(getKey())
+                gg()
+            }
+    }
+
+    private suspend fun readFromStore(): Any? {
+        val raw0 = store.data.first().get((spec.primary as PreferenceKey))
+        return normalizeNumber(raw0 ?: spec.secondary)
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class JsonValueFactory2 extends FunctionHandle implements SingleArgFunction {
+   public static final JsonValueFactory2 INSTANCE = new JsonValueFactory2(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+
+   @Override
+   public final Object invoke(Object input) {
+      String text = (String)input;
+      return new JsonString(text);
+   }
+
+   public JsonValueFactory2(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

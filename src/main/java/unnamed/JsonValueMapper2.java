@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class JsonValueMapper2 extends gh5 implements gg5 {
+    /**
+     * Arity 1. invoke ignores the named owner and signature and builds the JsonString itself.
+     */
+    public static final JsonValueMapper2 INSTANCE = new JsonValueMapper2(1, DownloadFiles.class, "machineJsonValue",
+            "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        return new JsonString(str);
+    }
+
+    public JsonValueMapper2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

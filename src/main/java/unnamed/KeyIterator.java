@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class KeyIterator extends MapEntryIterator2 implements Iterator, Collection2 {
+   @Override
+   public final Object next() {
+      // Returns the key of the pending entry and advances. With no pending entry it calls
+      // throwIllegalState.
+      Map.Entry entry = this.next;
+      Object key;
+      if (entry != null) {
+         this.advance();
+         key = entry.getKey();
+      } else {
+         ThrowHelpers.throwIllegalState();
+         key = null;
+      }
+
+      return key;
+   }
+
+   public KeyIterator(RouteMap map, Iterator iterator) {
+      super(map, iterator);
+   }
+}

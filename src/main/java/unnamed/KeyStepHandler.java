@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Steps the slider by one key press, clamped to the slider's range. It returns TRUE only when the
+ * event changed the position.
+ */
+public final class KeyStepHandler implements OneArgFunction {
+    public final boolean gated;
+    public final PlaybackSnapshot player;
+    public final boolean reverse;
+    public final UiStateHolder2 slider;
+    public final SettingsConfigProvider scope;
+    public final MutableStateHolder onChange;
+
+    public KeyStepHandler(boolean gated, PlaybackSnapshot player, boolean reverse, UiStateHolder2 slider, SettingsConfigProvider scope, MutableStateHolder onChange) {
+        this.gated = gated;
+        this.player = player;
+        this.reverse = reverse;
+        this.slider = slider;
+        this.scope = scope;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        KeyEvent keyEvent = ((KeyEventHolder) event).nativeKeyEvent;
+        Boolean handled;
+        // While gated and the player is not ready, keys pass through unhandled.
+        if (this.gated && !this.player.isReady()) {
+            handled = Boolean.FALSE;
+        } else {
+            int delta = KeyUtils.stepDelta(keyEvent, this.reverse);
+            // A zero delta means the key is not a step key. Only action type 2 moves the slider.
+            if (delta != 0 && AppUtils.getKeyActionType(keyEvent) == 2) {
+                UiStateHolder2 slider = this.slider;
+                float current = ((FloatValueState) slider.position).floatValue2();
+                RangeBounds range = (RangeBounds) slider.range;
+                // Bounds are truncated to int before clamping. For example, position 9.5, delta +1
+                // and range 0..10 give 10.
+                float target = PlaybackUtils3.coerceInFloat(current + delta, ((Number) range.getLower()).intValue(), ((Number) range.getUpper()).intValue());
+                // At an edge the clamped target equals the current position, so the key is left
+                // for others.
+                if (target == ((FloatValueState) slider.position).floatValue2()) {
+                    handled = Boolean.FALSE;
+                } else {
+                    ((OneArgFunction) this.onChange.getValue()).invoke(target);
+                    MultiStateSuspendBlock suspendBlock = new MultiStateSuspendBlock(slider, target, null, (byte) 16);
+                    CoroutineLauncher4.launch(this.scope, null, 0, suspendBlock, 3);
+                    handled = Boolean.TRUE;
+                }
+            } else {
+                handled = Boolean.FALSE;
+            }
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Maps a key event to a new value in the range 0 to 100. It returns true only when the event is
+ * consumed.
+ */
+public final class KeyVolumeHandler implements gg5 {
+    public final boolean enabled;
+    public final boolean skipWhenBusy;
+    public final PlaybackSnapshot player;
+    public final int step;
+    public final boolean reverse;
+    public final int current;
+    public final gg5 onValueChange;
+
+    public KeyVolumeHandler(boolean enabled, boolean skipWhenBusy, PlaybackSnapshot player, int step, boolean reverse, int current, gg5 onValueChange) {
+        this.enabled = enabled;
+        this.skipWhenBusy = skipWhenBusy;
+        this.player = player;
+        this.step = step;
+        this.reverse = reverse;
+        this.current = current;
+        this.onValueChange = onValueChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyEvent event = ((KeyEventHolder) obj).nativeKeyEvent;
+        if (!this.enabled) return false;
+        if (this.skipWhenBusy && !this.player.isReady()) return false;
+        
+        long value;
+        int delta = KeyUtils.keyDelta(event, this.reverse);
+        // Shifts the key code into the high 32 bits so it can be compared against the packed key
+        // constants below.
+        long keyCode = (long) event.getKeyCode() << 32;
+        
+        if (BitMaskUtils.keyEquals(keyCode, 523986010112L) || BitMaskUtils.keyEquals(keyCode, -4294967317474836480L)) {
+            value = 0;
+        } else if (BitMaskUtils.keyEquals(keyCode, 528280977408L) || BitMaskUtils.keyEquals(keyCode, -4294967321769803776L)) {
+            value = 100;
+        } else if (BitMaskUtils.keyEquals(keyCode, 395136991232L) || BitMaskUtils.keyEquals(keyCode, -4294967326064771072L)) {
+            // A jump of ten steps. For example, current 40 with step 5 gives 90.
+            value = 10L * this.step + this.current;
+        } else if (BitMaskUtils.keyEquals(keyCode, 399431958528L) || BitMaskUtils.keyEquals(keyCode, -4294967330359738368L)) {
+            value = this.current - 10L * this.step;
+        } else {
+            if (delta == 0) return false;
+            // Long arithmetic keeps current + delta * step from overflowing int before the clamp.
+            value = this.current + delta * (long)this.step;
+        }
+        
+        // If clamping leaves the value unchanged, the event is not consumed. For example, pressing
+        // up at 100.
+        int clamped = (int) PlaybackUtils3.coerceInLong(value, 0, 100);
+        if (clamped == this.current) {
+            return false;
+        }
+        
+        boolean result = true;
+        // Action 2 applies the value, action 1 is consumed without applying, and any other action
+        // is not consumed.
+        int action = AppUtils.getKeyActionType(event);
+        if (action == 2) {
+            int volume = (int)PlaybackUtils3.coerceInLong(value, 0, 100);
+            this.onValueChange.invoke(volume);
+        } else if (action != 1) {
+            result = false;
+        }
+        
+        return result;
+    }
+}

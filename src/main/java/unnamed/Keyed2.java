@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Keyed2 {
+    Pair2 getKey();
+}

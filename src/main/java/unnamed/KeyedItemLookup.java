@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class KeyedItemLookup {
+    public final SingleArgFunction keySelector;
+    public Map cachedMap = Alignment2.EMPTY;
+    public ArrayList cachedList;
+
+    public KeyedItemLookup(SingleArgFunction keySelector) {
+        this.keySelector = keySelector;
+    }
+
+    public final Object findByKey(long j, ArrayList list) {
+        if (this.cachedList != list) {
+            this.cachedList = list;
+            int capacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(list, 10));
+            if (capacity < 16) {
+                capacity = 16;
+            }
+            LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+            for (Object obj : list) {
+                linkedHashMap.put(this.keySelector.invoke(obj), obj);
+            }
+            this.cachedMap = linkedHashMap;
+        }
+        return this.cachedMap.get(j);
+    }
+
+    public final Object findForPosition(StatsSource listModel, ArrayList list) {
+        TrackEntry itemInsertion = (TrackEntry) CollectionUtils.firstOrNull(listModel.snapshot().pending);
+        if (itemInsertion != null) {
+            Object identifier = itemInsertion.key;
+            Long l = identifier instanceof Long ? (Long) identifier : null;
+            if (l != null) {
+                long longValue = l;
+                // try the item at the expected position before falling back to the key map
+                Object boundedItem = CollectionUtils.getOrNull(itemInsertion.index - 1, list);
+                if (boundedItem != null) {
+                    if (((Number) this.keySelector.invoke(boundedItem)).longValue() != longValue) {
+                        boundedItem = null;
+                    }
+                    if (boundedItem != null) {
+                        return boundedItem;
+                    }
+                }
+                return findByKey(longValue, list);
+            }
+        }
+        return null;
+    }
+}

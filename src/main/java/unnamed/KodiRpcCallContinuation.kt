@@ -1,0 +1,72 @@
+package unnamed
+
+import java.io.IOException
+
+/**
+ * Reads a Kodi JSON-RPC response object. An "error" member or a missing "result" member marks the
+ * call as failed; otherwise the value collected while reading the result is returned.
+ */
+class KodiRpcCallContinuation(
+    private val resultBox: ErrorHolder, private val stateHolder: BooleanHolder,
+    private val nameOptions: FieldNames, private val valueCodec: ArgumentsFilter,
+    private val decoderFactory: GenreDetailsCodec, private val errorAdapter: JsonErrorDecoder,
+    private val pageLoader: LimitsReturnedCodec, private val limit: Int, private val cacheSettings: SuspendFailureRunner,
+    private val started: SegmentedMap, private val timeoutMillis: Long,
+    private val scope: Database3, private val progress: Counter2,
+    private val connection: BooleanHolder,
+) : suspend (StructuredReader, () -> Unit) -> Int? {
+
+    override suspend fun invoke(reader: StructuredReader, callback: () -> Unit): Int? {
+        val result = ValueHolder<Int?>()
+        val itemSeen = BooleanHolder()
+        runCatching {
+            reader.beginObject()
+            var found = false
+            while (reader.hasNext()) {
+                when (reader.selectName(nameOptions)) {
+                    0 -> {
+                        readResultItems(
+                            reader, valueCodec, decoderFactory,
+                            ResultItemCallback(limit, pageLoader, result, itemSeen, 4),
+                            ItemCallback(itemSeen, callback, 15),
+                            ItemStoreTask(started, cacheSettings, scope, progress, timeoutMillis, connection, null, 1)
+                        )
+                        found = true
+                    }
+                    1 -> {
+                        val error = if (reader.peek() == StructuredReader.Token.NULL) {
+                            reader.nextNull()
+                            null
+                        } else {
+                            this.errorAdapter.fromJson(reader)
+                        }
+                        // An "error" member whose value is JSON null still fails the call, and the
+                        // message then reads "null" for both code and message.
+                        throw IOException("Kodi JSON-RPC error ${error?.code}: ${error?.message}")
+                    }
+                    else -> {
+                        // Unknown members are skipped, both name and value, so extra fields in the
+                        // response are ignored.
+                        reader.skipName()
+                        reader.skipValue()
+                    }
+                }
+            }
+            reader.endObject()
+            // found is set only after readResultItems returns, so a missing "result" member also
+            // ends in the failure path.
+            if (!found) {
+                throw IllegalStateException("Missing Kodi JSON-RPC result")
+            }
+        }.onFailure { e ->
+            checkFailure(e)
+            // Every failure thrown above, including the error member and a missing result, reaches
+            // this point before the flag is set.
+            this.stateHolder.value = true
+            AppLogger.shared.log("JsonParser", "Error", e, false)
+        }
+        // stateHolder is a shared field that this class never clears, so after any failure this
+        // and every later call returns null.
+        return if (!this.stateHolder.value) result.value else null
+    }
+}

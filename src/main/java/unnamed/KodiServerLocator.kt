@@ -1,0 +1,279 @@
+package unnamed
+
+import android.content.Context
+import android.net.wifi.WifiManager
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.URL
+import javax.jmdns.JmDNS
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Discovers Kodi servers on the local network via mDNS and a scan of the local subnet.
+ */
+class KodiServerLocator : CoroutineScope {
+
+    var discoveryState: DiscoveryState? = null
+
+    /**
+     * SupervisorJob keeps one failed scan coroutine from cancelling the scope and every later scan
+     * launched in it.
+     */
+    override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
+
+    var multicastLock: WifiManager.MulticastLock? = null
+
+    // ── Mutable state ──────────────────────────────────────────────────────────
+
+    var jmDns: JmDNS? = null
+    val foundHosts = ArrayList<SourceConfig>()
+
+    var pendingTask: Job? = null
+
+    @Volatile
+    var scanJob: Job? = null    // single active scan coroutine
+
+    val lock = Any()
+    var scanGeneration = 0   // incremented on each seekHosts(); stale coroutines check this
+
+    var serviceListener: KodiServiceListener? = null
+
+    val hostMutex = Mutex()
+
+    val scanMutex = Mutex()
+
+    val timeoutRunnable = SimpleRunnable(this, 17.toByte())
+
+    // ── Reachability check ─────────────────────────────────────────────────────
+
+    companion object {
+        @JvmStatic
+        fun isUrlReachable(urlString: String): Boolean = runCatching {
+            // Each attempt is capped at one second to connect and one second to read. Any
+            // exception, including a bad URL, makes the result false.
+            val conn = URL(urlString).openConnection() as HttpURLConnection
+            conn.connectTimeout = 1000
+            conn.readTimeout    = 1000
+            conn.connect()
+            // 401 counts as reachable, because a server that demands credentials is still
+            // answering.
+            val ok = conn.responseCode == HttpURLConnection.HTTP_OK ||
+                conn.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED
+            runCatching { conn.disconnect() }
+            ok
+        }.getOrDefault(false)
+    }
+
+    // ── Scan entry point ───────────────────────────────────────────────────────
+
+    fun seekHosts(
+        ctx: Context,
+        timeoutMs: Int,
+        then: suspend (SourceConfig) -> Unit
+    ) {
+        // The timeout is cleared and the generation bumped under the same lock that createJmDns
+        // uses to post the timeout. A stale scan therefore cannot post a timeout after a newer
+        // scan has removed it.
+        val gen = synchronized(lock) {
+            MainThread.handler.removeCallbacks(timeoutRunnable)   // cancel timeout before starting a new scan
+            ++scanGeneration
+        }
+
+        // Cancels the previous scan before the new one starts. Its late results are also dropped
+        // by the generation check.
+        scanJob?.cancel()
+
+        try {
+            scanJob = launch {
+                startDiscovery(ctx, timeoutMs, gen, then)
+            }
+        } catch (e: Exception) {
+            AppLog.logger.error("KodiServerLocator", "Error finding hosts", e, false)
+        }
+    }
+
+    // ── Server lookup ──────────────────────────────────────────────────────────
+
+    suspend fun addHost(host: SourceConfig, generation: Int, callback: suspend (SourceConfig) -> Unit) {
+        hostMutex.withLock {
+            // Hosts reported by a superseded scan are dropped silently.
+            val stillActive = synchronized(lock) { scanGeneration == generation }
+            if (stillActive) {
+                // Hosts without an id are matched on address and port
+                if (host.id.isEmpty() && foundHosts.isNotEmpty()) {
+                    // Hosts that have an id are never deduplicated and are always added.
+                    val alreadyFound = foundHosts.any { it.host == host.host && it.port == host.port }
+                    if (alreadyFound) {
+                        if (AppLog.config.isDebugEnabled()) {
+                            AppLog.logger.debug(
+                                "KodiServerLocator",
+                                "Host already detected (" + host.host + ":" + host.port + " / " + foundHosts.size + ")",
+                                false
+                            )
+                        }
+                        return
+                    }
+                }
+                foundHosts.add(host)
+                // The callback runs while hostMutex is held, so callbacks never overlap. Mutex is
+                // not reentrant, so a callback that calls addHost would suspend forever.
+                callback(host)
+            }
+        }
+    }
+
+    // ── Discovery ──────────────────────────────────────────────────────────────
+
+    /**
+     * Starts a scan of the local subnet and a fresh JmDNS instance with its service listener.
+     *
+     * @return the new JmDNS instance, or null on failure or when a newer scan took over.
+     */
+    fun startDiscovery(
+        ctx: Context,
+        timeoutMs: Int,
+        generation: Int,
+        callback: suspend (SourceConfig) -> Unit
+    ): JmDNS? {
+        var result: JmDNS? = null
+        runCatching {
+            val wifi = SystemServices.wifiManager(ctx) ?: return@runCatching
+            val connectionInfo = wifi.connectionInfo ?: return@runCatching
+            val addr = addressOf(connectionInfo.ipAddress) ?: return@runCatching
+            val ipStr = addr.hostAddress ?: ""
+            // Address up to and including the last dot, i.e. the subnet prefix
+            val prefix = runCatching {
+                ipStr.substring(0, ipStr.lastIndexOf(".") + 1)
+            }.getOrNull() ?: return@runCatching
+            // Only one subnet scan runs at a time, and a new prefix replaces the old scan.
+            pendingTask?.cancel()
+            pendingTask = launch {
+                SubnetScanner.scan(this@KodiServerLocator, prefix, generation, callback)
+            }
+        }.exceptionOrNull()?.let {
+            AppLog.logger.error("KodiServerLocator", "Error during network scan", it, false)
+        }
+
+        try {
+            // Shut down the JmDNS instance of a previous scan.
+            if (jmDns != null) {
+                try {
+                    if (AppLog.config.isDebugEnabled()) {
+                        AppLog.logger.debug("KodiServerLocator", "Clean previous instance", false)
+                    }
+                    try {
+                        jmDns?.removeServiceListener("_xbmc-jsonrpc-h._tcp.local.", serviceListener)
+                    } catch (e: Throwable) {
+                    }
+                    try {
+                        jmDns?.close()
+                    } catch (e: Throwable) {
+                    }
+                    serviceListener = null
+                    jmDns = null
+                } catch (e: Throwable) {
+                }
+            }
+            serviceListener = KodiServiceListener(this, callback, this, generation)
+            if (AppLog.config.isDebugEnabled()) {
+                AppLog.logger.debug("KodiServerLocator", "Start seeking hosts", false)
+            }
+            val wifi = SystemServices.wifiManager(ctx)
+            // 0 means there is no Wi-Fi address, so JmDNS gets a null local address.
+            val currentIp = wifi?.connectionInfo?.ipAddress ?: 0
+            val addr = if (currentIp != 0) addressOf(currentIp) else null
+            // Keep a WifiManager.MulticastLock so Android doesn't drop mDNS multicast packets.
+            val existingLock = multicastLock
+            if (existingLock == null) {
+                multicastLock = wifi?.createMulticastLock("PlayerZeroconfLock")?.apply {
+                    // Because the lock is not reference-counted, repeated acquire calls are undone
+                    // by a single release.
+                    setReferenceCounted(false)
+                    acquire()
+                }
+            } else if (!existingLock.isHeld) {
+                multicastLock?.acquire()
+            }
+            result = createJmDns(addr, timeoutMs, generation)
+        } catch (e: Exception) {
+            AppLog.logger.error("KodiServerLocator", "Error finding hosts", e, false)
+            // On failure, tear down everything this call may have set up so the next scan starts
+            // clean.
+            releaseMulticastLock()
+            try {
+                jmDns?.removeServiceListener("_xbmc-jsonrpc-h._tcp.local.", serviceListener)
+            } catch (e2: Throwable) {
+            }
+            try {
+                jmDns?.close()
+            } catch (e2: Throwable) {
+            }
+            jmDns = null
+            serviceListener = null
+        }
+        return result
+    }
+
+    fun createJmDns(localAddr: InetAddress?, timeoutMs: Int, generation: Int): JmDNS? {
+        // On failure the multicast lock is released and null is returned.
+        val created = runCatching { ZeroconfFactory.create(localAddr, serviceListener) }
+        if (created.exceptionOrNull() != null) {
+            AppLog.logger.error("KodiServerLocator", "Error creating JmDNS instance", null, false)
+            releaseMulticastLock()
+        }
+        val d = created.getOrNull()
+        if (d != null) {
+            // The instance is stored even when superseded, so the next startDiscovery can close
+            // it.
+            jmDns = d
+            val stillActive = synchronized(lock) {
+                val current = scanGeneration == generation
+                // Stop the discovery after the timeout unless a newer scan took over
+                if (current) {
+                    MainThread.handler.postDelayed(timeoutRunnable, timeoutMs.toLong())
+                }
+                current
+            }
+            if (stillActive) {
+                return d
+            }
+        }
+        return null   // superseded or failed; caller will see null and abort
+    }
+
+    // ── Helpers ────────────────────────────────────────────────────────────────
+
+    fun releaseMulticastLock() {
+        val current = multicastLock
+        // A lock that is not held stays stored, and startDiscovery acquires it again instead of
+        // creating a new one.
+        if (current != null && current.isHeld) {
+            try {
+                multicastLock?.release()
+            } catch (e: Throwable) {
+            }
+            multicastLock = null
+        }
+    }
+
+    /**
+     * The Android Wi-Fi address int is little-endian, so the lowest byte is the first octet.
+     */
+    private fun addressOf(raw: Int): InetAddress? = runCatching {
+        InetAddress.getByAddress(
+            byteArrayOf(
+                (raw and 0xFF).toByte(),
+                (raw shr 8 and 0xFF).toByte(),
+                (raw shr 16 and 0xFF).toByte(),
+                (raw shr 24 and 0xFF).toByte()
+            )
+        )
+    }.getOrNull()
+}

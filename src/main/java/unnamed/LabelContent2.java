@@ -1,0 +1,165 @@
+package unnamed;
+
+/**
+ * One class for several small title/subtitle blocks. kind selects the block, and each kind casts
+ * the three arguments differently.
+ */
+public final class LabelContent2 implements NowPlayingIconRenderer {
+    public final byte kind;
+    public final String title;
+    public final String subtitle;
+
+    public LabelContent2(String title, String subtitle, byte kind) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0:
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int change = (Integer) obj3;
+                // No parameter is tracked, so the block is skipped only when the flags under mask
+                // 17 equal 16.
+                if (composer.shouldExecute(change & 1, (change & 17) != 16)) {
+                    // Kinds 0 and 4 draw the same thing: artwork with the title, then the subtitle
+                    // in the default text style.
+                    ActionArtwork.render(0, 2, composer, null, this.title);
+                    AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                LabelColumnScope columnScope = (LabelColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int change2 = (Integer) obj3;
+                if (composer2.shouldExecute(change2 & 1, (change2 & 17) != 16)) {
+                    ItemState itemState2 = ((ThemeHolder) composer2.consume(ThemeLocal.current)).typography.titleStyle;
+                    AlertDialogHelpers.text(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState2, composer2, 0, 0, 131070);
+                    String str = this.subtitle;
+                    // A null subtitle drops both the 2 dp spacer and the caption. Each outcome has
+                    // its own group key, so the two layouts keep separate slots when the subtitle
+                    // appears or disappears.
+                    if (str != null) {
+                        composer2.startReplaceGroup(-1284567193);
+                        KeyedCallbackSpacer.spacer(composer2, SizeModifiersKt.height(EmptyModifier.INSTANCE, 2.0f));
+                        IconSupport.caption(str, 0, composer2, 0, 2);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(-1284457639);
+                        composer2.end(false);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                DialogScope dialogScope2 = (DialogScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int change3 = (Integer) obj3;
+                if (composer3.shouldExecute(change3 & 1, (change3 & 17) != 16)) {
+                    // Kind 2 lays out a row with 8 dp spacing and vertically centered items: the
+                    // title symbol, then the subtitle in label style.
+                    LayoutPolicy a = ComposeNode.rowMeasurePolicy(new OffsetSpec(8.0f, true, new BlendModeUtils()), ThemeStateDefaults.centerVertically, composer3, 54);
+                    int hashValue = Long.hashCode(composer3.compositeKeyHash);
+                    Layout2 layout = composer3.currentCompositionLocalMap();
+                    Modifier2 materialized = BinarySearch.materialize(composer3, EmptyModifier.INSTANCE);
+                    UiNodes.COMPANION.getClass();
+                    // Node emission: the node is created while inserting and reused otherwise.
+                    // Measure policy, locals, key hash and modifier are then updated only when
+                    // they differ, and end(true) closes this node group.
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(ComposeHelpers.layoutNodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeUtils.updateIfChanged(ModeEnum.setMeasurePolicy, composer3, a);
+                    ComposeUtils.updateIfChanged(ModeEnum.setLocalMap, composer3, layout);
+                    Integer valueOf = Integer.valueOf(hashValue);
+                    ComposeUtils.updateIfChanged(ModeEnum.setKeyHash, composer3, valueOf);
+                    ComposeUtils.sideEffectReset(composer3);
+                    ComposeUtils.updateIfChanged(ModeEnum.setModifier, composer3, materialized);
+                    StringUtils2.drawSymbol(this.title, null, null, 0L, composer3, 48, 12);
+                    ItemState itemState3 = ((ThemeHolder) composer3.consume(ThemeLocal.current)).typography.labelStyle;
+                    AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer3, 0, 0, 131070);
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                ComposeScope composeScope = (ComposeScope) obj;
+                String str2 = (String) obj2;
+                NowPlayingIconRenderer content = (NowPlayingIconRenderer) obj3;
+                // Kind 3 composes nothing and only registers a destination. The name "icon.play"
+                // gives the suffix "play" and the second part subtitle + ".play". A null subtitle
+                // throws NullPointerException from the StringBuilder.
+                String suffix = StringUtils3.removePrefix(str2, "icon.");
+                LibraryScreenItemsKt.addDestination(composeScope, PlaybackUtils.concat(this.title, new StringBuilder(this.subtitle).append(".").append(suffix).toString()), content);
+                return UnitValue.INSTANCE;
+            case 4:
+                DialogScope dialogScope3 = (DialogScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int change4 = (Integer) obj3;
+                if (composer4.shouldExecute(change4 & 1, (change4 & 17) != 16)) {
+                    ActionArtwork.render(0, 2, composer4, null, this.title);
+                    AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                DialogScope dialogScope4 = (DialogScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int change5 = (Integer) obj3;
+                // Kind 5 tracks the dialog scope, so its changed bits are filled in here when the
+                // caller left them unset.
+                if ((change5 & 6) == 0) {
+                    change5 |= composer5.changed(dialogScope4) ? 4 : 2;
+                }
+                if (composer5.shouldExecute(change5 & 1, (change5 & 19) != 18)) {
+                    TitleText.render(this.title, composer5, 0);
+                    // The text column takes the remaining space with weight 1 and fill enabled.
+                    Modifier2 b = PaddingUtils.padding(dialogScope4.weight(EmptyModifier.INSTANCE, 1.0f, true), 8.0f, 0.0f, 2);
+                    LayoutPolicy a2 = ColumnPolicies.columnMeasurePolicy(StageFactory.top, ThemeStateDefaults.startAlignment, composer5, 0);
+                    int hashValue2 = Long.hashCode(composer5.compositeKeyHash);
+                    Layout2 layout2 = composer5.currentCompositionLocalMap();
+                    Modifier2 materialized2 = BinarySearch.materialize(composer5, b);
+                    UiNodes.COMPANION.getClass();
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(ComposeHelpers.layoutNodeFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposeUtils.updateIfChanged(ModeEnum.setMeasurePolicy, composer5, a2);
+                    ComposeUtils.updateIfChanged(ModeEnum.setLocalMap, composer5, layout2);
+                    Integer valueOf2 = Integer.valueOf(hashValue2);
+                    ComposeUtils.updateIfChanged(ModeEnum.setKeyHash, composer5, valueOf2);
+                    ComposeUtils.sideEffectReset(composer5);
+                    ComposeUtils.updateIfChanged(ModeEnum.setModifier, composer5, materialized2);
+                    ItemState itemState5 = ((ThemeHolder) composer5.consume(ThemeLocal.current)).typography.bodyStyle;
+                    AlertDialogHelpers.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState5, composer5, 0, 0, 131070);
+                    composer5.end(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // The default kind returns a String instead of Unit: the title for the Settings
+                // style and the subtitle for any other style.
+                ComposerStyle style = (ComposerStyle) obj;
+                Composer composer6 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                composer6.startReplaceGroup(629065134);
+                String label = style != ComposerStyle.Settings ? this.subtitle : this.title;
+                composer6.end(false);
+                return label;
+        }
+    }
+}

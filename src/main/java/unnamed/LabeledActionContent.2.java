@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Content lambda whose output does not depend on the variant byte. Both branches render the same
+ * empty-state-or-list call.
+ */
+public final class LabeledActionContent implements TwoArgFunction {
+    public final byte variant;
+    public final TypedList icon;
+    public final String label;
+    public final Modifier2 modifier;
+
+    public LabeledActionContent(TypedList typedList, String str, Modifier2 modifier2, byte b) {
+        this.variant = b;
+        this.icon = typedList;
+        this.label = str;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SettingsUiKt2.EmptyStateOrList(this.icon, this.label, this.modifier, composer, BitUtil.changedFlags(1));
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SettingsUiKt2.EmptyStateOrList(this.icon, this.label, this.modifier, composer2, BitUtil.changedFlags(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

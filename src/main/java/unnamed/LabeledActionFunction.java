@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * One class serves several label kinds. The kind byte picks the composable that draws label with
+ * contentSupplier and stateKey.
+ */
+public final class LabeledActionFunction implements TwoArgFunction {
+    public final byte kind;
+    public final String label;
+    public final NoArgFunction contentSupplier;
+    public final Modifier2 stateKey;
+
+    public LabeledActionFunction(String label, NoArgFunction contentSupplier, Modifier2 stateKey, byte b) {
+        this.kind = b;
+        this.label = label;
+        this.contentSupplier = contentSupplier;
+        this.stateKey = stateKey;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        String label = this.label;
+        UnitValue unitValue = UnitValue.INSTANCE;
+
+        Modifier2 stateKeyRef = this.stateKey;
+        NoArgFunction supplierRef = this.contentSupplier;
+        byte b = this.kind;
+        // Kinds 0 and 1 both render a banner, kind 2 renders a settings text row, and any other
+        // value renders a settings search entry.
+        if (b != 0) {
+            if (b != 1) {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).intValue();
+                if (b != 2) {
+                    // The incoming changed value is unboxed, so null throws, and is then ignored.
+                    // Every branch passes remapFlags(1) instead.
+                    int v = BitUtil.remapFlags(1);
+                    AppUiHelpers.drawSettingsSearchEntry(v, supplierRef, composer, stateKeyRef, label);
+                } else {
+                    int v = BitUtil.remapFlags(1);
+                    ComposeSupport.SettingsTextRow(v, supplierRef, composer, stateKeyRef, label);
+                }
+            } else {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).intValue();
+                int v = BitUtil.remapFlags(1);
+                PanelLayouts.renderBanner(v, supplierRef, composer, stateKeyRef, label);
+            }
+        } else {
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) changedArg).intValue();
+            int v = BitUtil.remapFlags(1);
+            PanelLayouts.renderBanner(v, supplierRef, composer, stateKeyRef, label);
+        }
+        return unitValue;
+    }
+}

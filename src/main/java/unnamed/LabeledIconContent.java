@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class LabeledIconContent implements NowPlayingIconRenderer {
+    public final byte hasResourceImage;
+    public final String clickableTags;
+    public final boolean finalPlayWhenReady;
+
+    public LabeledIconContent(byte b, String str, boolean isPlaying) {
+        this.hasResourceImage = b;
+        this.clickableTags = str;
+        this.finalPlayWhenReady = isPlaying;
+    }
+
+    @Override // unnamed.NowPlayingIconRenderer
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        DialogScope dialogScope = (DialogScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        UnitValue unitValue = UnitValue.INSTANCE;
+        if (this.hasResourceImage != 0) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                UiUtilsKt.InfoBanner(this.clickableTags, this.finalPlayWhenReady, PlayerUtils.iconContent, composer, 384, 0);
+            } else {
+                composer.skipCurrentGroup();
+            }
+        } else if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            UiUtilsKt.InfoBanner(this.clickableTags, this.finalPlayWhenReady, null, composer, 0, 4);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return unitValue;
+    }
+}

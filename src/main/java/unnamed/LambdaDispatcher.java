@@ -1,0 +1,595 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.accessibility.AccessibilityManager;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Single Function1 whose behaviour is chosen by opcode. first and second are captured values and
+ * input is the call argument. Each case casts all three to its own types, so an opcode paired with
+ * the wrong values fails with ClassCastException.
+ */
+public final class LambdaDispatcher implements Function1 {
+    public final byte opcode;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Argument order is first, second, then opcode. Opcodes 0 to 28 have their own case; every
+     * other value, negative ones included, runs the default case.
+     */
+    public LambdaDispatcher(Object first, Object second, byte opcode) {
+        this.opcode = opcode;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        byte opcode = this.opcode;
+        // Fallback border width in pixels for opcode 26.
+        float one = 1.0F;
+        // Loop position for opcode 4.
+        int index = 0;
+        // Returned by the cases that act only through side effects.
+        Object unit = UnitValue.INSTANCE;
+        Object secondArg = this.second;
+        Object firstArg = this.first;
+        switch (opcode) {
+            case 0: {
+                ErrorHolder errors = (ErrorHolder) firstArg;
+                ErrorHolder modifier = (ErrorHolder) secondArg;
+                ModifierElement e = (ModifierElement) input;
+                // Graphics layer elements are recognised by their qualified class name, so only
+                // that exact name matches. They and NodeBinder instances are chained onto errors
+                // and everything else onto modifier, each group keeping input order.
+                if (e instanceof NodeBinder || NowPlayingUtilsKt.nullSafeEquals(Reflection.kClassOf(e.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
+                    errors.value = ((Modifier2) errors.value).then(e);
+                } else {
+                    modifier.value = ((Modifier2) modifier.value).then(e);
+                }
+                // True for every element, whichever group it joined.
+                return Boolean.TRUE;
+            }
+            case 1: {
+                DetailPageBase pageConfig = (DetailPageBase) firstArg;
+                String anchorId = (String) secondArg;
+                return pageConfig.withAnchorId((SpatializerSettings) input, anchorId);
+            }
+            case 2: {
+                DetailPageBase pageConfig2 = (DetailPageBase) firstArg;
+                Function1 unitProvider = (Function1) secondArg;
+                SpatializerSettings settings = (SpatializerSettings) input;
+                // input must be both SpatializerSettings and SettingsSource. unitProvider maps the
+                // current value to the section that is passed on.
+                return pageConfig2.withDisplayUnit(settings, (MetadataSection) unitProvider.invoke(((SettingsSource) settings).getValue()));
+            }
+            case 3: {
+                AccessibilityTracker tracker = (AccessibilityTracker) firstArg;
+                AccessibilityManager accessibilityManager = (AccessibilityManager) secondArg;
+                LifecycleEvent event = (LifecycleEvent) input;
+                // Every other lifecycle event is ignored.
+                if (event == LifecycleEvent.ON_RESUME) {
+                    tracker.refresh(accessibilityManager);
+                }
+                return unit;
+            }
+            case 4: {
+                ItemListViewModel viewModel = (ItemListViewModel) firstArg;
+                SmartFilterRule newRule = (SmartFilterRule) secondArg;
+                SmartFilter state = (SmartFilter) input;
+                // A negative limit means there is no target group, so the rule is appended at the
+                // end as a new single-rule group.
+                if (viewModel.limit < 0) {
+                    SmartFilterGroup newGroup = new SmartFilterGroup(RuleMode.SINGLE_RULE, Collections.singletonList(newRule));
+                    return SmartFilter.copy(state, null, null, CollectionUtils.plus(state.rules, newGroup), null, null, 0, 119);
+                }
+                List<SmartFilterGroup> rules = state.rules;
+                // The rule is added only while the state's groups still equal the view model's
+                // items and limit is within range; otherwise the same state is returned.
+                if (NowPlayingUtilsKt.nullSafeEquals(rules, viewModel.items)) {
+                    int targetIndex = viewModel.limit;
+                    if (rules.size() >= targetIndex) {
+                        ArrayList updatedRules = new ArrayList(IterableUtils.collectionSizeOrDefault(rules, 10));
+                        for (Object obj : rules) {
+                            int nextIndex = index + 1;
+                            // index can only turn negative by wrapping past Integer.MAX_VALUE.
+                            if (index < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            SmartFilterGroup group = (SmartFilterGroup) obj;
+                            // Only the group at position limit gets the rule. With three groups,
+                            // limit 1 adds it to the second group. Limit 3 matches no group, and
+                            // the groups are copied into a new list unchanged.
+                            if (index == targetIndex) {
+                                group = SmartFilterGroup.copy(group, null, CollectionUtils.plus(group.rules, newRule), 1);
+                            }
+                            updatedRules.add(group);
+                            index = nextIndex;
+                        }
+                        return SmartFilter.copy(state, null, null, updatedRules, null, null, 0, 119);
+                    }
+                }
+                return state;
+            }
+            case 5: {
+                LibrarySettings settings2 = (LibrarySettings) firstArg;
+                SettingsState viewModel2 = (SettingsState) secondArg;
+                ComposeScope $this$item = (ComposeScope) input;
+                // Rows are added in this order and each item key must stay distinct. The byte
+                // tells the content lambda which row to draw.
+                ComposeScope.addItem($this$item, new SettingsItemId(AdvancedKeys.CONTENT_FIRST_KEY), null, null, null, new ComposableLambdaImpl(-2079170532, true, new SettingsItemContent(settings2, viewModel2, (byte) 1)), 14);
+                ComposeScope.addItem($this$item, new SettingsItemId(AdvancedKeys.CONTENT_SECOND_KEY), null, null, null, new ComposableLambdaImpl(-1950338107, true, new SettingsItemContent(settings2, viewModel2, (byte) 2)), 14);
+                return unit;
+            }
+            case 6: {
+                LibrarySettings settings3 = (LibrarySettings) firstArg;
+                SettingsState viewModel3 = (SettingsState) secondArg;
+                ComposeScope $this$item2 = (ComposeScope) input;
+                ComposeScope.addItem($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FIRST_KEY), null, null, null, new ComposableLambdaImpl(8486251, true, new SettingsItemAction(settings3, viewModel3, (byte) 1)), 14);
+                ComposeScope.addItem($this$item2, new SettingsItemId(AdvancedKeys.ACTION_SECOND_KEY), null, null, null, new ComposableLambdaImpl(-1788473182, true, new SettingsItemAction(settings3, viewModel3, (byte) 2)), 14);
+                ComposeScope.addItem($this$item2, new SettingsItemId(AdvancedKeys.ACTION_THIRD_KEY), null, null, null, new ComposableLambdaImpl(-2017263133, true, new SettingsItemAction(settings3, viewModel3, (byte) 3)), 14);
+                ComposeScope.addItem($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FOURTH_KEY), null, null, null, new ComposableLambdaImpl(2048914212, true, new SettingsItemAction(settings3, viewModel3, (byte) 4)), 14);
+                ComposeScope.addItem($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FIFTH_KEY), null, null, null, new ComposableLambdaImpl(1820124261, true, new SettingsItemAction(settings3, viewModel3, (byte) 5)), 14);
+                return unit;
+            }
+            case 7: {
+                LibrarySettings settings4 = (LibrarySettings) firstArg;
+                SettingsState viewModel4 = (SettingsState) secondArg;
+                ComposeScope $this$item3 = (ComposeScope) input;
+                ComposeScope.addItem($this$item3, new SettingsItemId(AdvancedKeys.ROW_FIRST_KEY), null, null, null, new ComposableLambdaImpl(-1838092536, true, new SettingsRowContent2(settings4, viewModel4, (byte) 1)), 14);
+                ComposeScope.addItem($this$item3, new SettingsItemId(AdvancedKeys.ROW_SECOND_KEY), null, null, null, new ComposableLambdaImpl(-798687439, true, new SettingsRowContent2(settings4, viewModel4, (byte) 2)), 14);
+                ComposeScope.addItem($this$item3, new SettingsItemId(AdvancedKeys.ROW_THIRD_KEY), null, null, null, new ComposableLambdaImpl(-1218806384, true, new SettingsRowContent2(settings4, viewModel4, (byte) 3)), 14);
+                return unit;
+            }
+            case 8: {
+                SettingsState viewModel5 = (SettingsState) firstArg;
+                LibrarySettings settings5 = (LibrarySettings) secondArg;
+                ComposeScope $this$item4 = (ComposeScope) input;
+                ComposeScope.addItem($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_FIRST_KEY), null, null, null, new ComposableLambdaImpl(-1058307459, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 1)), 14);
+                // The second waveform row exists only while visibility is disabled.
+                if (!viewModel5.visibility.enabled) {
+                    ComposeScope.addItem($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_SECOND_KEY), null, null, null, new ComposableLambdaImpl(1105375000, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 2)), 14);
+                }
+                ComposeScope.addItem($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_THIRD_KEY), null, null, null, new ComposableLambdaImpl(-1359469580, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 3)), 14);
+                return unit;
+            }
+            case 9: {
+                SectionContent3 external = (SectionContent3) firstArg;
+                PlaybackScreenDependencies dependencies = (PlaybackScreenDependencies) secondArg;
+                ComposeScope $this$item5 = (ComposeScope) input;
+                ComposeScope.addItem($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_FIRST_KEY), null, null, null, new ComposableLambdaImpl(464526142, true, new SettingsToggleComposable(dependencies, external, (byte) 1)), 14);
+                ComposeScope.addItem($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_SECOND_KEY), null, null, null, new ComposableLambdaImpl(608302901, true, new SettingsToggleComposable(dependencies, external, (byte) 2)), 14);
+                // The third and fourth toggles appear only when the item is visible.
+                if (external.item.visible) {
+                    ComposeScope.addItem($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_THIRD_KEY), null, null, null, new ComposableLambdaImpl(-882304935, true, new SettingsToggleComposable(dependencies, external, (byte) 3)), 14);
+                    ComposeScope.addItem($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_FOURTH_KEY), null, null, null, new ComposableLambdaImpl(1615702928, true, new SettingsToggleComposable(dependencies, external, (byte) 4)), 14);
+                }
+                return unit;
+            }
+            case 10: {
+                ItemRequest result = (ItemRequest) firstArg;
+                Function1 clickHandler = (Function1) secondArg;
+                ComposeScope $this$item6 = (ComposeScope) input;
+                List<?> items = result.items;
+                AppHelpers3.addAlbumSection($this$item6, null, items, IconSet.ArtistLabelAlt, new ActionMenuLambda2(clickHandler, (byte) 2), EmptyList.INSTANCE, new SqlValueMapper((byte) 3));
+                // The search section is added only when the result has no items. The album section
+                // is always added.
+                if (!result.hasItems()) {
+                    AppHelpers3.addSearchSection($this$item6, null, null, new SearchSectionAction(clickHandler, (byte) 5));
+                }
+                return unit;
+            }
+            case 11: {
+                ContentVisibility navController = (ContentVisibility) firstArg;
+                TrackListViewModel3 viewModel6 = (TrackListViewModel3) secondArg;
+                LibraryAction action = (LibraryAction) input;
+                if (NowPlayingUtilsKt.nullSafeEquals(action, LibrarySortMode.SORT)) {
+                    navController.setSource(new SortOrSettingsDestination((byte) 0, 7));
+                    return unit;
+                }
+                if (NowPlayingUtilsKt.nullSafeEquals(action, LibrarySortMode.TOGGLE_SELECTION)) {
+                    viewModel6.setLoading(!viewModel6.isLoading());
+                    return unit;
+                }
+                // TrackOrGroupKey with kind 0, 1 or 2, and GroupPlayback, are accepted and do
+                // nothing here. An action of any other type counts as matching none of the kinds.
+                boolean kindCheck1 = action instanceof TrackOrGroupKey;
+                // Any action that is not one of the known kinds is rejected
+                if ((kindCheck1 ? !Checks.matches(((TrackOrGroupKey) action).kind, 0) : !kindCheck1) && (kindCheck1 ? !Checks.matches(((TrackOrGroupKey) action).kind, 1) : !kindCheck1) && !(action instanceof GroupPlayback)) {
+                    if ((kindCheck1 ? !Checks.matches(((TrackOrGroupKey) action).kind, 2) : !kindCheck1)) {
+                        ThrowHelpers.throwSpecialError();
+                        return null;
+                    }
+                }
+                return unit;
+            }
+            case 12: {
+                DetailState detailState = (DetailState) firstArg;
+                StyledSlot styledSlot = (StyledSlot) secondArg;
+                ComposeScope $this$item7 = (ComposeScope) input;
+                // Android Auto display rows. Order and distinct keys follow the same rule as the
+                // other settings lists.
+                ComposeScope.addItem($this$item7, new SettingsItemId(AndroidAutoKeys.DISPLAY_ALBUM_STYLE_KEY), null, null, null, new ComposableLambdaImpl(1509923235, true, new DisplayStyleSlot(detailState, styledSlot, (byte) 0)), 14);
+                ComposeScope.addItem($this$item7, new SettingsItemId(AndroidAutoKeys.DISPLAY_ARTIST_STYLE_KEY), null, null, null, new ComposableLambdaImpl(167218138, true, new DisplayStyleSlot(detailState, styledSlot, (byte) 1)), 14);
+                ComposeScope.addItem($this$item7, new SettingsItemId(AndroidAutoKeys.DISPLAY_GENRE_STYLE_KEY), null, null, null, new ComposableLambdaImpl(713610779, true, new DisplayStyleSlot(detailState, styledSlot, (byte) 2)), 14);
+                return unit;
+            }
+            case 13: {
+                DetailState navController2 = (DetailState) firstArg;
+                StyledSlot viewModel7 = (StyledSlot) secondArg;
+                ComposeScope $this$item8 = (ComposeScope) input;
+                ComposeScope.addItem($this$item8, new SettingsItemId(AndroidAutoKeys.HOME_TABS_KEY), null, null, null, new ComposableLambdaImpl(1777586486, true, new HomeSlot(navController2, viewModel7, (byte) 0)), 14);
+                ComposeScope.addItem($this$item8, new SettingsItemId(AndroidAutoKeys.HOME_ROWS_KEY), null, null, null, new ComposableLambdaImpl(-1448549793, true, new HomeSlot(navController2, viewModel7, (byte) 1)), 14);
+                ComposeScope.addItem($this$item8, new SettingsItemId(AndroidAutoKeys.LIBRARY_ROWS_KEY), null, null, null, new ComposableLambdaImpl(-110057538, true, new HomeSlot(navController2, viewModel7, (byte) 2)), 14);
+                ComposeScope.addItem($this$item8, new SettingsItemId(AndroidAutoKeys.FAVORITES_ROWS_KEY), null, null, null, new ComposableLambdaImpl(1228434717, true, new HomeSlot(navController2, viewModel7, (byte) 3)), 14);
+                return unit;
+            }
+            case 14: {
+                DetailState detailState2 = (DetailState) firstArg;
+                StyledSlot styledSlot2 = (StyledSlot) secondArg;
+                ComposeScope $this$item9 = (ComposeScope) input;
+                ComposeScope.addItem($this$item9, new SettingsItemId(AndroidAutoKeys.NAVIGATION_GENRE_KEY), null, null, null, new ComposableLambdaImpl(-1852709151, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 0)), 14);
+                ComposeScope.addItem($this$item9, new SettingsItemId(AndroidAutoKeys.SEARCH_RESULT_ORDER_KEY), null, null, null, new ComposableLambdaImpl(945141066, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 1)), 14);
+                ComposeScope.addItem($this$item9, new SettingsItemId(AndroidAutoKeys.RECENT_CONTENT_KEY), null, null, null, new ComposableLambdaImpl(602257257, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 2)), 14);
+                ComposeScope.addItem($this$item9, new SettingsItemId(AndroidAutoKeys.LIST_SPLIT_SMALLER_KEY), null, null, null, new ComposableLambdaImpl(259373448, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 3)), 14);
+                return unit;
+            }
+            case 15: {
+                return ((PlaybackObserver) firstArg).resolve((Context) secondArg, (String) input);
+            }
+            case 16: {
+                Resources resources = (Resources) firstArg;
+                LongMap readinessMap = (LongMap) secondArg;
+                PlaylistNode node = (PlaylistNode) input;
+                SettingsBundle status = (SettingsBundle) readinessMap.get(node.id);
+                // A node with no entry in readinessMap counts as not pending.
+                boolean hasPending = status != null && status.enabled;
+                return ComposeUiHelpers2.shouldAnnounce(node, resources, hasPending ? true : false);
+            }
+            case 17: {
+                InputConnectionFactory provider = (InputConnectionFactory) firstArg;
+                ViewJobLauncher launcher = (ViewJobLauncher) secondArg;
+                SettingsConfigProvider config = (SettingsConfigProvider) input;
+                return new InputConnectionProvider(provider, new SwitchTask2(launcher, (byte) 6));
+            }
+            case 18: {
+                TrackerSession tracker2 = (TrackerSession) firstArg;
+                TimeSampler newSampler = (TimeSampler) secondArg;
+                DialogEvent event = (DialogEvent) input;
+                // The sampler is assigned before update() so the update runs against the new
+                // sampler.
+                tracker2.sampler = newSampler;
+                tracker2.update();
+                // A new NoOpTimeSource is returned on every call; event is not read.
+                return new NoOpTimeSource((byte) 0);
+            }
+            case 19: {
+                ScaledPageNode pdfHeight = (ScaledPageNode) firstArg;
+                ScaleCache cache = pdfHeight.scaleCache;
+                Placeable placeable = (Placeable) secondArg;
+                MeasureScope $this$layout = (MeasureScope) input;
+                // Without coordinates nothing is measured or placed in this pass.
+                if ($this$layout.getCoordinates() != null) {
+                    DelegatingTrackSource layoutNode = pdfHeight.zoomState;
+                    long targetSize = ScopeUtils.toIntSize(layoutNode.delegate.transform(layoutNode.delegate.coordinatesOf($this$layout), $this$layout.getCoordinates()));
+                    MetadataBuilder previous = (MetadataBuilder) cache.previous;
+                    // metadata changes only when the target size changes. It takes the bounds'
+                    // size, unless bounds equals EMPTY, in which case it takes the target size.
+                    if (!PackedOffset.isEqual(previous.requestCounter, targetSize)) {
+                        ((MetadataBuilder) cache.metadata).requestCounter = !((IntRect) cache.bounds).equals(ArtistPageConfigurations.EMPTY) ? ((IntRect) cache.bounds).packedSize() : targetSize;
+                        // Stored after the comparison so that the next pass compares against this
+                        // size.
+                        previous.requestCounter = targetSize;
+                    }
+                    // Scale is reset to 1 only while the node is not dirty.
+                    if (!pdfHeight.isDirty) {
+                        cache.setScale(1.0F);
+                    }
+                    // The placeable always sits at the origin with zero z-index.
+                    $this$layout.place(placeable, 0, 0, 0.0F);
+                }
+                return unit;
+            }
+            case 20: {
+                Function0 onCancel = (Function0) firstArg;
+                ReferenceCleanupLoop item2 = (ReferenceCleanupLoop) secondArg;
+                String it = (String) input;
+                // onCancel runs before the callback receives the string.
+                onCancel.invoke();
+                ((DispatchFunction15) item2.callback).invoke(it);
+                return unit;
+            }
+            case 21: {
+                SubsonicMetadataSync navController3 = (SubsonicMetadataSync) firstArg;
+                EntityCollectionSectionState stateProvider = (EntityCollectionSectionState) secondArg;
+                SectionEvent event2 = (SectionEvent) input;
+                // Heading events call the stored Function0s. Item events look up the matching item
+                // and do nothing when none is found. Any other event type throws.
+                if (event2 instanceof HeadingClick) {
+                    ((Function0) navController3.database).invoke();
+                } else if (event2 instanceof HeadingLongClickEvent) {
+                    ((Function0) navController3.source).invoke();
+                } else if (event2 instanceof ItemClickEvent) {
+                    MediaItem2 clickedItem = ModelFactory.findArtistMatch(stateProvider, ((ItemClickEvent) event2).itemIdentity);
+                    if (clickedItem != null) {
+                        ((Function1) navController3.label).invoke(clickedItem);
+                        return unit;
+                    }
+                    return unit;
+                } else if (event2 instanceof ItemMenuKey) {
+                    MediaItem2 menuItem = ModelFactory.findArtistMatch(stateProvider, ((ItemMenuKey) event2).itemIdentity);
+                    if (menuItem != null) {
+                        ((Function1) navController3.state).invoke(menuItem);
+                        return unit;
+                    }
+                    return unit;
+                } else {
+                    ThrowHelpers.throwSpecialError();
+                    return null;
+                }
+                // Reached only after the two heading branches.
+                return unit;
+            }
+            case 22: {
+                MediaDetailViewModel vm = (MediaDetailViewModel) firstArg;
+                MediaItem2 item3 = (MediaItem2) secondArg;
+                // A null key throws NullPointerException once it reaches the switch.
+                String key = (String) input;
+                Context app = vm.application;
+                MediaProviderManager manager = vm.repository;
+                int countA = item3.rating;
+                int countB = item3.sequence;
+                // displayName is the default, so "title" and "title.raw" return it as is.
+                String actualValue = item3.displayName;
+                // Lookup order: text from findTextForKey, then a plain item field (tagged 1), then
+                // a computed value or string resource (tagged 0). If all give null, the method
+                // returns null.
+                String rawResult = AudioManagerProvider.findTextForKey(countA, key);
+                if (rawResult != null) {
+                    return new TextSegment(rawResult, (byte) 0);
+                }
+                // Plain text fields of the item
+                switch (key) {
+                    case "title.raw":
+                        break;
+                    case "description":
+                        actualValue = item3.description;
+                        break;
+                    case "gender":
+                        actualValue = item3.gender;
+                        break;
+                    case "providername": {
+                        MediaProvider mediaProvider = manager.providerFor(item3);
+                        if (mediaProvider != null) {
+                            ProviderInfo info = mediaProvider.getInfo();
+                            if (info != null) {
+                                actualValue = info.name;
+                                break;
+                            }
+                        }
+                        // A missing provider and missing provider info both give null.
+                        actualValue = null;
+                        break;
+                    }
+                    case "mood":
+                        actualValue = item3.mood;
+                        break;
+                    case "tags":
+                        actualValue = item3.tags;
+                        break;
+                    case "type":
+                        actualValue = item3.type;
+                        break;
+                    case "genre":
+                        actualValue = item3.genre;
+                        break;
+                    case "style":
+                        actualValue = item3.style;
+                        break;
+                    case "title":
+                        break;
+                    case "version":
+                        actualValue = item3.version;
+                        break;
+                    case "instrument":
+                        actualValue = item3.instrument;
+                        break;
+                    default:
+                        actualValue = null;
+                        break;
+                }
+                // A known field that is null falls through to the second switch. Its default then
+                // looks up the same key as a string resource.
+                if (actualValue != null) {
+                    return new TextSegment(actualValue, (byte) 1);
+                }
+                // Computed values, falling back to a string resource lookup
+                String result;
+                switch (key) {
+                    case "duration": {
+                        Integer duration = countA;
+                        // countA of zero or less gives no duration text at all.
+                        if (countA <= 0) {
+                            duration = null;
+                        }
+                        if (duration != null) {
+                            result = AudioManagerProvider.formatDuration(duration, 4, app.getString(R.string.duration_days_one),
+                                    app.getString(R.string.duration_days_other));
+                            break;
+                        }
+                        result = null;
+                        break;
+                    }
+                    case "album.count":
+                        result = String.valueOf(item3.albumCount);
+                        break;
+                    case "playcount":
+                        result = String.valueOf(item3.playCount);
+                        break;
+                    case "userrating":
+                        result = String.valueOf(countB);
+                        break;
+                    case "lastplayed":
+                        // Keeps the part before the first '.', so "12:30:45.123" becomes
+                        // "12:30:45".
+                        result = StringHelpers.substringBefore(item3.lastPlayed, '.');
+                        break;
+                    case "providertype":
+                        result = ProviderTypeFormatter.format(manager, item3);
+                        break;
+                    case "userrating.5": {
+                        // countB is halved onto a five-star scale: 8 gives "4" and 7 gives "3.5".
+                        double stars = countB / 2.0;
+                        // Whole values print without a trailing ".0".
+                        if (stars % 1.0 == 0.0) {
+                            result = String.valueOf((int) stars);
+                            break;
+                        }
+                        result = String.valueOf(stars);
+                        break;
+                    }
+                    case "offlinestatus":
+                        result = String.valueOf(item3.offlineStatus);
+                        break;
+                    case "lb":
+                        result = "\n";
+                        break;
+                    case "favorite":
+                        result = String.valueOf(item3.favorite);
+                        break;
+                    case "song.count":
+                        result = String.valueOf(item3.songCount);
+                        break;
+                    case "duration.seconds": {
+                        Integer duration = countA;
+                        // Same rule as "duration": zero or less gives null.
+                        if (countA <= 0) {
+                            duration = null;
+                        }
+                        if (duration != null) {
+                            result = String.valueOf(duration.intValue());
+                            break;
+                        }
+                        result = null;
+                        break;
+                    }
+                    default:
+                        result = ResourceStrings.lookup(app, key);
+                        break;
+                }
+                if (result != null) {
+                    return new TextSegment(result, (byte) 0);
+                }
+                // Nothing matched, so control falls to the null return after the switch.
+                break;
+            }
+            case 23: {
+                ContentVisibility navController4 = (ContentVisibility) firstArg;
+                ArtistListViewModel viewModel8 = (ArtistListViewModel) secondArg;
+                MediaItem2 artist = (MediaItem2) input;
+                // The flag is true only when artistType is non-null and equals 10.
+                navController4.setSource(new ArtistActionBottomSheetDestination(artist, viewModel8.artistType == null || viewModel8.artistType.intValue() != 10 ? false : true));
+                return unit;
+            }
+            case 24: {
+                SessionFragment manager2 = (SessionFragment) firstArg;
+                LazyCoroutineHolder timerJob = (LazyCoroutineHolder) secondArg;
+                AnimationState state2 = (AnimationState) input;
+                ChainNode2 jobToCancel = manager2.job;
+                if (jobToCancel != null) {
+                    // The job is unlinked and the deferred completed before both fields are
+                    // cleared, so a second call finds nothing left to cancel.
+                    jobToCancel.unlink();
+                }
+                manager2.job = null;
+                Cancellable timerCont = timerJob.deferred;
+                if (timerCont != null) {
+                    timerCont.complete(unit);
+                }
+                timerJob.deferred = null;
+                return unit;
+            }
+            case 25: {
+                BassBoostProfile state3 = (BassBoostProfile) firstArg;
+                ChangeSink changeSink = (ChangeSink) secondArg;
+                ComposeScope $this$item11 = (ComposeScope) input;
+                // The strength row comes first, then the processing note banner.
+                ComposeScope.addItem($this$item11, "strength", null, null, null, new ComposableLambdaImpl(-237013616, true, new ContentLambda16(state3, changeSink, (byte) 26)), 14);
+                SettingsRowsKt.drawBanner($this$item11, "engine-note", R.string.dynamics_audio_processing_description);
+                return unit;
+            }
+            case 26: {
+                OverflowStateBuilder overflowWrapper = (OverflowStateBuilder) firstArg;
+                SolidColor solidColor = (SolidColor) secondArg;
+                DrawScope $this$drawWithCache = (DrawScope) input;
+                float maxBorderWidth = ((Dp) ((Function0) overflowWrapper.binaries).invoke()).value;
+                // A zero width gives a one-pixel hairline. Any other width is rounded up to whole
+                // pixels.
+                float borderWidthPx = !Dp.equalsFloat(maxBorderWidth, 0.0F) ? (float) Math.ceil($this$drawWithCache.dpToPx(maxBorderWidth)) : one;
+                float width2 = SizeUtilKt.minDimension($this$drawWithCache.getSize());
+                float border = Math.min(borderWidthPx, (float) Math.ceil(BorderMath.limit((float) Math.ceil($this$drawWithCache.dpToPx(((Dp) ((Function0) overflowWrapper.style).invoke()).value)), 2.0F, width2, 2.0F)));
+                // The stroke width is never negative.
+                float border2 = border < 0.0f ? 0.0f : border;
+                float cornerRadiusPx = (float) Math.ceil($this$drawWithCache.dpToPx(((Dp) ((Function0) overflowWrapper.style).invoke()).value));
+                // The shape is inset by half the stroke plus the corner radius so the stroke stays
+                // inside the bounds. With size 100 x 60, border 4 and radius 0, the top-left is
+                // (2, 2) and the size is 96 x 56.
+                float strokeOffset = (border2 / 2.0f) + cornerRadiusPx;
+                // Offsets and sizes are packed as two floats in one long
+                long arcTopLeft = ((long) Float.floatToRawIntBits(strokeOffset) << 32) | (Float.floatToRawIntBits(strokeOffset) & 4294967295L);
+                float width3 = Float.intBitsToFloat((int) ($this$drawWithCache.getSize() >> 32)) - border2;
+                float strokeAdjustment = 2.0f * cornerRadiusPx;
+                float size = Float.intBitsToFloat((int) ($this$drawWithCache.getSize() & 4294967295L)) - border2 - strokeAdjustment;
+                long arcSize = ((long) Float.floatToRawIntBits(width3 - strokeAdjustment) << 32) | (4294967295L & Float.floatToRawIntBits(size));
+                Hashing fillStyle;
+                // With no corner radius and a stroke wider than half the shorter side, the stroke
+                // would cover the whole area. In that case the full size is filled from the origin
+                // instead.
+                if (cornerRadiusPx == 0.0f && border2 * 2.0f > SizeUtilKt.minDimension($this$drawWithCache.getSize())) {
+                    arcSize = $this$drawWithCache.getSize();
+                    fillStyle = DefaultInstance2.INSTANCE;
+                    arcTopLeft = 0L;
+                } else {
+                    fillStyle = new StrokeStyle(border2, 0.0F, 0, 0, 30);
+                }
+                DrawScope.drawWithDefaults$default($this$drawWithCache, solidColor, arcTopLeft, arcSize, 0.0F, fillStyle, 0, 104);
+                return unit;
+            }
+            case 27: {
+                VariantHolder4 dims = (VariantHolder4) firstArg;
+                BoundsRequest item4 = (BoundsRequest) secondArg;
+                Throwable it2 = (Throwable) input;
+                ((ObjectList) dims.payload).remove(item4);
+                return unit;
+            }
+            case 28: {
+                ScreenContentLambda11 navController5 = (ScreenContentLambda11) firstArg;
+                CacheSettingsItem viewModel9 = (CacheSettingsItem) secondArg;
+                ComposeScope $this$item12 = (ComposeScope) input;
+                // Same rule as the other settings lists: fixed order, distinct keys.
+                ComposeScope.addItem($this$item12, new SettingsItemId(CacheKeys.CACHE_FIRST_KEY), null, null, null, new ComposableLambdaImpl(-2008931495, true, new CacheSettingsLambda(navController5, viewModel9, (byte) 0)), 14);
+                ComposeScope.addItem($this$item12, new SettingsItemId(CacheKeys.CACHE_SECOND_KEY), null, null, null, new ComposableLambdaImpl(1806646416, true, new CacheSettingsLambda(navController5, viewModel9, (byte) 1)), 14);
+                ComposeScope.addItem($this$item12, new SettingsItemId(CacheKeys.CACHE_THIRD_KEY), null, null, null, new ComposableLambdaImpl(-349481007, true, new CacheSettingsLambda(navController5, viewModel9, (byte) 2)), 14);
+                return unit;
+            }
+            default: {
+                UsageSection config2 = (UsageSection) firstArg;
+                UsageState viewModel10 = (UsageState) secondArg;
+                // input must be a ComposeScope; the view model's items are passed straight
+                // through.
+                MediaUiKt.addUsageItems((ComposeScope) input, config2, viewModel10.items);
+                return unit;
+            }
+        }
+        // Only opcode 22 reaches here, when no text source yields a value.
+        return null;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class Landscape implements PlayerLayoutSpec {
+   public static final IntRange3 BAR_RANGE = new IntRange3(20, 80, 1);
+   public final int firstBar;
+   public final int lastBar;
+   public final PlayerBarLayout topBar;
+   public final PlayerBarLayout bottomBar;
+   public final ExpandedPlayerLandscapeSide left;
+   public final ExpandedPlayerLandscapeSide right;
+   public final FrozenList clearHiddenPlacements;
+   public final int leftPaneWidthPercent;
+
+   public Landscape(int firstBar, int lastBar, PlayerBarLayout topBar, PlayerBarLayout bottomBar, ExpandedPlayerLandscapeSide left, ExpandedPlayerLandscapeSide right, FrozenList clearHiddenPlacements, int leftPaneWidthPercent) {
+      super();
+      this.firstBar = firstBar;
+      this.lastBar = lastBar;
+      this.topBar = topBar;
+      this.bottomBar = bottomBar;
+      this.left = left;
+      this.right = right;
+      this.clearHiddenPlacements = clearHiddenPlacements;
+      this.leftPaneWidthPercent = leftPaneWidthPercent;
+      IntSpan range = BAR_RANGE;
+      int minPercent = range.first;
+      int maxPercent = range.last;
+      if(minPercent > leftPaneWidthPercent || leftPaneWidthPercent > maxPercent) {
+         Requirements.fail("Failed requirement.");
+         throw null;
+      } else if(firstBar == lastBar) {
+         Requirements.fail("Failed requirement.");
+         throw null;
+      } else if(topBar.getIdentityAlt() != firstBar) {
+         Requirements.fail("Failed requirement.");
+         throw null;
+      } else if(bottomBar.getIdentityAlt() != lastBar) {
+         Requirements.fail("Failed requirement.");
+         throw null;
+      } else if(left.getPosition() != 2) {
+         Requirements.fail("Failed requirement.");
+         throw null;
+      } else if(right.getPosition() != 3) {
+         Requirements.fail("Failed requirement.");
+         throw null;
+      } else if(!CollectionUtils.intersect(left.getActiveRegions(), right.getActiveRegions()).isEmpty()) {
+         Requirements.fail("Failed requirement.");
+         throw null;
+      } else {
+         if(!clearHiddenPlacements.isEmpty()) {
+            Iterator iterator = ((Iterable)clearHiddenPlacements).iterator();
+
+            while(true) {
+               if(!iterator.hasNext()) {
+                  break;
+               }
+
+               ExpandedSection section = (ExpandedSection)iterator.next();
+               boolean invalid = false;
+               if(section != ExpandedSection.QUEUE && section != ExpandedSection.LYRICS) {
+                  invalid = true;
+               }
+
+               if(invalid) {
+                  Requirements.fail("Failed requirement.");
+                  throw null;
+               }
+            }
+         }
+
+      }
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result = true;
+      if(this != other) {
+         label43: {
+            if(other instanceof Landscape) {
+               Landscape that = (Landscape)other;
+               if(this.firstBar == that.firstBar && this.lastBar == that.lastBar && this.topBar.equals(that.topBar) && this.bottomBar.equals(that.bottomBar) && this.left.equals(that.left) && this.right.equals(that.right) && this.clearHiddenPlacements.equals(that.clearHiddenPlacements) && this.leftPaneWidthPercent == that.leftPaneWidthPercent) {
+                  break label43;
+               }
+            }
+
+            result = false;
+         }
+      }
+
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      return (((((HashMixer.mix(this.lastBar, BarHashing.hash(this.firstBar) * 31, 31) + this.topBar.hashCode()) * 31 + this.bottomBar.hashCode()) * 31 + this.left.hashCode()) * 31 + this.right.hashCode()) * 31 + this.clearHiddenPlacements.hashCode()) * 31 + Integer.hashCode(this.leftPaneWidthPercent);
+   }
+
+   @Override
+   public String toString() {
+      return "Landscape(firstBar=" + BitOrderNames.verticalPositionName(this.firstBar) + ", lastBar=" + BitOrderNames.verticalPositionName(this.lastBar) + ", topBar=" + this.topBar + ", bottomBar=" + this.bottomBar + ", left=" + this.left + ", right=" + this.right + ", clearHiddenPlacements=" + this.clearHiddenPlacements + ", leftPaneWidthPercent=" + this.leftPaneWidthPercent + ")";
+   }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class LastFmArtistAdapter implements Deserializer {
+    public static final LastFmArtistAdapter INSTANCE = new LastFmArtistAdapter();
+    public final FieldNames NAMES;
+    public final Lazy artistAdapter$delegate;
+
+    public LastFmArtistAdapter() {
+        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // The name indices 0 to 3 map to url, name, mbid and bio, in the order of the cases below.
+        NAMES = JsonNames.of("url", "name", "mbid", "bio");
+        AdapterFactoryLambda factory = new AdapterFactoryLambda((byte) 29);
+        // The nested adapter for bio is built only when a bio field is first read.
+        artistAdapter$delegate = new Lazy(factory);
+    }
+
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        reader.endArray();
+        String name = null;
+        HomeIconData icon = null;
+
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.NAMES)) {
+                case 0:
+                // url and mbid are read with nextName and their values are discarded, so they
+                // never reach the result.
+                case 2: {
+                    if(reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        break;
+                    }
+
+                    reader.nextName();
+                    break;
+                }
+                case 1: {
+                    if(reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        name = null;
+                        break;
+                    }
+
+                    name = reader.nextName();
+                    break;
+                }
+                case 3: {
+                    if(reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        icon = null;
+                        break;
+                    }
+
+                    icon = (HomeIconData)((Deserializer)this.artistAdapter$delegate.getValue()).apply(reader);
+                    if(icon != null) {
+                        // A decoded bio is checked with ValueChecks before it is kept. A null bio
+                        // skips the check.
+                        ValueChecks.validate(icon.kind, 6);
+                    }
+                    break;
+                }
+                default: {
+                    // Unknown names are passed over so that extra fields do not stop the parse.
+                    reader.close();
+                    reader.reset();
+                    break;
+                }
+            }
+        }
+
+        reader.endObject();
+        try {
+            return new SettingsHistory(icon, name, (byte)0);
+        }
+        catch(CancellationException e) {
+            throw e;
+        }
+        catch(Exception e) {
+            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.core.mediascraper.scrape.model.LastFM.Artist\' failed", ErrorContext.readerPath(reader), e);
+            return null;
+        }
+    }
+}

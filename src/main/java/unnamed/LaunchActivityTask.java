@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Each get launches a background continuation in the scope and returns Unit without waiting for
+ * it. A nonzero mode picks variant 21, and zero picks variant 20.
+ */
+public final class LaunchActivityTask implements Supplier {
+   public final Activity activity;
+
+   public final ContentVisibility callbacks;
+
+   public final SettingsConfigProvider scope;
+
+   public final byte mode;
+
+   public final SharePresenter state;
+
+   public LaunchActivityTask(SettingsConfigProvider scope, Activity activity, SharePresenter state, ContentVisibility callbacks, byte mode) {
+      this.mode = mode;
+      this.scope = scope;
+      this.activity = activity;
+      this.state = state;
+      this.callbacks = callbacks;
+   }
+
+   @Override
+   public final Object get() {
+      UnitValue unit = UnitValue.INSTANCE;
+      byte mode = this.mode;
+      SettingsConfigProvider scope = this.scope;
+      if (mode != 0) {
+         CoroutineLauncher4.launch(scope, null, 0, new BackgroundTaskContinuation(this.activity, this.state, this.callbacks, null, (byte)21), 3);
+      } else {
+         CoroutineLauncher4.launch(scope, null, 0, new BackgroundTaskContinuation(this.activity, this.state, this.callbacks, null, (byte)20), 3);
+      }
+
+      return unit;
+   }
+}

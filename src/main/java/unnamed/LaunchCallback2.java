@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LaunchCallback2 implements gg5 {
+   public final byte mode;
+   public final ComposeScope scope;
+   public final Config callback;
+
+   public LaunchCallback2(ComposeScope scope, Config callback, byte mode) {
+      super();
+      this.mode = mode;
+      this.scope = scope;
+      this.callback = callback;
+   }
+
+   /**
+    * Starts a ContinuationTask on the scope's coroutine scope and returns unit without waiting. A
+    * mode of 0 uses task tag 6, and any other mode uses 7.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      a7f unit = a7f.a;
+      Config config = this.callback;
+      byte mode = this.mode;
+      ComposeScope scope = this.scope;
+      gg5 action = (gg5)value;
+      if (mode != 0) {
+         gn2.y(scope.coroutineScope, null, 0, new ContinuationTask(config, action, null, (byte)7), 3);
+      } else {
+         gn2.y(scope.coroutineScope, null, 0, new ContinuationTask(config, action, null, (byte)6), 3);
+      }
+
+      return unit;
+   }
+}

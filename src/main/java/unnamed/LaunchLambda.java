@@ -1,0 +1,38 @@
+package unnamed;
+
+/** Launches a {@link BackgroundJob2} in {@code scope} for the received argument. */
+public final class LaunchLambda implements gg5 {
+    public final byte kind;
+    public final pl2 scope;
+    public final NowPlayingExpandedController controller;
+    public final Orientation2 orientation;
+    public final ExpandedIconAppearanceSlot callbacks;
+
+    public LaunchLambda(pl2 scope, NowPlayingExpandedController controller, Orientation2 orientation, ExpandedIconAppearanceSlot callbacks, byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.controller = controller;
+        this.orientation = orientation;
+        this.callbacks = callbacks;
+    }
+
+    /**
+     * Kind 0 expects an ExpandedIconAppearanceSlot and passes callbacks first and the argument
+     * last. Any other kind expects a ControllerEvent. A wrong argument type throws
+     * ClassCastException. Always returns unit.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte kindByte = kind;
+        pl2 scopeValue = scope;
+        if (kindByte != 0) {
+            ControllerEvent event = (ControllerEvent) arg;
+            CoroutineLauncher4.y(scopeValue, null, 0, new BackgroundJob2(event, controller, orientation, callbacks, null, (byte) 27), 3);
+        } else {
+            ExpandedIconAppearanceSlot arg1 = (ExpandedIconAppearanceSlot) arg;
+            CoroutineLauncher4.y(scopeValue, null, 0, new BackgroundJob2(callbacks, controller, orientation, arg1, null, (byte) 26), 3);
+        }
+        return unit;
+    }
+}

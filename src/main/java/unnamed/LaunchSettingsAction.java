@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LaunchSettingsAction implements Callback0
+{
+    public final byte mode;
+    public final PlayableMediaItem state;
+    public final TaskScope scope;
+    public final PlaybackViewModel2 action;
+    
+    public LaunchSettingsAction(final PlayableMediaItem state, final TaskScope scope, final PlaybackViewModel2 action, final byte mode) {
+        this.mode = mode;
+        this.state = state;
+        this.scope = scope;
+        this.action = action;
+    }
+    
+    /**
+     * Mode 0 launches PlaybackTask variant 5 and any other mode launches variant 6. The call
+     * returns Unit at once without waiting for the launched task.
+     */
+    @Override
+    public final Object invoke() {
+        final UnitValue instance = UnitValue.INSTANCE;
+        final PlayableMediaItem state = this.state;
+        final PlaybackViewModel2 action = this.action;
+        switch (this.mode) {
+            default: {
+                CoroutineLauncher.launch(this.scope, null, 0, new PlaybackTask(state, action, null, (byte)6), 3);
+                break;
+            }
+            case 0: {
+                CoroutineLauncher.launch(this.scope, null, 0, new PlaybackTask(state, action, null, (byte)5), 3);
+                break;
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LayoutAwareScope extends DensityScope {
+    LayoutDirection getLayoutDirection();
+
+    default boolean shouldCenterContent() {
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class LayoutContentLambda2 implements TwoArgFunction {
+    public final t9a state;
+    public final Modifier3 colors;
+    public final Icon2 shape;
+    public final ValueCombiner ripple;
+    public final float progress;
+    public final BlendModeColorFilter2 bounds;
+    public final int group;
+    public final byte id;
+
+    public LayoutContentLambda2(t9a returnlabel, Modifier3 actionscope, Icon2 shape1, ValueCombiner actionmodel, float f, BlendModeColorFilter2 blendmodecolorfilter2, int i, int i2) {
+        this.state = returnlabel;
+        this.colors = actionscope;
+        this.shape = shape1;
+        this.ripple = actionmodel;
+        this.progress = f;
+        this.bounds = blendmodecolorfilter2;
+        this.group = i;
+        this.id = (byte) i2;
+    }
+
+    @Override
+    public final Object l(Object composer, Object flags) {
+        uh5 composer1 = (uh5) composer;
+        ((Integer) flags).getClass();
+        int i = this.group;
+        int updatedFlags = BitUtil.updateFlags(i | 1);
+        ComposeUiHelpers2.ThemedText(this.state, this.colors, this.shape, this.ripple, this.progress, this.bounds, composer1, updatedFlags, this.id);
+        return a7f.a;
+    }
+}

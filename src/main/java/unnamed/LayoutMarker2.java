@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Collection2.
+ */
+public interface LayoutMarker2 extends Collection2 {
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LayoutMeasurement implements MeasureResult {
+   public final int widthHint;
+   public final SizedModifierFactory density;
+   public final ByteOpAction block;
+   public final int measuredWidth;
+   public final int measuredHeight;
+   public final LambdaDispatcher6 alignmentLines;
+   public final TaggedLambda5 measurePolicy;
+
+   /**
+    * measuredWidth is copied from widthHint, so the width hint also serves as the stored measured
+    * width.
+    */
+   public LayoutMeasurement(
+      int widthHint,
+      int measuredHeight,
+      LambdaDispatcher6 alignmentLines,
+      TaggedLambda5 measurePolicy,
+      SizedModifierFactory density,
+      ByteOpAction block
+   ) {
+      this.widthHint = widthHint;
+      this.density = density;
+      this.block = block;
+      this.measuredWidth = widthHint;
+      this.measuredHeight = measuredHeight;
+      this.alignmentLines = alignmentLines;
+      this.measurePolicy = measurePolicy;
+   }
+
+   @Override
+   public int getWidth() {
+      return this.measuredHeight;
+   }
+
+   @Override
+   public int getHeight() {
+      return this.measuredWidth;
+   }
+
+   @Override
+   public Map getAlignmentLines() {
+      // Always returns the shared default map, whatever was passed to the constructor.
+      return Alignment2.DEFAULT;
+   }
+
+   @Override
+   public Function1 getMeasureBlock() {
+      return this.alignmentLines;
+   }
+
+   @Override
+   public unnamed.TwoArgFunction getMeasureScope() {
+      return this.measurePolicy;
+   }
+
+   @Override
+   public void measure() {
+      SizedModifierFactory factory = this.density;
+      ByteOpAction action;
+      // A StateHolder2 hands its prepared params straight to the block. Any other factory gets a
+      // fresh SizedLayoutParams built from widthHint plus its current layout direction, density
+      // and font scale.
+      if (factory instanceof StateHolder2) {
+         action = this.block;
+         action.invoke(((StateHolder2)factory).params);
+      } else {
+         action = this.block;
+         LayoutDirection layoutDirection = factory.getLayoutDirection();
+         float densityValue = factory.getDensity();
+         float fontScale = factory.getFontScale();
+         action.invoke(new SizedLayoutParams(this.widthHint, layoutDirection, densityValue, fontScale));
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class LayoutModeCodec implements ValueExtractor2 {
+    public static final LayoutModeCodec INSTANCE = new LayoutModeCodec();
+    public final FieldNames modes;
+
+    public LayoutModeCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // The table order must match the indices tested in apply: 0 FIXED, 1 LEGACY_THIN, 2
+        // LEGACY_REGULAR.
+        modes = ColorUtils2.buildStringTable("FIXED", "LEGACY_THIN", "LEGACY_REGULAR");
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        FieldNames fieldNames = this.modes;
+        int unitSelect = reader.selectString(fieldNames);
+        LayoutMode unit;
+        if (unitSelect == 0) {
+            unit = LayoutMode.FIXED;
+        } else if (unitSelect == 1) {
+            unit = LayoutMode.LEGACY_THIN;
+        } else if (unitSelect == 2) {
+            unit = LayoutMode.LEGACY_REGULAR;
+        } else {
+            ErrorContext.throwUnexpectedToken(reader, fieldNames);
+            // Keeps this branch from falling through. If the call above returns, throwing null
+            // raises NullPointerException.
+            throw null;
+        }
+        return unit;
+    }
+}

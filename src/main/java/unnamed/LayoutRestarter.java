@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Restart block that calls SectionHeaderContent again with every captured argument.
+ */
+public final class LayoutRestarter implements TwoArgFunction {
+    public final Function0 capturedCallback;
+    public final TextStyle2 capturedStyle;
+    public final Modifier3 capturedFirstModifier;
+    public final Shape2 capturedSecondModifier;
+    public final long capturedLongArg1;
+    public final long capturedLongArg2;
+    public final NowPlayingBarIconMetrics capturedBar;
+    public final Alignment2 capturedAlignment;
+    public final ComposableLambda capturedContent;
+    public final int capturedInt1;
+    public final int capturedInt2;
+
+    public LayoutRestarter(Function0 callback, TextStyle2 style, Modifier3 first, Shape2 second, long l1, long l2, NowPlayingBarIconMetrics bar, Alignment2 alignment, ComposableLambda content, int int1, int int2) {
+        this.capturedCallback = callback;
+        this.capturedStyle = style;
+        this.capturedFirstModifier = first;
+        this.capturedSecondModifier = second;
+        this.capturedLongArg1 = l1;
+        this.capturedLongArg2 = l2;
+        this.capturedBar = bar;
+        this.capturedAlignment = alignment;
+        this.capturedContent = content;
+        this.capturedInt1 = int1;
+        this.capturedInt2 = int2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer3 composer = (Composer3) composerArg;
+        ((Integer) changedArg).getClass();
+        // Only the first flags word gets bit 0 set. The second passes through updateChangedFlags
+        // unchanged otherwise. The argument order must follow SectionHeaderContent's parameter
+        // list.
+        int i = BitUtils.updateChangedFlags(capturedInt1 | 1);
+        int i2 = BitUtils.updateChangedFlags(capturedInt2);
+        Assertions2.SectionHeaderContent(capturedCallback, capturedStyle,
+                                                            capturedFirstModifier, capturedSecondModifier,
+                                                            capturedLongArg1, capturedLongArg2, capturedBar,
+                                                            capturedAlignment, capturedContent, composer,
+                                                            i, i2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface LayoutSpec {
+    float scaleValue(float offset);
+
+    Object computeOffset(final UserInputMode initialState, final TwoArgFunction updateCallback, final Emitter continuation);
+
+    boolean isSettled();
+
+    default boolean canScroll() {
+        return true;
+    }
+
+    default boolean canFling() {
+        return true;
+    }
+}

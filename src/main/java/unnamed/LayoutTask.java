@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class LayoutTask implements Function22 {
+    public final byte mode;
+    public final Owner2 host;
+    public final Modifier3 source;
+    public final ExceptionHandler target;
+    public final Cache sink;
+    public final int flags;
+
+    public LayoutTask(Owner2 owner, Modifier3 modifier3, ExceptionHandler exceptionHandler, Cache cache, int i, byte b) {
+        this.mode = b;
+        this.host = owner;
+        this.source = modifier3;
+        this.target = exceptionHandler;
+        this.sink = cache;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int intValue = this.flags | 1;
+
+        if (this.mode != 0) {
+            int mask = BitUtils.toBitmask(intValue);
+            AlbumSimilarSection.showAlbumSimilar(this.host, this.source, this.target, this.sink, (Composer3) obj, mask);
+        } else {
+            int mask = BitUtils.toBitmask(intValue);
+            AlbumSimilarSection.showAlbumSimilar(this.host, this.source, this.target, this.sink, (Composer3) obj, mask);
+        }
+
+        return unit;
+    }
+}

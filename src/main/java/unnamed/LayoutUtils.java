@@ -1,0 +1,48 @@
+package unnamed;
+
+public abstract class LayoutUtils {
+    public static final LocalKey DefaultIndication;
+
+    static {
+        LocalKey localKey = new LocalKey(new DefaultValueProvider((byte) 12), (byte) 1);
+        DefaultIndication = localKey;
+    }
+
+    /**
+     * Nothing changes when the local flag is off. Otherwise start and end are raised to at least 8
+     * dp, bottom only when z is true, and top never. For example, start 4, end 12, bottom 0 with z
+     * true gives 8, 12, 8.
+     */
+    public static final InsetValues withOptionalPadding(InsetValues paddingValues, boolean z, UiComposer composer) {
+        composer.startGroup(-2127163723);
+        composer.startGroup(1950552116);
+        boolean enabled = (Boolean) composer.consume(MinimumInsetLocals.ENABLED);
+        composer.endGroup(false);
+        // The outer group must be closed before this early return.
+        if (!enabled) {
+            composer.endGroup(false);
+            return paddingValues;
+        }
+        Direction direction = (Direction) composer.consume(CardStyles.DIRECTION);
+        // Start and end resolve against the layout direction, so right-to-left layouts pad the
+        // correct edge.
+        float start = ContextFactory.startPadding(paddingValues, direction);
+        float paddedStart = ((DpValue) DpMath.atLeast(8.0f, new DpValue(start))).value;
+        float top = paddingValues.calculateTop();
+        float end = ContextFactory.endPadding(paddingValues, direction);
+        float paddedEnd = ((DpValue) DpMath.atLeast(8.0f, new DpValue(end))).value;
+        float bottom = paddingValues.calculateBottom();
+        float paddedBottom = z ? ((DpValue) DpMath.atLeast(8.0f, new DpValue(bottom))).value : bottom;
+        InsetValues result = new FixedInsetValues(paddedStart, top, paddedEnd, paddedBottom);
+        composer.endGroup(false);
+        return result;
+    }
+
+    public static final UiModifier withClip(UiModifier modifier) {
+        return modifier.then(TvFocusTilesElement.INSTANCE);
+    }
+
+    public static final UiModifier withPointerInput(UiModifier modifier) {
+        return ModifierSupport.applyElement(modifier, new ScreenComposables((byte) 29));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Layoutable {
+    /**
+     * Implementations that do not override this add no extra offset.
+     */
+    default float getOffset() {
+        return 0.0f;
+    }
+
+    void layout(DensityScope density, int size, int[] sizes, int[] outPosition);
+}

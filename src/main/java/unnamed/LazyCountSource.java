@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LazyCountSource extends LayoutScope {
+    public final LiveValue countProvider;
+
+    static {
+        ComposeKey composeKey = new ComposeKey((byte) 9);
+        PendingIntentFlags.wrapLayout(new DispatchQueue((byte) 27), composeKey);
+    }
+
+    public LazyCountSource(int initialIndex, float initialOffset, ValueSupplier countSupplier) {
+        super(initialIndex, initialOffset);
+        this.countProvider = CoroutineLauncher.stateOf(countSupplier);
+    }
+
+    @Override
+    public final int currentValue() {
+        return ((Number) ((ValueSupplier) this.countProvider.getValue()).get()).intValue();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LazyIndexHolder {
+
+    public final MutableStateImpl lazyValue;
+
+    public LazyIndexHolder(int key) {
+        this.lazyValue = CoroutineLauncher4.newState(new TaggedInt((byte) 7, key));
+    }
+
+    public final int getIndex() {
+        TaggedInt index = (TaggedInt) this.lazyValue.getValue();
+        if (index != null) {
+            Checks2.checkKind(index.kind, 7);
+        }
+        return index.value;
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composes one row of a grid-like list. The row index times itemsPerRow gives the position of the
+ * row's first item.
+ */
+public final class LazyItemsRow implements QuadFunction {
+    public final boolean autoSize;
+    public final float itemSpacing;
+    public final int itemsPerRow;
+    public final List items;
+    public final Function1 itemKeyProvider;
+    public final long animationSpec;
+    public final Holder shapeSpec;
+    public final ActionCallback7 placeholder;
+    public final boolean clipToBounds;
+    public final TwoArgFunction arrangement;
+    public final Function1 headerContent;
+    public final Function1 footerContent;
+    public final ComposableLambdaImpl2 contentPadding;
+    public final HomeRowConfiguration modifierChain;
+
+    public LazyItemsRow(boolean z, float f, int i, List list, Function1 function1, long j, Holder shapeSpec, ActionCallback7 placeholder, boolean z2, TwoArgFunction arrangement, Function1 function12, Function1 function13, ComposableLambdaImpl2 contentPadding, HomeRowConfiguration modifierChain) {
+        this.autoSize = z;
+        this.itemSpacing = f;
+        this.itemsPerRow = i;
+        this.items = list;
+        this.itemKeyProvider = function1;
+        this.animationSpec = j;
+        this.shapeSpec = shapeSpec;
+        this.placeholder = placeholder;
+        this.clipToBounds = z2;
+        this.arrangement = arrangement;
+        this.headerContent = function12;
+        this.footerContent = function13;
+        this.contentPadding = contentPadding;
+        this.modifierChain = modifierChain;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ReferencePair scope = (ReferencePair) obj;
+        int intValue = ((Integer) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int i = (Integer) obj4;
+        // If the caller has not already said whether the row index changed, compare it now: 32
+        // means changed, 16 means unchanged.
+        if ((i & 48) == 0) {
+            i |= composer.changedInt(intValue) ? 32 : 16;
+        }
+        // Recomposes unless the flag bits under mask 145 equal exactly 144; in that case the
+        // previous output is kept through skipToGroupEnd.
+        if (composer.shouldExecute(i & 1, (i & 145) != 144)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 withPointerInput = LayoutUtils.withPointerInput(emptyModifier);
+            float f;
+            // autoSize overrides itemSpacing with a fixed spacing of 2.0.
+            if (this.autoSize) {
+                f = 2.0f;
+            } else {
+                f = this.itemSpacing;
+            }
+            Box measurePolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(f, true, new BlendModeUtils()), ChapterTable.DEFAULT_ALIGNMENT, composer, 0);
+            int i2 = Long.hashCode(composer.compoundKeyHash);
+            Layout2 locals = composer.currentLocals();
+            Modifier2 modifier = BinarySearch.materialize(composer, withPointerInput);
+            Defaults16.DEFAULT.getClass();
+            // Keep this order: create or reuse the node, then set the measure policy, locals and
+            // key hash, reset side effects, and set the modifier last.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(Entry2.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+            Integer valueOf = Integer.valueOf(i2);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, valueOf);
+            ComposeUtils.sideEffectReset(composer);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier);
+            int i3 = this.itemsPerRow;
+            // Index of this row's first item in the list.
+            int i4 = intValue * i3;
+            List list = this.items;
+            // Number of items actually present in this row. For example, with 10 items and 4 per
+            // row, row 2 gives min(4, 10 - 8) = 2.
+            int min = Math.min(i3, list.size() - i4);
+            composer.startGroup(1106459655);
+            for (int i5 = 0; i5 < i3; i5++) {
+                int i6 = i4 + i5;
+                // The last row may be short, so the loop stops at the end of the list.
+                if (i6 >= list.size()) {
+                    break;
+                }
+                Object obj5 = list.get(i6);
+                Object invoke = this.itemKeyProvider.invoke(obj5);
+                // An item with no key uses the item itself as its key.
+                if (invoke == null) {
+                    invoke = obj5;
+                }
+                // Each item gets a movable group under its own key, so its state follows it when
+                // items are reordered.
+                composer.startMovableGroup(1106468534, composer.joinKey(invoke, this.animationSpec));
+                Modifier2 withPointerInput2 = LayoutUtils.withPointerInput(emptyModifier);
+                ActionCallback7 placeholder;
+                Modifier2 itemModifier;
+                // Only the first item of the row at the current position gets the placeholder modifier
+                if (intValue == this.shapeSpec.state.position.index() && i5 == 0 && (placeholder = this.placeholder) != null) {
+                    itemModifier = ClientBuilder.wrapModifier(emptyModifier, placeholder);
+                } else {
+                    itemModifier = emptyModifier;
+                }
+                Modifier2 itemModifierChain = withPointerInput2.then(itemModifier);
+                boolean changed = composer.changed(obj5);
+                Object remembered = composer.rememberedValue();
+                // Rebuild the supplier only when the item changed or nothing has been remembered
+                // yet.
+                if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+                    remembered = new ConstantProvider3(obj5, (byte) 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                SeekBarComposables.ThumbDragSlider((Supplier) remembered, itemModifierChain, this.clipToBounds, ComposableCache.rememberLambda(-2067059999, new DragModeContent(obj5, this.arrangement, this.headerContent, this.footerContent, this.itemKeyProvider, this.autoSize, i5, min, this.contentPadding, this.modifierChain), composer), composer, 3072, 0);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

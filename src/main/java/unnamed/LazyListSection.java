@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyListSection implements NowPlayingIconRenderer {
+    public final byte variant;
+    public final List items;
+    public final PacketDecoder decoder;
+    public final MutableStateHolder state;
+    public final CoroutineScope scope;
+    public final TwoArgFunction onAction;
+    public final ActionCallback7 callback;
+    public final SnapshotList snapshotList;
+    public final Counter counter;
+    public final MutableStateHolder secondaryState;
+
+    public LazyListSection(List items, PacketDecoder decoder, MutableStateHolder state,
+            CoroutineScope scope, TwoArgFunction onAction, ActionCallback7 callback, SnapshotList snapshotList, Counter counter,
+            MutableStateHolder secondaryState, byte variant) {
+        this.variant = variant;
+        this.items = items;
+        this.decoder = decoder;
+        this.state = state;
+        this.scope = scope;
+        this.onAction = onAction;
+        this.callback = callback;
+        this.snapshotList = snapshotList;
+        this.counter = counter;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object d(Object item, Object composerArg, Object changedArg) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        DiagnosticsHelper DEFAULT_SPEC = CommonDefaults.DEFAULT_SPEC;
+        if (this.variant != 0) {
+            LibraryFolder LibraryFolder = (LibraryFolder) item;
+            Composer composer = (Composer) composerArg;
+            int intValue = (Integer) changedArg;
+            if ((intValue & 6) == 0) {
+                intValue |= 2 << ((intValue & 8) == 0 ? (composer.changed(LibraryFolder) ? 1 : 0)
+                        : (composer.changedInstance(LibraryFolder) ? 1 : 0));
+            }
+            if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                int folderFlags = intValue & 14;
+                // recreate the remembered task only when one of its inputs changed
+                boolean invalid = composer.changedInstance(this.decoder) | composer.changed(this.state)
+                        | composer.changedInstance(this.scope)
+                        | (folderFlags == 4 || ((intValue & 8) != 0 && composer.changedInstance(LibraryFolder)))
+                        | composer.changedInstance(this.onAction);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == DEFAULT_SPEC) {
+                    remembered = new ToggleSelectionTask(this.snapshotList, LibraryFolder, this.state, this.decoder,
+                            this.scope, this.counter, this.secondaryState, this.onAction, (byte) 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                Supplier supplier = (Supplier) remembered;
+                boolean matches = NowPlayingUtilsKt.nullSafeEquals(LibraryFolder, CollectionUtils.copyToList(this.items));
+                Modifier2 Modifier = EmptyModifier.INSTANCE;
+                FolderRowUi.showFolderRow(LibraryFolder, supplier, matches ? ClientBuilder.wrapModifier(Modifier, this.callback) : Modifier, composer, folderFlags);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else {
+            ReferencePair LazyListHeaderData = (ReferencePair) item;
+            Composer composer = (Composer) composerArg;
+            int intValue = (Integer) changedArg;
+            if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                boolean invalid = composer.changedInstance(this.items) | composer.changedInstance(this.decoder)
+                        | composer.changed(this.state) | composer.changedInstance(this.scope)
+                        | composer.changedInstance(this.onAction);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == DEFAULT_SPEC) {
+                    remembered = new ActionLambda7(this.items, this.decoder,
+                            this.state, this.scope, this.onAction,
+                            this.callback, this.snapshotList, this.counter,
+                            this.secondaryState, (byte) 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                ItemListUi.ItemsList(0, 3, (Function1) remembered, composer, null, false);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        }
+        return unitValue;
+    }
+}

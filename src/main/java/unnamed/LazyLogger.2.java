@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.logging.Logger;
+
+/**
+ * Holds a logger name and lock. The logger is created on the first getLogger call.
+ */
+public final class LazyLogger {
+    /**
+     * Volatile so the unlocked read in getLogger sees a fully published logger.
+     */
+    public volatile Object logger;
+
+    public final Object lock;
+
+    public final Serializable loggerName;
+
+    public LazyLogger() {
+        this.loggerName = new AtomicBoolean(false);
+        this.lock = new AtomicBoolean(false);
+    }
+
+    public LazyLogger(String name) {
+        this.loggerName = name;
+        this.lock = new Object();
+    }
+
+    public LazyLogger(Class<?> clazz) {
+        this.loggerName = clazz.getName();
+        this.lock = new LoggerLock();
+    }
+
+    // Creates the logger on first use, checking again under the lock.
+    public final Logger getLogger() {
+        Logger f = (Logger) this.logger;
+
+        if (f == null) {
+            // Needs the lock and String name from the Class constructor. On instances from the
+            // other constructors these casts throw ClassCastException.
+            synchronized ((LoggerLock) this.lock) {
+                f = (Logger) this.logger;
+                if (f == null) {
+                    f = Logger.getLogger((String) this.loggerName);
+                    this.logger = f;
+                }
+            }
+        }
+        return f;
+    }
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the screen's collaborators and builds lazyState and cache once, at construction.
+ */
+public final class LazyScreenHolder implements Callback3 {
+    public final GainValues scope;
+    public final SyncRecord2 queue;
+    public final ItemStyle repository;
+    public final Analytics settings;
+    public final PurchaseViewModel navigator;
+    public final UiStateHolder2 dispatcher;
+    public final ItemStyle analytics;
+    public final LazyValue3 lazyState;
+    public final ExternalTargetRegistry cache;
+
+    public LazyScreenHolder(GainValues gainValues, SyncRecord2 syncRecord2, ItemStyle itemStyle, Analytics analytics, PurchaseViewModel purchaseViewModel, UiStateHolder2 uiStateHolder2, ItemStyle itemStyle2) {
+        this.scope = gainValues;
+        this.queue = syncRecord2;
+        this.repository = itemStyle;
+        this.settings = analytics;
+        this.navigator = purchaseViewModel;
+        this.dispatcher = uiStateHolder2;
+        this.analytics = itemStyle2;
+        // SwitchTask2 receives this before cache is assigned. Anything it reads during
+        // construction sees cache as null.
+        this.lazyState = BrowseUtils.R(3, new SwitchTask2(this, (byte) 13));
+        this.cache = new ExternalTargetRegistry();
+    }
+
+    /**
+     * Intentionally does nothing.
+     */
+    @Override // unnamed.Callback3
+    public final void a() {
+    }
+}

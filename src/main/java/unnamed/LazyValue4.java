@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * B equal to KIND_8 means the value has not been computed yet.
+ */
+public final class LazyValue4 implements ApplicationLifecycle, Serializable {
+
+    public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValue4.class, Object.class, "B");
+    public volatile Supplier initializer;
+    // Named B because UPDATER looks the field up by that name
+    public volatile Object B;
+
+    /**
+     * Direct deserialization is refused. writeReplace stores only the computed value.
+     */
+    private final void readObject(ObjectInputStream stream) throws InvalidObjectException {
+        throw new InvalidObjectException("Deserialization is supported via proxy only");
+    }
+
+    /**
+     * Serializing forces the value to be computed.
+     */
+    private final Object writeReplace() {
+        return new ConstantValue(getValue());
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return B != MediaInfoCacheHelper.KIND_8;
+    }
+
+    @Override
+    public final Object getValue() {
+        Object result = B;
+        MediaInfoCacheHelper unsafeLazyImplementations = MediaInfoCacheHelper.KIND_8;
+        if (result == unsafeLazyImplementations) {
+            Supplier init = initializer;
+            // Several threads may run the initializer, but only the first compareAndSet stores its
+            // result. initializer is cleared only after a value is stored.
+            if (init != null) {
+                result = init.get();
+                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = UPDATER;
+                do {
+                    if (atomicReferenceFieldUpdater.compareAndSet(this, unsafeLazyImplementations, result)) {
+                        initializer = null;
+                        return result;
+                    }
+                } while (atomicReferenceFieldUpdater.get(this) == unsafeLazyImplementations);
+            }
+            // Reached when another thread stored first or the initializer was already gone.
+            result = B;
+        }
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // toString never triggers initialization.
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Creates a value from the holder depending on the mode.
+ */
+public final class LazyValue6 implements eg5 {
+    // 0: connection pool, otherwise: interceptor
+    public final byte mode;
+    public final BaseApiClient holder;
+
+    public LazyValue6(BaseApiClient holder, byte mode) {
+        this.mode = mode;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object a() {
+        // Each call builds a new value: mode 0 gives a fresh pool over the holder's dispatcher and
+        // executor, any other mode gives the holder's interceptor.
+        return switch (mode) {
+            case 0 -> new ConnectionPool3(
+                holder.dispatcher, (ov9) holder.requestExecutor.getValue()
+            );
+            default -> holder.createInterceptor();
+        };
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LazyValueProvider extends UiHelpers5 {
+    public final MutableStateImpl valueHolder = CoroutineLauncher4.createState(null);
+
+    /**
+     * Only the exact defaultSpec instance is supported; the comparison is by identity.
+     */
+    @Override
+    public final boolean isSupported(MultiRoleHolder multiRoleHolder) {
+        return multiRoleHolder == PlayerUiHelpersKt.defaultSpec;
+    }
+
+    @Override
+    public final Object dispatch(MultiRoleHolder multiRoleHolder) {
+        // Any other holder fails the check.
+        if (multiRoleHolder != PlayerUiHelpersKt.defaultSpec) {
+            Failures.failIllegalState("Check failed.");
+        }
+        // valueHolder starts as null, so this returns null until a value is stored.
+        Object value = this.valueHolder.getValue();
+        return value == null ? null : value;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LazyValueProvider2 implements Supplier {
+   public final byte kind;
+   public final StateFlow source;
+
+   public LazyValueProvider2(StateFlow source, byte kind) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   /**
+    * The current value of source is read on every call, and a new state object is built each time.
+    * Any nonzero kind yields the playback position; kind 0 yields the current media info.
+    */
+   @Override
+   public final Object get() {
+      ObservableState state;
+      if (this.kind != 0) {
+         long position = ((RendererState)this.source.getValue()).position;
+         state = new ParcelableMutableLongState(position);
+      } else {
+         state = CoroutineLauncher4.stateOf(((RendererState)this.source.getValue()).currentMediaItem.info);
+      }
+
+      return state;
+   }
+}

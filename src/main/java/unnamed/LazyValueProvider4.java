@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LazyValueProvider4 implements eg5 {
+   public final byte variant;
+   public final MusicPlayer player;
+
+   public LazyValueProvider4(MusicPlayer player, byte variant) {
+      this.variant = variant;
+      this.player = player;
+   }
+
+   @Override
+   public final Object a() {
+      byte variant = this.variant;
+      MusicPlayer player = this.player;
+      // Variant 0 returns the queue provider. Any other variant reads lazyPipelineMode on each
+      // call.
+      return variant != 0 ? (PlaybackPipelineMode) player.lazyPipelineMode.getValue() : player.getQueueProvider();
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Builds the view model on the first getValue and caches it. isInitialized reports whether that
+ * has happened.
+ */
+public final class LazyViewModel implements LazyValue3 {
+    public final ModelClassRef owner;
+    public final StartActivityCallback storeProvider;
+    public final StartupInitializer factoryProvider;
+    public final StartActivityCallback extrasProvider;
+    public CloseableRegistry viewModel;
+
+    public LazyViewModel(ModelClassRef owner,
+                         StartActivityCallback storeProvider,
+                         StartupInitializer factoryProvider,
+                         StartActivityCallback extrasProvider) {
+
+        this.owner = owner;
+        this.storeProvider = storeProvider;
+        this.factoryProvider = factoryProvider;
+        this.extrasProvider = extrasProvider;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return viewModel != null;
+    }
+
+    @Override
+    public Object getValue() {
+        CloseableRegistry this_view_model = viewModel;
+        if(this_view_model == null)
+        {
+            StartActivityCallback fn_store = storeProvider;
+            AnalyticsTracker fn_t = fn_store.activity.getTracker();
+
+            StartupInitializer fn_fp = factoryProvider;
+            ModelFactory fn_f = (ModelFactory) fn_fp.invoke();
+
+            StartActivityCallback fn_xp = extrasProvider;
+            MutableOptionMap fn_o = fn_xp.activity.getOptions();
+
+            ColorSpec3 fn_p = new ColorSpec3(fn_t, fn_f, fn_o);
+            ModelClassRef fn_vmc = owner;
+            String fn_c = fn_vmc.getQualifiedName();
+            // A null qualified name, as for local and anonymous classes, logs an error and returns
+            // null. viewModel stays unset, so the next call tries again.
+            if(fn_c != null)
+            {
+                // This key uses the androidx ViewModelProvider default-key prefix plus the class
+                // name, so one instance is stored per class.
+                this_view_model = fn_p.getOrCreate( fn_vmc, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + fn_c);
+                viewModel = this_view_model;
+            } else
+            {
+                Logger3.e("Local and anonymous classes can not be ViewModels");
+            }
+        }
+        return this_view_model;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/** Logs a "level_up" analytics event for [level] when analytics are enabled. */
+class LevelUpEventLogger(
+    @JvmField val level: Int,
+    continuation: TaskContinuation?,
+) : CoroutineLambda(2, continuation), Invokable2 {
+    /**
+     * Set before the analytics check, so that a resume goes straight to reading its Boolean
+     * result.
+     */
+    @JvmField var started: Boolean = false
+    @JvmField var scope: Any? = null
+
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val taskScope = receiver as TaskScope
+        return (create(continuation as TaskContinuation?, taskScope) as LevelUpEventLogger).invokeSuspend(UnitValue.VALUE)
+    }
+
+    override fun create(continuation: TaskContinuation?, value: Any?): TaskContinuation {
+        val logger = LevelUpEventLogger(level, continuation)
+        logger.scope = value
+        return logger
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var o = result
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        if (started) {
+            ResultChecks.throwOnFailure(o)
+        } else {
+            ResultChecks.throwOnFailure(o)
+            started = true
+            // Suspends while the enabled flag is read. The resumed result must be a Boolean.
+            o = ResultChecks.isAnalyticsEnabled(this)
+            if (o === suspended) {
+                return suspended
+            }
+        }
+        if (o as Boolean) {
+            val value = level
+            // Every failure, including one from creating the instance, is swallowed. Logging can
+            // never fail this coroutine.
+            try {
+                // Double-checked under the lock, so concurrent callers store at most one instance.
+                if (AnalyticsHolder.instance == null) {
+                    synchronized(AnalyticsHolder.lock) {
+                        if (AnalyticsHolder.instance == null) {
+                            val app = AnalyticsApp.getInstance()
+                            app.checkNotDeleted()
+                            AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext)
+                        }
+                    }
+                }
+                val analytics = AnalyticsHolder.instance
+                val bundle = Bundle()
+                // The level is sent as a long under the key "level".
+                bundle.putLong("level", value.toLong())
+                analytics.logEvent("level_up", bundle)
+            } catch (e: Throwable) {
+            }
+        }
+        return UnitValue.VALUE
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public interface LibraryDataSource {
+
+    Object fetchItemsPage(ProviderRequest providerRequest, Long l, int i, ResumeContinuation2 resumeContinuation);
+
+    Object loadArtwork(QueueBuffer queueBuffer, ScopedContinuation scopedContinuation);
+
+    Object loadCollection(Payload payload, ResumeContinuation2 resumeContinuation);
+
+    Object loadDetails(ProviderRequest providerRequest, CustomStyle customStyle, Collector2 collector2);
+
+    Object loadPlaylist(MediaTaskCoroutine mediaTaskCoroutine, ResumableBlock resumableBlock);
+
+    Object loadRelated(ProviderRequest providerRequest, CustomStyle customStyle, DownloadCoroutine2 downloadCoroutine2);
+
+    Object loadStreams(Payload payload, CustomStyle customStyle, ResultContinuation2 resultContinuation2);
+
+    Object loadSummaries(Payload payload, ResumeContinuation2 resumeContinuation);
+
+    Object searchByName(ProviderRequest providerRequest, String str, SuspendingCall suspendingCall);
+
+    Object searchTags(ProviderRequest providerRequest, String str, ScopedContinuation scopedContinuation);
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+/**
+ * Keeps songsFlow and countFlow current. The five collectors started in init react to the selected
+ * ids, provider state, two settings and the dao count.
+ */
+class LibraryLoader(val settings: PlaybackController, val database: MediaProviderManager, val playlists: ArtistsRepository, val preferences: AppComponent, val scope: StyleSource, val source: FavouriteDao) : StateFlowFactory {
+    var counter: Long = 0
+
+    val songsFlow: MutableFlowState = StateFlows.create(EmptyItems.LIST)
+    val countFlow: MutableFlowState = StateFlows.create(ListItemAccessor(1))
+    val dataFlow: MutableFlowState = database.selectedIds
+
+    init {
+        val dataScope = StateFlows.scopeOf(this)
+        val dataCollector = CollectorLambda(this, null, 19.toByte())
+        FlowLaunch.start(MergedFlow(dataCollector, dataFlow, 3.toByte()), dataScope)
+
+        val providerUpdates = ModuleInvoker.skip(database.providerState.flow as MutableFlowState, 1)
+        val providerScope = StateFlows.scopeOf(this)
+        val providerCollector = CollectorLambda(this, null, 20.toByte())
+        FlowLaunch.start(MergedFlow(providerCollector, providerUpdates, 3.toByte()), providerScope)
+
+        val component = preferences as AppComponentImpl
+        val passThenTake = component.passThenTakeSetting.observe(true)
+        val passThenTakeScope = StateFlows.scopeOf(this)
+        val passThenTakeCollector = CollectorLambda(this, null, 21.toByte())
+        FlowLaunch.start(MergedFlow(passThenTakeCollector, passThenTake, 3.toByte()), passThenTakeScope)
+
+        val editMetadata = component.temporaryEditMetadataSetting.observe(true)
+        val editMetadataScope = StateFlows.scopeOf(this)
+        val editMetadataCollector = CollectorLambda(this, null, 22.toByte())
+        FlowLaunch.start(MergedFlow(editMetadataCollector, editMetadata, 3.toByte()), editMetadataScope)
+
+        val countUpdates = source.countState.flow as MutableFlowState
+        val countScope = StateFlows.scopeOf(this)
+        val countCollector = CollectorLambda(this, null, 23.toByte())
+        FlowLaunch.start(MergedFlow(countCollector, countUpdates, 3.toByte()), countScope)
+    }
+
+    override fun clear() {}
+
+    /**
+     * Rebuilds the whole list on each call and keeps the input order. An empty input, or one where
+     * every song is filtered out, publishes an empty list.
+     */
+    suspend fun updateSongs(songs: List<SourceConfig>) {
+        val excludedIds = database.getMediaProviders()
+        val newSongs = ArrayList<Any?>()
+        for (song in songs) {
+            val id = song.volumeId
+            val providerId = song.volumeId
+            val cacheLoader: CacheLoader?
+            val entry: ProviderSong?
+            // Only songs of providers that are not excluded and support capability 2 are kept
+            if (!LongHashing.contains(id, excludedIds) && database.providers.get(providerId).also { cacheLoader = it as CacheLoader? } != null && cacheLoader!!.supports(2)) {
+                // Reached only when volumeId is absent from getMediaProviders(), its provider
+                // exists, and that provider supports 2. The && stops the provider lookup for
+                // excluded ids.
+                val info = database.providerInfo(providerId)
+                entry = ProviderSong(song, info)
+            } else {
+                entry = null
+            }
+            if (entry != null) {
+                newSongs.add(entry)
+            }
+        }
+        val target = songsFlow
+        // The new list replaces the previous value rather than merging into it.
+        target.update(null, newSongs)
+    }
+
+    suspend fun provideInventoryCount() {
+        // The version is bumped before the suspending count query, so each call emits its own
+        // number: the first call emits 1, the next 2.
+        val newVersion = counter + 1L
+        counter = newVersion
+        val target = countFlow
+        val dao = source
+        val providers = database.getMediaProviders()
+        // Counts over the same provider id set that updateSongs reads from getMediaProviders().
+        val totalCount = dao.countEntries(providers)
+        val item = ListItemAccessor(newVersion, totalCount, 1.toByte())
+        target.update(null, item)
+    }
+}

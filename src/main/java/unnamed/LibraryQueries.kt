@@ -1,0 +1,1004 @@
+package unnamed
+
+/**
+ * Builds the library list queries for albums, artists and songs. Most loaders apply the same
+ * provider, excluded-provider, source and offline filters before adding their own conditions and
+ * ordering.
+ */
+class LibraryQueries(
+    dbProvider: DatabaseProvider,
+    settings: AppComponent,
+    playlistRepo: PlaylistRepository,
+    matchDao: FilePlaylistMatchDao,
+    cacheHolder: CacheHolder
+) : LibraryQueryBuilder(dbProvider, settings, playlistRepo, matchDao, cacheHolder) {
+
+    suspend fun getRandomAlbum(): Any? {
+        val query = QueryBuilder()
+        query.tableName = "albums"
+        query.addColumns(AlbumsDatabaseSchema.albumColumns)
+        // Ordering by RANDOM() with LIMIT 1 yields one random row from the whole table, with no
+        // provider, offline or favourite filter. An empty table yields no row.
+        QueryBuilder2.appendOrder(query, "RANDOM()", false, null, 14)
+        query.setLimit(1, -1)
+        return PlaybackQueryUtils.executeQueryIfNeeded(query, scope.createRepository(), SuspendStep(12))
+    }
+
+    suspend fun getRandomArtist(): Any? {
+        val query = QueryBuilder()
+        query.tableName = "artists"
+        query.addColumns(ArtistColumns.columns)
+        QueryBuilder2.appendOrder(query, "RANDOM()", false, null, 14)
+        query.setLimit(1, -1)
+        return PlaybackQueryUtils.executeQueryIfNeeded(query, scope.createRepository(), SuspendStep(13))
+    }
+
+    suspend fun getRandomGenre(): Any? {
+        val query = QueryBuilder()
+        query.tableName = "genres"
+        query.addColumns(GenreTable.GENRE_COLUMNS)
+        QueryBuilder2.appendOrder(query, "RANDOM()", false, null, 14)
+        query.setLimit(1, -1)
+        return PlaybackQueryUtils.executeQueryIfNeeded(query, scope.createRepository(), SuspendStep(14))
+    }
+
+    fun createAlbumsPagingSource(
+        genreIds: String,
+        limit: Int,
+        providerFilter: List<String>,
+        onProviderFilterList: List<String>,
+        offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatus: Boolean,
+        whereClause: String,
+        pageSize: Transformer2?,
+        offset: Int
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        val providerEffectiveClause = buildWhereClause(
+            "albums.provider_id", "albums.source_library", "albums.offline_status",
+            " WHERE ", providerFilter, onProviderFilterList, offlineStatusList
+        )
+        var whereBase = " WHERE "
+        var offlineFilterClause = ""
+        if (offlineStatus) {
+            // The offline condition opens the WHERE clause only when the provider clause is empty;
+            // otherwise it extends that clause with AND.
+            whereBase = if (providerEffectiveClause.isEmpty()) " WHERE " else " AND "
+            offlineFilterClause = whereBase + "albums.offline_status>0"
+        }
+        var locationFilterClause = ""
+        // The search group is joined with AND when a provider or offline clause has already opened
+        // the WHERE, and opens it otherwise. The romanized title is tried twice: once with the raw
+        // text and once with the text folded to ASCII.
+        if (whereClause.isNotEmpty()) {
+            locationFilterClause = CommonUtils2.concat4(
+                if (providerEffectiveClause.isNotEmpty() || offlineFilterClause.isNotEmpty()) " AND " else whereBase,
+                "(",
+                listOf(
+                    BuilderHelper.likeClause("%", whereClause, "%", "albums.title LIKE "),
+                    BuilderHelper.likeClause("%", whereClause, "%", "albums.title_roman LIKE "),
+                    BuilderHelper.likeClause(
+                        "%",
+                        TextNormalizer.toAscii(whereClause),
+                        "%",
+                        "albums.title_roman LIKE "
+                    ),
+                    BuilderHelper.likeClause("%", whereClause, "%", "albums.sort_title LIKE "),
+                    BuilderHelper.likeClause("%", whereClause, "%", "albums.display_artist LIKE ")
+                ).joinToString(" OR "),
+                ")"
+            )
+        }
+        // Paging applies to the outer select, so it pages through the capped set of least-played
+        // candidates rather than the whole table.
+        var limitClause = ""
+        if (limit > 0) {
+            // OFFSET is emitted only together with a LIMIT, and only for an offset of 0 or more.
+            // With limit <= 0 neither is added and the outer select is unbounded.
+            if (offset >= 0) {
+                limitClause = CommonUtils2.concatIntString(offset, " OFFSET ")
+            }
+            limitClause = StringFormat.formatLimit(limit, " LIMIT ", limitClause)
+        }
+
+        // The inner cap is MAX(10, COUNT/4, unplayed count), counted over the whole albums table
+        // before any provider, offline or search filter. With 200 albums of which 30 are unplayed,
+        // the cap is MAX(10, 50, 30) = 50. With one album or none, the cap is 0 and nothing is
+        // returned.
+        val cols = AlbumsDatabaseSchema.albumColumns
+        // Picks from the least played albums: a quarter of all albums, at least 10 or every unplayed one
+        query.setRawStatementColumns(
+            StringFormat.concatSql(
+                StringFormat.buildSelect(
+                    "SELECT ",
+                    cols.joinToString(", "),
+                    ", albums._id AS _id FROM (SELECT * FROM albums ",
+                    providerEffectiveClause,
+                    offlineFilterClause
+                ),
+                locationFilterClause,
+                " ORDER BY play_count ASC LIMIT (SELECT CASE WHEN COUNT(1) > 1 THEN MAX(10, COUNT(1)/4, SUM(CASE WHEN play_count = 0 THEN 1 ELSE 0 END)) ELSE 0 END FROM albums)) AS albums ORDER BY ",
+                FilterHelper.idClause("albums._id", genreIds),
+                limitClause
+            ),
+            cols,
+            emptyList()
+        )
+        // Only unbounded queries (limit <= 0) keep change notification on. The other loaders
+        // follow the same rule.
+        if (limit > 0) {
+            query.notifyOnChange = false
+        }
+        return SuspendingLoader(
+            query,
+            AlbumsDatabaseSchema::fromRows,
+            scope,
+            null,
+            sortDescending,
+            pageSize
+        )
+    }
+
+    suspend fun getFavoriteAlbums(
+        limit: Int, commaLabel: Boolean, providerFilter: List<String>,
+        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatus: Boolean, searchText: String, sortMode: Int, customOrder: String,
+        whereClause: Transformer2?
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "albums"
+        query.addColumns(AlbumsDatabaseSchema.albumColumns)
+        query.setLimit(limit, -1)
+        FilterHelper.addProviderFilter(query, providerFilter, "albums.provider_id")
+        FilterHelper.addProviderExclusion(
+            query,
+            onProviderFilterList,
+            "albums.provider_id",
+            "albums.offline_status"
+        )
+        FilterHelper.addSourceFilter(
+            query,
+            offlineStatusList,
+            providerFilter,
+            "albums.provider_id",
+            "albums.source_library"
+        )
+        if (offlineStatus) {
+            query.addWhere("albums.offline_status>0")
+        }
+        query.addWhere("albums.is_favorite>0")
+        // A non-empty resolved label overrides sortMode and orders rows by the listed ids.
+        // sortAlbums runs only when the label resolves to empty.
+        val resolvedCommaLabel = PlaybackUiHelpers.resolveLabel(customOrder, commaLabel, sortMode)
+        if (resolvedCommaLabel.isNotEmpty()) {
+            QueryBuilder2.appendOrder(
+                query,
+                FilterHelper.idClause("albums._id", resolvedCommaLabel),
+                false,
+                null,
+                14
+            )
+        } else {
+            sortAlbums(query, sortMode)
+        }
+        appendAlbumSearch(query, searchText, false)
+        if (limit > 0) {
+            query.notifyOnChange = false
+        }
+        return SuspendingLoader(
+            query,
+            AlbumsDatabaseSchema::fromRows,
+            scope,
+            null,
+            sortDescending,
+            whereClause
+        )
+    }
+
+    suspend fun getFavoriteArtists(
+        limit: Int, commaLabel: Boolean, providerFilter: List<String>,
+        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatus: Boolean, searchText: String, sortMode: Int, customOrder: String,
+        whereClause: Transformer2?
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "artists"
+        query.addColumns(ArtistColumns.columns)
+        query.setLimit(limit, -1)
+        FilterHelper.addProviderFilter(query, providerFilter, "artists.provider_id")
+        FilterHelper.addProviderExclusion(
+            query,
+            onProviderFilterList,
+            "artists.provider_id",
+            "artists.offline_status"
+        )
+        FilterHelper.addSourceFilter(
+            query,
+            offlineStatusList,
+            providerFilter,
+            "artists.provider_id",
+            "artists.source_library"
+        )
+        if (offlineStatus) {
+            query.addWhere("artists.offline_status>0")
+        }
+        query.addWhere("artists.is_favorite>0")
+        // As with albums, a non-empty resolved label replaces the sortMode ordering.
+        val resolvedCommaLabel = PlaybackUiHelpers.resolveLabel(customOrder, commaLabel, sortMode)
+        if (resolvedCommaLabel.isNotEmpty()) {
+            QueryBuilder2.appendOrder(
+                query,
+                FilterHelper.idClause("artists._id", resolvedCommaLabel),
+                false,
+                null,
+                14
+            )
+        } else {
+            sortArtists(query, sortMode)
+        }
+        appendArtistSearch(query, searchText, false)
+        if (limit > 0) {
+            query.notifyOnChange = false
+        }
+        return SuspendingLoader(
+            query,
+            ArtistColumns::fromRows,
+            scope,
+            null,
+            sortAlphabetic,
+            whereClause
+        )
+    }
+
+    suspend fun getFavoriteSongs(
+        limit: Int, commaLabel: Boolean, providerFilter: List<String>,
+        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatus: Boolean, searchText: String, sortMode: Int, customOrder: String,
+        whereClause: Transformer2?
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "songs"
+        // The LEFT join keeps songs with no album row; their album columns then read NULL.
+        query.addLeftJoin("albums", "songs.album_id", "albums._id")
+        query.addColumns(SongColumns.columns)
+        // Artwork falls back to the album. A song without a thumbnail shows the album's thumbnail.
+        // The album's local thumbnail is used only when the song has neither a thumbnail nor a
+        // local one. So a song with a remote thumbnail but no local one gets NULL in the local
+        // column, not the album's.
+        query.addColumns(
+            arrayOf(
+                "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                "albums.title"
+            )
+        )
+        query.setLimit(limit, -1)
+        FilterHelper.addProviderFilter(query, providerFilter, "songs.provider_id")
+        FilterHelper.addProviderExclusion(
+            query,
+            onProviderFilterList,
+            "songs.provider_id",
+            "songs.offline_status"
+        )
+        FilterHelper.addSourceFilter(
+            query,
+            offlineStatusList,
+            providerFilter,
+            "songs.provider_id",
+            "songs.source_library"
+        )
+        if (offlineStatus) {
+            query.addWhere("songs.offline_status>0")
+        }
+        query.addWhere("songs.is_favorite>0")
+        // As with albums, a non-empty resolved label replaces the sortMode ordering.
+        val resolvedCommaLabel = PlaybackUiHelpers.resolveLabel(customOrder, commaLabel, sortMode)
+        if (resolvedCommaLabel.isNotEmpty()) {
+            QueryBuilder2.appendOrder(
+                query,
+                FilterHelper.idClause("songs._id", resolvedCommaLabel),
+                false,
+                null,
+                14
+            )
+        } else {
+            sortSongs(query, sortMode)
+        }
+        appendSongSearch(query, searchText, false)
+        if (limit > 0) {
+            query.notifyOnChange = false
+        }
+        return SuspendingLoader(
+            query,
+            SongColumns::fromRows,
+            scope,
+            null,
+            albumSortKey,
+            whereClause
+        )
+    }
+
+    suspend fun getFilteredAlbums(
+        limit: Int, genreIds: String, providerFilter: List<String>,
+        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatus: Boolean, fetchOptions: FetchOptions? = null, compilation: Int? = null,
+        roleType: String? = null, filter: SmartFilter? = null, isFavorite: Boolean = false,
+        songCountNotOne: Boolean = false, whereClause: Transformer2? = null
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "albums"
+        query.addColumns(AlbumsDatabaseSchema.albumColumns)
+        query.setLimit(limit, -1)
+        FilterHelper.addProviderFilter(query, providerFilter, "albums.provider_id")
+        FilterHelper.addProviderExclusion(
+            query,
+            onProviderFilterList,
+            "albums.provider_id",
+            "albums.offline_status"
+        )
+        FilterHelper.addSourceFilter(
+            query,
+            offlineStatusList,
+            providerFilter,
+            "albums.provider_id",
+            "albums.source_library"
+        )
+        if (offlineStatus) {
+            query.addWhere("albums.offline_status>0")
+        }
+        if (isFavorite) {
+            query.addWhere("albums.is_favorite>0")
+        }
+        if (songCountNotOne) {
+            // Keeps only albums with more than three songs.
+            query.addWhere("albums.song_count>3")
+        }
+        // 1 keeps non-compilations and 2 keeps compilations. Null or any other value adds no
+        // compilation filter.
+        if (compilation != null) {
+            if (compilation == 1) {
+                query.addWhere("albums.compilation=0")
+            } else if (compilation == 2) {
+                query.addWhere("albums.compilation=1")
+            }
+        }
+        // genreIds feeds the ORDER BY expression, not a WHERE condition.
+        QueryBuilder2.appendOrder(
+            query,
+            FilterHelper.idClause("albums._id", genreIds),
+            false,
+            null,
+            14
+        )
+        if (limit > 0) {
+            query.notifyOnChange = false
+        }
+        if (roleType != null && roleType.isNotEmpty()) {
+            StringFormat.addLikeClause("%", roleType, "%", query, "albums.title LIKE ?")
+        }
+        if (fetchOptions != null) {
+            val type = fetchOptions.type
+            // The base table becomes albums_artists. The earlier albums.* columns and conditions
+            // still resolve because albums is inner-joined back in.
+            if (type == 10) {
+                query.tableName = "albums_artists"
+                query.addInnerJoin("albums", "albums_artists.album_id", "albums._id")
+                query.addWhereArg("albums_artists.artist_id=?", fetchOptions.a().toString())
+                val stringList = fetchOptions.b()
+                // An empty entry stands for a NULL release type, because '=' never matches NULL.
+                // The entries are ORed, so an album matching any one of them is kept. Non-empty
+                // entries are quoted into the SQL text rather than bound.
+                if (stringList.isNotEmpty()) {
+                    val orClauses = stringList.map { item ->
+                        if (item.isEmpty()) "albums.release_type IS NULL"
+                        else "albums.release_type=" + BrowseUtils.quoteSqlString(item)
+                    }
+                    query.addWhereOr(orClauses, emptyList())
+                }
+            } else if (type != 12) {
+                if (type != 18) {
+                    if (type != 27) {
+                        when (type) {
+                            // Each of these columns holds a ', '-separated list. Wrapping it as ',
+                            // ' || col || ',' and matching '%, value,%' only hits whole entries.
+                            // For 'Calm, Dark' the text becomes ', Calm, Dark,', which matches
+                            // 'Dark' but not 'Dar'.
+                            50 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.mood || ',' LIKE ?")
+                            51 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.album_label || ',' LIKE ?")
+                            52 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.styles || ',' LIKE ?")
+                            53 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.tags || ',' LIKE ?")
+                            // Year is an equality match with a bound parameter, not a list-entry
+                            // match.
+                            54 -> query.addWhereArg("albums.year = ?", fetchOptions.d())
+                            56 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.languages || ',' LIKE ?")
+                            58 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.country || ',' LIKE ?")
+                            60 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.grouping || ',' LIKE ?")
+                            61 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.occasion || ',' LIKE ?")
+                            62 -> StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.physical_media_type || ',' LIKE ?")
+                        }
+                    } else if (fetchOptions.d() == "composer") {
+                        // This variant also requires a songs_contributors match; the variant below
+                        // only requires a songs_artists match.
+                        query.tableName = "songs"
+                        query.addInnerJoin("songs_artists", "songs_artists.song_id", "songs._id")
+                        query.addLeftJoin("songs_contributors", "songs_contributors.song_id", "songs._id")
+                        query.addClause(
+                            "songs_contributors.artist_id=?",
+                            fetchOptions.c()?.durationMs.toString()
+                        )
+                        query.addInnerJoin("albums", "songs.album_id", "albums._id")
+                        // The LEFT join keeps albums that have no album-artist rows. For those the
+                        // HAVING sum is 0, so they pass.
+                        query.addLeftJoin("albums_artists", "albums._id", "albums_artists.album_id")
+                        query.addWhereArg(
+                            "songs_artists.artist_id=?",
+                            fetchOptions.c()?.durationMs.toString()
+                        )
+                        // Grouping collapses the one-row-per-song join into one row per album and
+                        // lets HAVING count that album's album-artist links.
+                        query.addGroupBy("albums._id")
+                        // Keep only albums on which the artist is not an album artist
+                        query.havingClause.let {
+                            // Clearing first makes this the only HAVING condition.
+                            it.setLength(0)
+                            it.append("SUM(CASE WHEN albums_artists.artist_id=${fetchOptions.c()?.durationMs} THEN 1 ELSE 0 END) = 0")
+                        }
+                    } else {
+                        query.tableName = "songs_artists"
+                        query.addInnerJoin("songs", "songs_artists.song_id", "songs._id")
+                        query.addInnerJoin("albums", "songs.album_id", "albums._id")
+                        query.addLeftJoin("albums_artists", "albums._id", "albums_artists.album_id")
+                        query.addWhereArg(
+                            "songs_artists.artist_id=?",
+                            fetchOptions.c()?.durationMs.toString()
+                        )
+                        query.addGroupBy("albums._id")
+                        // Keep only albums on which the artist is not an album artist
+                        query.havingClause.let {
+                            it.setLength(0)
+                            it.append("SUM(CASE WHEN albums_artists.artist_id=${fetchOptions.c()?.durationMs} THEN 1 ELSE 0 END) = 0")
+                        }
+                    }
+                } else {
+                    // This selects albums reached through songs that list the artist as a
+                    // contributor. Grouping removes the repeats produced by several matching songs
+                    // on one album.
+                    query.tableName = "songs_contributors"
+                    query.addInnerJoin("songs", "songs_contributors.song_id", "songs._id")
+                    query.addInnerJoin("albums", "songs.album_id", "albums._id")
+                    query.addWhereArg(
+                        "songs_contributors.artist_id=?",
+                        fetchOptions.c()?.durationMs.toString()
+                    )
+                    query.addGroupBy("albums._id")
+                }
+            } else if (fetchOptions.d().isEmpty()) {
+                // An empty value selects albums that have no genres at all.
+                query.addWhere("albums.genres IS NULL")
+            } else {
+                StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || albums.genres || ',' LIKE ?")
+            }
+        }
+        if (filter != null) {
+            // A null result adds no condition. The match-any flag is passed as true only for
+            // AT_LEAST_ONE.
+            val clauses = FilterSqlBuilder.buildFilterGroups(
+                filter, PlayerUiHelpers2.createDk4Default()
+            )
+            if (clauses != null) {
+                query.addWhereFromClauses(clauses.first, clauses.second == RuleMode.AT_LEAST_ONE)
+            }
+        }
+        return SuspendingLoader(
+            query,
+            AlbumsDatabaseSchema::fromRows,
+            scope,
+            null,
+            sortDescending,
+            whereClause
+        )
+    }
+
+    suspend fun getFilteredArtists(
+        limit: Int, genreIds: String, providerFilter: List<String>,
+        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatus: Boolean, fetchOptions: FetchOptions?, browseType: Int,
+        roleType: String?, filter: SmartFilter?, whereClause: Transformer2?,
+        isFavorite: Boolean, songCountNotOne: Boolean
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "artists"
+        query.addColumns(ArtistColumns.columns)
+        query.setLimit(limit, -1)
+        FilterHelper.addProviderFilter(query, providerFilter, "artists.provider_id")
+        FilterHelper.addProviderExclusion(
+            query,
+            onProviderFilterList,
+            "artists.provider_id",
+            "artists.offline_status"
+        )
+        if (offlineStatus) {
+            query.addWhere("artists.offline_status>0")
+        }
+        if (roleType != null && roleType.isNotEmpty()) {
+            StringFormat.addLikeClause("%", roleType, "%", query, "artists.title LIKE ?")
+        }
+        if (isFavorite) {
+            query.addWhere("artists.is_favorite>0")
+        }
+        if (songCountNotOne) {
+            // Keeps only artists with more than three songs.
+            query.addWhere("artists.song_count>3")
+        }
+        // browseType 0 filters artist rows by source. 1 keeps artists with at least one matching
+        // album. 2 keeps artists with no matching album and also filters artist rows by source. 3
+        // uses a song-based filter. Any other value adds no source condition.
+        if (browseType == 0) {
+            FilterHelper.addSourceFilter(
+                query,
+                offlineStatusList,
+                providerFilter,
+                "artists.provider_id",
+                "artists.source_library"
+            )
+        } else if (browseType == 1) {
+            // Only sources whose provider is not in providerFilter restrict the album subquery.
+            // When none remain, any album counts.
+            val typedList = ArrayList<ProviderMediaSource>()
+            for (source in offlineStatusList) {
+                if (!BuilderHelper.containsId(source.providerId, providerFilter)) {
+                    typedList.add(source)
+                }
+            }
+            var albumFilter = ""
+            if (typedList.isNotEmpty()) {
+                albumFilter = " AND " + FilterHelper.buildProviderClause(
+                    "albums.provider_id",
+                    "albums.source_library",
+                    typedList
+                )
+            }
+            // The subquery reads artists._id from the outer row, so it is evaluated once per
+            // artist.
+            BuilderHelper.appendClause(
+                "EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
+                albumFilter,
+                ")",
+                query
+            )
+        } else if (browseType == 2) {
+            FilterHelper.addSourceFilter(
+                query,
+                offlineStatusList,
+                providerFilter,
+                "artists.provider_id",
+                "artists.source_library"
+            )
+            val typedList = ArrayList<ProviderMediaSource>()
+            for (source in offlineStatusList) {
+                if (!BuilderHelper.containsId(source.providerId, providerFilter)) {
+                    typedList.add(source)
+                }
+            }
+            var albumFilter = ""
+            if (typedList.isNotEmpty()) {
+                albumFilter = " AND " + FilterHelper.buildProviderClause(
+                    "albums.provider_id",
+                    "albums.source_library",
+                    typedList
+                )
+            }
+            BuilderHelper.appendClause(
+                "NOT EXISTS (SELECT 1 FROM albums JOIN albums_artists ON albums_artists.album_id = albums._id WHERE albums_artists.artist_id = artists._id ",
+                albumFilter,
+                ")",
+                query
+            )
+        } else if (browseType == 3) {
+            PlayerUiHelpers2.buildArtistSongFilter(query, offlineStatusList, providerFilter)
+        }
+        // genreIds feeds the ORDER BY expression, not a WHERE condition.
+        QueryBuilder2.appendOrder(
+            query,
+            FilterHelper.idClause("artists._id", genreIds),
+            false,
+            null,
+            14
+        )
+        if (limit > 0) {
+            query.notifyOnChange = false
+        }
+        // Only fetch type 13 narrows artists here, and other types are ignored. An empty value
+        // selects artists with no genres.
+        if (fetchOptions != null && fetchOptions.type == 13) {
+            if (fetchOptions.d().isEmpty()) {
+                query.addWhere("artists.genres IS NULL")
+            } else {
+                StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || artists.genres || ',' LIKE ?")
+            }
+        }
+        if (filter != null) {
+            val clauses = FilterSqlBuilder.buildFilterGroups(
+                filter, PlayerUiHelpers2.createTu4Default()
+            )
+            if (clauses != null) {
+                query.addWhereFromClauses(clauses.first, clauses.second == RuleMode.AT_LEAST_ONE)
+            }
+        }
+        return SuspendingLoader(
+            query,
+            ArtistColumns::fromRows,
+            scope,
+            null,
+            sortAlphabetic,
+            whereClause
+        )
+    }
+
+    suspend fun getFilteredSongs(
+        limit: Int, genreIds: String, providerFilter: List<String>,
+        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatus: Boolean, isFavorite: Boolean, fetchOptions: FetchOptions?,
+        roleType: String?, filter: SmartFilter?, whereClause: Transformer2?
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "songs"
+        query.addLeftJoin("albums", "songs.album_id", "albums._id")
+        query.addColumns(SongColumns.columns)
+        query.addColumns(
+            arrayOf(
+                "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                "albums.title"
+            )
+        )
+        query.setLimit(limit, -1)
+        FilterHelper.addProviderFilter(query, providerFilter, "songs.provider_id")
+        FilterHelper.addProviderExclusion(
+            query,
+            onProviderFilterList,
+            "songs.provider_id",
+            "songs.offline_status"
+        )
+        FilterHelper.addSourceFilter(
+            query,
+            offlineStatusList,
+            providerFilter,
+            "songs.provider_id",
+            "songs.source_library"
+        )
+        if (offlineStatus) {
+            query.addWhere("songs.offline_status>0")
+        }
+        if (roleType != null && roleType.isNotEmpty()) {
+            StringFormat.addLikeClause("%", roleType, "%", query, "songs.title LIKE ?")
+        }
+        if (isFavorite) {
+            query.addWhere("songs.is_favorite>0")
+        }
+        QueryBuilder2.appendOrder(
+            query,
+            FilterHelper.idClause("songs._id", genreIds),
+            false,
+            null,
+            14
+        )
+        if (limit > 0) {
+            query.notifyOnChange = false
+        }
+        // Songs flagged exclude_mix are always left out, whatever the other filters.
+        query.addWhere("songs.exclude_mix=0")
+        if (fetchOptions != null) {
+            val type = fetchOptions.type
+            // Type 11 inner-joins songs_artists. 19 matches contributors through a subquery. 65,
+            // 59 and 63 match styles, tags and mood. Every other type falls through to genres,
+            // where an empty value selects songs with no genre.
+            if (type != 11) {
+                if (type == 19) {
+                    query.addWhereArg(
+                        "songs._id IN (SELECT song_id FROM songs_contributors WHERE artist_id=?)",
+                        fetchOptions.c()?.durationMs.toString()
+                    )
+                } else if (type == 65) {
+                    StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || songs.styles || ',' LIKE ?")
+                } else if (type == 59) {
+                    StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || songs.tags || ',' LIKE ?")
+                } else if (type == 63) {
+                    StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || songs.mood || ',' LIKE ?")
+                } else if (fetchOptions.d().isEmpty()) {
+                    query.addWhere("songs.genres IS NULL")
+                } else {
+                    StringFormat.addLikeClause("%, ", fetchOptions.d(), ",%", query, "', ' || songs.genres || ',' LIKE ?")
+                }
+            } else {
+                query.addInnerJoin("songs_artists", "songs._id", "songs_artists.song_id")
+                query.addWhereArg(
+                    "songs_artists.artist_id=?",
+                    fetchOptions.a().toString()
+                )
+            }
+        }
+        if (filter != null) {
+            val clauses = FilterSqlBuilder.buildFilterGroups(
+                filter,
+                PlayerUiHelpers2.createWedEmpty(RepositorySuspendBlock(filterState, null, 4))
+            )
+            if (clauses != null) {
+                // Every table any clause needs is gathered first, so addFilterClauses can add
+                // those tables before the conditions that reference them are attached. The list
+                // may hold repeats.
+                val summary = ArrayList<String>()
+                for (clause in clauses.first) {
+                    summary.addAll(clause.requiredTables)
+                }
+                FilterHelper.addFilterClauses(query, summary)
+                query.addWhereFromClauses(
+                    clauses.first,
+                    clauses.second == RuleMode.AT_LEAST_ONE
+                )
+            }
+        }
+        return SuspendingLoader(
+            query,
+            SuspendFunctionAdapter(24),
+            scope,
+            null,
+            albumSortKey,
+            whereClause
+        )
+    }
+
+    suspend fun getSortedAlbums(
+        limit: Int, orderById: Boolean, providerFilter: List<String>,
+        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "albums"
+        query.addColumns(AlbumsDatabaseSchema.albumColumns)
+        query.setLimit(limit, -1)
+        FilterHelper.addProviderFilter(query, providerFilter, "albums.provider_id")
+        FilterHelper.addProviderExclusion(
+            query,
+            onProviderFilterList,
+            "albums.provider_id",
+            "albums.offline_status"
+        )
+        FilterHelper.addSourceFilter(
+            query,
+            offlineStatusList,
+            providerFilter,
+            "albums.provider_id",
+            "albums.source_library"
+        )
+        if (offlineStatus) {
+            query.addWhere("albums.offline_status>0")
+        }
+        if (orderById) {
+            BuilderHelper.appendOrderBy("albums._id", query, false, null, 14)
+        } else {
+            // Release date sorts first. When it is NULL, the year is cast to TEXT so that both
+            // branches compare as text. Albums with equal dates then order by sort_title.
+            QueryBuilder2.appendOrder(
+                query,
+                "COALESCE(albums.date_released, CAST(albums.year AS TEXT))",
+                false,
+                null,
+                12
+            )
+            QueryBuilder2.appendOrder(
+                query,
+                "albums.sort_title",
+                false,
+                dispatchSortQuery(1) as Boolean?,
+                8
+            )
+        }
+        appendAlbumSearch(query, whereClause, false)
+        if (limit > 0) {
+            query.notifyOnChange = false
+        }
+        return SuspendingLoader(
+            query,
+            SuspendFunctionAdapter(26),
+            scope,
+            null,
+            sortDescending,
+            pageSize
+        )
+    }
+
+    fun getRecentlyAddedAlbums(
+        limit: Int, orderById: Boolean, providerFilter: List<String>,
+        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "albums"
+        query.addColumns(AlbumsDatabaseSchema.albumColumns)
+        query.setLimit(limit, -1)
+        FilterHelper.addProviderFilter(query, providerFilter, "albums.provider_id")
+        FilterHelper.addProviderExclusion(
+            query,
+            onProviderFilterList,
+            "albums.provider_id",
+            "albums.offline_status"
+        )
+        FilterHelper.addSourceFilter(
+            query,
+            offlineStatusList,
+            providerFilter,
+            "albums.provider_id",
+            "albums.source_library"
+        )
+        if (offlineStatus) {
+            query.addWhere("albums.offline_status>0")
+        }
+        if (orderById) {
+            BuilderHelper.appendOrderBy("albums._id", query, false, null, 14)
+        } else {
+            QueryBuilder2.appendOrder(query, "albums.date_added", false, null, 12)
+        }
+        appendAlbumSearch(query, whereClause, false)
+        if (limit > 0) {
+            query.notifyOnChange = false
+        }
+        return SuspendingLoader(
+            query,
+            AlbumsDatabaseSchema::fromRows,
+            scope,
+            null,
+            sortDescending,
+            pageSize
+        )
+    }
+
+    fun getRecentlyPlayedAlbums(
+        limit: Int, orderById: Boolean, providerFilter: List<String>,
+        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "albums"
+        query.addColumns(AlbumsDatabaseSchema.albumColumns)
+        query.setLimit(limit, -1)
+        FilterHelper.addProviderFilter(query, providerFilter, "albums.provider_id")
+        FilterHelper.addProviderExclusion(
+            query,
+            onProviderFilterList,
+            "albums.provider_id",
+            "albums.offline_status"
+        )
+        FilterHelper.addSourceFilter(
+            query,
+            offlineStatusList,
+            providerFilter,
+            "albums.provider_id",
+            "albums.source_library"
+        )
+        // Never-played albums have a NULL last_played and are left out.
+        query.addWhere("albums.last_played IS NOT NULL")
+        if (offlineStatus) {
+            query.addWhere("albums.offline_status>0")
+        }
+        if (orderById) {
+            BuilderHelper.appendOrderBy("albums._id", query, false, null, 14)
+        } else {
+            QueryBuilder2.appendOrder(query, "albums.last_played", false, null, 12)
+        }
+        appendAlbumSearch(query, whereClause, false)
+        if (limit > 0) {
+            query.notifyOnChange = false
+        }
+        return SuspendingLoader(
+            query,
+            AlbumsDatabaseSchema::fromRows,
+            scope,
+            null,
+            sortDescending,
+            pageSize
+        )
+    }
+
+    fun getRecentlyPlayedArtists(
+        limit: Int, orderById: Boolean, providerFilter: List<String>,
+        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "artists"
+        query.addColumns(ArtistColumns.columns)
+        query.setLimit(limit, -1)
+        FilterHelper.addProviderFilter(query, providerFilter, "artists.provider_id")
+        FilterHelper.addProviderExclusion(
+            query,
+            onProviderFilterList,
+            "artists.provider_id",
+            "artists.offline_status"
+        )
+        FilterHelper.addSourceFilter(
+            query,
+            offlineStatusList,
+            providerFilter,
+            "artists.provider_id",
+            "artists.source_library"
+        )
+        // Never-played artists have a NULL last_played and are left out.
+        query.addWhere("artists.last_played IS NOT NULL")
+        if (offlineStatus) {
+            query.addWhere("artists.offline_status>0")
+        }
+        if (orderById) {
+            BuilderHelper.appendOrderBy("artists._id", query, false, null, 14)
+        } else {
+            QueryBuilder2.appendOrder(query, "artists.last_played", false, null, 12)
+        }
+        appendArtistSearch(query, whereClause, false)
+        if (limit > 0) {
+            query.notifyOnChange = false
+        }
+        return SuspendingLoader(
+            query,
+            QueryRowsFunction(1),
+            scope,
+            null,
+            sortDescending,
+            pageSize
+        )
+    }
+
+    fun getRecentlyPlayedSongs(
+        limit: Int, orderById: Boolean, providerFilter: List<String>,
+        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
+    ): SuspendingLoader {
+        val query = QueryBuilder()
+        query.tableName = "songs"
+        query.addLeftJoin("albums", "songs.album_id", "albums._id")
+        query.addColumns(SongColumns.columns)
+        query.addColumns(
+            arrayOf(
+                "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                "albums.title"
+            )
+        )
+        query.setLimit(limit, -1)
+        FilterHelper.addProviderFilter(query, providerFilter, "songs.provider_id")
+        FilterHelper.addProviderExclusion(
+            query,
+            onProviderFilterList,
+            "songs.provider_id",
+            "songs.offline_status"
+        )
+        FilterHelper.addSourceFilter(
+            query,
+            offlineStatusList,
+            providerFilter,
+            "songs.provider_id",
+            "songs.source_library"
+        )
+        if (offlineStatus) {
+            query.addWhere("songs.offline_status>0")
+        }
+        // Only songs with a saved resume point are listed; last_played only sets their order.
+        query.addWhere("songs.resume_point>0")
+        if (orderById) {
+            BuilderHelper.appendOrderBy("songs._id", query, false, null, 14)
+        } else {
+            QueryBuilder2.appendOrder(query, "songs.last_played", false, null, 12)
+        }
+        appendSongSearch(query, whereClause, false)
+        if (limit > 0) {
+            query.notifyOnChange = false
+        }
+        return SuspendingLoader(
+            query,
+            QueryRowsFunction(2),
+            scope,
+            null,
+            albumSortKey,
+            pageSize
+        )
+    }
+}

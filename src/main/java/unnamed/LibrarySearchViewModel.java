@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Application;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Screen model for library search. It holds the query and status state, a paged result flow, and
+ * the shared panes.
+ */
+public final class LibrarySearchViewModel implements Callback3 {
+    public final Application application;
+    public final PlaybackController6 playbackController;
+    public final MediaProviderManager mediaProviderManager;
+    public final ScreenState2 screenState;
+    public final AppComponent appComponent;
+    public final Analytics analytics;
+    public final StateMachine stateMachine;
+    public final ArtistsRepository artistsRepository;
+    public final SongDao songDao;
+    public final MutableStateImpl query;
+    public final MutableStateImpl flag;
+    public final MutableStateImpl busy;
+    public final MutableState2 resultCounter;
+    public final JobBoundFlow results;
+    public final RecyclingSupplier supplier;
+    public final DelegatingFlow3 paged;
+    public final SettingsWorkspaceProjectedPanes panes;
+
+    public LibrarySearchViewModel(
+            Application application,
+            PlaybackController6 playbackController,
+            MediaProviderManager mediaProviderManager,
+            ScreenState2 screenState,
+            AppComponent appComponent,
+            Analytics analytics,
+            StateMachine stateMachine,
+            ArtistsRepository artistsRepository,
+            SongDao songDao,
+            SessionState2 sessionState,
+            AppCoordinator appCoordinator
+    ) {
+        this.application = application;
+        this.playbackController = playbackController;
+        this.mediaProviderManager = mediaProviderManager;
+        this.screenState = screenState;
+        this.appComponent = appComponent;
+        this.analytics = analytics;
+        this.stateMachine = stateMachine;
+        this.artistsRepository = artistsRepository;
+        this.songDao = songDao;
+        // The query starts empty, and flag and busy both start false.
+        this.query = CoroutineLauncher4.createState("");
+        Boolean bool = Boolean.FALSE;
+        this.flag = CoroutineLauncher4.createState(bool);
+        this.busy = CoroutineLauncher4.createState(bool);
+
+        // The counter starts at 0, and results is derived from it.
+        this.resultCounter = ScopeUtils.wrapValue(0);
+        this.results = CoroutineScopes.readOnly(this.resultCounter);
+        this.supplier = new RecyclingSupplier(new NowPlayingActionHandler2(this, (byte) 1));
+
+        // Larger paging distances when the extended paging setting is on.
+        boolean extendedPaging = ((Boolean) NowPlayingUtilsKt.currentValue(((AppComponentImpl) appComponent).extendedPaging)).booleanValue();
+        int paginationDistance = extendedPaging ? 3000 : 500;
+        // With 500 this builds PageConfig(500, 500, 500, 1500, 16). With 3000 the fourth value
+        // becomes 9000.
+        PageConfig config = new PageConfig(paginationDistance, paginationDistance, paginationDistance, paginationDistance * 3, 16);
+        // The paged flow is shared in this screen model's scope.
+        paged = PlayerUiHelper.share(new VariantHolder5(config, this.supplier).getFlow(), ScopeUtils.getScreenModelScope(this));
+
+        panes = new SettingsWorkspaceProjectedPanes(
+                application,
+                playbackController,
+                mediaProviderManager,
+                sessionState,
+                appCoordinator,
+                screenState,
+                ScopeUtils.getScreenModelScope(this),
+                R.string.no_item_found,
+                new NowPlayingActionHandler2(this, (byte) 2),
+                false,
+                null, null, null, null, null,
+                new ChangeListener(this, (byte) 0),
+                32256
+        );
+    }
+
+    /**
+     * No cleanup is done here.
+     */
+    @Override
+    public final void clear() {
+    }
+
+    public final boolean isBusy() {
+        return ((Boolean) this.busy.getValue()).booleanValue();
+    }
+
+    public final String getQuery() {
+        return (String) this.query.getValue();
+    }
+
+    public final boolean isFeatureEnabled() {
+        AppComponent component = this.appComponent;
+        // featureMode is read on every call, unlike extendedPaging.
+        int intValue = ((Number) NowPlayingUtilsKt.currentValue(((AppComponentImpl) component).featureMode)).intValue();
+        return AppComponentImpl.isFeatureEnabled(intValue);
+    }
+
+    public final void setBusy(boolean value) {
+        // isBusy reads back the value written here.
+        this.busy.setValue(value);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Name, uri and media type of one library source. Equality uses all three, with media type
+ * compared by identity.
+ */
+public final class LibrarySource {
+    public final String name;
+    public final String uri;
+    public final MediaType2 mediaType;
+
+    public LibrarySource(String name, String str, MediaType2 mediaType2) {
+        this.name = name;
+        this.uri = str;
+        this.mediaType = mediaType2;
+    }
+
+    /**
+     * Copies name and uri and replaces only the media type. The given source must be non-null.
+     */
+    public static LibrarySource withMediaType(LibrarySource librarySource, MediaType2 mediaType2) {
+        String str = librarySource.name;
+        String str2 = librarySource.uri;
+        librarySource.getClass();
+        return new LibrarySource(str, str2, mediaType2);
+    }
+
+    public MediaType2 getMediaType() {
+        return this.mediaType;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getUri() {
+        return this.uri;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LibrarySource)) {
+            return false;
+        }
+        LibrarySource librarySource = (LibrarySource) obj;
+        return NowPlayingUtilsKt.nullSafeEquals(this.name, librarySource.name) && NowPlayingUtilsKt.nullSafeEquals(this.uri, librarySource.uri) && this.mediaType == librarySource.mediaType;
+    }
+
+    public int hashCode() {
+        // The hash folds name, uri and mediaType in that order.
+        return this.mediaType.hashCode() + MiscUtils2.hashString(this.uri, this.name.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        return StringFormat.startBuilder("LibrarySource(name=", this.name, ", uri=", this.uri, ", mediaType=").append(this.mediaType).append(")").toString();
+    }
+
+    /**
+     * The two-argument form defaults the media type to Music.
+     */
+    public LibrarySource(String str, String str2) {
+        this(str, str2, MediaType2.Music);
+    }
+
+}

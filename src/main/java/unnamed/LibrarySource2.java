@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LibrarySource2 {
+    Folders,
+    MediaStore;
+
+    LibrarySource2() {}
+}

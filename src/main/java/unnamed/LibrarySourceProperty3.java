@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class LibrarySourceProperty3 extends PropertyReference {
+    public static final LibrarySourceProperty3 INSTANCE = new LibrarySourceProperty3(LibrarySourceHolder.class, "librarySource", "getLibrarySource()Lapp/zalnevel/api/model/LibrarySource;");
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((LibrarySourceHolder) receiver).librarySource;
+    }
+
+    public LibrarySourceProperty3(Class<?> owner, String name, String str) {
+        super(owner, name, str);
+    }
+}

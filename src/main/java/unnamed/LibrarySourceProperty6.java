@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LibrarySourceProperty6 extends PropertyReference {
+    public static final LibrarySourceProperty6 INSTANCE = new LibrarySourceProperty6(LibraryItem.class, "librarySource", "getLibrarySource()Lapp/zalnevel/api/model/LibrarySource;");
+
+    public LibrarySourceProperty6(Class<?> cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        // obj must be a LibraryItem, or the cast throws ClassCastException.
+        return ((LibraryItem) obj).librarySource;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LibrarySourceProperty7 extends PropertyRef {
+    public static final LibrarySourceProperty7 LIBRARY_SOURCE;
+
+    /**
+     * A receiver that is not an InternalSource3 fails with ClassCastException.
+     */
+    @Override
+    public final Object get(Object p0) {
+        return ((InternalSource3) p0).librarySource;
+    }
+
+    static {
+        // The signature is the JVM descriptor of the getter that returns LibrarySource.
+        LIBRARY_SOURCE = new LibrarySourceProperty7(InternalSource3.class, "librarySource", "getLibrarySource()Lapp/zalnevel/api/model/LibrarySource;");
+    }
+
+    public LibrarySourceProperty7(Class receiver, String name, String signature) {
+        super(receiver, name, signature);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public final class LibraryViewModel2 implements Callback3 {
+    public final StateFlow items;
+    public UpnpRendererLocator observer;
+    public final List listeners;
+    public final Application application;
+    public final PlaybackController6 settings;
+    public final AppCoordinator repository;
+    public final AppComponent dispatcher;
+    public final StateFlow state;
+
+    /** Releases every listener taken from the settings' locator registry. */
+    @Override
+    public final void release() {
+        Iterator iterator = this.listeners.iterator();
+        while (iterator.hasNext()) {
+            DeviceLocator listener = (DeviceLocator) iterator.next();
+            listener.release();
+        }
+    }
+
+    public LibraryViewModel2(Application application, PlaybackController6 settings, AppCoordinator repository, AppComponent dispatcher) {
+        this.application = application;
+        this.settings = settings;
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+        this.items = ScopeUtils.wrapValue(Collections.singletonList(this.settings.currentEntry()));
+        this.state = this.settings.stateFlow;
+        this.listeners = this.settings.locatorRegistry.getAll();
+        CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(this), null, 0, new CoroutineLambda(this, null, (byte) 13), 3);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Value type over four route settings. equals and hashCode both use all four fields.
+ */
+public final class LibusbDirectDsd implements RouteInfo {
+    public final int outputSampleRate;
+    public final int channels;
+    public final int bitOrder;
+    public final boolean usesRawTransport;
+
+    public LibusbDirectDsd(int i, int i2, int i3, boolean z) {
+        this.outputSampleRate = i;
+        this.channels = i2;
+        this.bitOrder = i3;
+        this.usesRawTransport = z;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof LibusbDirectDsd) && this.outputSampleRate == ((LibusbDirectDsd) obj).outputSampleRate && this.channels == ((LibusbDirectDsd) obj).channels && this.bitOrder == ((LibusbDirectDsd) obj).bitOrder && this.usesRawTransport == ((LibusbDirectDsd) obj).usesRawTransport;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Combines outputSampleRate, channels, bitOrder and usesRawTransport in that order with
+        // multiplier 31. Keep it in step with equals when fields change.
+        return Boolean.hashCode(this.usesRawTransport) + EnumHashCodes.addOrdinal(this.bitOrder, HashCodes.addInt(this.channels, Integer.hashCode(this.outputSampleRate) * 31, 31), 31);
+    }
+
+    public final String toString() {
+        int i = this.outputSampleRate;
+        int i2 = this.channels;
+        int i3 = this.bitOrder;
+        boolean z = this.usesRawTransport;
+        StringBuilder sb = StringBuilders.withTwoInts(i, i2, "LibusbDirectDsd(outputSampleRate=", ", channels=", ", bitOrder=");
+        // bitOrder is printed through EndianUtils.bitOrderOrNull, not as the raw int.
+        sb.append(EndianUtils.bitOrderOrNull(i3));
+        sb.append(", usesRawTransport=");
+        sb.append(z);
+        sb.append(")");
+        return sb.toString();
+    }
+}

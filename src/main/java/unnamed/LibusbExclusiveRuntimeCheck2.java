@@ -1,0 +1,29 @@
+package unnamed;
+
+import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
+
+/**
+ * Singleton reference whose only argument is the continuation. It delegates to the JNI bridge's
+ * load-and-check call.
+ */
+public final class LibusbExclusiveRuntimeCheck2 extends FunctionReference2 implements UnaryFunction {
+
+	public static final LibusbExclusiveRuntimeCheck2 INSTANCE;
+
+	@Override
+	public final Object invoke(Object obj) {
+		SuspendContinuation continuation = (SuspendContinuation) obj;
+		return LibusbExclusiveJni.INSTANCE.loadAndIsRuntimeAvailable(continuation);
+	}
+
+	public LibusbExclusiveRuntimeCheck2(int i, Class cls, String str, String str2, int i2) {
+		super(i, cls, str, str2, i2);
+	}
+
+	static {
+		// Arity 1, matching the single continuation parameter in the recorded signature.
+		LibusbExclusiveRuntimeCheck2 checkRuntimeAvailability = new LibusbExclusiveRuntimeCheck2(1, ParcelReader.class, "loadAndIsLibusbExclusiveRuntimeAvailable", "loadAndIsLibusbExclusiveRuntimeAvailable(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+		INSTANCE = checkRuntimeAvailability;
+	}
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * All callbacks default to doing nothing, so implementers override only what they need.
+ */
+public interface Lifecycle2 {
+   default Object restoreState(StateContinuation arg) {
+      return UnitValue.INSTANCE;
+   }
+
+   default void start() {
+   }
+
+   default void onPause() {
+   }
+
+   default void onStop() {
+   }
+}

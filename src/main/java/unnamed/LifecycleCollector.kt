@@ -1,0 +1,51 @@
+package unnamed
+
+/** Runs a collecting block while [owner] is at least started. */
+class LifecycleCollector(
+    @JvmField val owner: LifecycleHandle,
+    @JvmField val flowA: MediaItemFlow,
+    @JvmField val flowB: FlowHandler,
+    @JvmField val scope: CollectorScope,
+    @JvmField val resolver: ResolverState,
+    @JvmField val state: TimedState,
+    @JvmField val stateA: MutableValue,
+    @JvmField val stateB: MutableValue,
+    continuation: TaskContinuation?,
+) : CoroutineLambda(2, continuation), Invokable2 {
+    /**
+     * Set just before runWhileAtLeast, so that a resume only checks the result.
+     */
+    @JvmField var started: Boolean = false
+
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val taskScope = receiver as TaskScope
+        return (create(continuation as TaskContinuation?, taskScope) as LifecycleCollector).invokeSuspend(UnitValue.VALUE)
+    }
+
+    /**
+     * Copies every field into a new instance. The passed value is not stored.
+     */
+    override fun create(continuation: TaskContinuation?, value: Any?): TaskContinuation {
+        val first = stateA
+        val second = stateB
+        return LifecycleCollector(owner, flowA, flowB, scope, resolver, state, first, second, continuation)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (started) {
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            // A fresh block is built on each first run, and it gets the same states and flows.
+            val block = LifecycleCollectBlock(stateB, flowA, scope, resolver, flowB, state, stateA, null, 4)
+            started = true
+            // Suspends until runWhileAtLeast returns, with owner and the STARTED stage passed in.
+            val outcome = LifecycleRepeat.runWhileAtLeast(owner, LifecycleStage.STARTED, block, this)
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.VALUE
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LightweightException extends Exception {
+    @Override
+    public final synchronized Throwable fillInStackTrace() {
+        this.setStackTrace(new StackTraceElement[0]);
+        return this;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class LimitResultCodec
+implements ValueExtractor2 {
+    public static final LimitResultCodec INSTANCE = new LimitResultCodec();
+    public final FieldNames limitsKey;
+    public final LazyValue5 limitsCodec;
+
+    public LimitResultCodec() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        limitsKey = ColorUtils2.buildStringTable("limits");
+        SingletonProvider6 provider = new SingletonProvider6((byte) 5);
+        limitsCodec = new LazyValue5(provider);
+    }
+
+    /**
+     * Reads an object and keeps only the "limits" member, skipping every other name together with
+     * its value.
+     */
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.beginObject();
+        int limitsSeen = 0;
+        LimitValues limits = null;
+        while (reader.hasNext()) {
+            if (reader.selectName(limitsKey) == 0) {
+                // token type 9 marks an explicit null value
+                if (reader.nextTokenType() == 9) {
+                    reader.nextNull();
+                    limits = null;
+                } else {
+                    // If "limits" appears more than once, the last value wins.
+                    limits = (LimitValues) ((ValueExtractor2) limitsCodec.getValue()).apply(reader);
+                    if (limits != null) {
+                        Checks2.check(limits.kind, 15);
+                    }
+                }
+                limitsSeen = 1;
+                continue;
+            }
+            reader.skipName();
+            reader.skipValue();
+        }
+        reader.endObject();
+        // A missing key and an explicit null both give a null limits value.
+        LimitValues value = limitsSeen == 0 ? null : limits;
+        VariantHolder5 result;
+        try {
+            result = new VariantHolder5(value, (byte) 17);
+        }
+        catch (CancellationException e) {
+            throw e;
+        }
+        catch (Exception ex) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults.LimitResult' failed", ReaderPathUtils.withPreviousPathIndex(reader), ex);
+            result = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads an object whose only recognized field is result into a ValueHolder11.
+ */
+public final class LimitsResultsCodec implements Deserializer {
+
+    public static final LimitsResultsCodec INSTANCE = new LimitsResultsCodec();
+
+    public final FieldNames resultKey;
+    public final LazyValue resultCodec;
+
+    public LimitsResultsCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.resultKey = ColorUtils2.namesOf("result");
+        CodecConfig config = new CodecConfig((byte) 4);
+        this.resultCodec = new LazyValue(config);
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        ValueHolder11 limitsResults;
+
+        reader.endArray();
+
+        ListBuilder3 limitsResult = null;
+
+        // Unrecognized names go through close and reset. A later result field overwrites an
+        // earlier one.
+        while (reader.hasNext()) {
+            int selectedIndex = reader.selectName(this.resultKey);
+            if (selectedIndex != 0) {
+                reader.close();
+                reader.reset();
+            } else if (reader.nextTokenType() == 9) {
+                reader.skipValue();
+                limitsResult = null;
+            } else {
+                limitsResult = (ListBuilder3) ((Deserializer) this.resultCodec.getValue()).apply(reader);
+                if (limitsResult != null) {
+                    Log2.record(limitsResult.kind, 17);
+                }
+            }
+        }
+
+        reader.endObject();
+
+        // Cancellation is rethrown. Other constructor failures are reported with code 11 and yield
+        // null.
+        try {
+            limitsResults = new ValueHolder11(limitsResult, (byte) 17);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.report(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults' failed", ErrorContext.of(reader), e);
+            limitsResults = null;
+        }
+
+        return limitsResults;
+    }
+}

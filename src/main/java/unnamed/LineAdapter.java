@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class LineAdapter implements Deserializer {
+   public static final LineAdapter INSTANCE;
+   public final FieldNames FIELD_NAMES;
+   public final Lazy spanAdapter;
+
+   public LineAdapter() {
+      CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      FieldNames selectionOptions = ColorSpaces.of("startOffset", "endOffset", "Span");
+      this.FIELD_NAMES = selectionOptions;
+      ConstructorAdapterFactory factory = new ConstructorAdapterFactory((byte)25);
+      this.spanAdapter = new Lazy(factory);
+   }
+
+   @Override
+   public final Object apply(JsonReader3 reader) {
+      Object spans = null;
+
+       reader.beginObject();
+      boolean startOffset = false;
+      boolean endOffset = false;
+      boolean Span = false;
+
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.FIELD_NAMES);
+         switch(index) {
+         case 0:
+            reader.nextInt();
+            startOffset = true;
+            break;
+         case 1:
+            reader.nextInt();
+            endOffset = true;
+            break;
+         case 2:
+            if (reader.peek() == 9) {
+               reader.nextNull();
+               spans = null;
+            } else {
+               spans = (List)((Deserializer)this.spanAdapter.getValue()).apply(reader);
+            }
+
+            Span = true;
+            break;
+         default:
+            reader.skipName();
+            reader.skipValue();
+         }
+      }
+
+      reader.endObject();
+      Object result = null;
+
+      if (Span) {
+         result = spans;
+      }
+
+      Exception $e;
+
+      LibraryListResult line;
+
+      try {
+         line = new LibraryListResult((List)result, (byte) 0);
+         return (Object)line;
+      } catch (CancellationException cancellation) {
+         throw cancellation;
+      } catch (Exception ex) {
+         $e = ex;
+      }
+
+      ErrorReporter4.report(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Line' failed", ErrorContext.describe(reader), $e);
+      line = null;
+      return (Object)line;
+   }
+
+   static {
+      LineAdapter adapter = new LineAdapter();
+      INSTANCE = adapter;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class LinkSession(
+    val link: Link,
+    val source: HandleSource,
+    val slot: Int,
+) {
+    var elem: Boolean = false
+    val game = SyncTypeSerializer()
+
+    suspend fun MapEvent() {
+        CoroutineRunner.runWith(ContextHolder.cleanupContext, ReleaseBlock(this, link, null, 4.toByte()))
+    }
+
+    // Runs the block with a handle from the source; MapEvent follows on success and on failure
+    suspend fun signup(cb: ServerSave) {
+        val context = coroutineContext
+        try {
+            // Checked before acquiring, so a cancelled caller does not start the block.
+            JobChecks.ensureActive(context)
+            cb.invoke(source.acquire())
+        } catch (e: Throwable) {
+            MapEvent()
+            throw e
+        }
+        MapEvent()
+        // Cancellation that arrives during the block is raised only after the release has run.
+        JobChecks.ensureActive(context)
+    }
+}

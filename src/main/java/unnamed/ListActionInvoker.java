@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListActionInvoker implements TwoArgFunction {
+    public final byte mode;
+    public final List items;
+    public final String title;
+    public final boolean enabled;
+    public final Function1 onSuccess;
+    public final Supplier onError;
+
+    public ListActionInvoker(List items, String title, boolean enabled, Function1 onSuccess, Supplier onError, byte b) {
+        this.mode = b;
+        this.items = items;
+        this.title = title;
+        this.enabled = enabled;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        byte b = this.mode;
+        List list = this.items;
+        Composer composer = (Composer) o;
+        ((Number) o2).intValue();
+        if (b != 0) {
+            KeyUtils.ListMenu(list, this.title, this.enabled, this.onSuccess, this.onError, composer, BitUtil.updateChangedFlags(1));
+        } else {
+            SortOptionsKt.SortByMenu(list, this.title, this.enabled, this.onSuccess, this.onError, composer, BitUtil.updateChangedFlags(1));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListContentComposable2 extends ArityBase implements TwoArgFunction {
+
+	public final List chapters;
+
+	public final ComposableLambdaImpl2 headerImpl;
+
+	public final ComposableLambdaImpl2 footerImpl;
+
+	public ListContentComposable2(final List $chapters, final ComposableLambdaImpl2 $headerImpl, final ComposableLambdaImpl2 $footerImpl) {
+		super(2);
+
+		this.chapters = $chapters;
+		this.headerImpl = $headerImpl;
+		this.footerImpl = $footerImpl;
+	}
+
+	@Override
+	public final Object invoke(final Object p1, final Object p2) {
+		UiComposer composer = (UiComposer) p1;
+		((Number) p2).intValue();
+		// Always renders the list and returns Unit, whatever the flags are.
+		MediaUtils.renderList(this.chapters, this.headerImpl, this.footerImpl, composer);
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads an object whose only recognised field is "metadata". The nested codec is created lazily on
+ * first use.
+ */
+public final class ListFolderResultCodec implements ValueExtractor2 {
+    public static final ListFolderResultCodec INSTANCE = new ListFolderResultCodec();
+    public final FieldNames metadataKey;
+    public final LazyValue5 lazyCodec;
+
+    public ListFolderResultCodec() {
+        CodecFeatures.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        metadataKey = ColorUtils2.of("metadata");
+        SingletonProvider6 provider = new SingletonProvider6((byte) 7);
+        lazyCodec = new LazyValue5(provider);
+    }
+
+    @Override
+    public final Object deserialize(StructuredReader aReader) {
+        aReader.beginObject();
+        FetchResult reader = null;
+
+        while (aReader.hasNext()) {
+            switch (aReader.selectName(metadataKey)) {
+                case 0:
+                    // For token type 9 the value is skipped and metadata stays null.
+                    if (aReader.nextTokenType() == 9) {
+                        aReader.skipValue();
+                        reader = null;
+                    } else {
+                        reader = (FetchResult) ((ValueExtractor2) lazyCodec.getValue()).deserialize(aReader);
+                        if (reader != null) {
+                            // A decoded metadata object is checked to have kind 2.
+                            Checks2.verify(reader.kind, 2);
+                        }
+                    }
+                    break;
+                default:
+                    aReader.close();
+                    aReader.reset();
+            }
+        }
+
+        aReader.endObject();
+
+        VariantValue3 result;
+        try {
+            result = new VariantValue3(reader, (byte) 18);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.ListFolderResult' failed", ZalnevelUtilsKt.withPreviousPathIndex(aReader), e);
+            result = null;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+public final class ListItemContent4 implements NowPlayingIconRenderer {
+    public final PlaylistEntry item;
+    public final int index;
+    public final TypedList list;
+    public final StatsSource scope;
+    public final TwoArgFunction callback;
+
+    public ListItemContent4(
+            PlaylistEntry item,
+            int index,
+            TypedList list,
+            StatsSource scope,
+            TwoArgFunction callback) {
+        this.item = item;
+        this.index = index;
+        this.list = list;
+        this.scope = scope;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object d(Object boxScope, Object composerObject, Object changedObject) {
+        ModifierWrapper modifier = (ModifierWrapper) boxScope;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+
+        // If neither of bits 2 and 4 is set yet, the modifier comparison sets 4 when it changed
+        // and 2 otherwise.
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty = changed | 2 << (composer.changed(modifier) ? 1 : 0);
+        }
+
+        // The body is skipped when (dirty & 19) is 18 and the composer allows skipping.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Modifier2 bg = WavPackUtils.withDrawing(modifier.applyWith(EmptyModifier.INSTANCE,
+                            ChapterTable.H),
+                    CornerSizes.DEFAULT);
+
+            // The theme colour is applied at alpha 0.85.
+            long colorBg =
+                    ((ThemeHolder) composer.consume((CompositionLocals.b))).a.p;
+            bg = BackgroundModifiers.withColorBackground(bg,
+                    Color2.c(colorBg, 0.85F, 0.0F, 0.0F, 0.0F, 14),
+                    PlayerUiHelpersKt.b);
+
+            ColumnContent policy = ThemeLocalsHelper.resolveProvider(ChapterTable.D, false);
+            int keyHash = Long.hashCode(composer.compositionId);
+            cga localScope = composer.getCurrentCompositionLocalScope();
+            Modifier2 merged = BinarySearch.r(composer, bg);
+
+            composer.j0();
+            if (composer.T) {
+                composer.k(h47.r0);
+            } else {
+                composer.s0();
+            }
+            c9c.s(s99.F, composer, policy);
+            c9c.s(s99.E, composer, localScope);
+            Integer keyHashValue = keyHash;
+            c9c.s(s99.G, composer, keyHashValue);
+            c9c.p(composer);
+            c9c.s(s99.D, composer, merged);
+
+            PlaylistEntry item = this.item;
+            Long playlistId = item.id;
+            String playlistName = item.title;
+
+            int itemCount =
+                    ((AbstractItemList) list).size();
+
+            // The position is shown 1-based: index 0 displays as 1.
+            int displayIndex = this.index + 1;
+
+            TwoArgFunction callback = this.callback;
+            boolean changed2 =
+                    composer.changed(callback) | composer.changed(item);
+
+            Object updated = composer.rememberedValue();
+            // The click handler is rebuilt only when callback or item changes, or when nothing is
+            // remembered yet. This keeps the same instance across recompositions.
+            if (changed2 || updated == CommonDefaults.DEFAULT_SPEC) {
+
+                updated = new LyricsLineCallback(item, callback, (byte) 1);
+                composer.updateRememberedValue(updated);
+            }
+
+            Function1 onItemClick = (Function1) updated;
+
+            ComposeHelpersKt3.SelectorItemRow(playlistId, playlistName, index, itemCount,
+                    this.scope, displayIndex, onItemClick, null, composer, 0,
+                    128);
+            // Closes the node that was opened above.
+            composer.q(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

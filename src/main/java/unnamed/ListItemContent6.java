@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class ListItemContent6 implements Function32 {
+    public final String title;
+    public final String subtitle;
+    public final float iconSize;
+    public final FloatRange colors;
+    public final int maxLines;
+    public final int minLines;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean expanded;
+    public final Function1 icon;
+    public final Supplier leadingContent;
+    public final Supplier trailingContent;
+    public final Supplier supportingContent;
+
+    public final Padding shape;
+    public final Modifier2 modifier;
+
+    public ListItemContent6(
+            String title,
+            String subtitle,
+            float iconSize,
+            FloatRange colors,
+            int maxLines,
+            int minLines,
+            boolean enabled,
+            boolean selected,
+            boolean expanded,
+            Function1 icon,
+            Supplier leadingContent,
+            Supplier trailingContent,
+            Supplier supportingContent,
+            Padding shape,
+            Modifier2 modifier
+    ) {
+        super();
+        this.title = title;
+        this.subtitle = subtitle;
+        this.iconSize = iconSize;
+        this.colors = colors;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.icon = icon;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.supportingContent = supportingContent;
+        this.shape = shape;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 0b1, (changed & 0b10001) != 16)) {
+            Modifier2 padding = PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, this.shape);
+            ComposeScreensKt.ReplayGainSlider(
+                    this.title,
+                    this.subtitle,
+                    this.iconSize,
+                    this.colors,
+                    this.maxLines,
+                    this.minLines,
+                    this.enabled,
+                    this.selected,
+                    this.expanded,
+                    this.icon,
+                    this.leadingContent,
+                    this.trailingContent,
+                    this.supportingContent,
+                    padding,
+                    this.modifier,
+                    composer,
+                    0,
+                    0
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

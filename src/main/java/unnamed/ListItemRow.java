@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one playable item as a list row. It holds the item, its position and the state needed to
+ * build the row's click handler.
+ */
+public final class ListItemRow implements NowPlayingIconRenderer {
+    public final Object key;
+    public final PlayableMediaItem item;
+    public final int index;
+    public final ItemLoader listState;
+    public final GridLayoutAdapter scaffold;
+    public final SettingsConfigProvider owner;
+    public final PlaybackViewModel2 theme;
+
+    public ListItemRow(Object key, PlayableMediaItem item, int index, ItemLoader listState, GridLayoutAdapter scaffold, SettingsConfigProvider owner, PlaybackViewModel2 theme) {
+        this.key = key;
+        this.item = item;
+        this.index = index;
+        this.listState = listState;
+        this.scaffold = scaffold;
+        this.owner = owner;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        Modifier2 row = (Modifier2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // If bits 1–2 of the change mask are unset, this records whether the row modifier changed:
+        // 2 << 1 = 4 when it changed, 2 << 0 = 2 when it did not.
+        if ((intValue & 6) == 0) {
+            intValue |= 2 << (composer.f(row) ? 1 : 0);
+        }
+        if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+            PlayableMediaItem playableMediaItem = this.item;
+            String str = playableMediaItem.source.d();
+            int size = ((List) this.listState.itemsState.getValue()).size();
+            StatsSource stats = this.scaffold.holder;
+            SettingsConfigProvider owner = this.owner;
+            boolean h = composer.h(owner);
+            PlaybackViewModel2 theme = this.theme;
+            boolean f = h | composer.f(theme) | composer.f(playableMediaItem);
+            // The click handler is kept in the composer slot. It is rebuilt only when owner, theme
+            // or the item changed, or when the slot still holds DEFAULT_SPEC.
+            Object obj4 = composer.R();
+            if (f || obj4 == CommonDefaults.DEFAULT_SPEC) {
+                obj4 = new EventDispatchLambda2(playableMediaItem, owner, theme, (byte) 6);
+                composer.p0(obj4);
+            }
+            // The same index is passed in both index positions. Shifting by 21 moves the modifier
+            // change bits 1–2 to bits 22–23. The mask 29360128 (0x1C00000) keeps only bits 22–24.
+            ItemRowContent.render(this.key, str, this.index, size, stats, this.index, (Function1) obj4, row, composer, (intValue << 21) & 29360128, 0);
+        } else {
+            composer.Z();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

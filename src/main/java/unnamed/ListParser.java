@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ListParser {
+
+    public static final CacheHolder codec;
+
+    static {
+        CacheHolder holder = new CacheHolder(new ListDecoder(DiscTitleCodec.INSTANCE, false));
+        codec = holder;
+    }
+
+    /**
+     * Copies the string into a new buffer and decodes it as a list whose elements use
+     * DiscTitleCodec.
+     */
+    public static List parse(String raw) {
+        Buffer2 buffer = new Buffer2();
+        buffer.writeString(raw);
+        return (List) PlaybackUtils3.decode(ListParser.codec, buffer, null, 6);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class ListPayload extends ParcelableBase {
+   public final int code;
+   public final boolean verified;
+   public final ArrayList items = new ArrayList<>();
+   public final int priority;
+   public final String name;
+   public final boolean active;
+   public static final Parcelable.Creator CREATOR = new ParcelCreators((byte)25);
+
+   public ListPayload(int code, boolean verified, ArrayList list, int priority, String name, boolean active) {
+      super();
+      this.code = code;
+      this.verified = verified;
+      // The list is copied into this object's own ArrayList. A null list leaves items empty.
+      if (list != null) {
+         this.items.addAll(list);
+      }
+
+      this.priority = priority;
+      this.name = name;
+      this.active = active;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      // Field ids 2 to 7 must stay in step with the reader behind CREATOR. Renumbering breaks
+      // parcels written with the old ids.
+      ParcelAndComposeUtils.writeInt(parcel, 2, this.code);
+      ParcelAndComposeUtils.writeBoolean(parcel, 3, this.verified);
+      ParcelAndComposeUtils.writeTypedList(parcel, 4, this.items);
+      ParcelAndComposeUtils.writeInt(parcel, 5, this.priority);
+      ParcelAndComposeUtils.writeString(parcel, 6, this.name);
+      ParcelAndComposeUtils.writeBoolean(parcel, 7, this.active);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
+   }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListResult {
+    public final byte kind;
+    public final List items;
+
+    public ListResult(List list, byte b) {
+        this.kind = b;
+        this.items = list;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        List list = this.items;
+        byte index = this.kind;
+
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (this != other) {
+                        if (!(other instanceof ListResult) ||
+                                !ContinuationUtil.matches(((ListResult) other).kind, 3) ||
+                                !Objects2.nullSafeEquals(list, ((ListResult) other).items)) {
+                            return false;
+                        }
+                    }
+                } else if (this != other) {
+                    if (!(other instanceof ListResult) ||
+                            !ContinuationUtil.matches(((ListResult) other).kind, 2) ||
+                            !Objects2.nullSafeEquals(list, ((ListResult) other).items)) {
+                        return false;
+                    }
+                }
+            } else if (this != other) {
+                if (!(other instanceof ListResult) || !ContinuationUtil.matches(((ListResult) other).kind, 1) || !Objects2.nullSafeEquals(list, ((ListResult) other).items)) {
+                    return false;
+                }
+            }
+        } else if (this != other) {
+            if (!(other instanceof ListResult) || !ContinuationUtil.matches(((ListResult) other).kind, 0) || !Objects2.nullSafeEquals(list, ((ListResult) other).items)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        List list = this.items;
+        byte index = this.kind;
+
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    return (list != null) ? list.hashCode() : 0;
+                } else {
+                    return (list != null) ? list.hashCode() : 0;
+                }
+            } else {
+                return (list != null) ? list.hashCode() : 0;
+            }
+        } else {
+            return (list != null) ? list.hashCode() : 0;
+        }
+    }
+
+
+    @Override
+    public final String toString() {
+        List list = this.items;
+        byte index = this.kind;
+
+        String result;
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    result = ToStringHelpers.wrap("MusicDirectoryResult(child=", ")", list);
+                } else {
+                    result = ToStringHelpers.wrap("Genres(genres=", ")", list);
+                }
+            } else {
+                result = ToStringHelpers.wrap("ArtistsResult(index=", ")", list);
+            }
+        } else {
+            result = ToStringHelpers.wrap("AlbumList2Result(album=", ")", list);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A three-argument composable body whose fields change type with mode. Mode 0 renders a section
+ * layout, and any other mode renders a lazy media list.
+ */
+public final class ListSectionContent3 implements NowPlayingIconRenderer {
+    public final byte mode;
+    public final boolean showSpinner;
+    public final boolean expanded;
+    public final Object items;
+    public final Object onItemClick;
+    public final Object selectionState;
+    public final boolean showDivider;
+    public final Object onItemLongClick;
+    public final Object onSecondaryClick;
+    public final Object scrollState;
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        byte b = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        if (b != 0) {
+            List items = (List) this.items;
+            OneArgFunction onItemClick = (OneArgFunction) this.onItemClick;
+            NoArgFunction selection = (NoArgFunction) this.selectionState;
+            OneArgFunction onItemLongClick = (OneArgFunction) this.onItemLongClick;
+            OneArgFunction onSecondaryClick = (OneArgFunction) this.onSecondaryClick;
+            ListScrollState scrollState = (ListScrollState) this.scrollState;
+            ListItemScope scope = (ListItemScope) o;
+            UiComposer composer = (UiComposer) o2;
+            int flags = (Integer) o3;
+            if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                // While the spinner is shown it replaces the list completely, and nothing else is
+                // emitted.
+                if (this.showSpinner) {
+                    composer.beginGroup(-836884559);
+                    LoadingIndicator.show(SizeModifiersKt.fillHeightFraction(modifier, 1.0F), composer, 6);
+                    composer.endGroup(false);
+                    return unit;
+                }
+                composer.beginGroup(-836755785);
+                composer.endGroup(false);
+                Modifier2 ks = SizeModifiersKt.fillHeightFraction(modifier, 1.0F);
+                ContentPadding padding = PaddingFactory.create(0.0F, 0.0F, 0.0F, 16.0F, 7);
+                boolean itemsChanged = composer.changedValue(items);
+                boolean expanded = this.expanded;
+                // The list content is rebuilt when items, expanded, either click callback,
+                // selection or showDivider change, or when the slot is still empty. A new
+                // scrollState alone reuses the stored content.
+                boolean changed = itemsChanged | composer.changedBoolean(expanded) | composer.changedRef(onItemClick)
+                        | composer.changedRef(selection);
+                boolean showDivider = this.showDivider;
+                boolean b3 = changed | composer.changedBoolean(showDivider) | composer.changedRef(onItemLongClick)
+                        | composer.changedRef(onSecondaryClick);
+                Object content = composer.nextSlot();
+                if (b3 || content == Composer2.EMPTY) {
+                    content = new MediaListContent(items, expanded, showDivider, scrollState, onItemClick, selection,
+                            onItemLongClick, onSecondaryClick);
+                    composer.storeSlot(content);
+                }
+                BundleFactory.lazyColumn(ks, null, padding, null, null, null, false, null, null,
+                        (OneArgFunction) content, composer, 390, 1018);
+                return unit;
+            }
+            composer.skipGroup();
+        } else {
+            ComposableBlock items = (ComposableBlock) this.items;
+            SectionModel model = (SectionModel) this.onItemClick;
+            SectionStyle style = (SectionStyle) this.selectionState;
+            SectionActions actions = (SectionActions) this.onItemLongClick;
+            SectionSlot firstSlot = (SectionSlot) this.onSecondaryClick;
+            SectionSlot secondSlot = (SectionSlot) this.scrollState;
+            SectionItemScope scope = (SectionItemScope) o;
+            UiComposer composer = (UiComposer) o2;
+            int flags = (Integer) o3;
+            // When bits 1 and 2 of flags are both clear, records whether scope changed. A changed
+            // scope sets 2 << 1 = 4, and an unchanged one sets 2 << 0 = 2.
+            if ((flags & 6) == 0) {
+                flags |= 2 << (composer.changedRef(scope) ? 1 : 0);
+            }
+            if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                ComposableBlock block = ComposableLambdas.create(-1698014513, new WrappedContent(items, (byte) 18),
+                        composer);
+                boolean expanded = this.expanded;
+                ComposableBlock block2 = ComposableLambdas.create(1633465796,
+                        new PlaybackCache((byte) 0, model, style, actions, scope, firstSlot, secondSlot,
+                                this.showDivider, expanded),
+                        composer);
+                // flags << 3 & 0x70 moves bits 1 to 3 of the incoming flags into bits 4 to 6 for
+                // the scope argument of render.
+                SectionLayout.render(this.showSpinner, scope, block, expanded, block2, composer,
+                        flags << 3 & 0x70 | 0x6180);
+            } else {
+                composer.skipGroup();
+            }
+        }
+        return unit;
+    }
+
+    public ListSectionContent3(final byte mode, final Object items, final Object onItemClick, final Object selectionState, final Object o, final Object o2, final Object scrollState, final boolean showSpinner, final boolean expanded, final boolean showDivider) {
+        this.mode = mode;
+        this.showSpinner = showSpinner;
+        this.expanded = expanded;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.selectionState = selectionState;
+        this.showDivider = showDivider;
+        this.onItemLongClick = o;
+        this.onSecondaryClick = o2;
+        this.scrollState = scrollState;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ListSortDefaults {
+    public static final List options;
+
+    static {
+        // Built once when the class loads, keeping these three entries in the listed order.
+        List entries = ListUtils.listOf(new EntryResolver[]{
+                VendorQuirks.FIIO,
+                IbassoVolumeRules.INSTANCE,
+                VendorQuirks.SHANLING
+        });
+
+        options = entries;
+    }
+}

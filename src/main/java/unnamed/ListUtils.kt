@@ -1,0 +1,1135 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import app.zalnevel.music.player.R
+import java.lang.reflect.InvocationTargetException
+import java.util.Arrays
+import java.util.Collections
+import java.util.Locale
+import java.util.regex.Pattern
+
+abstract class ListUtils(@JvmField val kind: Byte) {
+    companion object {
+        @JvmField
+        var playArrowCache: VectorIcon? = null
+
+        @JvmField
+        var iconCache: VectorIcon? = null
+
+        @JvmField
+        val stateZero = FloatHalfCombiner(null, 0.toByte())
+
+        @JvmField
+        val stateOne = FloatHalfCombiner(null, 1.toByte())
+
+        @JvmField
+        val HEX_DIGITS = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
+
+        @JvmStatic
+        fun listOfSingle(o: Any?): List<Any?> = Collections.singletonList(o)
+
+        /**
+         * A non-empty result is a fixed-size view backed by the argument array.
+         */
+        @JvmStatic
+        fun listOfItems(vararg os: Any?): List<Any?> = if (os.size > 0) Arrays.asList(*os) else EmptyItems.INSTANCE
+
+        @JvmStatic
+        fun listOfNotNull(o: Any?): List<Any?> = if (o != null) Collections.singletonList(o) else EmptyItems.INSTANCE
+
+        @JvmStatic
+        fun resolveGroup(group: ItemGroup, config: GroupConfig, holder: ValueHolder): ResolvedGroup {
+            val items = group.items
+            val resolved = ArrayList<ResolvedItem>(CollectionSizes.sizeOrDefault(items, 10))
+            for (item in items) {
+                // holder.value must be an ItemContext, or the cast fails.
+                resolved.add(ResolvedItem(item, ItemResolvers.resolve(UiUtils.keyOf(item), holder.value as ItemContext)))
+            }
+            val immutable = CollectionBuilders.toImmutableList(resolved)
+            return ResolvedGroup(group, config, immutable, null)
+        }
+
+        @JvmStatic
+        fun mutableListOfItems(vararg os: Any?): ArrayList<Any?> =
+            if (os.size == 0) ArrayList() else ArrayList(ArrayCollection(os, true))
+
+        @JvmStatic
+        fun optimizeReadOnlyList(list: List<Any?>): List<Any?> {
+            var result = list
+            val size = list.size
+            if (size != 0) {
+                if (size == 1) {
+                    result = Collections.singletonList(list[0])
+                }
+            } else {
+                result = EmptyItems.INSTANCE
+            }
+            return result
+        }
+
+        /**
+         * Decodes percent escapes (and '+' as space unless bit 4 of [mask] is set) in the given range.
+         */
+        @JvmStatic
+        fun percentDecode(start: Int, end: Int, mask: Int, s: String): String {
+            var from = start
+            var to = end
+            // Mask bits 1 and 2 replace start with 0 and end with s.length; bit value 4 turns off
+            // treating '+' as a space.
+            if ((mask and 1) != 0) {
+                from = 0
+            }
+            if ((mask and 2) != 0) {
+                to = s.length
+            }
+            val plusIsSpace = (mask and 4) == 0
+            var pos = from
+            while (pos < to) {
+                val c = s[pos]
+                // Fast path: with no '%' (and no '+' when '+' means space) in the range, the
+                // substring is returned without a buffer.
+                if (c != '%' && (c != '+' || !plusIsSpace)) {
+                    pos++
+                    continue
+                }
+                val buffer = TextBuffer()
+                buffer.writeUtf8Range(s, from, pos)
+                while (pos < to) {
+                    val codePoint = s.codePointAt(pos)
+                    // A '%' followed by two hex digits inside the range becomes one raw byte;
+                    // consecutive bytes join into UTF-8 when read back, so "%C3%A9" gives 'é'. A
+                    // '%' with bad or too few digits is kept literally.
+                    if (codePoint == 37 && pos + 2 < to) {
+                        val high = HexChars.decodeDigit(s[pos + 1])
+                        val low = HexChars.decodeDigit(s[pos + 2])
+                        if (high != -1 && low != -1) {
+                            buffer.writeByte((high shl 4) + low)
+                            // '%' is one char, so this moves past all three chars of the escape.
+                            pos = Character.charCount(codePoint) + pos + 2
+                            continue
+                        }
+                    } else if (codePoint == 43 && plusIsSpace) {
+                        buffer.writeByte(32)
+                        pos++
+                        continue
+                    }
+                    buffer.writeUtf8CodePoint(codePoint)
+                    pos += Character.charCount(codePoint)
+                }
+                return buffer.readUtf8()
+            }
+            return s.substring(from, to)
+        }
+
+        @JvmStatic
+        fun rangeCheck(size: Int, toIndex: Int) {
+            if (toIndex >= 0) {
+                if (toIndex > size) {
+                    Throwers.indexOutOfBounds(
+                        CommonUtils.rangeMessage(toIndex, size, "toIndex (", ") is greater than size (", ").")
+                    )
+                }
+            } else {
+                Checks.illegalArgument(TextJoin.wrapInt(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
+            }
+        }
+
+        @JvmStatic
+        fun resolveMode(mode: Int, primary: Boolean, secondary: Boolean): Int {
+            var result = mode
+            val ordinal = EnumOrdinals.ordinalOf(mode)
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Unreachable.noWhenBranch()
+                        result = 0
+                    }
+                    return result
+                }
+                if (!primary) {
+                    return result
+                }
+            } else if (!primary && !secondary) {
+                return result
+            }
+            result = 3
+            return result
+        }
+
+        @JvmStatic
+        fun toResolvedSpec(spec: ModeSpec, restricted: Boolean, allowed: Boolean, compact: Boolean): ResolvedSpec? {
+            val mode = spec.mode
+            val enabled = spec.enabled
+            val visible = spec.visible
+            val ordinal = spec.kind.ordinal
+            var level = 2
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Unreachable.noWhenBranch()
+                        return null
+                    }
+                    level = 3
+                } else if (!restricted && allowed) {
+                    if (!compact) {
+                        level = 1
+                    }
+                } else {
+                    level = 3
+                }
+            } else if (!compact) {
+                level = 1
+            }
+            val width = spec.width
+            val height = spec.height
+            return ResolvedSpec(height, width, level, mode, enabled, visible, 1.toByte())
+        }
+
+        @JvmStatic
+        fun toSafeKey(s: String): String {
+            val lower = StringExt.trimmed(s).toString().lowercase(Locale.ROOT)
+            val cleaned = StringExt.trimChar(Pattern.compile("[^a-z0-9_\\-]+").matcher(lower).replaceAll("_"), '_')
+            return if (StringExt.isBlankText(cleaned)) "unknown" else cleaned
+        }
+
+        @JvmStatic
+        fun shouldIgnore(
+            entry: FileEntry,
+            pathFilters: List<String>,
+            fileFilters: List<String>,
+            filters: ScanFilters,
+        ): Boolean {
+            // Order matters: reserved folders are rejected first, then path filters, then
+            // file-name wildcard filters; the first match returns true and logs only when debug
+            // logging is on.
+            if (containsReservedFolder(entry.path())) {
+                val logger = Logs.logger
+                if (Logs.config.isDebugEnabled()) {
+                    TextJoin.logConcat("Ignore file: (Filter: Reserved folder) ", entry.path(), logger, "TagLibTagParser", false)
+                }
+                return true
+            }
+            if (!pathFilters.isEmpty()) {
+                val path: String
+                if (!StringPrefixes.startsWithText(entry.path(), "content", false) &&
+                    !StringPrefixes.startsWithText(entry.path(), "smb://", false)
+                ) {
+                    path = entry.path()
+                } else {
+                    // Uses the part after the last ':' of the URI path when it can be parsed.
+                    val parsed: Any? = try {
+                        val uriPath = Uri.parse(entry.path()).path
+                        if (uriPath != null) {
+                            ListExt.lastItemOrNull(StringExt.splitBy(uriPath, arrayOf(":"), 0, 6)) as String?
+                        } else {
+                            null
+                        }
+                    } catch (e: Throwable) {
+                        FailureResult(e)
+                    }
+                    path = (if (parsed is FailureResult) null else parsed) as String? ?: entry.path()
+                }
+                for (filter in pathFilters) {
+                    // A path filter matches as a prefix of the path, with or without a leading
+                    // '/'.
+                    if (!StringPrefixes.startsWithText(path, filter, false) &&
+                        !StringPrefixes.startsWithText(path, "/" + filter, false)
+                    ) {
+                        continue
+                    }
+                    val logger = Logs.logger
+                    if (Logs.config.isDebugEnabled()) {
+                        logger.debug(
+                            "TagLibTagParser",
+                            StringJoin.join("Ignore file: (Filter: Path) ", entry.path(), " - ", filters.pathFilterName),
+                            false
+                        )
+                    }
+                    return true
+                }
+            }
+            if (!fileFilters.isEmpty()) {
+                val path: String
+                if (StringPrefixes.startsWithText(entry.path(), "content", false)) {
+                    val parsed: Any? = try {
+                        val uriPath = Uri.parse(entry.path()).path
+                        if (uriPath != null) {
+                            ListExt.lastItemOrNull(StringExt.splitBy(uriPath, arrayOf(":"), 0, 6)) as String?
+                        } else {
+                            null
+                        }
+                    } catch (e: Throwable) {
+                        FailureResult(e)
+                    }
+                    path = (if (parsed is FailureResult) null else parsed) as String? ?: entry.path()
+                } else {
+                    path = entry.path()
+                }
+                for (filter in fileFilters) {
+                    if (WildcardMatcher.matches(path, filter)) {
+                        val logger = Logs.logger
+                        if (Logs.config.isDebugEnabled()) {
+                            logger.debug(
+                                "TagLibTagParser",
+                                StringJoin.join("Ignore file: (Filter: File) ", entry.path(), " - ", filters.fileFilterName),
+                                false
+                            )
+                        }
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun shuffled(iterable: Iterable<Any?>): List<Any?> {
+            val list = ListExt.toMutable(iterable)
+            Collections.shuffle(list)
+            return list
+        }
+
+        @JvmStatic
+        fun shuffledWith(list: List<Any?>, random: RandomSource): List<Any?> {
+            // Works on a copy; the cast below assumes that copy is an ArrayList.
+            val result = ListExt.toMutable(list)
+            // Fisher–Yates: each slot from the end down to 1 swaps with a random slot in [0,
+            // index]. Lists of size 0 or 1 skip the loop and come back as copies.
+            for (index in lastIndex(result) downTo 1) {
+                val target = random.nextBelow(index + 1)
+                val items = result as ArrayList<Any?>
+                // ArrayList.set returns the old value, so this one line swaps the two slots.
+                items[target] = items.set(index, items[target])
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun throwCountOverflow() {
+            throw ArithmeticException("Count overflow has happened.")
+        }
+
+        @JvmStatic
+        fun throwIndexOverflow() {
+            throw ArithmeticException("Index overflow has happened.")
+        }
+
+        @JvmStatic
+        fun decorate(source: BaseSource, decorator: Decorator): ContentSource {
+            // Only a WrappingDecorator wraps the source; any other decorator returns the source
+            // unchanged.
+            val wrapping = if (decorator is WrappingDecorator) decorator else null
+            return if (wrapping == null) source else DecoratedSource(source, wrapping)
+        }
+
+        @JvmStatic
+        fun badge(
+            modifier: UiModifier,
+            color: Long,
+            contentColor: Long,
+            icon: IconSpec?,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            composer.startRestart(1428256508)
+            val dirty = (2 shl (if (composer.changed(modifier)) 1 else 0)) or changed or
+                (16 shl (if (composer.changedLong(color)) 1 else 0)) or
+                (128 shl (if (composer.changedLong(contentColor)) 1 else 0))
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                composer.startDefaults()
+                if (changed != 3072 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                }
+                composer.endDefaults()
+                val shape: CornerShape
+                val size: Float
+                // With an icon the badge is at least 16 by 16 and padded 4 horizontally; without
+                // one it is a 6 by 6 dot. The distinct group keys keep the two branches apart.
+                if (icon != null) {
+                    composer.startReplaceGroup(-1051024814)
+                    shape = Shapes.rounded(6, composer)
+                    composer.endGroup(false)
+                    size = 16.0f
+                } else {
+                    composer.startReplaceGroup(-1050967433)
+                    shape = Shapes.rounded(6, composer)
+                    composer.endGroup(false)
+                    size = 6.0f
+                }
+                val sized = UiUtils.background(Sizing.minSize(modifier, size, size), color, shape)
+                val empty = EmptyModifier.INSTANCE
+                val padded = sized.chain(if (icon != null) Paddings.padHorizontal(empty, 4.0f, 0.0f, 2) else empty)
+                val alignment = Alignments.centerVertically
+                val policy = RowPolicies.rowPolicy(LayoutCompat.centerArrangement, alignment, composer, 54)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.localMap()
+                val materialized = Materializer.materialize(composer, padded)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(NodeSetters.measurePolicy, composer, policy)
+                Updaters.set(NodeSetters.localMap, composer, locals)
+                Updaters.set(NodeSetters.keyHash, composer, keyHash)
+                Updaters.applyKeyHash(composer)
+                Updaters.set(NodeSetters.modifier, composer, materialized)
+                if (icon != null) {
+                    composer.startReplaceGroup(1345815094)
+                    UiHelpers.provideContent(
+                        contentColor,
+                        TextStyles.style(11, composer),
+                        Lambdas.composable(541712501, IconContent(icon, 0.toByte()), composer),
+                        composer,
+                        ((dirty shr 6) and 6) or 0x180
+                    )
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(1346141834)
+                    composer.endGroup(false)
+                }
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.onRestart = BadgeRestarter(modifier, color, contentColor, icon)
+            }
+        }
+
+        @JvmStatic
+        fun actionChip(item: ActionItem, size: Float, height: Float, composer: UiComposer, changed: Int) {
+            composer.startRestart(1020569991)
+            val dirty = changed or (2 shl (if (composer.changed(item)) 1 else 0)) or
+                (16 shl (if (composer.changedFloat(size)) 1 else 0)) or
+                (128 shl (if (composer.changedFloat(height)) 1 else 0))
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                // Example: size 48 and scale 1 give a 48 by 48 button with a 40 icon; the inner
+                // size never drops below 0.
+                val radius = item.scale() * size + 0.0f
+                val inner = (CommonUtils.coerceDpAtLeast(0.0f, DpValue(size - 8.0f + 0.0f)) as DpValue).value
+                val iconSize = item.scale() * inner + 0.0f
+                val painter = item.config.style.icon
+                var transform = composer.rememberedValue()
+                // The transform is created only on first composition and reused after that.
+                if (transform === Composers.EMPTY) {
+                    transform = TransformFactory(6.toByte())
+                    composer.updateRememberedValue(transform)
+                }
+                ActionViews.iconButton(
+                    painter.withTransform(transform as PainterTransform),
+                    actionLabel(item, composer),
+                    Sizes.dpSize(radius, radius),
+                    iconSize,
+                    Sizes.height(EmptyModifier.INSTANCE, height),
+                    false,
+                    false,
+                    null,
+                    false,
+                    composer,
+                    196608,
+                    0,
+                    1920
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.onRestart = ChipRestarter(1.toByte(), size, height, item)
+            }
+        }
+
+        @JvmStatic
+        fun actionRow(
+            items: ArrayList<ActionItem>,
+            side: ActionSide,
+            arrangement: SpacedArrangement,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            composer.startRestart(167196661)
+            var dirty = if ((changed and 6) == 0) {
+                changed or (2 shl (if ((changed and 8) == 0) {
+                    if (composer.changed(items)) 1 else 0
+                } else {
+                    if (composer.changedInstance(items)) 1 else 0
+                }))
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (16 shl (if (composer.changedInt(side.ordinal)) 1 else 0))
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (128 shl (if (composer.changed(arrangement)) 1 else 0))
+            }
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val leading = side == ActionSide.LEADING
+                val sorted: List<ActionItem>
+                // The leading side shows only slot-1 items and the other side only slot-3 items,
+                // each sorted with its own comparator.
+                if (leading) {
+                    val filtered = ArrayList<ActionItem>()
+                    for (item in items) {
+                        if ((item.config.placement as Placement).slot == 1) {
+                            filtered.add(item)
+                        }
+                    }
+                    sorted = ListExt.sortedWithComparator(filtered, ActionComparator(12.toByte()))
+                } else {
+                    val filtered = ArrayList<ActionItem>()
+                    for (item in items) {
+                        if ((item.config.placement as Placement).slot == 3) {
+                            filtered.add(item)
+                        }
+                    }
+                    sorted = ListExt.sortedWithComparator(filtered, ActionComparator(13.toByte()))
+                }
+                var hasVisible = false
+                for (item in sorted) {
+                    if (item.visibility != Visibility.HIDDEN) {
+                        hasVisible = true
+                        break
+                    }
+                }
+                // With nothing visible the row emits nothing; the restart group is still closed
+                // and gets a restarter, so it recomposes when the inputs change.
+                if (!hasVisible) {
+                    val scope = composer.endRestartGroup()
+                    if (scope != null) {
+                        scope.onRestart = ActionRowRestarter(items, side, arrangement, changed, 0.toByte())
+                    }
+                    return
+                }
+                val spacing = arrangement.spacing
+                var remembered = composer.rememberedValue()
+                if (remembered === Composers.EMPTY) {
+                    remembered = Scopes.rememberScope(composer)
+                    composer.updateRememberedValue(remembered)
+                }
+                val scopeHandle = remembered as ScopeHandle
+                val entries = ArrayList<IconEntry>(CollectionSizes.sizeOrDefault(sorted, 10))
+                for (item in sorted) {
+                    var painter: IconPainter? = item.config.style.icon
+                    val visible: Boolean
+                    // Hidden items stay in the list with a null painter so they still take part in
+                    // the inset calculation.
+                    if (item.visibility != Visibility.HIDDEN) {
+                        visible = true
+                    } else {
+                        painter = null
+                        visible = false
+                    }
+                    entries.add(IconEntry(9.toByte(), painter, visible))
+                }
+                val startInset = if (leading) 0.0f else 4.0f
+                val endInset = if (leading) 4.0f else 0.0f
+                val insets = Insets.compute(entries, 4.0f, DpValue(startInset), DpValue(endInset))
+                // Without computed insets the items are spaced 4 apart, with 4 padding on the side
+                // facing inward.
+                val rowArrangement: HorizontalArrangement =
+                    if (insets == null) SpacedArrangement(4.0f, true, Checks()) else LayoutCompat.startArrangement
+                val endPadding = if (leading && insets == null) 4.0f else 0.0f
+                val startPadding = if (!leading && insets == null) 4.0f else 0.0f
+                ActionViews.flowRow(
+                    rowArrangement,
+                    Paddings.padSides(EmptyModifier.INSTANCE, startPadding, 0.0f, endPadding, 0.0f, 10),
+                    false,
+                    null,
+                    Lambdas.composable(511622544, ActionRowContent(sorted, insets, spacing, arrangement, scopeHandle), composer),
+                    composer,
+                    24960,
+                    8
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.onRestart = ActionRowRestarter(items, side, arrangement, changed, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun arrayListOfItems(vararg os: Any?): ArrayList<Any?> =
+            if (os.size == 0) ArrayList() else ArrayList(ArrayCollection(os, true))
+
+        /**
+         * The list must be sorted in ascending order by Comparisons.compare. A miss returns
+         * -(insertion point + 1), so it is always negative; an empty list gives -1.
+         */
+        @JvmStatic
+        fun binarySearch(list: ArrayList<*>, value: Comparable<*>): Int {
+            val size = list.size
+            // Called with toIndex equal to the size, so this check always passes.
+            rangeCheck(list.size, size)
+            var high = size - 1
+            var low = 0
+            while (low <= high) {
+                // The unsigned shift keeps the midpoint correct even if low + high overflows Int.
+                val mid = (low + high) ushr 1
+                val cmp = Comparisons.compare(list[mid] as Comparable<*>?, value)
+                if (cmp < 0) {
+                    low = mid + 1
+                    continue
+                }
+                if (cmp <= 0) {
+                    return mid
+                }
+                high = mid - 1
+            }
+            return -(low + 1)
+        }
+
+        /**
+         * Binds [args] to [statement] (1-based) and runs it as an insert, returning the new row's identifier.
+         */
+        @JvmStatic
+        suspend fun insertRow(statement: SqlStatement, args: Array<Any?>): Any? {
+            statement.prepare()
+            statement.clearBindings()
+            var index = 0
+            for (arg in args) {
+                index++
+                var value: SqlValue = SqlNull.INSTANCE
+                if (arg is String) {
+                    if (arg.length != 0) {
+                        value = SqlText(arg)
+                    }
+                } else if (arg is ByteArray) {
+                    if (arg.size != 0) {
+                        value = SqlBlob(arg)
+                    }
+                } else if (arg is Boolean) {
+                    value = SqlInteger(if (arg) 1L else 0L)
+                } else if (arg is Int) {
+                    value = SqlInteger(arg.toLong())
+                } else if (arg is Long) {
+                    value = SqlInteger(arg)
+                } else if (arg is Float) {
+                    value = SqlReal(arg.toDouble())
+                } else if (arg is Double) {
+                    value = SqlReal(arg)
+                }
+                statement.bind(index, value)
+            }
+            val result = statement.execute(StatementType.INSERT)
+            val id = (result as ExecResult).id
+            if (id != null) {
+                return id
+            }
+            // An insert that yields no identifier is treated as an illegal state and does not
+            // return normally.
+            Checks.illegalState("Insert did not return an identifier")
+            return null
+        }
+
+        @JvmStatic
+        fun build(list: List<Any?>): BuildingList {
+            // The list must be a BuildingList; it is checked for mutability before being frozen,
+            // and an empty one is swapped for the shared EMPTY.
+            val builder = list as BuildingList
+            builder.checkIsMutable()
+            builder.readOnly = true
+            return if (builder.length <= 0) BuildingList.EMPTY else builder
+        }
+
+        @JvmStatic
+        fun canonicalize(start: Int, end: Int, mask: Int, s: String, encodeSet: String): String {
+            // Mask bits 1 and 2 widen the range to the whole string; bits 8, 0x10, 0x20 and 0x40
+            // each turn off one option. The trailing 128 sets none of the bits canonicalizeRange
+            // tests, so the values computed here are passed on unchanged.
+            return canonicalizeRange(
+                s,
+                if ((mask and 1) != 0) 0 else start,
+                if ((mask and 2) != 0) s.length else end,
+                encodeSet,
+                (mask and 8) == 0,
+                (mask and 0x10) == 0,
+                (mask and 0x20) == 0,
+                (mask and 0x40) == 0,
+                128
+            )
+        }
+
+        /**
+         * Percent-encodes the code points of [s] in the given range that are in [encodeSet], are control
+         * characters or, unless allowed, non-ASCII.
+         */
+        @JvmStatic
+        fun canonicalizeRange(
+            s: String,
+            start: Int,
+            end: Int,
+            encodeSet: String,
+            alreadyEncoded: Boolean,
+            strict: Boolean,
+            plusIsSpace: Boolean,
+            unicodeAllowed: Boolean,
+            mask: Int,
+        ): String {
+            var from = start
+            var to = end
+            var already = alreadyEncoded
+            var strictMode = strict
+            var unicode = false
+            // Mask bits 1 and 2 replace start with 0 and end with s.length; 8 and 0x10 clear the
+            // already-encoded and strict flags.
+            if ((mask and 1) != 0) {
+                from = 0
+            }
+            if ((mask and 2) != 0) {
+                to = s.length
+            }
+            if ((mask and 8) != 0) {
+                already = false
+            }
+            if ((mask and 0x10) != 0) {
+                strictMode = false
+            }
+            // Non-ASCII passes through only when mask bit 0x40 is clear and unicodeAllowed is
+            // true; otherwise it is percent-encoded.
+            if ((mask and 0x40) == 0) {
+                unicode = unicodeAllowed
+            }
+            var pos = from
+            while (pos < to) {
+                val codePoint = s.codePointAt(pos)
+                // Fast path: scan until the first code point that needs changing; if none is
+                // found, the range comes back as a plain substring.
+                if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicode) &&
+                    !StringExt.containsChar(encodeSet, codePoint.toChar()) &&
+                    (codePoint != 37 || already && (!strictMode || isPercentEncoded(s, pos, to))) &&
+                    (codePoint != 43 || !plusIsSpace)
+                ) {
+                    pos += Character.charCount(codePoint)
+                    continue
+                }
+                val buffer = TextBuffer()
+                // Everything before the first change is copied unchanged; from here on every code
+                // point goes through the escaping loop.
+                buffer.writeUtf8Range(s, from, pos)
+                var encoded: TextBuffer? = null
+                while (pos < to) {
+                    val current = s.codePointAt(pos)
+                    // When the input counts as already encoded, tab, LF, FF and CR are dropped
+                    // from the output rather than escaped.
+                    if (!already || current != 9 && current != 10 && current != 12 && current != 13) {
+                        var plus = "+"
+                        // Space becomes '+' only when encodeSet is this exact string instance; the
+                        // check is by identity, so an equal string built elsewhere still gets
+                        // "%20".
+                        if (current == 32 && encodeSet === " !\"#\$&'()+,/:;<=>?@[\\]^`{|}~") {
+                            buffer.writeUtf8("+")
+                        } else if (current == 43 && plusIsSpace) {
+                            // A literal '+' is kept as "+" when the input is already encoded,
+                            // because there it already means '+'; otherwise it becomes "%2B" so it
+                            // is not read back as a space.
+                            if (!already) {
+                                plus = "%2B"
+                            }
+                            buffer.writeUtf8(plus)
+                        } else if (current >= 32 && current != 127 && (current < 128 || unicode) &&
+                            !StringExt.containsChar(encodeSet, current.toChar()) &&
+                            (current != 37 || already && (!strictMode || isPercentEncoded(s, pos, to)))
+                        ) {
+                            buffer.writeUtf8CodePoint(current)
+                        } else {
+                            if (encoded == null) {
+                                encoded = TextBuffer()
+                            }
+                            // Each such code point is written as UTF-8 and every byte becomes
+                            // "%XX" with uppercase hex; for example 'é' gives "%C3%A9" and a space
+                            // gives "%20".
+                            encoded.writeUtf8CodePoint(current)
+                            while (!encoded.exhausted()) {
+                                val b = encoded.readByte()
+                                buffer.writeByte(37)
+                                val digits = HEX_DIGITS
+                                buffer.writeByte(digits[(b.toInt() and 0xff) shr 4].code)
+                                buffer.writeByte(digits[b.toInt() and 0xf].code)
+                            }
+                        }
+                    }
+                    pos += Character.charCount(current)
+                }
+                return buffer.readUtf8()
+            }
+            return s.substring(from, to)
+        }
+
+        @JvmStatic
+        fun actionLabel(item: ActionItem, composer: UiComposer): String? {
+            val type = item.action.type
+            var label: String? = null
+            // Type 0 leaves the label null, so the fallback below always supplies it.
+            if (type == 0) {
+                composer.startReplaceGroup(1836221287)
+            } else {
+                composer.startReplaceGroup(1836221288)
+                composer.startReplaceGroup(-665977795)
+                // Ordinals 31 to 35 are numbered toggles labelled through toggle_bool with 1 to 5;
+                // the other known ordinals map to fixed strings.
+                val number: Int? = when (EnumOrdinals.ordinalOf(type)) {
+                    31 -> 1
+                    32 -> 2
+                    33 -> 3
+                    34 -> 4
+                    35 -> 5
+                    else -> null
+                }
+                var res = R.string.toggle_bool
+                if (number == null) {
+                    composer.startReplaceGroup(-1690436819)
+                    composer.endGroup(false)
+                    when (EnumOrdinals.ordinalOf(type)) {
+                        0 -> res = R.string.unknown
+                        1 -> res = R.string.more_actions
+                        2 -> res = R.string.current_queue
+                        3 -> res = R.string.sleep_timer
+                        4 -> res = R.string.toggle_favorite
+                        5 -> res = R.string.quick_rate
+                        6 -> res = R.string.repeat_mode
+                        7 -> res = R.string.shuffle_mode
+                        8 -> res = R.string.cast_button
+                        9 -> res = R.string.lyrics
+                        10 -> res = R.string.chapters
+                        11 -> res = R.string.equalizer
+                        12 -> res = R.string.playback_speed
+                        13 -> res = R.string.play_pause
+                        14 -> res = R.string.play
+                        15 -> res = R.string.stop
+                        16 -> res = R.string.previous
+                        17 -> res = R.string.next
+                        18 -> res = R.string.previous_chapter
+                        19 -> res = R.string.next_chapter
+                        20 -> res = R.string.share
+                        21 -> res = R.string.playlist_add
+                        22 -> res = R.string.web_search
+                        23 -> res = R.string.genius_search
+                        24 -> res = R.string.instant_mix
+                        25 -> res = R.string.radio_mix
+                        26 -> res = R.string.details
+                        27 -> res = R.string.smart_flow_queue
+                        28 -> res = R.string.collapse_button
+                        29 -> res = R.string.toggle_lyrics
+                        30 -> res = R.string.share_file
+                        31, 32, 33, 34, 35 -> {
+                        }
+                        else -> {
+                            Unreachable.noWhenBranch()
+                            return null
+                        }
+                    }
+                    label = StringResources.get(res, composer)
+                } else {
+                    composer.startReplaceGroup(-1690436818)
+                    label = StringResources.getFormatted(R.string.toggle_bool, arrayOf<Any?>(number), composer)
+                    composer.endGroup(false)
+                }
+                composer.endGroup(false)
+            }
+            composer.endGroup(false)
+            // Shuffle keeps its own label; every other action type falls back to a label looked up
+            // by type.
+            if (label == null) {
+                if (item.actionType() == ActionType.SHUFFLE) {
+                    label = StringJoin.groupedStringResource(composer, 1836336825, R.string.shuffle_mode, composer, false)
+                } else {
+                    composer.startReplaceGroup(1836403816)
+                    label = CollectionBuilders.actionLabel(item.actionType(), composer)
+                    composer.endGroup(false)
+                }
+            }
+            return label
+        }
+
+        @JvmStatic
+        fun createAsyncHandler(looper: Looper): Handler? {
+            val handler: Handler?
+            if (Build.VERSION.SDK_INT >= 28) {
+                handler = HandlerApi28.createAsync(looper)
+            } else {
+                handler = try {
+                    val types = arrayOf<Class<*>>(Looper::class.java, Handler.Callback::class.java, java.lang.Boolean.TYPE)
+                    Handler::class.java.getDeclaredConstructor(*types).newInstance(looper, null, java.lang.Boolean.TRUE) as Handler
+                } catch (e: IllegalAccessException) {
+                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                    Handler(looper)
+                } catch (e: InstantiationException) {
+                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                    Handler(looper)
+                } catch (e: NoSuchMethodException) {
+                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                    Handler(looper)
+                } catch (e: InvocationTargetException) {
+                    // Errors thrown by the constructor itself are rethrown unwrapped rather than
+                    // falling back.
+                    val cause = e.cause
+                    if (cause is RuntimeException) {
+                        throw cause
+                    }
+                    if (cause is Error) {
+                        throw cause
+                    }
+                    ThrowableUtils.rethrow(cause)
+                    null
+                }
+            }
+            return handler
+        }
+
+        @JvmStatic
+        fun newBuilder(): BuildingList = BuildingList(10)
+
+        /**
+         * Walks from the view up through its parents and returns the first StoreOwner tag found,
+         * so the nearest ancestor wins; null if none is found.
+         */
+        @JvmStatic
+        fun findStoreOwner(view: View?): StoreOwner? {
+            var current = view
+            while (current != null) {
+                val tag = current.getTag(R.id.view_tree_view_model_store_owner)
+                val owner = if (tag is StoreOwner) tag else null
+                if (owner != null) {
+                    return owner
+                }
+                val parent = LayoutCompat.parentOf(current)
+                current = if (parent is View) parent else null
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun buttonColors(scheme: AppColorScheme): ButtonColorSet {
+            // Built once per scheme and cached on it; later calls return the same instance. Both
+            // disabled colors are the same token at 38% alpha.
+            var colors = scheme.cachedButtonColors
+            if (colors == null) {
+                colors = ButtonColorSet(
+                    ColorTokens.fromToken(scheme, 14),
+                    ColorTokens.fromToken(scheme, 30),
+                    ColorTokens.fromToken(scheme, 31),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorOps.withAlpha(ColorTokens.fromToken(scheme, 18), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                    ColorOps.withAlpha(ColorTokens.fromToken(scheme, 18), 0.38f, 0.0f, 0.0f, 0.0f, 14)
+                )
+                scheme.cachedButtonColors = colors
+            }
+            return colors
+        }
+
+        /**
+         * An empty collection gives the empty range 0..-1.
+         */
+        @JvmStatic
+        fun indices(collection: Collection<*>): IndexRange = IndexRange(0, collection.size - 1, 1)
+
+        /**
+         * Returns -1 for an empty list.
+         */
+        @JvmStatic
+        fun lastIndex(list: List<*>): Int = list.size - 1
+
+        /**
+         * Built once and cached in playArrowCache; the path is drawn on a 960 by 960 viewport
+         * scaled to 24 by 24.
+         */
+        @JvmStatic
+        fun playArrowIcon(): VectorIcon {
+            var icon = playArrowCache
+            if (icon == null) {
+                val builder = VectorIconBuilder("Rounded.PlayArrowFilled", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224)
+                val fill = SolidFill(-72057594037927936L)
+                val path = CommonUtils.pathMovedTo(366.0f, 728.0f)
+                path.quadToRelative(-15.0f, 10.0f, -30.5f, 1.0f)
+                path.reflectiveQuadTo(320.0f, 702.0f)
+                path.verticalLineToRelative(-450.0f)
+                path.quadToRelative(0.0f, -18.0f, 15.5f, -27.0f)
+                path.reflectiveQuadToRelative(30.5f, 1.0f)
+                path.lineToRelative(354.0f, 226.0f)
+                path.quadToRelative(14.0f, 9.0f, 14.0f, 25.0f)
+                PathHelpers.finishPath(path, -14.0f, 25.0f, 366.0f, 728.0f)
+                VectorIconBuilder.addPath(builder, path.nodes as ArrayList<*>, 0, fill, null, 1.0f, 0, 2, 1.0f)
+                icon = builder.build()
+                playArrowCache = icon
+            }
+            return icon
+        }
+
+        /**
+         * True when any path segment is ".stversions" or ".thumbnails", also with a percent-encoded dot
+         * or encoded separators.
+         */
+        @JvmStatic
+        fun containsReservedFolder(s: String): Boolean {
+            var i = 0
+            outer@ while (i >= 0 && i < s.length) {
+                if (!matchesNameAt(i, s, ".stversions") && !matchesNameAt(i, s, ".thumbnails")) {
+                    // An escaped name is "%2E" plus the ten chars after the dot, 13 chars in all
+                    // for both reserved names.
+                    val end = i + 13
+                    if (!matchesEncodedDotName(i, end, s, ".stversions") && !matchesEncodedDotName(i, end, s, ".thumbnails")) {
+                        // Skips to the start of the next segment; a raw '/' or '\' is one char, an
+                        // escaped separator is three.
+                        while (i < s.length) {
+                            if (s[i] == '/' || s[i] == '\\') {
+                                i++
+                                continue@outer
+                            }
+                            if (isEncodedSeparator(i, s)) {
+                                i += 3
+                                continue@outer
+                            }
+                            i++
+                        }
+                        // No separator is left, so the loop ends with no match.
+                        i = -1
+                        continue
+                    }
+                }
+                return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun matchesEncodedDotName(i: Int, end: Int, s: String, name: String): Boolean {
+            if (end <= s.length) {
+                val pos = i + 2
+                // Requires "%2" exactly, then 'e' or 'E', then the name without its dot (ignoring
+                // case), then a segment end.
+                if (pos < s.length && s[i] == '%' && s[i + 1] == '2') {
+                    val c = s[pos]
+                    if (UiHelpers.charEquals(c, 'e', true) &&
+                        s.regionMatches(i + 3, name, 1, name.length - 1, true) &&
+                        isSegmentEnd(end, s)
+                    ) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isEncodedSeparator(i: Int, s: String): Boolean {
+            val pos = i + 2
+            val length = s.length
+            var result = false
+            if (pos < length && s[i] == '%') {
+                val next = i + 1
+                // Matches "%2F" ('/') or "%5C" ('\'), hex letter in either case.
+                if (s[next] == '2' && UiHelpers.charEquals(s[pos], 'f', true) ||
+                    s[next] == '5' && UiHelpers.charEquals(s[pos], 'c', true)
+                ) {
+                    result = true
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun matchesNameAt(i: Int, s: String, name: String): Boolean {
+            val end = name.length + i
+            return end <= s.length && s.regionMatches(i, name, 0, name.length, true) && isSegmentEnd(end, s)
+        }
+
+        @JvmStatic
+        fun isPercentEncoded(s: String, i: Int, end: Int): Boolean {
+            val pos = i + 2
+            if (pos < end && s[i] == '%') {
+                if (HexChars.decodeDigit(s[i + 1]) != -1 && HexChars.decodeDigit(s[pos]) != -1) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isArtworkFile(s: String): Boolean {
+            val length = s.length
+            // Accepts jpg, png, gif, jpeg or webp in any case, and only when the base name after
+            // the last '/' or '\' ends with one of the six ArtworkNames entries.
+            if (length >= 5) {
+                val dot = StringExt.lastIndexOfChar(s, '.', 0, 6)
+                // A dot at index 0 or at the very end gives no usable extension.
+                if (dot > 0 && dot != length - 1) {
+                    val extLength = length - dot - 1
+                    var matched = false
+                    if (extLength == 3) {
+                        val start = length - 3
+                        if (s.regionMatches(start, "jpg", 0, 3, true) || s.regionMatches(start, "png", 0, 3, true) ||
+                            s.regionMatches(start, "gif", 0, 3, true)
+                        ) {
+                            matched = true
+                        }
+                    }
+                    if (!matched) {
+                        if (extLength != 4) {
+                            return false
+                        }
+                        val start = length - 4
+                        if (!s.regionMatches(start, "jpeg", 0, 4, true) && !s.regionMatches(start, "webp", 0, 4, true)) {
+                            return false
+                        }
+                    }
+                    val nameLength = dot - (Math.max(StringExt.lastIndexOfChar(s, '/', 0, 6), StringExt.lastIndexOfChar(s, '\\', 0, 6)) + 1)
+                    if (nameLength > 0) {
+                        for (index in 0 until 6) {
+                            val name = ArtworkNames.NAMES[index]
+                            val nameLen = name.length
+                            // nameLen <= nameLength keeps the suffix match inside the final path
+                            // segment.
+                            if (nameLen <= nameLength && s.regionMatches(dot - nameLen, name, 0, nameLen, true)) {
+                                return true
+                            }
+                        }
+                        return false
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isReservedFolder(entry: FileEntry): Boolean {
+            if (entry.isDirectory()) {
+                val name = entry.name()
+                // Only directories count. The folder's own name may merely end with a reserved
+                // name ("x.thumbnails" matches here), unlike the per-segment check on the full
+                // path.
+                if (StringPrefixes.endsWithText(name, ".stversions", true) ||
+                    StringPrefixes.endsWithText(name, ".thumbnails", true) ||
+                    matchesEncodedDotName(0, name.length, name, ".stversions") ||
+                    matchesEncodedDotName(0, name.length, name, ".thumbnails") ||
+                    containsReservedFolder(entry.path())
+                ) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        /**
+         * A name counts as a whole segment only if it is followed by the end of the string, a
+         * separator or an escaped separator.
+         */
+        @JvmStatic
+        fun isSegmentEnd(i: Int, s: String): Boolean =
+            i == s.length || s[i] == '/' || s[i] == '\\' || isEncodedSeparator(i, s)
+
+        @JvmStatic
+        fun withElement(modifier: UiModifier, spec: ElementSpec): UiModifier = modifier.chain(ElementModifier(spec))
+    }
+}

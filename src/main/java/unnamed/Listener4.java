@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one MachineJsonValue result.
+ */
+public interface Listener4 {
+    public void onResult(MachineJsonValue value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ListingStage {
+    ConfiguredSourceRootInitialListing,
+    DescendantInitialListing,
+    Continuation;
+
+    ListingStage() {}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LoadActionFunction implements Function1 {
+    public final /* synthetic */ byte mode;
+    public final /* synthetic */ TrackDescriptor loader;
+    public final /* synthetic */ EntityCollectionItemState lookup;
+
+    public /* synthetic */ LoadActionFunction(TrackDescriptor trackDescriptor, EntityCollectionItemState entityCollectionItemState, byte b) {
+        this.mode = b;
+        this.loader = trackDescriptor;
+        this.lookup = entityCollectionItemState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is only cast, so anything other than a MediaItem2 throws
+        // ClassCastException.
+        MediaItem2 $this$return = (MediaItem2) obj;
+        // Both branches make the same call, so mode does not change the result.
+        return this.mode != 0 ? DtsUhdKt.resolveLabel(this.loader, this.lookup) : DtsUhdKt.resolveLabel(this.loader, this.lookup);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Two coroutine bodies. Mode 0 reads the app's version name and code into holders. Mode 1
+ * registers an animation callback on a drawable.
+ */
+public final class LoadAppVersionTask extends SuspendLambda2 implements TwoArgFunction {
+    public Object scope;
+    public final byte mode;
+    public final Object receiver;
+    public final Object holder;
+    public final Object resource;
+
+    public LoadAppVersionTask(Object receiver, Object holder, Object resource, Emitter continuation, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.receiver = receiver;
+        this.holder = holder;
+        this.resource = resource;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte mode = this.mode;
+        Object result = UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) first;
+        Emitter continuation = (Emitter) second;
+        // Mode 1 discards the body's result and returns Unit. Mode 0 returns it.
+        if (mode != 0) {
+            ((LoadAppVersionTask) create(continuation, scope)).invokeSuspend(result);
+        } else {
+            result = ((LoadAppVersionTask) create(continuation, scope)).invokeSuspend(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final Emitter create(Emitter continuation, Object scope) {
+        Object receiver = this.receiver;
+        Object holder = this.holder;
+        byte mode = this.mode;
+        Object resource = this.resource;
+        LoadAppVersionTask task;
+        // create builds a fresh task over the same captured objects. Only mode 0 keeps the scope.
+        if (mode != 0) {
+            Drawable drawable = (Drawable) resource;
+            Supplier holderSupplier = (Supplier) holder;
+            task = new LoadAppVersionTask((Supplier) receiver, holderSupplier, drawable, continuation, (byte) 1);
+        } else {
+            MainViewModel viewModel = (MainViewModel) resource;
+            ObjectRef nameHolder = (ObjectRef) holder;
+            task = new LoadAppVersionTask((IntHolder) receiver, nameHolder, viewModel, continuation, (byte) 0);
+            task.scope = scope;
+        }
+        return task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        byte mode = this.mode;
+        Object result = UnitValue.INSTANCE;
+        Object receiver = this.receiver;
+        Object holder = this.holder;
+        Object resource = this.resource;
+        if (mode != 0) {
+            PlayerUiHelpersKt.throwIfFailed(value);
+            // resource must be an AnimatedImageDrawable, a class that exists only from API 28.
+            AnimatedImageDrawable drawable = (AnimatedImageDrawable) (Drawable) resource;
+            Supplier holderSupplier = (Supplier) holder;
+            Supplier receiverSupplier = (Supplier) receiver;
+            drawable.registerAnimationCallback(new AnimationCallbackAdapter(holderSupplier, receiverSupplier));
+        } else {
+            CoroutineScope scope = (CoroutineScope) this.scope;
+            PlayerUiHelpersKt.throwIfFailed(value);
+            MainViewModel viewModel = (MainViewModel) resource;
+            ObjectRef nameHolder = (ObjectRef) holder;
+            IntHolder codeHolder = (IntHolder) receiver;
+            try {
+                Context context = viewModel.application;
+                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                String versionName = packageInfo.versionName;
+                // A null versionName is replaced by the localized "unknown" string.
+                nameHolder.value = versionName == null ? context.getString(R.string.unknown) : versionName;
+                // getLongVersionCode exists only from API 28. The int cast keeps its low 32 bits.
+                codeHolder.value = Build.VERSION.SDK_INT >= 28 ? (int) packageInfo.getLongVersionCode() : packageInfo.versionCode;
+            } catch (Throwable e) {
+                result = new ResultFailure(e);
+            }
+            // Success (Unit) and failure are both wrapped in OperationResult.
+            result = new OperationResult(result);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lays out a list as one keyed block of items, followed by a loading entry where needed.
+ */
+public final class LoadingListContent implements gg5 {
+    public final List items;
+    public final TrackItem2 itemStyle;
+    public final long stableKey;
+    public final BlurProvider scope;
+    public final Disposable2 itemModifier;
+    public final boolean enabled;
+    public final ug5 content;
+    public final gg5 headerFactory;
+    public final gg5 footerFactory;
+    public final gg5 emptyFactory;
+    public final ib2 composer;
+    public final ib2 loadingContent;
+
+    public LoadingListContent(List items, TrackItem2 item, long stableKey, BlurProvider scope, Disposable2 modifier, boolean enabled, ug5 content, gg5 headerFactory, gg5 footerFactory, gg5 emptyFactory, ib2 composer, ib2 loadingContent) {
+        this.items = items;
+        this.itemStyle = item;
+        this.stableKey = stableKey;
+        this.scope = scope;
+        this.itemModifier = modifier;
+        this.enabled = enabled;
+        this.content = content;
+        this.headerFactory = headerFactory;
+        this.footerFactory = footerFactory;
+        this.emptyFactory = emptyFactory;
+        this.composer = composer;
+        this.loadingContent = loadingContent;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ScopeBuilder scopeBuilder = (ScopeBuilder) object;
+        List items = this.items;
+        int count = items.size();
+        DispatchingFunction4 collection = new DispatchingFunction4(items, (byte) 3);
+        ItemListContent3 items2 = new ItemListContent3(items, this.stableKey, this.scope, this.itemModifier, this.enabled, this.content, this.headerFactory, this.footerFactory, this.emptyFactory, this.composer, this.itemStyle);
+        // One keyed entry covers all count items and is added before the loading entry, so the
+        // loading entry always comes after the items.
+        scopeBuilder.addKeyedEntry(count, null, collection, new ib2(2039820996, true, items2));
+        // an empty list that still expects data shows the loading entry
+        if (items.isEmpty() && this.itemStyle.dataItemCount != 0) {
+            ContentSlot6 contentSlot6 = new ContentSlot6(this.loadingContent, (byte) 1);
+            // Both conditions must hold. A non-empty list, or an empty one with dataItemCount 0,
+            // adds no loading entry.
+            ScopeBuilder.addNamedEntry(scopeBuilder, null, "loading", new ib2(-466131847, true, contentSlot6), 1);
+        }
+        return a7f.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class LocalDefaults {
+   public static final ModeRequestFactory DefaultLocal;
+
+   static {
+      // Created once when the class initializes and shared by every reader.
+      DefaultLocal = new ModeRequestFactory(new ConstantProvider2((byte)27), (byte)0);
+   }
+}

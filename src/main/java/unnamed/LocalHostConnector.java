@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class LocalHostConnector implements Callback3 {
+
+    public final Application application;
+    public final ProviderDao repository;
+    public final AppSettingsLoader settings;
+    public final AppComponent cache;
+    public final EventLogger analytics;
+    public final Analytics network;
+    public final ObjectPair3 storage;
+    public final StepTracker steps;
+
+    public LocalHostConnector(Application application, ProviderDao repository, AppSettingsLoader settings,
+                              AppComponent cache, EventLogger analytics, Analytics network,
+                              ObjectPair3 storage) {
+        this.application = application;
+        this.repository = repository;
+        this.settings = settings;
+        this.cache = cache;
+        this.analytics = analytics;
+        this.network = network;
+        this.storage = storage;
+        this.steps = new StepTracker();
+    }
+
+    @Override // Callback3
+    public void onCleared() {
+    }
+
+    public void connectLocalHost(String source) {
+        analytics.logEvent("host.connect", "host.add.step.local", source, null);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Draws one local-provider option row. A non-zero mediaStoreMode gives the media store row, zero
+ * gives the folder row.
+ */
+public final class LocalProviderRowAction implements TwoArgFunction {
+
+    public final byte mediaStoreMode;
+    public final ActionCallback7 sourceKey;
+    public final gg5 onSelect;
+
+    public LocalProviderRowAction(ActionCallback7 sourceKey, gg5 onSelect, byte mediaStoreMode) {
+        this.mediaStoreMode = mediaStoreMode;
+        this.sourceKey = sourceKey;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Used as the marker for an empty remembered slot.
+        DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+        ShortcutsConstants shortcutsConstants = ShortcutsConstants.SHORTCUTS_LIST_SCREEN;
+        ActionCallback7 sourceKey = this.sourceKey;
+        byte mediaStoreMode = this.mediaStoreMode;
+        gg5 onSelect = this.onSelect;
+        if (mediaStoreMode != 0) {
+            uh5 composer = (uh5) composerArg;
+            int intValue = (Integer) changedArg;
+            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+
+                String stringResource = UiHelpers5.stringResource(R.string.local_provider_by_android, composer);
+
+                String stringResource2 = UiHelpers5.stringResource(R.string.local_provider_media_store_mode, composer);
+
+                // Only the media store row tags its modifier with "local_device_media_store".
+                Modifier2 modifier = ClientBuilder.wrapModifier(Channels.withTag(shortcutsConstants, "local_device_media_store"), sourceKey);
+
+                boolean changed = composer.f(onSelect);
+                Object remembered = composer.R();
+                // The dispatcher is rebuilt only when onSelect changed or nothing is remembered
+                // yet. Otherwise later calls reuse the same instance.
+                if (changed || remembered == diagnosticsHelper) {
+                    // The two rows differ in the kind passed here: 6 for the media store, 5 for
+                    // folders.
+                    remembered = new ActionDispatcher17(onSelect, (byte) 6);
+                    composer.p0(remembered);
+                }
+                SettingsRows.optionRow(("system.android"), stringResource, (eg5) remembered, modifier, stringResource2, null, false, false, false, 0L, 0L, false, composer, 0, 0, 4064);
+            } else {
+                composer.Z();
+            }
+        } else {
+            uh5 composer = (uh5) composerArg;
+            int intValue = (Integer) changedArg;
+            if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+
+                String stringResource = UiHelpers5.stringResource(R.string.local_provider_by_folders, composer);
+
+                // Only the folder row gets the "recommended" label, passed as the row's extra
+                // text.
+                String stringResource2 = UiHelpers5.stringResource(R.string.recommended, composer);
+
+                String stringResource3 = UiHelpers5.stringResource(R.string.local_provider_file_mode, composer);
+
+                Modifier2 modifier = ClientBuilder.wrapModifier(shortcutsConstants, sourceKey);
+
+                boolean changed = composer.f(onSelect);
+                Object remembered = composer.R();
+                if (changed || remembered == diagnosticsHelper) {
+                    remembered = new ActionDispatcher17(onSelect, (byte) 5);
+                    composer.p0(remembered);
+                }
+                SettingsRows.optionRow(("media.folder"), stringResource, (eg5) remembered, modifier, stringResource3, stringResource2, false, false, false, 0L, 0L, false, composer, 0, 0, 4032);
+            } else {
+                composer.Z();
+            }
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Mode non-zero renders a NavRoute with the stored function; mode 0 ties the lifecycle holder to
+ * the composition and provides its bindings around the stored content.
+ */
+public final class LocalProvidingContent extends ArityBase implements TwoArgFunction {
+    public final Object state;
+    public final ComposeAction content;
+    public final byte mode;
+
+    public LocalProvidingContent(ComposeAction injectedLocalProvider, Object binding, byte mode) {
+        super(2);
+        this.mode = mode;
+        this.content = injectedLocalProvider;
+        this.state = binding;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        byte mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object content = this.content;
+        Object state = this.state;
+        if (mode != 0) {
+            Composer composer = (Composer) value;
+            ((Number) changed).intValue();
+            NavRoute providers = (NavRoute) state;
+            Function1 content2 = (Function1) content;
+            UiUtils.renderRoute(providers, content2, composer);
+            return unit;
+        }
+
+        Composer composer = (Composer) value;
+        int changed2 = ((Number) changed).intValue();
+        LifecycleOwnerHolder holder = (LifecycleOwnerHolder) state;
+        // The body is skipped only when the change flags masked with 11 equal 2 and composer.E()
+        // is true; flags 6 qualify, flags 3 do not.
+        if ((changed2 & 11) == 2 && composer.E()) {
+            composer.Z();
+            return unit;
+        }
+
+        holder.performCreate(composer);
+        composer.g0(-1197173186);
+        // Keep the first value that was stored.
+        AtomicReference contextRef = holder.contextRef;
+        Object contextValue = composer.j(AndroidCompositionLocals_androidKt.b);
+        // A failed compareAndSet with a non-null value means another writer got there first; the
+        // loop retries only while the reference still reads null.
+        while (true) {
+            if (contextRef.compareAndSet(null, contextValue)) {
+                break;
+            }
+            if (contextRef.get() != null) {
+                break;
+            }
+        }
+
+        // Same first-writer rule for the activity reference.
+        AtomicReference activityRef = holder.activityRef;
+        Object activityValue = composer.j(SerializerHolder.DEFAULT_SERIALIZER);
+        while (true) {
+            if (activityRef.compareAndSet(null, activityValue)) {
+                break;
+            }
+            if (activityRef.get() != null) {
+                break;
+            }
+        }
+
+        composer.g0(-3686930);
+        boolean shouldGenerate = composer.f(holder);
+        Object cached = composer.R();
+        // The binding list is rebuilt only when composer.f(holder) is true or the read-back value
+        // is CommonDefaults.DEFAULT_SPEC; otherwise the earlier list is reused.
+        if (shouldGenerate || cached == CommonDefaults.DEFAULT_SPEC) {
+            List createdInstances = ListUtils.listOf(new ProvidedBinding[]
+                {SerializerHolder.DEFAULT_SERIALIZER.a(holder), ImageLoaderHolder.imageLoader.a(holder), AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().a(holder)});
+            cached = createdInstances;
+            composer.p0(cached);
+        }
+
+        composer.q(false);
+        List holders = (List) cached;
+        composer.q(false);
+        ProvidedBinding[] bindings = (ProvidedBinding[]) holders.toArray(
+            new ProvidedBinding[0]
+        );
+
+        ComposableLambdaImpl2 content2 = (ComposableLambdaImpl2) content;
+        ContentLambda lambda = new ContentLambda(content2, (byte) 0);
+
+        int cacheKey = 149857323;
+
+        BundleFactory.provideLocals(
+            Arrays.copyOf(bindings, bindings.length),
+            ComposableCache.composableLambda(composer, cacheKey, lambda),
+            composer,
+            56
+        );
+
+        return unit;
+    }
+}

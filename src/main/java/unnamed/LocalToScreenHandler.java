@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class LocalToScreenHandler extends FunctionReference2 implements Function1 {
+    public final LegacyInputNode node;
+
+    public LocalToScreenHandler(LegacyInputNode legacyInputNode) {
+        this.node = legacyInputNode;
+        super(1, DismissFunction.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+    }
+
+    /**
+     * Converts the matrix values in place with toXyz only when an owner is present and isSrgb is
+     * true; otherwise the array is left untouched.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        float[] fArr = ((MatrixValue) obj).values;
+        Owner owner = (Owner) this.node.valueHolder.getValue();
+        if (owner != null) {
+            if (!owner.isSrgb()) {
+                owner = null;
+            }
+            if (owner != null) {
+                owner.toXyz(fArr);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+public abstract class LockedRunner {
+   public static final ReentrantLock LOCK = new ReentrantLock();
+
+   /**
+    * All callers share one lock, which is released even if block throws.
+    */
+   public static Object runLocked(ValueProducer block) {
+      ReentrantLock lock = LockedRunner.LOCK;
+      lock.lock();
+
+      try {
+         return block.produce();
+      } finally {
+         lock.unlock();
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The default shared logger instance. Errors and warnings also carry a throwable.
+ */
+public interface Logger2 {
+    public static final MediaCacheSupport LOGGER = new MediaCacheSupport((byte) 17);
+
+    void logDebug(String componentName, String message);
+
+    void logError(String componentName, String message, Throwable throwable);
+
+    void logInfo(String componentName, String message);
+
+    void logWarning(String componentName, String message, Throwable error);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoggingComponent extends FloatFlow, CoroutineJob2 {
+    public static final LogWriter LOGGER = LogWriter.DEFAULT;
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class LoginResponseCodec implements ValueExtractor2 {
+    public static final LoginResponseCodec INSTANCE = new LoginResponseCodec();
+    public final LazyValue codec;
+    public final FieldNames userKey;
+
+    public LoginResponseCodec() {
+        ContentCodecs.register("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.userKey = FieldNameFactory.of("user");
+        LazyInitializer initializer = new LazyInitializer((byte)26);
+        this.codec = new LazyValue(initializer);
+    }
+
+    /**
+     * Reads one JSON object. Only the "user" field is decoded, and every other name and value is
+     * skipped.
+     */
+    @Override
+    public final Object apply(StructuredReader streamReader) {
+        streamReader.beginObject();
+        int userRead = 0;
+        FoldState user = null;
+        while (streamReader.hasNext()) {
+            if (streamReader.selectName(this.userKey) == 0) {
+                // token type 9 is a JSON null
+                if (streamReader.nextTokenType() == 9) {
+                    streamReader.nextNull();
+                    user = null;
+                }
+                else {
+                    // The nested codec is built on first use.
+                    user = (FoldState) ((ValueExtractor2) this.codec.getValue()).apply(streamReader);
+                    if (user != null) {
+                        Checks2.checkTag(user.tag, 4);
+                    }
+                }
+                // If "user" appears more than once, the last value wins.
+                userRead = 1;
+            }
+            else {
+                streamReader.skipName();
+                streamReader.skipValue();
+            }
+        }
+        streamReader.endObject();
+        // A missing "user" field gives the same result as an explicit null.
+        if (userRead == 0) {
+            user = null;
+        }
+        SinkScope failedResponse = null;
+        try {
+            SinkScope response = new SinkScope(user, (byte)20);
+            return response;
+        }
+        catch (CancellationException e) {
+            throw e;
+        }
+        catch (Exception e2) {
+            ProviderDispatcher.reportFailure(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.LoginResponse' failed", ErrorContext.describe(streamReader), e2);
+            return failedResponse;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Immutable value of eight longs. Equality and hashing go field by field.
+ */
+public final class LongOctet {
+    public final long first;
+    public final long second;
+    public final long third;
+    public final long fourth;
+    public final long fifth;
+    public final long sixth;
+    public final long seventh;
+    public final long eighth;
+
+    public LongOctet(long first, long second, long third, long fourth, long fifth, long sixth, long seventh, long eighth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null) {
+            return false;
+        }
+        if (!(object instanceof LongOctet)) return false;
+        LongOctet other = (LongOctet)object;
+        // Slots are compared with isSameReading, not ==. Equality follows that helper's rule for
+        // every field.
+        if (!ValueTimeMark.isSameReading(this.first, other.first)) return false;
+        if (!ValueTimeMark.isSameReading(this.second, other.second)) return false;
+        if (!ValueTimeMark.isSameReading(this.third, other.third)) return false;
+        if (!ValueTimeMark.isSameReading(this.fourth, other.fourth)) return false;
+        if (!ValueTimeMark.isSameReading(this.fifth, other.fifth)) return false;
+        if (!ValueTimeMark.isSameReading(this.sixth, other.sixth)) return false;
+        if (!ValueTimeMark.isSameReading(this.seventh, other.seventh)) return false;
+        if (!ValueTimeMark.isSameReading(this.eighth, other.eighth)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields from first to eighth with a multiplier of 31 at each step. Reordering
+        // the fields changes every hash value.
+        return Long.hashCode(this.eighth) + BuilderHelper.combineHash(this.seventh, BuilderHelper.combineHash(this.sixth, BuilderHelper.combineHash(this.fifth, BuilderHelper.combineHash(this.fourth, BuilderHelper.combineHash(this.third, BuilderHelper.combineHash(this.second, Long.hashCode(this.first) * 31, 31), 31), 31), 31), 31), 31);
+    }
+}

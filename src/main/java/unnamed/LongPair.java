@@ -1,0 +1,42 @@
+package unnamed;
+
+public class LongPair {
+    public final long first;
+    public final long second;
+
+    static {
+        TimingSettings timingSettings = new TimingSettings();
+        new LongPair(timingSettings);
+        int sdkLevel = Timebase.sdkLevel;
+    }
+
+    public LongPair(TimingSettings timingSettings) {
+        long j7 = timingSettings.first;
+        int sdkLevel = Timebase.sdkLevel;
+        long j8 = timingSettings.last;
+        this.first = j7;
+        this.second = j8;
+    }
+
+    /**
+     * Equality needs both longs equal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LongPair)) {
+            return false;
+        }
+        LongPair longPair = (LongPair) obj;
+        return this.first == longPair.first && this.second == longPair.second;
+    }
+
+    /**
+     * 923521 is 31^4 (31 * 31 * 31 * 31). The hash uses the same two fields as equals.
+     */
+    public final int hashCode() {
+        int hashCode = Long.hashCode(this.first);
+        return LongHashing.combineLong(this.second, hashCode * 31, 923521);
+    }
+}

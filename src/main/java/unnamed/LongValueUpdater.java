@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Handles a picked position: it marks the state active, maps the packed position to an entry, and
+ * records that entry when onValue accepts it. Both classId branches run the same steps.
+ */
+public final class LongValueUpdater implements gg5 {
+    public final ErrorHolder firstRef;
+    public final HapticFeedbackPerformer haptics;
+    public final ErrorHolder secondRef;
+    public final MutableStateHolder activeState;
+    public final StatsSource stats;
+    public final BooleanHolder resultRef;
+    public final gg5 onValue;
+    public final byte classId;
+
+    public LongValueUpdater(ErrorHolder errorHolder, HapticFeedbackPerformer hapticFeedbackPerformer, ErrorHolder errorHolder2, MutableStateHolder mutableStateHolder, StatsSource statsSource, BooleanHolder booleanHolder, gg5 function1, byte b) {
+        this.classId = b;
+        this.firstRef = errorHolder;
+        this.haptics = hapticFeedbackPerformer;
+        this.secondRef = errorHolder2;
+        this.activeState = mutableStateHolder;
+        this.stats = statsSource;
+        this.resultRef = booleanHolder;
+        this.onValue = function1;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        byte b = this.classId;
+        gg5 function1 = this.onValue;
+        BooleanHolder booleanHolder = this.resultRef;
+        StatsSource statsSource = this.stats;
+        MutableStateHolder mutableStateHolder = this.activeState;
+        ErrorHolder errorHolder = this.secondRef;
+        ErrorHolder errorHolder2 = this.firstRef;
+        HapticFeedbackPerformer hapticFeedbackPerformer = this.haptics;
+        switch (b) {
+            case 1:
+                long jLongValue = ((PackedOffset2) p1).packed;
+                // Set before the lookup, so the state turns active even when no entry matches.
+                mutableStateHolder.setValue(true);
+                Object lValueOf = UiHelpers2.findMatchingEntry(statsSource, jLongValue);
+                Long l = lValueOf instanceof Long ? (Long) lValueOf : null;
+                if (l != null) {
+                    Boolean bool = (Boolean) function1.invoke(Long.valueOf(l.longValue()));
+                    // Nothing is written unless the lookup yields a Long and onValue returns
+                    // non-null. A false result is still stored. The haptic fires before the
+                    // writes, and both refs receive the same value.
+                    if (bool != null) {
+                        boolean zBooleanValue = bool.booleanValue();
+                        hapticFeedbackPerformer.performHaptic(0);
+                        errorHolder.value = l;
+                        errorHolder2.value = l;
+                        booleanHolder.value = zBooleanValue;
+                    }
+                }
+                break;
+            default:
+                long jLongValue2 = ((PackedOffset2) p1).packed;
+                mutableStateHolder.setValue(true);
+                Object lValueOf2 = UiHelpers2.findMatchingEntry(statsSource, jLongValue2);
+                Long l2 = lValueOf2 instanceof Long ? (Long) lValueOf2 : null;
+                if (l2 != null) {
+                    Boolean bool2 = (Boolean) function1.invoke(Long.valueOf(l2.longValue()));
+                    if (bool2 != null) {
+                        boolean zBooleanValue2 = bool2.booleanValue();
+                        hapticFeedbackPerformer.performHaptic(0);
+                        errorHolder.value = l2;
+                        errorHolder2.value = l2;
+                        booleanHolder.value = zBooleanValue2;
+                    }
+                }
+                break;
+        }
+        return unitValue;
+    }
+}

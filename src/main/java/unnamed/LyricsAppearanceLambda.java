@@ -1,0 +1,85 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Variant 0 draws the scale slider, 1 the shadow-radius slider, and any other value the whole
+ * section.
+ */
+public final class LyricsAppearanceLambda implements TwoArgFunction {
+   public final byte variant;
+   public final OutroStyle style;
+   public final gg5 onChange;
+
+   public LyricsAppearanceLambda(OutroStyle style, gg5 onChange, byte variant) {
+      this.variant = variant;
+      this.style = style;
+      this.onChange = onChange;
+   }
+
+   @Override
+   public final Object l(Object composer, Object changedArg) {
+      DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
+      OutroStyle style = this.style;
+      UnitValue unit = UnitValue.INSTANCE;
+      gg5 onChange = this.onChange;
+      byte variant = this.variant;
+      if (variant != 0) {
+         if (variant != 1) {
+            uh5 uh = (uh5) composer;
+            LyricsAppearanceSection.c(style, onChange, uh, BitUtil.normalizeFlags(1));
+            return unit;
+         }
+         uh5 uh = (uh5) composer;
+         int changed = (Integer) changedArg;
+         if (uh.W(changed & 1, (changed & 3) != 2)) {
+            Float radius = style.shadowRadius;
+            // A null shadowRadius shows 4, within the range 0 to 24.
+            float value = radius != null ? radius.floatValue() : 4.0F;
+            Range range = new Range(0.0F, 24.0F);
+            boolean callbackChanged = uh.f(onChange);
+            Object cachedCallback = uh.R();
+            // The wrapper is rebuilt only when onChange differs or the slot is still empty.
+            // Otherwise the stored instance is reused.
+            if (callbackChanged || cachedCallback == emptyMarker) {
+               cachedCallback = new TaggedMapper(onChange, (byte) 26);
+               uh.p0(cachedCallback);
+            }
+
+            BackHandler.d(R.string.lyrics_appearance_shadow_radius, value, range, 0.0F, null, (gg5) cachedCallback, uh, 0, 24);
+         } else {
+            uh.Z();
+         }
+      } else {
+         uh5 uh = (uh5) composer;
+         int changed = (Integer) changedArg;
+         if (uh.W(changed & 1, (changed & 3) != 2)) {
+            Float scale = style.scale;
+            // A null scale shows 1.0, within the range 0.1 to 2.0.
+            float value = scale != null ? scale.floatValue() : 1.0F;
+            Range range = new Range(0.1F, 2.0F);
+            // The mapper does not depend on onChange, so it is stored once. R() is read in slot
+            // order, mapper before callback, and that order must match the p0 writes.
+            Object cachedMapper = uh.R();
+            if (cachedMapper == emptyMarker) {
+               cachedMapper = new MetadataMapper2((byte) 20);
+               uh.p0(cachedMapper);
+            }
+
+            gg5 mapper = (gg5) cachedMapper;
+            boolean callbackChanged = uh.f(onChange);
+            Object cachedCallback = uh.R();
+            if (callbackChanged || cachedCallback == emptyMarker) {
+               cachedCallback = new TaggedMapper(onChange, (byte) 21);
+               uh.p0(cachedCallback);
+            }
+
+            BackHandler.d(R.string.lyrics_appearance_scale, value, range, 0.01F, mapper, (gg5) cachedCallback, uh, 27648, 0);
+         } else {
+            uh.Z();
+         }
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Decodes a LyricsBySongIdResponse object whose only recognised field is lyricsList.
+ */
+public final class LyricsBySongIdResponseCodec implements ValueExtractor2 {
+
+    public static final LyricsBySongIdResponseCodec INSTANCE = new LyricsBySongIdResponseCodec();
+    public final LazyValue5 lyricsListCodec;
+    public final FieldNames lyricsListKey;
+
+    public LyricsBySongIdResponseCodec() {
+        CapabilityCheck.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        FieldNames names = ColorUtils2.buildStringTable("lyricsList");
+        this.lyricsListKey = names;
+        SingletonProvider6 singleton = new SingletonProvider6((byte) 19);
+        // The nested lyrics-list codec is created on first use, not at construction.
+        this.lyricsListCodec = new LazyValue5(singleton);
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
+        LyricsEntry currentLyricsList = null;
+        // If lyricsList appears more than once, the last occurrence wins.
+        while (reader.hasNext()) {
+            if (reader.selectName(lyricsListKey) == 0) {
+                // A token of type 9 is consumed and leaves the lyrics list null; it never reaches
+                // the nested codec.
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
+                    currentLyricsList = null;
+                    continue;
+                }
+
+                ValueExtractor2 lyricsListCodecImpl = (ValueExtractor2) lyricsListCodec.getValue();
+                currentLyricsList = (LyricsEntry) lyricsListCodecImpl.apply(reader);
+                if (currentLyricsList != null) {
+                    LyricLine contractLine = currentLyricsList.lyrics;
+                    Log2.trace(contractLine, 1);
+                }
+            } else {
+                reader.close();
+                reader.reset();
+            }
+        }
+        reader.endObject();
+        // Cancellation propagates unchanged. Any other construction failure is reported together
+        // with the reader path.
+        try {
+            return new VariantHolder5(currentLyricsList, (byte) 18);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            String message = ReaderPathUtilsKt.withPreviousPathIndex(reader);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.LyricsBySongIdResponse' failed", message, e2);
+            // Reached only if throwWrapped returns normally.
+            return null;
+        }
+    }
+}

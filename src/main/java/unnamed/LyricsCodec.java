@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class LyricsCodec implements ValueExtractor2 {
+    public final FieldNames fieldNames;
+    public final LazyValue5 metadataCodec;
+    public final LazyValue5 lyricsCodec;
+    public static final LyricsCodec INSTANCE = new LyricsCodec();
+
+    public LyricsCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // Index 0 is Metadata and index 1 is Lyrics, which matches the selection checks in apply.
+        this.fieldNames = ColorUtils2.buildStringTable("Metadata", "Lyrics");
+        this.metadataCodec = new LazyValue5(new TransportCommand((byte) 29));
+        this.lyricsCodec = new LazyValue5(new ListAdapterFactory((byte) 0));
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
+        TaggedValue3 metadataValue = null;
+        List lyricsValue = null;
+
+        while (reader.hasNext()) {
+            int selection = reader.selectName(this.fieldNames);
+            if (selection != 0) {
+                if (selection != 1) {
+                    reader.close();
+                    reader.reset();
+                } else if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
+                    lyricsValue = null;
+                } else {
+                    lyricsValue = (List) ((ValueExtractor2) this.lyricsCodec.getValue()).apply(reader);
+                }
+            } else if (reader.nextTokenType() == 9) {
+                reader.skipValue();
+                metadataValue = null;
+            } else {
+                metadataValue = (TaggedValue3) ((ValueExtractor2) this.metadataCodec.getValue()).apply(reader);
+                if (metadataValue != null) {
+                    // Only a decoded, non-null metadata value is checked.
+                    Checks2.checkValue(metadataValue.kind, 18);
+                }
+            }
+        }
+        reader.endObject();
+        try {
+            // Lyrics comes first here, the reverse of the order in the name table.
+            return new TaggedPair(lyricsValue, metadataValue, (byte) 8);
+        } catch (CancellationException e) {
+            // Cancellation passes through unwrapped.
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Lyrics' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            return null;
+        }
+    }
+}

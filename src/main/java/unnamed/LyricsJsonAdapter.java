@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class LyricsJsonAdapter implements ValueExtractor2 {
+    public static final LyricsJsonAdapter INSTANCE = new LyricsJsonAdapter();
+    public final FieldNames options;
+    public final LazyValue5 lineListAdapter;
+
+    public LyricsJsonAdapter() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        options = ColorUtils2.buildStringTable("timed", "minLines", "Line");
+        lineListAdapter = new LazyValue5(new TransportCommand((byte) 28));
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.beginObject();
+        Boolean timed = null;
+        int i = 0;
+        List list = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(options);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        reader.skipName();
+                        reader.skipValue();
+                    } else {
+                        // token 9 is a null value
+                        if (reader.peekToken() == 9) {
+                            reader.nextNull();
+                            list = null;
+                        } else {
+                            list = (List) ((ValueExtractor2) lineListAdapter.getValue()).apply(reader);
+                        }
+                        i |= 4;
+                    }
+                } else {
+                    reader.nextInt();
+                    i |= 2;
+                }
+            } else {
+                if (reader.peekToken() == 9) {
+                    reader.nextNull();
+                    timed = null;
+                } else {
+                    timed = reader.nextBoolean();
+                }
+                i |= 1;
+            }
+        }
+        reader.endObject();
+        PlaylistResult result;
+        try {
+            Boolean timedValue = (i & 1) == 0 ? Boolean.FALSE : timed;
+            List lines = (i & 4) == 0 ? null : list;
+            result = new PlaylistResult(lines, timedValue, (byte) 0);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter.report(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Lyrics' failed", ReaderDiagnostics.describe(reader), e);
+            result = null;
+        }
+        return result;
+    }
+}

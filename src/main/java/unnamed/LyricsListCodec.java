@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class LyricsListCodec implements ValueExtractor2 {
+    public static final LyricsListCodec INSTANCE = new LyricsListCodec();
+    public final FieldNames structuredLyricsKey;
+    public final qfe listAdapter;
+
+    public LyricsListCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        structuredLyricsKey = ColumnValues.buildStringTable("structuredLyrics");
+        listAdapter = new qfe(new CodecConfig((byte) 18));
+    }
+
+    @Override
+    public final Object apply(JsonReader3 jsonReader3) {
+        jsonReader3.endArray();
+        List list = null;
+        while (jsonReader3.hasNext()) {
+            if (jsonReader3.selectName(structuredLyricsKey) == 0) {
+                if (jsonReader3.nextTokenType() == 9) {
+                    jsonReader3.skipValue();
+                    list = null;
+                } else {
+                    list = (List) ((ValueExtractor2) listAdapter.getValue()).apply(jsonReader3);
+                }
+            } else {
+                jsonReader3.close();
+                jsonReader3.reset();
+            }
+        }
+        jsonReader3.endObject();
+        try {
+            return new LyricsResult(list, (byte) 1);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.LyricsBySongIdLyricsList' failed", ErrorContext.withPreviousPathIndex(jsonReader3), e2);
+            return null;
+        }
+    }
+}

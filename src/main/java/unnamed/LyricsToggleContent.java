@@ -1,0 +1,58 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+public final class LyricsToggleContent implements TwoArgFunction {
+    public final byte mode;
+    public final LyricsSettings settings;
+    public final gg5 onToggle;
+    public final TaggedPayload modifier;
+
+    public LyricsToggleContent(LyricsSettings lyricsSettings2, gg5 function1, TaggedPayload modifier, byte b) {
+        this.mode = b;
+        this.settings = lyricsSettings2;
+        this.onToggle = function1;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.mode) {
+            case 0:
+                uh5 composer = (uh5) p1;
+                if (composer.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                    String strStringResource = MaterialTheme3.stringResource(R.string.now_playing_lyrics_hold, composer);
+                    String strStringResource2 = MaterialTheme3.stringResource(R.string.now_playing_lyrics_hold_summary, composer);
+                    boolean z = this.settings.hold;
+                    DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
+                    Object objRememberedValue = composer.R();
+                    if (objRememberedValue == diagnosticsHelper) {
+                        objRememberedValue = new TaggedLambda4((byte) 2);
+                        composer.p0(objRememberedValue);
+                    }
+                    LyricsSwitch.show(strStringResource, z, (gg5) objRememberedValue, this.onToggle, this.modifier, null, strStringResource2, composer, 384, 32);
+                } else {
+                    composer.Z();
+                }
+                break;
+            default:
+                uh5 composer2 = (uh5) p1;
+                if (composer2.W(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                    String strStringResource3 = MaterialTheme3.stringResource(R.string.now_playing_lyrics_animate, composer2);
+                    String strStringResource4 = MaterialTheme3.stringResource(R.string.now_playing_lyrics_animate_summary, composer2);
+                    boolean z2 = this.settings.animate;
+                    DiagnosticsHelper diagnosticsHelper2 = CommonDefaults.DEFAULT_SPEC;
+                    Object objRememberedValue2 = composer2.R();
+                    if (objRememberedValue2 == diagnosticsHelper2) {
+                        objRememberedValue2 = new TaggedLambda4((byte) 1);
+                        composer2.p0(objRememberedValue2);
+                    }
+                    LyricsSwitch.show(strStringResource3, z2, (gg5) objRememberedValue2, this.onToggle, this.modifier, null, strStringResource4, composer2, 384, 32);
+                } else {
+                    composer2.Z();
+                }
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

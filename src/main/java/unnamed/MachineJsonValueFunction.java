@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class MachineJsonValueFunction extends NoReceiverReference implements gg5 {
+    public static final MachineJsonValueFunction INSTANCE = new MachineJsonValueFunction(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+
+    @Override
+    public final Object invoke(Object value) {
+        return new JsonString((String)value);
+    }
+
+    public MachineJsonValueFunction(int arity, Class ownerClass, String name, String signature, int flags) {
+        super(arity, ownerClass, name, signature, flags);
+    }
+}

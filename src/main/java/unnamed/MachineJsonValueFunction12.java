@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class MachineJsonValueFunction12 extends gh5 implements gg5 {
+    public static final MachineJsonValueFunction12 INSTANCE = new MachineJsonValueFunction12(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        return DownloadFiles.machineJsonValue(((Number) p0).intValue());
+    }
+
+    public MachineJsonValueFunction12(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

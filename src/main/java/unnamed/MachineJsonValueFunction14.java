@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Function-reference object that turns a value into a JsonValue.
+ */
+public final class MachineJsonValueFunction14 extends FunctionReference2 implements Function1 {
+   public static final MachineJsonValueFunction14 MACHINE_JSON_VALUE = new MachineJsonValueFunction14(
+      1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Lapp/zalnevel/core/transcoding/diagnostics/MachineJsonObject;)Lapp/zalnevel/json/runtime/JsonValue;", 1
+   );
+
+   @Override
+   public final Object invoke(Object value) {
+      // The argument must be a JsonBuilder; any other type throws ClassCastException.
+      return ((JsonBuilder)value).toJsonValue();
+   }
+
+   public MachineJsonValueFunction14(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

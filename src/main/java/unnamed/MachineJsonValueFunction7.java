@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MachineJsonValueFunction7 extends gh5 implements gg5 {
+    /**
+     * Shared instance describing a one-argument function named machineJsonValue.
+     */
+    public static final MachineJsonValueFunction7 INSTANCE = new MachineJsonValueFunction7(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+
+    public MachineJsonValueFunction7(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Wraps the argument as a JsonString; a non-String argument throws ClassCastException.
+        return new JsonString((String) obj);
+    }
+}

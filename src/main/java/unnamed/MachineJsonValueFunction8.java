@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MachineJsonValueFunction8 extends FunctionReference2 implements gg5 {
+    public static final MachineJsonValueFunction8 MACHINE_JSON_VALUE = new MachineJsonValueFunction8(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+
+    public MachineJsonValueFunction8(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        return new JsonString(str);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class MachineJsonValueGetter extends FunctionReference2 implements gg5 {
+    public static final MachineJsonValueGetter INSTANCE = new MachineJsonValueGetter(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Lapp/zalnevel/core/transcoding/diagnostics/MachineJsonObject;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+
+    public MachineJsonValueGetter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        return ((JsonBuilder) receiver).build();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared function reference of arity 1; invoke casts its argument to JsonBuilder, so other types
+ * throw ClassCastException.
+ */
+public final class MachineJsonValueRef4 extends FunctionReference2 implements Function1 {
+    public static final MachineJsonValueRef4 MACHINE_JSON_VALUE = new MachineJsonValueRef4(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Lapp/zalnevel/core/transcoding/diagnostics/MachineJsonObject;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+
+    @Override
+    public final Object invoke(final Object o) {
+        return ((JsonBuilder)o).toJsonValue();
+    }
+
+    public MachineJsonValueRef4(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class MachineJsonValueReference extends FunctionReference2 implements Function12 {
+    public static final MachineJsonValueReference INSTANCE = new MachineJsonValueReference(1, MachineJsonValues.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+
+    public MachineJsonValueReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object num) {
+        return MachineJsonValues.machineJsonValue(((Number) num).intValue());
+    }
+}

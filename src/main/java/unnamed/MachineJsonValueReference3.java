@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MachineJsonValueReference3 extends NoReceiverReference implements gg5 {
+
+    /**
+     * Singleton reference to DownloadFiles.machineJsonValue(int). The Number argument is truncated
+     * by intValue, so 2.9 becomes 2.
+     */
+    public static final MachineJsonValueReference3 INSTANCE = new MachineJsonValueReference3(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        return DownloadFiles.machineJsonValue(((Number) obj).intValue());
+    }
+
+    public MachineJsonValueReference3(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+/**
+ * The constructor stores the modifier argument in $indicatorColor and the navigation settings in
+ * $duration, whose colors and labelsVisible are read below.
+ */
+public final class MainBottomNavigation implements ug5 {
+    public final boolean $animate;
+    public final float $alpha;
+    public final long $containerColors;
+    public final long $containerElevation;
+    public final CornerShape $contentPadding;
+    public final MainNavigationSettings $duration;
+    public final boolean $enabled;
+    public final boolean $highlighted;
+    public final BackButtonSurface $iconStyle;
+    public final SurfaceStyle $indicatorColors;
+    public final ks8 $indicatorColor;
+    public final SurfaceTint $itemShape;
+    public final NavigationItem $itemTypes;
+    public final TypedList $callback;
+    public final gg5 $priority;
+    public final int $itemCount;
+    public final int $selectedIndex;
+    public final boolean $showIndicator;
+    public final boolean $showLabel;
+    public final BottomBarStyle $state;
+
+    public MainBottomNavigation(ks8 modifier, BottomBarStyle state, boolean enabled, BackButtonSurface iconStyle, SurfaceStyle indicatorColors, SurfaceTint itemShape, CornerShape contentPadding, long containerElevation, TypedList callback, NavigationItem itemTypes, boolean showLabel, boolean showIndicator, boolean animate, float alpha, MainNavigationSettings duration, gg5 priority, long containerColors, boolean highlighted, int selectedIndex, int itemCount) {
+        this.$indicatorColor = modifier;
+        this.$state = state;
+        this.$enabled = enabled;
+        this.$iconStyle = iconStyle;
+        this.$indicatorColors = indicatorColors;
+        this.$itemShape = itemShape;
+        this.$contentPadding = contentPadding;
+        this.$containerElevation = containerElevation;
+        this.$callback = callback;
+        this.$itemTypes = itemTypes;
+        this.$showLabel = showLabel;
+        this.$showIndicator = showIndicator;
+        this.$animate = animate;
+        this.$alpha = alpha;
+        this.$duration = duration;
+        this.$priority = priority;
+        this.$containerColors = containerColors;
+        this.$highlighted = highlighted;
+        this.$selectedIndex = selectedIndex;
+        this.$itemCount = itemCount;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        MainNavigationSettings mainNavigationSettings = this.$duration;
+        ColorSelection colorSelection = mainNavigationSettings.activeColor;
+        ColorSelection colorSelection2 = mainNavigationSettings.indicatorColor;
+        ColorSelection colorSelection3 = mainNavigationSettings.inactiveColor;
+        uh5 composer = (uh5) obj;
+        int changed = (Integer) obj2;
+        t91 bottomAlignment = tt1.K;
+        // The body runs only when composer.W returns true. Otherwise only composer.Z is called.
+        if (composer.W(changed & 1, (changed & 3) != 2)) {
+            // On every path, each f0 is paired with a q(false), including the empty branches, so
+            // the group structure stays the same whichever branch runs. Keep them paired when
+            // adding branches.
+            composer.f0(270736256);
+            Object remembered = composer.R();
+            vn2 empty = dd2.a;
+            // Created only on the first pass, while the slot holds the empty marker; later passes
+            // reuse the stored PlaybackActionSource.
+            if (remembered == empty) {
+                remembered = new PlaybackActionSource((byte) 16);
+                composer.p0(remembered);
+            }
+            eg5 action = (eg5) remembered;
+            ks8 baseModifier = nm2.j(this.$indicatorColor, false, null, null, action, 14);
+            BottomBarStyle state = this.$state;
+            ks8 barModifier = tm2.K(t3f.O(jld.i(baseModifier, state.height), "main-bottom-navigation"), 1.0f);
+            BackButtonSurface backButtonSurface = this.$iconStyle;
+            SurfaceTint surfaceTint = this.$itemShape;
+            // When enabled, the bar modifier stays as is. Otherwise, an active iconStyle surface
+            // is applied through SurfaceEffects; failing that, wx1.c is applied with
+            // $containerElevation.
+            if (this.$enabled) {
+                composer.f0(-663443840);
+                composer.q(false);
+            } else if (backButtonSurface.state.isActive()) {
+                composer.f0(-663331434);
+                barModifier = SurfaceEffects.applySurface(barModifier, backButtonSurface, this.$indicatorColors, surfaceTint, this.$contentPadding, 0L, composer, 1572864, 16);
+                composer.q(false);
+            } else {
+                composer.f0(-663154982);
+                composer.q(false);
+                barModifier = wx1.c(barModifier, this.$containerElevation, ny2.b);
+            }
+            composer.q(false);
+            z88 policy = nf1.c(tt1.D, false);
+            // keyHash, locals and nodeModifier are read before the node opens. They are stored
+            // into it in the order F, E, G, then c9c.p, then D.
+            int keyHash = Long.hashCode(composer.U);
+            cga locals = composer.l();
+            ks8 nodeModifier = hn2.r(composer, barModifier);
+            xc2.f.getClass();
+            // Opens the node that q(true) closes after the layout branch, so all branch content is
+            // emitted inside it. composer.T chooses between k(h47.r0) and s0.
+            composer.j0();
+            if (composer.T) {
+                composer.k(h47.r0);
+            } else {
+                composer.s0();
+            }
+            c9c.s(s99.F, composer, policy);
+            c9c.s(s99.E, composer, locals);
+            c9c.s(s99.G, composer, Integer.valueOf(keyHash));
+            c9c.p(composer);
+            c9c.s(s99.D, composer, nodeModifier);
+            TypedList typedList = this.$callback;
+            NavigationItem navigationItem = this.$itemTypes;
+            // The first set flag wins, in the order classic, compact, labeled, floating, docked,
+            // dockedWide, pill. If none is set, an empty group is emitted and no bar content is
+            // drawn.
+            if (state.classic) {
+                composer.f0(558162839);
+                MediaUtils4.StationList(state, typedList, navigationItem, this.$showLabel, this.$showIndicator, this.$animate, this.$alpha, colorSelection, colorSelection3, colorSelection2, this.$priority, composer, 0);
+                composer.q(false);
+            } else if (state.compact) {
+                composer.f0(558826797);
+                boolean compactOption = state.compactOption;
+                gg5 priority = this.$priority;
+                boolean priorityChanged = composer.f(priority);
+                Object listener = composer.R();
+                // The listener is rebuilt when priority has changed or nothing is stored yet, so
+                // it never holds an old priority. Each layout uses its own ColorChangeLambda tag,
+                // from 12 to 17.
+                if (priorityChanged || listener == empty) {
+                    listener = new ColorChangeLambda(priority, (byte) 12);
+                    composer.p0(listener);
+                }
+                AppUtils3.CompactBar(this.$showLabel, typedList, this.$animate, this.$showIndicator, compactOption, navigationItem, this.$containerColors, colorSelection3, colorSelection2, (gg5) listener, composer, 0);
+                composer.q(false);
+            } else if (state.labeled) {
+                composer.f0(559465986);
+                boolean labeledOption = state.labeledOption;
+                gg5 priority = this.$priority;
+                boolean priorityChanged = composer.f(priority);
+                Object listener = composer.R();
+                if (priorityChanged || listener == empty) {
+                    listener = new ColorChangeLambda(priority, (byte) 13);
+                    composer.p0(listener);
+                }
+                UtilityFunctions.ShowSortOptionsDialog(this.$showLabel, typedList, this.$animate, this.$showIndicator, labeledOption, navigationItem, this.$containerColors, colorSelection3, colorSelection2, (gg5) listener, composer, 0);
+                composer.q(false);
+            } else if (state.floating) {
+                composer.f0(560125356);
+                float cornerRadius = state.cornerRadius;
+                ks8 alignedModifier = fg1.a.a(hs8.A, tt1.E);
+                gg5 priority = this.$priority;
+                boolean priorityChanged = composer.f(priority);
+                Object listener = composer.R();
+                if (priorityChanged || listener == empty) {
+                    listener = new ColorChangeLambda(priority, (byte) 14);
+                    composer.p0(listener);
+                }
+                HashUtil.LyricsListContent(this.$showLabel, cornerRadius, this.$animate, this.$showIndicator, typedList, navigationItem, this.$alpha, colorSelection, colorSelection3, colorSelection2, alignedModifier, (gg5) listener, composer, 1572864);
+                composer.q(false);
+            } else if (state.docked) {
+                composer.f0(560978569);
+                boolean dockedOption = state.dockedOption;
+                boolean labelsVisible = mainNavigationSettings.labelsVisible;
+                // Docked layouts align to tt1.K and pad only the bottom, by state.bottomPadding.
+                ks8 paddedModifier = cn2.z(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
+                gg5 priority = this.$priority;
+                boolean priorityChanged = composer.f(priority);
+                Object listener = composer.R();
+                if (priorityChanged || listener == empty) {
+                    listener = new ColorChangeLambda(priority, (byte) 15);
+                    composer.p0(listener);
+                }
+                AppUtils8.renderTrackList(this.$showLabel, this.$animate, this.$showIndicator, typedList, navigationItem, dockedOption, this.$containerElevation, this.$highlighted, this.$selectedIndex, labelsVisible, this.$alpha, colorSelection, colorSelection3, colorSelection2, backButtonSurface, surfaceTint, paddedModifier, this.$itemCount, (gg5) listener, composer, 0);
+                composer.q(false);
+            } else if (state.dockedWide) {
+                composer.f0(562364827);
+                boolean dockedWideOption = state.dockedWideOption;
+                boolean labelsVisible = mainNavigationSettings.labelsVisible;
+                ks8 paddedModifier = cn2.z(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
+                gg5 priority = this.$priority;
+                boolean priorityChanged = composer.f(priority);
+                Object listener = composer.R();
+                if (priorityChanged || listener == empty) {
+                    listener = new ColorChangeLambda(priority, (byte) 16);
+                    composer.p0(listener);
+                }
+                ComposeSupport.DockedBar(this.$showLabel, this.$animate, this.$showIndicator, typedList, navigationItem, dockedWideOption, this.$containerElevation, this.$highlighted, this.$selectedIndex, labelsVisible, this.$alpha, colorSelection, colorSelection3, colorSelection2, backButtonSurface, surfaceTint, paddedModifier, this.$itemCount, (gg5) listener, composer, 0);
+                composer.q(false);
+            } else if (state.pill) {
+                composer.f0(563726688);
+                float cornerRadius = state.cornerRadius;
+                Boolean pillOption = state.pillOption;
+                gg5 priority = this.$priority;
+                boolean priorityChanged = composer.f(priority);
+                Object listener = composer.R();
+                if (priorityChanged || listener == empty) {
+                    listener = new ColorChangeLambda(priority, (byte) 17);
+                    composer.p0(listener);
+                }
+                AppUtils10.ContentSection(this.$showLabel, cornerRadius, this.$animate, this.$showIndicator, typedList, navigationItem, pillOption, this.$alpha, colorSelection, colorSelection3, colorSelection2, null, (gg5) listener, composer, 0);
+                composer.q(false);
+            } else {
+                composer.f0(564416283);
+                composer.q(false);
+            }
+            // Closes the node opened at j0. It must stay after the layout branch.
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        return a7f.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MainScreen extends Destination2 {
+    public static final MainScreen INSTANCE = new MainScreen("MainScreen");
+
+    /**
+     * Deserialization returns the shared instance, so only one instance exists.
+     */
+    private final Object readResolve() {
+        return MainScreen.INSTANCE;
+    }
+
+    public MainScreen(String name) {
+        super(name);
+    }
+}

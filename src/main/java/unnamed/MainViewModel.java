@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Screen model holding lyrics, loading and search state. It also watches purchase state.
+ */
+public final class MainViewModel implements ScreenViewModel {
+    public final Application application;
+    public final SettingsSource dispatcher;
+    public final StyleSource repository;
+    public final PreferenceSource preferences;
+    public final PurchaseViewModel scope;
+    public final LiveValue searchQuery;
+    public final Counter settings;
+    /**
+     * lyricsState and loading are field initializers, so they are set before the constructor body
+     * launches any task.
+     */
+    public final LiveValue lyricsState = CoroutineLauncher.createState(new BadgeState());
+    public final LiveValue loading = CoroutineLauncher.createState(Boolean.FALSE);
+
+    public MainViewModel(Application application, StyleSource styleSource, SettingsSource settingsSource, PreferenceSource preferenceSource, PurchaseViewModel purchaseViewModel) {
+        this.application = application;
+        this.repository = styleSource;
+        this.dispatcher = settingsSource;
+        this.preferences = preferenceSource;
+        this.scope = purchaseViewModel;
+        this.settings = new Counter(0);
+        this.searchQuery = CoroutineLauncher.createState("");
+        // The tasks receive this, so every field is assigned before the first launch. All three
+        // jobs run in the screen model scope.
+        CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(this), null, 0, new MainViewModelTask(this, null, (byte) 2), 3);
+        // The purchase flow and the purchase state are collected separately, by task variants 3
+        // and 4.
+        ComposeUtils2.launchLoad(new FlowCollector2(new MainViewModelTask(this, null, (byte) 3), purchaseViewModel.readOnlyFlow(), (byte) 3), StateFlowFactory.getScreenModelScope(this));
+        ComposeUtils2.launchLoad(new FlowCollector2(new MainViewModelTask(this, null, (byte) 4), purchaseViewModel.readOnlyState, (byte) 3), StateFlowFactory.getScreenModelScope(this));
+    }
+
+    @Override // unnamed.ScreenViewModel
+    public final void clarified() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class MainViewModel2 implements Callback3 {
+    public final Application application;
+    public final Library settingsRepo;
+    public final PlaylistRepository playerRepo;
+    public final MediaSourceRepository mediaSource;
+    public final AppComponent sessionStore;
+    public final StyleSource networkClient;
+    public final MutableStateImpl stateFlow;
+
+    public MainViewModel2(Application application, Library settingsRepo, PlaylistRepository playerRepo, MediaSourceRepository mediaSource, AppComponent sessionStore, StyleSource networkClient) {
+        this.application = application;
+        this.settingsRepo = settingsRepo;
+        this.playerRepo = playerRepo;
+        this.mediaSource = mediaSource;
+        this.sessionStore = sessionStore;
+        this.networkClient = networkClient;
+        // The state starts as EmptyItems until the first collected value replaces it.
+        this.stateFlow = CoroutineLauncher4.mutableStateFlow(EmptyItems.INSTANCE);
+        // Collection starts in the constructor, within the scope from viewModelScope(this). It is
+        // not tied to release, which does nothing.
+        ComposeUtils2.launchIn(new CollectingFlow(new SuspendStateMachine3(this, null, (byte) 16), (MutableState2) settingsRepo.idleTracker.flow, (byte) 3), StateFlowFactory.viewModelScope(this));
+    }
+
+    @Override
+    public final void release() {
+    }
+}

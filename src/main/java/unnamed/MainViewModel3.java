@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Holds eight collaborators passed in by the caller. It also holds UI state that every constructor
+ * call creates anew, so two view models never share a state holder.
+ */
+public final class MainViewModel3 implements Callback3 {
+    public final Application application;
+    public final EventLogger api;
+    public final ProviderDao sessionStore;
+    public final ScreenState2 database;
+    public final AppComponent network;
+    public final StateHolder11 repository;
+    public final LibusbExclusiveOutput settings;
+    public final AppLogger2 preferences;
+    public final CollectionEncoder items;
+    public final MutableStateImpl selection;
+    public final MutableStateImpl loading;
+    public final MutableStateImpl error;
+    public final MutableStateImpl refreshing;
+    public final MutableStateImpl ready;
+    public final Counter counter;
+    public final MutableStateImpl router;
+    public final MutableStateImpl query;
+
+    public MainViewModel3(Application application, EventLogger api, ProviderDao sessionStore, ScreenState2 database, AppComponent network, StateHolder11 repository, LibusbExclusiveOutput settings, AppLogger2 preferences) {
+        this.application = application;
+        this.api = api;
+        this.sessionStore = sessionStore;
+        this.database = database;
+        this.network = network;
+        this.repository = repository;
+        this.settings = settings;
+        this.preferences = preferences;
+
+        this.items = new CollectionEncoder(NameValueSerializer.INSTANCE);
+        this.selection = CoroutineLauncher4.mutableStateOf(SessionState.INITIAL);
+        // The four flags start from the same boxed FALSE, but each gets its own state holder.
+        // Setting one flag leaves the other three unchanged.
+        Boolean falseValue = Boolean.FALSE;
+        this.loading = CoroutineLauncher4.mutableStateOf(falseValue);
+        this.error = CoroutineLauncher4.mutableStateOf(falseValue);
+        this.refreshing = CoroutineLauncher4.mutableStateOf(falseValue);
+        this.ready = CoroutineLauncher4.mutableStateOf(falseValue);
+        this.counter = new Counter(0);
+        // The getRouter cast depends on this seed type. Storing any other type in router makes
+        // getRouter throw ClassCastException.
+        this.router = CoroutineLauncher4.mutableStateOf(new MtlsClientCertificateSettings());
+        this.query = CoroutineLauncher4.mutableStateOf("");
+    }
+
+    /**
+     * Releases nothing: the collaborators passed to the constructor are left as they are.
+     */
+    @Override
+    public final void onCleared() {
+    }
+
+    public final MtlsClientCertificateSettings getRouter() {
+        return (MtlsClientCertificateSettings) this.router.getValue();
+    }
+
+    public final void setQuery(String query) {
+        this.query.setValue(query);
+    }
+
+    /**
+     * Selection starts as SessionState.INITIAL. Afterwards it accepts any ErrorBase, and each call
+     * replaces the whole value.
+     */
+    public final void setSelection(ErrorBase value) {
+        this.selection.setValue(value);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Property reference that reads Version.major. The signature string describes an int-returning
+ * getter.
+ */
+public final class MajorAccessor extends PropertyReference {
+    public static final MajorAccessor MAJOR;
+
+    @Override
+    public final Object get(Object obj) {
+        return ((Version) obj).major;
+    }
+
+    static {
+        MAJOR = new MajorAccessor(Version.class, "major", "getMajor()I");
+    }
+
+    public MajorAccessor(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ManagedExecutor {
+    boolean execute(Runnable task);
+
+    void shutdown();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class MappedFlow implements Transformer2 {
+    public final SuspendAction upstream;
+    public final int index;
+
+    public MappedFlow(SuspendAction upstream, int index) {
+        this.upstream = upstream;
+        this.index = index;
+    }
+
+    @Override
+    public final Object collect(ba5 collector, Emitter continuation) {
+        // Each value reaching the collector is paired with this index.
+        IndexedFlow indexedFlow = new IndexedFlow(collector, this.index);
+        Object result = this.upstream.collect(indexedFlow, continuation);
+        // Any non-suspended result is replaced with UnitValue.INSTANCE.
+        if (result != SuspendState.COROUTINE_SUSPENDED) {
+            result = UnitValue.INSTANCE;
+        }
+        return result;
+    }
+}

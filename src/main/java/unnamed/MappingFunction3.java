@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class MappingFunction3 implements TwoArgFunction {
+public final byte kind;
+public final ThemeSettingSection owner;
+public final ColorChangeCallback source;
+public final Modifier2 scope;
+public final int flags;
+public MappingFunction3(ThemeSettingSection owner, ColorChangeCallback source, Modifier2 scope, int flags, byte kind) {
+   this.kind = kind;
+   this.owner = owner;
+   this.source = source;
+   this.scope = scope;
+   this.flags = flags;
+}
+
+@Override
+public final Object invoke(Object composerArg, Object changed) {
+   UnitValue unit = UnitValue.INSTANCE;
+   int flags = this.flags;
+   Modifier2 scope = this.scope;
+   ColorChangeCallback source = this.source;
+   byte kind = this.kind;
+   ThemeSettingSection owner = this.owner;
+   Composer composer = (Composer)composerArg;
+   // Sets the lowest bit of flags before packing; both branches below make the same call.
+   int updatedFlags = flags | 1;
+   if (kind != 0) {
+      owner.SectionContent(source, scope, composer, BitUtil.packFlags(updatedFlags));
+   } else {
+      owner.SectionContent(source, scope, composer, BitUtil.packFlags(updatedFlags));
+   }
+
+   // The result is always UnitValue.INSTANCE, whatever kind is.
+   return unit;
+}
+}

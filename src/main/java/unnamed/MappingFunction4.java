@@ -1,0 +1,167 @@
+package unnamed;
+
+/**
+ * One function object serves many unrelated mappings, chosen by kind. Each case casts p to the
+ * type it expects, so a mismatched input throws ClassCastException.
+ */
+public final class MappingFunction4 implements gg5 {
+    public final byte kind;
+
+    @Override
+    public final Object invoke(Object p) {
+        boolean accepted;
+        switch (this.kind) {
+            case 0: {
+            return ((ItemSource3)p).iterator();
+            }
+            case 1: {
+            return p;
+            }
+            case 2: {
+                // Returns a Boolean that is true only for null input.
+                return p == null;
+            }
+            case 3: {
+                return ((DatabaseLease)p).parent;
+            }
+            case 4: {
+                QueryDestination queryDestination = (QueryDestination)p;
+                return new ScreenComposable2((byte) 9, queryDestination.query);
+            }
+            case 5: {
+                d2d destination = (d2d)p;
+                // The cast only checks the input type; the returned screen never depends on the
+                // destination.
+                return new RouteScreen((byte) 2);
+            }
+            case 6: {
+                HomeGridMode homeGridMode = (HomeGridMode)p;
+                return new RouteScreen((byte) 3);
+            }
+            case 7: {
+                SettingsManageFilesDestination settingsBackupManageFilesDestination = (SettingsManageFilesDestination)p;
+                return new RouteScreen((byte) 4);
+            }
+            case 8: {
+                return new InternetRadioActionBottomSheetScreen((RestoreBackupDestination)p, (byte) 1);
+            }
+            case 9: {
+                QueueRoute queueRoute = (QueueRoute)p;
+                return new RouteScreen((byte) 5);
+            }
+            case 10: {
+                HomeLibraryCategory homeLibraryCategory2 = (HomeLibraryCategory)p;
+                return new PlaybackDialogContent((byte) 1);
+            }
+            case 11: {
+                DismissDestination dismissDestination = (DismissDestination)p;
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                SheetDestination sheetDestination = (SheetDestination)p;
+                return new BottomSheetScreen((byte) 3, sheetDestination.first, sheetDestination.second);
+            }
+            case 13: {
+                ItemSheetDestination itemSheetDestination = (ItemSheetDestination)p;
+                return new BottomSheetScreen3(itemSheetDestination.item, (byte) 3);
+            }
+            case 14: {
+                SongListDestination songListDestination = (SongListDestination)p;
+                return new SongListScreenHost(songListDestination.filterConfiguration, (byte) 0);
+            }
+            case 15: {
+                FilteredSongListDestination filteredSongListDestination = (FilteredSongListDestination)p;
+                return new SongListScreenHost(filteredSongListDestination.filterConfiguration, (byte) 1);
+            }
+            case 16: {
+                return ((MediaItem2)p).durationMs;
+            }
+            case 17: {
+                return ((MediaItem2)p).titleWithBadge();
+            }
+            case 18: {
+                return ((MediaItem2)p).title;
+            }
+            case 19: {
+                int bitRate = ((MediaItem2)p).bitRateKbps;
+                Integer i = bitRate;
+                // Bit rates of zero or below map to null, so nothing is shown. For example, 320
+                // becomes "320".
+                if (bitRate <= 0) {
+                    i = null;
+                }
+                if (i != null) {
+                    return String.valueOf(i.intValue());
+                } else {
+                    return null;
+                }
+            }
+            case 20: {
+                // Kinds 20 and 22 both return true exactly when the media type is Invalid.
+                accepted = ((MediaItem2)p).mediaType == MediaType.Invalid;
+                break;
+            }
+            case 21: {
+                return ((MediaItem2)p).durationMs;
+            }
+            case 22: {
+                accepted = ((MediaItem2)p).mediaType == MediaType.Invalid;
+                break;
+            }
+            case 23: {
+                SortConfigDestination sortConfigDestination = (SortConfigDestination)p;
+                if (sortConfigDestination != null) {
+                    Checks2.verify(sortConfigDestination.sortKey, 0);
+                }
+                return new SortConfigBottomSheet(sortConfigDestination.parentType);
+            }
+            case 24: {
+                SourceListDestination sourceListDestination = (SourceListDestination)p;
+                return new ProviderActionBottomSheetScreen(sourceListDestination.destination, (byte) 15);
+            }
+            case 25: {
+                ItemMenuDestination itemMenuDestination = (ItemMenuDestination)p;
+                return new BottomSheetScreen3(itemMenuDestination.item, (byte) 4);
+            }
+            // Both kinds only check that p is a SheetResult, then return Unit.
+            case 26:
+            case 28: {
+                SheetResult sheetResult = (SheetResult)p;
+                return UnitValue.INSTANCE;
+            }
+            case 27: {
+                DrawContentDelegate dle = (DrawContentDelegate)p;
+                // The packed size keeps the width's float bits in the high 32 bits and the
+                // height's in the low 32 bits.
+                float wf = Float.intBitsToFloat((int)(dle.drawScope.getPackedSize() >> 32));
+                DrawingScope drawScope = dle.drawScope;
+                float hf = Float.intBitsToFloat((int)(drawScope.getPackedSize() & 0xFFFFFFFFL));
+                StateHolder9 transform = drawScope.drawContext;
+                long deadline = transform.getDeadline();
+                // The state is saved before clipping and restored in finally, so the clip does not
+                // outlive this call even if drawing throws.
+                transform.getOptions().save();
+                try {
+                    // Clip drawing to the full size of the drawing area
+                    ((TypedHolder)transform.source).addArcTo(0.0f, 0.0f, wf, hf, 1);
+                    dle.drawContent2();
+                } finally {
+                    Strings.restore(transform, deadline);
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Kind 29, which NowPlayingContent2 creates, falls through to here along with any
+            // unlisted kind. p must be a PairConsumer2.
+            default: {
+                PairConsumer2 semanticsPropertyReceiver = (PairConsumer2)p;
+                uxc.a(semanticsPropertyReceiver);
+                return UnitValue.INSTANCE;
+            }
+        }
+        return accepted;
+    }
+
+    public MappingFunction4(byte by) {
+        this.kind = by;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond LayoutAwareScope.
+ */
+public interface Marker extends LayoutAwareScope {}

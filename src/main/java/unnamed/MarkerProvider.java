@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MarkerProvider extends Collection2
+{
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class MaterialSchemesSerializer implements Deserializer {
+   public static final MaterialSchemesSerializer INSTANCE = new MaterialSchemesSerializer();
+   public final FieldNames fieldNames;
+   public final Lazy schemeAdapter;
+
+   public MaterialSchemesSerializer() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      this.fieldNames = CommonHelpers.fieldNames("light", "dark");
+      BooleanProvider provider = new BooleanProvider((byte)23);
+      this.schemeAdapter = new Lazy(provider);
+   }
+
+   @Override
+   public final Object deserialize(JsonReader3 reader) {
+      reader.endArray();
+      MaterialScheme light = null;
+      MaterialScheme dark = null;
+
+      while(reader.hasNext()) {
+         // Index 0 is "light" and 1 is "dark", in the order given to fieldNames; reordering the
+         // names swaps the fields.
+         int index = reader.selectName(this.fieldNames);
+         Lazy adapter = this.schemeAdapter;
+         if (index != 0) {
+            if (index != 1) {
+               // Unknown field: skip its name and value
+               reader.close();
+               reader.reset();
+            } else if (reader.nextTokenType() == 9) {
+               reader.skipValue();
+               dark = null;
+            } else {
+               dark = (MaterialScheme)((Deserializer)adapter.getValue()).deserialize(reader);
+            }
+         } else if (reader.nextTokenType() == 9) {
+            reader.skipValue();
+            light = null;
+         } else {
+            light = (MaterialScheme)((Deserializer)adapter.getValue()).deserialize(reader);
+         }
+      }
+
+      reader.endObject();
+
+      Badge infosIndex;
+      try {
+         infosIndex = new Badge(light, dark);
+      } catch (CancellationException e) {
+         throw e;
+      } catch (Exception e) {
+         ErrorReporter4.report(11, "Constructing 'app.zalnevel.api.model.theme.MaterialSchemes' failed", ErrorContext.pathOf(reader), e);
+         return null;
+      }
+
+      return infosIndex;
+   }
+}

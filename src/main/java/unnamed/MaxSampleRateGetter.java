@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MaxSampleRateGetter extends NoReceiverReference implements Supplier {
+   public static final MaxSampleRateGetter INSTANCE = new MaxSampleRateGetter(
+      0, AudioSampleRateProbe.class, "getMaxSampleRate", "getMaxSampleRate()I", 1
+   );
+
+   @Override
+   public final Object get() {
+      return AudioSampleRateProbe.probeMaxSampleRate();
+   }
+
+   public MaxSampleRateGetter(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

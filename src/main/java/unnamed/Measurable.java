@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface Measurable {
+    FfmpegTags measure(long value);
+
+    boolean isReady();
+
+    long getSize();
+
+    /**
+     * Implementations report false unless they override this.
+     */
+    default boolean isDefault() {
+        return false;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a MediaGrabOperation object from a StructuredReader. The keys type, key, Video and
+ * Conflicts match indices 0 to 3 of the switch.
+ */
+public final class MediaGrabOperationCodec implements ValueExtractor2 {
+    public static final MediaGrabOperationCodec INSTANCE = new MediaGrabOperationCodec();
+    public final FieldNames keys;
+    /**
+     * The nested serializers are built lazily, on first use.
+     */
+    public final LazyValue5 mediaGrabSerializer;
+    public final LazyValue5 mediaGrabListSerializer;
+
+    public MediaGrabOperationCodec() {
+        CodecGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.keys = ColorUtils2.buildStringTable("type", "key", "Video", "Conflicts");
+        this.mediaGrabSerializer = new LazyValue5(new StandardSuggestionSource((byte) 12));
+        this.mediaGrabListSerializer = new LazyValue5(new StandardSuggestionSource((byte) 13));
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.beginObject();
+        while(reader.hasNext()) {
+            // Every value must be consumed, even when it is not kept, so that the reader stays
+            // positioned on the next name.
+            switch(reader.selectName(this.keys)) {
+                case 0: {
+                    reader.nextInt();
+                    break;
+                }
+                case 1: {
+                    reader.nextName();
+                    break;
+                }
+                case 2: {
+                    // A null token is consumed with nextNull instead of being passed to the nested
+                    // serializer.
+                    if(reader.nextTokenType() == 9) {
+                        reader.nextNull();
+                    }
+                    else {
+                        UiState3 mediaGrab = (UiState3)((ValueExtractor2)this.mediaGrabSerializer.getValue()).apply(reader);
+                        if(mediaGrab != null) {
+                            // A non-null decoded value must be of kind 24, and for Conflicts of
+                            // kind 23.
+                            Checks2.checkKind(mediaGrab.kind, 24);
+                        }
+                    }
+
+                    break;
+                }
+                case 3: {
+                    if(reader.nextTokenType() == 9) {
+                        reader.nextNull();
+                    }
+                    else {
+                        PrefsSaver conflicts = (PrefsSaver)((ValueExtractor2)this.mediaGrabListSerializer.getValue()).apply(reader);
+                        if(conflicts != null) {
+                            Checks2.checkKind(conflicts.kind, 23);
+                        }
+                    }
+
+                    break;
+                }
+                default: {
+                    // Unknown names are skipped together with their values, so extra fields are
+                    // ignored.
+                    reader.skipName();
+                    reader.skipValue();
+                }
+            }
+        }
+
+        reader.endObject();
+        ModeType result;
+        try {
+            // The result is built without any of the values read above.
+            result = new ModeType(((byte)24));
+        }
+        catch(CancellationException cancellationException) {
+            throw cancellationException;
+        }
+        catch(Exception exception) {
+            // Any other failure is wrapped together with the reader path of the failing object.
+            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaGrabOperation' failed", ZalnevelUtilsKt.readerPath(reader), exception);
+            result = null;
+        }
+        return result;
+    }
+}

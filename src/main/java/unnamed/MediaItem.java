@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Immutable media record written to a Parcel. The first constructor checks the id and normalizes
+ * the album name. The second assigns every argument as given.
+ */
+public final class MediaItem extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 15);
+    public final String id;
+    public final String albumName;
+    public final String albumId;
+    public final long duration;
+    public final String path;
+    public final long size;
+    public final long dateAdded;
+    public final String mimeType;
+    public final boolean isFavorite;
+    public final boolean isDownloaded;
+    public final String url;
+    public final long lastPlayed;
+    public final int rating;
+    public final boolean isExplicit;
+    public final boolean hasLyrics;
+    public final Boolean loudness;
+    public final long offset;
+    public final List entries;
+    public final String artwork;
+    public final String thumbnail;
+    public final String summary;
+    public final boolean isOffline;
+    public final long startTime;
+    public final int index;
+    public final String codec;
+    public final int bitrate;
+    public final long endTime;
+    public final String sortKey;
+    public final String sortTitle;
+    public final long trackCount;
+    public final int discNumber;
+    public final long playCount;
+    public final long skipCount;
+    public final boolean isHidden;
+    public final long addedTime;
+
+    public MediaItem(String id, String albumName, String albumId, long duration, String path, long size, long dateAdded, String mimeType, boolean isFavorite, boolean isDownloaded, String url, long lastPlayed, int rating, boolean isExplicit, boolean hasLyrics, Boolean loudness, long offset, List entries, String artwork, String thumbnail, String summary,
+                     boolean isOffline, long startTime, int index, String codec, int bitrate, long endTime, String sortKey, String sortTitle, long trackCount, int discNumber,
+                     long playCount, long skipCount, boolean isHidden, long addedTime) {
+        // Validate the id before any field is assigned, so no instance is built with an id that
+        // fails checkNotEmpty.
+        ErrorTags.checkNotEmpty(id);
+        this.id = id;
+        // An empty album name is stored as null. Readers then only need a null check, never an
+        // isEmpty check.
+        this.albumName = TextUtils.isEmpty(albumName) ? null : albumName;
+        this.albumId = albumId;
+        this.duration = duration;
+        this.path = path;
+        this.size = size;
+        this.dateAdded = dateAdded;
+        this.mimeType = mimeType;
+        this.isFavorite = isFavorite;
+        this.isDownloaded = isDownloaded;
+        this.url = url;
+        this.lastPlayed = lastPlayed;
+        this.rating = rating;
+        this.isExplicit = isExplicit;
+        this.hasLyrics = hasLyrics;
+        this.loudness = loudness;
+        this.offset = offset;
+        this.entries = entries;
+        this.artwork = artwork;
+        this.thumbnail = thumbnail;
+        this.summary = summary;
+        this.isOffline = isOffline;
+        this.startTime = startTime;
+        this.index = index;
+        this.codec = codec;
+        this.bitrate = bitrate;
+        this.endTime = endTime;
+        this.sortKey = sortKey;
+        this.sortTitle = sortTitle;
+        this.trackCount = trackCount;
+        this.discNumber = discNumber;
+        this.playCount = playCount;
+        this.skipCount = skipCount;
+        this.isHidden = isHidden;
+        this.addedTime = addedTime;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Each write carries an explicit field number, and readers depend on these numbers. Keep
+        // them stable and never reuse one: 13, 17, 19, 20, 24 and 33 are skipped. Duration goes
+        // under 11, after isDownloaded, even though it is the fourth field.
+        int start = ParcelAndComposeUtils.beginObjectHeader(dest, 20293);
+        ParcelAndComposeUtils.writeString(dest, 2, this.id);
+        ParcelAndComposeUtils.writeString(dest, 3, this.albumName);
+        ParcelAndComposeUtils.writeString(dest, 4, this.albumId);
+        ParcelAndComposeUtils.writeString(dest, 5, this.path);
+        ParcelAndComposeUtils.writeLong(dest, 6, this.size);
+        ParcelAndComposeUtils.writeLong(dest, 7, this.dateAdded);
+        ParcelAndComposeUtils.writeString(dest, 8, this.mimeType);
+        ParcelAndComposeUtils.writeBoolean(dest, 9, this.isFavorite);
+        ParcelAndComposeUtils.writeBoolean(dest, 10, this.isDownloaded);
+        ParcelAndComposeUtils.writeLong(dest, 11, this.duration);
+        ParcelAndComposeUtils.writeString(dest, 12, this.url);
+        ParcelAndComposeUtils.writeLong(dest, 14, this.lastPlayed);
+        ParcelAndComposeUtils.writeInt(dest, 15, this.rating);
+        ParcelAndComposeUtils.writeBoolean(dest, 16, this.isExplicit);
+        ParcelAndComposeUtils.writeBoolean(dest, 18, this.hasLyrics);
+        // loudness is a nullable Boolean, so it goes through the object writer rather than
+        // writeBoolean.
+        ParcelAndComposeUtils.writeBooleanObject(dest, 21, this.loudness);
+        ParcelAndComposeUtils.writeLong(dest, 22, this.offset);
+        ParcelAndComposeUtils.writeStringList(dest, 23, this.entries);
+        ParcelAndComposeUtils.writeString(dest, 25, this.artwork);
+        ParcelAndComposeUtils.writeString(dest, 26, this.thumbnail);
+        ParcelAndComposeUtils.writeString(dest, 27, this.summary);
+        ParcelAndComposeUtils.writeBoolean(dest, 28, this.isOffline);
+        ParcelAndComposeUtils.writeLong(dest, 29, this.startTime);
+        ParcelAndComposeUtils.writeInt(dest, 30, this.index);
+        ParcelAndComposeUtils.writeString(dest, 31, this.codec);
+        ParcelAndComposeUtils.writeInt(dest, 32, this.bitrate);
+        ParcelAndComposeUtils.writeLong(dest, 34, this.endTime);
+        ParcelAndComposeUtils.writeString(dest, 35, this.sortKey);
+        ParcelAndComposeUtils.writeString(dest, 36, this.sortTitle);
+        ParcelAndComposeUtils.writeLong(dest, 37, this.trackCount);
+        ParcelAndComposeUtils.writeInt(dest, 38, this.discNumber);
+        ParcelAndComposeUtils.writeLong(dest, 39, this.playCount);
+        ParcelAndComposeUtils.writeLong(dest, 40, this.skipCount);
+        ParcelAndComposeUtils.writeBoolean(dest, 41, this.isHidden);
+        ParcelAndComposeUtils.writeLong(dest, 42, this.addedTime);
+        // Closes the header opened with start, so it must come after the last field write.
+        ParcelAndComposeUtils.finishObjectHeader(dest, start);
+    }
+
+    /**
+     * The parameters follow the field-number order of writeToParcel, with duration after
+     * isDownloaded. Nothing is validated here: the id is not checked and an empty album name stays
+     * empty.
+     */
+    public MediaItem(String id, String albumName, String albumId, String path, long size, long dateAdded, String mimeType, boolean isFavorite, boolean isDownloaded, long duration, String url, long lastPlayed, int rating, boolean isExplicit, boolean hasLyrics, Boolean loudness, long offset, ArrayList entries, String artwork, String thumbnail, String summary, boolean isOffline, long startTime, int index, String codec, int bitrate, long endTime, String sortKey, String sortTitle, long trackCount, int discNumber,
+                     long playCount, long skipCount, boolean isHidden, long addedTime) {
+        this.id = id;
+        this.albumName = albumName;
+        this.albumId = albumId;
+        this.duration = duration;
+        this.path = path;
+        this.size = size;
+        this.dateAdded = dateAdded;
+        this.mimeType = mimeType;
+        this.isFavorite = isFavorite;
+        this.isDownloaded = isDownloaded;
+        this.url = url;
+        this.lastPlayed = lastPlayed;
+        this.rating = rating;
+        this.isExplicit = isExplicit;
+        this.hasLyrics = hasLyrics;
+        this.loudness = loudness;
+        this.offset = offset;
+        this.entries = entries;
+        this.artwork = artwork;
+        this.thumbnail = thumbnail;
+        this.summary = summary;
+        this.isOffline = isOffline;
+        this.startTime = startTime;
+        this.index = index;
+        this.codec = codec;
+        this.bitrate = bitrate;
+        this.endTime = endTime;
+        this.sortKey = sortKey;
+        this.sortTitle = sortTitle;
+        this.trackCount = trackCount;
+        this.discNumber = discNumber;
+        this.playCount = playCount;
+        this.skipCount = skipCount;
+        this.isHidden = isHidden;
+        this.addedTime = addedTime;
+    }
+}

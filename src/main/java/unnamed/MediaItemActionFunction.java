@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Collections;
+
+public final class MediaItemActionFunction implements gg5 {
+    public final byte kind;
+    public final PlaybackHandle callback;
+    public final ContentVisibility target;
+
+    public MediaItemActionFunction(PlaybackHandle appCallback, ContentVisibility contentVisibility, byte b) {
+        this.kind = b;
+        this.callback = appCallback;
+        this.target = contentVisibility;
+    }
+
+    public final Object invoke(Object obj) {
+        a7f unit = a7f.a;
+        PlaybackHandle appCallback = this.callback;
+        ContentVisibility contentVisibility = this.target;
+        switch (this.kind) {
+            case 0:
+                MediaItem2 mediaItem2 = (MediaItem2) obj;
+                if (appCallback != null) {
+                    appCallback.stopPlayback();
+                }
+                contentVisibility.setSource(new SongActionDestination(mediaItem2, false));
+                break;
+            case 1:
+                MediaItem2 mediaItem22 = (MediaItem2) obj;
+                if (appCallback != null) {
+                    appCallback.stopPlayback();
+                }
+                contentVisibility.setSource(new SingleItemListRequest(Collections.singletonList(mediaItem22)));
+                break;
+            case 2:
+                Playlist5 playlist5 = (Playlist5) obj;
+                if (appCallback != null) {
+                    appCallback.stopPlayback();
+                }
+                contentVisibility.setSource(new ConnectAuthRequest(playlist5));
+                break;
+            case 3:
+                MediaItem2 mediaItem23 = (MediaItem2) obj;
+                if (appCallback != null) {
+                    appCallback.stopPlayback();
+                }
+                contentVisibility.setSource(new ArtistActionBottomSheetDestination(mediaItem23, false));
+                break;
+            case 4:
+                MediaItem2 mediaItem24 = (MediaItem2) obj;
+                if (appCallback != null) {
+                    appCallback.stopPlayback();
+                }
+                contentVisibility.setSource(new ArtistActionBottomSheetDestination(mediaItem24, false));
+                break;
+            default:
+                MediaItem2 mediaItem25 = (MediaItem2) obj;
+                if (appCallback != null) {
+                    appCallback.stopPlayback();
+                }
+                contentVisibility.setSource(new AlbumActionDestination(mediaItem25, false, 0, null, null, 28));
+                break;
+        }
+        return unit;
+    }
+}

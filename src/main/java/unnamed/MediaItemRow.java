@@ -1,0 +1,330 @@
+package unnamed;
+
+/**
+ * One class backs two composable bodies, and tag picks which one runs. The fields are reused with
+ * different types per tag, so every cast in invoke must match the constructor that set the tag.
+ */
+public final class MediaItemRow implements TwoArgFunction {
+    public final byte tag;
+    public final Modifier2 modifier;
+    public final boolean isSelected;
+    public final boolean isCompact;
+    public final Supplier onClick;
+    public final Supplier onLongClick;
+    public final Object stateHolder;
+    public final Object title;
+    public final Object subtitle;
+    public final Supplier onMoreClick;
+    public final boolean isEnabled;
+    public final Object item;
+    public final Object menuContent;
+    /**
+     * These two are only assigned by the row constructor. With tag 1 they stay false and are never
+     * read.
+     */
+    public boolean isLoading;
+    public boolean isChecked;
+    public final Object contentDescription;
+    public final long textColor;
+
+    public MediaItemRow(
+        Modifier2 modifier,
+        boolean isSelected,
+        boolean isCompact,
+        Supplier onClick,
+        Supplier onLongClick,
+        DelegatedValue stateHolder,
+        String title,
+        String subtitle,
+        Supplier onMoreClick,
+        boolean isEnabled,
+        MediaItem2 item,
+        ImageRequest menuContent,
+        boolean isLoading,
+        boolean isChecked,
+        String action,
+        long textColor
+    ) {
+        // Tag 0 selects the media row branch of invoke.
+        this.tag = 0;
+        this.modifier = modifier;
+        this.isSelected = isSelected;
+        this.isCompact = isCompact;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.stateHolder = stateHolder;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onMoreClick = onMoreClick;
+        this.isEnabled = isEnabled;
+        this.item = item;
+        this.menuContent = menuContent;
+        this.isLoading = isLoading;
+        this.isChecked = isChecked;
+        this.contentDescription = action;
+        this.textColor = textColor;
+    }
+
+    public MediaItemRow(
+        NowPlayingExpandedConfiguration configuration,
+        NowPlayingSeekPresentation seekPresentation,
+        boolean isSelected,
+        Supplier onClick,
+        Supplier onLongClick,
+        long textColor,
+        Function1 onSeek,
+        Function1 onSeekFinished,
+        boolean isCompact,
+        boolean isEnabled,
+        Selector selector,
+        Modifier2 modifier,
+        Supplier onMoreClick,
+        Supplier onDismiss
+    ) {
+        // Tag 1 stores the expanded now-playing arguments in fields named for the row. The title,
+        // subtitle, contentDescription, item and menuContent fields do not hold what their names
+        // say here.
+        this.tag = 1;
+        this.stateHolder = configuration;
+        this.title = seekPresentation;
+        this.isSelected = isSelected;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.textColor = textColor;
+        this.subtitle = onSeek;
+        this.contentDescription = onSeekFinished;
+        this.isCompact = isCompact;
+        this.isEnabled = isEnabled;
+        this.item = selector;
+        this.modifier = modifier;
+        this.onMoreClick = onMoreClick;
+        this.menuContent = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        byte tag = this.tag;
+        UnitValue unit = UnitValue.INSTANCE;
+        // The locals are crossed against the fields. item holds the ImageRequest from menuContent,
+        // and menuContent holds the MediaItem2 from item, matching the casts below.
+        Object item = this.menuContent;
+        Object menuContent = this.item;
+        Object action = this.contentDescription;
+        Object subtitle = this.subtitle;
+        Object title = this.title;
+        Object stateHolder = this.stateHolder;
+        if (tag == 0) {
+            DelegatedValue stateHolder2 = (DelegatedValue) stateHolder;
+            String title2 = (String) title;
+            String subtitle2 = (String) subtitle;
+            MediaItem2 menuContent2 = (MediaItem2) menuContent;
+            ImageRequest item2 = (ImageRequest) item;
+            String action2 = (String) action;
+            Composer composer = (Composer) p0;
+            int changed = (Integer) p1;
+            // When the low two bits of changed equal 2, the composer may skip the whole body. The
+            // else branch then calls skipToGroupEnd to keep the slot table aligned.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                // The background colour is read from the delegated state on every pass, so a
+                // colour change recomposes this row.
+                Modifier2 modifier3 = BackgroundModifiers.background(SizeModifiers.fillSizeFraction(this.modifier, 1f), ((Color2) stateHolder2.getValue()).value, PlayerUiHelpersKt.defaultFormat);
+                final boolean isSelected = this.isSelected;
+                // These four changed checks must stay in this order and before rememberedValue.
+                // The slots they consume are positional.
+                boolean dirty = composer.changed(isSelected);
+                final boolean isCompact = this.isCompact;
+                dirty = dirty | composer.changed(isCompact);
+                final Supplier onClick = this.onClick;
+                dirty = dirty | composer.changedInstance(onClick);
+                final Supplier onLongClick = this.onLongClick;
+                dirty = dirty | composer.changedInstance(onLongClick);
+                Object clickHandler = composer.rememberedValue();
+                // The click lambda is rebuilt only when one of its four captured inputs changed,
+                // or nothing is remembered yet. Otherwise the same instance is reused, so
+                // clickable sees a stable handler.
+                if (dirty || clickHandler == ComposerSentinels.EMPTY) {
+                    clickHandler = new ClickActionLambda((byte) 2, onClick, onLongClick, isSelected, isCompact);
+                    composer.updateRememberedValue(clickHandler);
+                }
+                final float horizontalPadding = 8f;
+                final float verticalPadding = 4f;
+                Modifier2 modifier4 = ClickModifiers.clickable(modifier3, null, 0L, 0f, null, null, false, null, null, (Supplier) clickHandler, composer, 511);
+                Modifier2 modifier5 = PlaybackUtils.paddingSymmetric(modifier4, horizontalPadding, verticalPadding);
+                BiasAlignment alignment = ChapterTable.centerVertically;
+                Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, alignment, composer, 48);
+                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                Layout2 density = composer.currentLocalMap();
+                Modifier2 composed = BinarySearch.materialize(composer, modifier5);
+                // Each node follows the same sequence: startReusableNode, create or reuse, then
+                // set measure policy, local map, key hash and modifier. Every startReusableNode
+                // here is closed by a matching composer.end(true).
+                composer.startReusableNode();
+                boolean inserting = composer.inserting;
+                LocalDefaultSupplier constructor = ComposeNode.CONSTRUCTOR;
+                if (inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ContentLambdaSwitch setMeasurePolicy = ModeEnum.setMeasurePolicy;
+                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                ContentLambdaSwitch setLocalMap = ModeEnum.setLocalMap;
+                ComposeUtils.updateIfChanged(setLocalMap, composer, density);
+                Integer keyHash = compositeKeyHash;
+                ContentLambdaSwitch setKeyHash = ModeEnum.setKeyHash;
+                ComposeUtils.updateIfChanged(setKeyHash, composer, keyHash);
+                ComposeUtils.finishKeyHash(composer);
+                ContentLambdaSwitch setModifier = ModeEnum.setModifier;
+                ComposeUtils.updateIfChanged(setModifier, composer, composed);
+                EmptyModifier empty = EmptyModifier.INSTANCE;
+                final float imageSize = 56f;
+                // The artwork corners come from the theme's medium shape, read from the
+                // composition at this point.
+                Modifier2 artworkModifier = ClipModifiers.clip(SizeModifiers.paddingAll(empty, imageSize), CornerSizes.uniformFloat(((ImageCorners) composer.consume(ColorSchemeKey.shapes)).medium));
+                Modifier2 modifier6 = artworkModifier.then(new VerticalAlignElement(alignment));
+                BoxPolicy box = BoxPolicies.create(ChapterTable.center, false);
+                compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                density = composer.currentLocalMap();
+                composed = BinarySearch.materialize(composer, modifier6);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, box);
+                ComposeUtils.updateIfChanged(setLocalMap, composer, density);
+                ShapeHelpers.writeAndFlush(compositeKeyHash, composer, setKeyHash, composer);
+                ComposeUtils.updateIfChanged(setModifier, composer, composed);
+                long primaryColor = UiLayoutHelpers.getSegmentDuration(composer);
+                // The fallback icon key for a playlist is "media.playlist". Otherwise it is
+                // "media.file" when isFile is set, else "media.folder".
+                String fallbackKey = menuContent2.kind == MediaItemKind.Playlist ? "media.playlist" : menuContent2.isFile ? "media.file" : "media.folder";
+                ShadowedDrawEffect fallbackPainter = UiLayoutHelpers.createStyledText(fallbackKey, true, 0f, 0L, composer, 48, 60);
+                ArtworkImages.NowPlayingIcon(item2, null, SizeModifiers.fillHeightFraction(empty, 1f), new Color2(primaryColor), fallbackPainter, null, Converters.STRING_CONVERTER, 0f, 0, null, null, composer, 1606064, 0, 4000);
+                // Both branches open a replace group with its own key, the else branch an empty
+                // one. Toggling isLoading therefore swaps one group and does not shift later
+                // slots.
+                if (this.isLoading) {
+                    composer.startReplaceGroup(-810578508);
+                    Modifier2 m = SizeModifiers.fillHeightFraction(empty, 1f);
+                    ComposeUiHelpers4.ProgressOverlay(48, composer, m, this.isChecked);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-810465110);
+                    composer.end(false);
+                }
+                // This closes the artwork box, so the overlay above is drawn inside it.
+                composer.end(true);
+                // This is an 8-unit gap between the artwork and the text column.
+                AppUtils2.EmptyPlaceholder(composer, SizeModifiers.offsetEnd(empty, 8f));
+                Modifier2 m2 = SizeModifiers.fillWidthFraction(empty, 1f);
+                Modifier2 modifier8 = PlaybackUtils.paddingSymmetricWithDefaults(m2, 0f, verticalPadding, 1).then(new DimensionNodeElement(1f, false)).then(new VerticalAlignElement(alignment));
+                int titleLength = title2.length();
+                VerticalSpacing topSpacing = StageFactory.top;
+                // A lone line without title and subtitle is centered instead of stacked from the top
+                Box column = ThemeStateDefaults.rememberState(titleLength <= 0 && subtitle2.length() <= 0 ? StageFactory.center : topSpacing, ChapterTable.start, composer, 0);
+                compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                density = composer.currentLocalMap();
+                composed = BinarySearch.materialize(composer, modifier8);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, column);
+                ComposeUtils.updateIfChanged(setLocalMap, composer, density);
+                ShapeHelpers.writeAndFlush(compositeKeyHash, composer, setKeyHash, composer);
+                ComposeUtils.updateIfChanged(setModifier, composer, composed);
+                CompositionKey themeKey = ThemeLocal.KEY;
+                final ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.primaryStyle;
+                // The contentDescription string is drawn first, above the title and subtitle,
+                // using the theme's primary style.
+                AlertDialogHelpers.text(action2, SizeModifiers.fillSizeFraction(empty, 1f), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 48, 24960, 110588);
+                // Top padding is 2 when either title or subtitle has text, and 0 when both are
+                // empty. The line above then sits flush with the centred layout chosen for that
+                // case.
+                final Modifier2 modifier9 = PlaybackUtils.paddingEachWithDefaults(SizeModifiers.fillSizeFraction(empty, 1f), 0f, title2.length() <= 0 && subtitle2.length() <= 0 ? 0f : 2f, 0f, 0f, 13);
+                Box textRow = ComposeStateUtils.rememberState(topSpacing, ChapterTable.alignTop, composer, 6);
+                int density2 = Long.hashCode(composer.compoundKeyHash);
+                Layout2 localMap = composer.currentLocalMap();
+                Modifier2 modifier10 = BinarySearch.materialize(composer, modifier9);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, textRow);
+                ComposeUtils.updateIfChanged(setLocalMap, composer, localMap);
+                ShapeHelpers.writeAndFlush(density2, composer, setKeyHash, composer);
+                ComposeUtils.updateIfChanged(setModifier, composer, modifier10);
+                long textColor = this.textColor;
+                // Empty strings emit nothing but still open a keyed empty group. This keeps the
+                // subtitle group in the same position whether or not a title is shown.
+                if (title2.length() > 0) {
+                    composer.startReplaceGroup(187556612);
+                    ItemState titleLarge = ((ThemeHolder) composer.consume(themeKey)).typography.secondaryStyle;
+                    AlertDialogHelpers.text(title2, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleLarge, composer, 0, 24960, 110586);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(187872502);
+                    composer.end(false);
+                }
+                if (subtitle2.length() > 0) {
+                    composer.startReplaceGroup(187965750);
+                    ItemState bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.secondaryStyle;
+                    AlertDialogHelpers.text(subtitle2, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyMedium, composer, 0, 24576, 114682);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(188233590);
+                    composer.end(false);
+                }
+                // The first end(true) closes the text row, the second closes the column.
+                composer.end(true);
+                composer.end(true);
+                Supplier onMoreClick;
+                // The more button appears only in the non-compact layout and only when onMoreClick
+                // is non-null.
+                if (!isCompact && (onMoreClick = this.onMoreClick) != null) {
+                    composer.startReplaceGroup(-1466119433);
+                    ParcelAndComposeUtils.ShowDialog(onMoreClick, new VerticalAlignElement(alignment), false, null, null, null, PlayerUtilsKt.cachedLambdaFour, composer, 1572864, 60);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1465787888);
+                    composer.end(false);
+                }
+                // The compact layout shows a selection toggle instead, wired to the same onClick
+                // as the row itself.
+                if (isCompact) {
+                    composer.startReplaceGroup(-1465746782);
+                    Modifier2 icon = PlaybackUtils.paddingSymmetricWithDefaults(new VerticalAlignElement(alignment), 4f, 0f, 2);
+                    ArtworkResolver.selectionToggle(this.isEnabled, onClick, icon, false, composer, 0, 8);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1465456560);
+                    composer.end(false);
+                }
+                // This closes the outer row opened at the first startReusableNode.
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else {
+            NowPlayingExpandedConfiguration configuration = (NowPlayingExpandedConfiguration) stateHolder;
+            NowPlayingSeekPresentation seekPresentation = (NowPlayingSeekPresentation) title;
+            Function1 onSeek = (Function1) subtitle;
+            Function1 onSeekFinished = (Function1) action;
+            Selector selector = (Selector) menuContent;
+            Supplier onDismiss = (Supplier) item;
+            Composer composer = (Composer) p0;
+            // p1 is not read in this branch. The changed flags passed on are always computed from
+            // 1.
+            int changedFlags = ComposeFlags.updateChangedFlags(1);
+            NowPlayingLayouts.expandedContent(configuration, seekPresentation, this.isSelected, this.onClick, this.onLongClick, this.textColor, onSeek, onSeekFinished, this.isCompact, this.isEnabled, selector, this.modifier, this.onMoreClick, onDismiss, composer, changedFlags);
+        }
+        // Both branches return Unit regardless of what was drawn.
+        return unit;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class MediaKeyHandler implements UnaryFunction {
+   public final StateHolder9 player;
+   public final MutableStateHolder playing;
+   public final MutableStateHolder consumed;
+
+   public MediaKeyHandler(StateHolder9 player, MutableStateHolder playing, MutableStateHolder consumed) {
+      this.player = player;
+      this.playing = playing;
+      this.consumed = consumed;
+   }
+
+   @Override
+   public final Object invoke(Object keyEvent) {
+      // Returns true only when the event is consumed.
+      KeyEvent event = ((KeyEventHolder)keyEvent).getNativeKeyEvent();
+      StateHolder9 player = this.player;
+      // When the player is not busy, playing is cleared and the event is left unconsumed.
+      if (!player.isBusy()) {
+         this.playing.setValue(false);
+      } else if (KeyEventTypes.isType(AppUtils.getKeyActionType(event), 2) && BitMaskUtils.equalsValue(AppUtils.getKeyCodeShifted(event), 476741369856L)) {
+         this.consumed.setValue(false);
+         player.clearFlag();
+         return true;
+      }
+
+      return false;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Application;
+
+import app.zalnevel.music.player.R;
+
+public final class MediaLabelProvider implements Callback3 {
+    public final Application application;
+    public final MediaQueueManager2 mediaQueueManager;
+    public final PlaybackController6 playbackController;
+    public final AppComponent appComponent;
+
+    public MediaLabelProvider(Application application, PlaybackController6 playbackController, AppComponent appComponent, MediaQueueManager2 mediaQueueManager) {
+        this.application = application;
+        this.playbackController = playbackController;
+        this.appComponent = appComponent;
+        this.mediaQueueManager = mediaQueueManager;
+    }
+
+    @Override // unnamed.Callback3
+    public final void initialize() {
+    }
+
+    /**
+     * Returns albums only when viewMode is 1 and the albums setting currently holds true. Any
+     * other mode, or a false setting, gives tracks. The setting is unboxed, so it must not hold
+     * null.
+     */
+    public final String getLabel() {
+        int i = this.playbackController.viewMode;
+
+        Application application = this.application;
+        if (i != 1 || !((Boolean) NowPlayingUtilsKt.currentValue(((AppComponentImpl) this.appComponent).albumsSetting)).booleanValue()) {
+            return application.getString(R.string.tracks);
+        }
+        return application.getString(R.string.albums);
+    }
+}

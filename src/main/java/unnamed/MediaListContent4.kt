@@ -1,0 +1,180 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * Shows the album list when kind is 0 and the artist list for any other value. Each branch takes
+ * its view model from PlaylistViewModelStore, keyed by this screen's key.
+ */
+class MediaListContent4(
+    val destinationId: Int?,
+    val navigator: FetchOptions,
+    val kind: Byte
+) : BaseScreen() {
+
+    override fun content(changed: Int, composer: Composer) {
+        val key = screenKey
+
+        if (kind == 0.toByte()) {
+            composer.startRestartGroup(-862215839)
+            // When the caller passed no change bits for this screen (both bits under mask 6 are
+            // zero), compare it here. 4 marks it changed and 2 marks it unchanged.
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(this)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            // The body is skipped only when the dirty bits report the screen unchanged. Skipping
+            // jumps to the group end, so no remembered value is read or written.
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                // True only when this screen was compared as changed, which forces a fresh factory
+                // below.
+                val invalid = (dirty and 14) == 4
+                var factory = composer.rememberedValue()
+                if (invalid || factory === Composer.Empty) {
+                    factory = ScreenViewModelFactory(this, 11)
+                    composer.updateRememberedValue(factory)
+                }
+                val createViewModel = factory as (Any?) -> Any?
+                val context = composer.consume(LocalContext) as Context
+
+                composer.startReplaceableGroup(781010217)
+                composer.startReplaceableGroup(-3686930)
+                val storeChanged = composer.changed(this)
+                var store = composer.rememberedValue()
+                if (storeChanged || store === Composer.Empty) {
+                    val storeClass = PlaylistViewModelStore::class
+                    val scopes = ViewModelScopes.scopes
+                    // The scope map for this key is created on first use and seeded with the
+                    // store.
+                    var scoped = scopes.backing[key]
+                    if (scoped == null) {
+                        val created = ScopedMap()
+                        scoped = created
+                        created.put(storeClass, PlaylistViewModelStore)
+                        scopes.put(key, scoped)
+                    }
+                    // A scope map found for the key may lack the store entry, so the lookup is
+                    // repeated and the store is added if it is absent.
+                    val stores = scoped as MutableMap<Any?, Any?>
+                    var existing = stores[storeClass]
+                    if (existing == null) {
+                        existing = PlaylistViewModelStore
+                        stores[storeClass] = existing
+                    }
+                    store = existing as PlaylistViewModelStore
+                    composer.updateRememberedValue(store)
+                }
+                composer.endReplaceableGroup()
+
+                // Each screen instance keeps its own view model under "<screen key>:<class>:default"
+                val viewModelKey = "$key:${AlbumListViewModel::class.java.canonicalName}:default"
+                composer.startReplaceableGroup(-3686930)
+                val viewModelChanged = composer.changed(viewModelKey)
+                var viewModel = composer.rememberedValue()
+                if (viewModelChanged || viewModel === Composer.Empty) {
+                    // The key is registered on every recomputation, including when an existing
+                    // view model is reused.
+                    PlaylistViewModelStore.keyRegistry.register(null, viewModelKey)
+                    val viewModels = PlaylistViewModelStore.viewModels
+                    var existing = viewModels.backing[viewModelKey]
+                    // The view model is created only once per key and is reused by later
+                    // compositions. The factory gets the entry point resolved from the current
+                    // context.
+                    if (existing == null) {
+                        existing = createViewModel(
+                            EntryPointLookup.get(context, AlbumListEntryPoint::class.java)
+                        ) as Callback3?
+                        viewModels.put(viewModelKey, existing)
+                    }
+                    viewModel = existing as AlbumListViewModel
+                    composer.updateRememberedValue(viewModel)
+                }
+                composer.endReplaceableGroup()
+                // Closes the group opened at key 781010217. Start and end calls must stay balanced
+                // or the slot table is corrupted.
+                composer.endReplaceableGroup()
+
+                AlbumListContent(viewModel as AlbumListViewModel, composer, 8)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            // endRestartGroup gives null when nothing needs restarting. Restarting reruns with the
+            // original changed bits, not the dirty ones.
+            composer.endRestartGroup()?.updateScope(RecomposeCallback(7, changed, this))
+
+        } else {
+            // Uses different group keys from the album branch, so the remembered slots of the two
+            // branches never mix.
+            composer.startRestartGroup(918267075)
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(this)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val invalid = (dirty and 14) == 4
+                var factory = composer.rememberedValue()
+                if (invalid || factory === Composer.Empty) {
+                    factory = ScreenViewModelFactory(this, 25)
+                    composer.updateRememberedValue(factory)
+                }
+                val createViewModel = factory as (Any?) -> Any?
+                val context = composer.consume(LocalContext) as Context
+
+                composer.startReplaceableGroup(781010217)
+                composer.startReplaceableGroup(-3686930)
+                val storeChanged = composer.changed(this)
+                var store = composer.rememberedValue()
+                if (storeChanged || store === Composer.Empty) {
+                    val storeClass = PlaylistViewModelStore::class
+                    val scopes = ViewModelScopes.scopes
+                    var scoped = scopes.backing[key]
+                    if (scoped == null) {
+                        val created = ScopedMap()
+                        scoped = created
+                        created.put(storeClass, PlaylistViewModelStore)
+                        scopes.put(key, scoped)
+                    }
+                    val stores = scoped as MutableMap<Any?, Any?>
+                    var existing = stores[storeClass]
+                    if (existing == null) {
+                        existing = PlaylistViewModelStore
+                        stores[storeClass] = existing
+                    }
+                    store = existing as PlaylistViewModelStore
+                    composer.updateRememberedValue(store)
+                }
+                composer.endReplaceableGroup()
+
+                // Each screen instance keeps its own view model under "<screen key>:<class>:default"
+                val viewModelKey = "$key:${ArtistListViewModel::class.java.canonicalName}:default"
+                composer.startReplaceableGroup(-3686930)
+                val viewModelChanged = composer.changed(viewModelKey)
+                var viewModel = composer.rememberedValue()
+                if (viewModelChanged || viewModel === Composer.Empty) {
+                    PlaylistViewModelStore.keyRegistry.register(null, viewModelKey)
+                    val viewModels = PlaylistViewModelStore.viewModels
+                    var existing = viewModels.backing[viewModelKey]
+                    if (existing == null) {
+                        existing = createViewModel(
+                            EntryPointLookup.get(context, ArtistListEntryPoint::class.java)
+                        ) as Callback3?
+                        viewModels.put(viewModelKey, existing)
+                    }
+                    viewModel = existing as ArtistListViewModel
+                    composer.updateRememberedValue(viewModel)
+                }
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+
+                ArtistListContent(viewModel as ArtistListViewModel, composer, 8)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateScope(RecomposeCallback(12, changed, this))
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class MediaProviderCodec implements Deserializer {
+    public static final MediaProviderCodec INSTANCE = new MediaProviderCodec();
+    public final FieldNames nameOptions;
+
+    public MediaProviderCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.nameOptions = ColumnValues.buildStringTable("identifier", "protocols", "types");
+    }
+
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        reader.endArray();
+        while (reader.hasNext()) {
+            switch (reader.selectName(nameOptions)) {
+                case 0:
+                    reader.nextName();
+                    break;
+                case 1:
+                    reader.nextName();
+                    break;
+                case 2:
+                    reader.nextName();
+                    break;
+                default:
+                    reader.close();
+                    reader.reset();
+                    continue;
+            }
+        }
+        reader.endObject();
+        ItemSourceFactory itemSourceFactory = null;
+        try {
+            itemSourceFactory = new ItemSourceFactory((byte) 24);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.report(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaProvider' failed", ErrorContext.from(reader), e);
+        }
+        return itemSourceFactory;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class MediaProviderDiscovery implements Callback3 {
+    public final Analytics analytics;
+    public final AppComponent appComponent;
+    public final AppSettingsLoader settingsLoader;
+    public final StyleSource styleSource;
+    public final PurchaseViewModel purchaseViewModel;
+    public final CoroutineLauncher7 launcher;
+    public final boolean enabled;
+    public final MutableStateImpl discovering;
+    public final MutableState2 providers;
+
+    public MediaProviderDiscovery(Analytics analytics, AppComponent appComponent, AppSettingsLoader settingsLoader, StyleSource styleSource, PurchaseViewModel purchaseViewModel, CoroutineLauncher7 launcher, MediaProviderManager manager, boolean enabled) {
+        this.analytics = analytics;
+        this.appComponent = appComponent;
+        this.settingsLoader = settingsLoader;
+        this.styleSource = styleSource;
+        this.purchaseViewModel = purchaseViewModel;
+        this.launcher = launcher;
+        this.enabled = enabled;
+        this.discovering = CoroutineLauncher4.stateOf(Boolean.FALSE);
+        // providers is the manager's own state object, so this class sees the manager's updates.
+        this.providers = manager.providersState;
+        analytics.getClass();
+        // Construction immediately launches two coroutines: an analytics task labelled "Discover
+        // media providers" and a discovery job in this object's scope.
+        AnalyticsTask task = new AnalyticsTask(analytics, "Discover media providers", (byte) 3);
+        CoroutineLauncher4.launch(analytics, null, 0, new AnalyticsTaskSuspend(analytics, task, null, (byte) 25), 3);
+        CoroutineLauncher4.launch(ScopeUtils.scopeOf(this), null, 0, new DownloaderQueueCoroutine(this, null, (byte) 10), 3);
+    }
+
+    /**
+     * Nothing is released here; the launched coroutines are not cancelled.
+     */
+    @Override
+    public final void release() {
+    }
+}

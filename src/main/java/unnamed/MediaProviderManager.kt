@@ -1,0 +1,936 @@
+package unnamed
+
+import android.app.Application
+import java.io.File
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class MediaProviderManager(
+    private val application: Application,
+    private val providerDao: ProviderDao,
+    private val accountStore: AccountStore,
+    private val dispatchers: DispatcherProvider,
+    private val providerEvents: ProviderEvents,
+    private val providerFactory: ProviderFactory,
+    private val thumbnailRepository: ImageFetcher,
+    private val itemSyncer: PlaylistSyncManager,
+    private val metadataLoader: SongDao,
+    private val itemResolver: LibraryQueries2,
+    private val playlistLoader: AlbumTrackQueries,
+    private val itemSaver: LibraryDatabaseUpdater,
+    private val settings: SettingsStore,
+    private val fileResolver: FileResolver,
+    private val networkMonitor: NetworkManager,
+    private val preferenceStore: PreferenceStore,
+    private val queryRepository: LibraryRepository,
+    private val providerListener: ProviderChangeListener,
+    private val appState: AppState,
+    private val sessionTracker: SessionTracker,
+    private val urlProvider: UrlProvider,
+    private val baseUrl: String
+) : CoroutineScope {
+
+    private var syncJob: Job? = null
+    private var syncPending = false
+
+    override val coroutineContext: CoroutineContext = dispatchers.main + dispatchers.main
+
+    init {
+        CoroutineScope(Dispatchers.IO.limitedParallelism(4) + SupervisorJob())
+    }
+
+    // Scope for the per-provider state observers; its children are cancelled on every refresh.
+    private val providerScope = CoroutineScope(coroutineContext + SupervisorJob(coroutineContext.job))
+
+    /**
+     * providerInfos, providers and connectionStates are keyed by provider id; removal drops an id
+     * from all three together.
+     */
+    private val providerInfos = ConcurrentHashMap<Long, Provider3>()
+
+    private val providers = ConcurrentHashMap<Long, CacheLoader>()
+
+    private val connectionStates = ConcurrentHashMap<Long, OnlineState>()
+
+    val providerIds = MutableStateFlow<Set<Long>>(emptySet())
+
+    val providerConfigs = MutableStateFlow<List<Provider3>>(emptyList())
+
+    /**
+     * Completed by the first refreshAllProviders; buildQueue waits on it.
+     */
+    private val providersLoaded = CompletableDeferred<Unit>()
+
+    /**
+     * Guards refreshAllProviders and getActiveIds' reading of connectionStates.
+     */
+    private val providerMutex = Mutex()
+
+    private val secondaryMutex = Mutex()
+
+    val pendingItems = ArrayList<Any>()
+
+    val isRefreshing = MutableStateFlow(false)
+
+    private val reconnectTrigger = ReconnectTrigger()
+
+    /**
+     * The policy's callback reschedules syncing without the manual flag.
+     */
+    private val connectionPolicy = ConnectionPolicy(settings.mobileDataPolicy, this) {
+        scheduleProviders(syncPending, false)
+    }
+
+    init {
+        providerDao.observer.providers.onEach { refreshAllProviders() }.launchIn(this)
+        providerEvents.updates.onEach { scheduleProviders(syncPending, false) }.launchIn(this)
+        itemSyncer.status.onEach { refreshProviderItems() }.launchIn(this)
+        sessionTracker.wifiConnected.onEach { wifi ->
+            providers.values.forEach { it.onNetworkChanged(wifi) }
+        }.launchIn(this)
+        // Changes to these settings reschedule with the manual flag set.
+        settings.providerSyncEnabled.observe(true).onEach { scheduleProviders(syncPending, true) }.launchIn(this)
+        settings.autoReconnect.observe(true).onEach { scheduleProviders(syncPending, true) }.launchIn(this)
+        settings.providerSyncMode.observe(true).onEach { scheduleProviders(syncPending, true) }.launchIn(this)
+    }
+
+    /**
+     * Entries must be lower case, since getFolderContent lowercases the file's extension before
+     * matching.
+     */
+    val mediaExtensions: List<String> = listOf("jpg", "png", "jpeg", "bmp", "db", "lrc", "elrc", "ttml", "cue", "apk", "txt", "zip", "nfo", "log")
+
+    companion object {
+        // A missing loader counts as not connected.
+        fun isConnectedProvider(df: CacheLoader?): Boolean = df != null && df.hasCapability(21)
+
+        // Only content, http and https prefixes, in any case, become a URI; anything else,
+        // including other schemes, is treated as a file path, so "/music/a.mp3" becomes a File.
+        fun toDataSource(path: String): FileLocation {
+            val isFile = !path.startsWith("content://", ignoreCase = true) &&
+                    !path.startsWith("http://", ignoreCase = true) &&
+                    !path.startsWith("https://", ignoreCase = true)
+            return if (isFile) {
+                FileLocation(file = File(path))
+            } else {
+                FileLocation(uri = path)
+            }
+        }
+    }
+
+    fun getProviderName(item: MediaItem2): String {
+        val info = providerInfos[item.providerId]
+        return info?.name ?: "Unknown"
+    }
+
+    /**
+     * Each call adds one state collector per current provider to providerScope;
+     * refreshAllProviders cancels them all before calling this again.
+     */
+    fun refreshProviderItems() {
+        for ((id, df) in providers) {
+            df.connectionState().onEach { state -> connectionStates[id] = state }.launchIn(providerScope)
+        }
+    }
+
+    /**
+     * The callbacks look the loader up by id when they run, so a loader replaced by a refresh
+     * during the sync gets the wifi state instead of the old instance.
+     */
+    suspend fun syncProvider(provider: CacheLoader, force: Boolean, isManual: Boolean) {
+        val id = provider.info().id
+        itemSyncer.sync(
+            provider,
+            force,
+            isManual,
+            this,
+            { isRefreshing.value = true },
+            { providers[id]?.onNetworkChanged(sessionTracker.wifiConnected.value) },
+            { isRefreshing.value = false }
+        )
+    }
+
+    /**
+     * The first argument reaches itemSyncer as its force flag and the second as its manual flag.
+     * Any running sync job is cancelled first, so only the latest call's pass runs; a failed
+     * cancel is logged and the new job still starts.
+     */
+    fun scheduleProviders(enable: Boolean, force: Boolean) {
+        if (Logger.isDebugEnabled) {
+            Logger.debug("MediaProviderManager", "Scheduling providers: $enable / $force / $syncPending")
+        }
+        val cancelResult = runCatching { syncJob?.cancel() }
+        cancelResult.exceptionOrNull()?.let { Logger.error("MediaProviderManager", "Unable to cancel job", it) }
+        syncJob = launch {
+            // Providers are synced one after another in one job, so cancelling it also stops the
+            // ones not yet reached.
+            providers.values.forEach { syncProvider(it, enable, force) }
+        }
+    }
+
+    /**
+     * silent is passed as the manual flag; an unknown id does nothing.
+     */
+    fun refreshProvider(providerId: Long, force: Boolean, silent: Boolean = false) {
+        launch {
+            providers[providerId]?.let { syncProvider(it, force, silent) }
+        }
+    }
+
+    fun isAvailableOffline(item: MediaItem2): Boolean {
+        return getConnectionState(item.providerId) == ConnectionState.CONNECTED || item.downloadState > 0
+    }
+
+    /**
+     * Resolved items return unchanged. A miss still marks the item resolved so it is not looked up
+     * again, adding only the lowercased provider type when the provider is known.
+     */
+    suspend fun resolvePlayback(playable: PlayableMediaItem): PlayableMediaItem {
+        if (playable.resolved) {
+            return playable
+        }
+        val source = playable.item
+        val resolved: MediaItem2? = when (source.mediaType.ordinal) {
+            0, 11 -> MediaLookup.resolve(source, metadataLoader)
+            4, 8 -> if (source.isFile) {
+                if (source.externalId.isNotEmpty()) {
+                    metadataLoader.findByExternalId(source)
+                } else {
+                    metadataLoader.findByPath(
+                        PathUtils.normalize(source.path),
+                        source.providerId,
+                        isConnectedProvider(providers[source.providerId]),
+                        true
+                    )
+                }
+            } else {
+                null
+            }
+            else -> null
+        }
+        if (resolved == null) {
+            val provider = providerDao.getProvider(playable.item.providerId)
+            // Locale.ROOT keeps lowercasing independent of the device language.
+            val providerType = provider?.type?.lowercase(Locale.ROOT)
+            return playable.copy(
+                item = if (providerType != null) playable.item.copy(providerType = providerType) else playable.item,
+                resolved = true
+            )
+        }
+        val provider = providerDao.getProvider(resolved.providerId)
+        var discSubtitle = ""
+        val album = itemResolver.getAlbums(resolved).firstOrNull()
+        val subtitles = album?.discSubtitles
+        if (!subtitles.isNullOrEmpty()) {
+            // Picks the subtitle whose number equals the disc number; no match or an unparseable
+            // list gives "".
+            discSubtitle = (DiscSubtitleParser.parse(subtitles) ?: emptyList())
+                .firstOrNull { it.number() == resolved.discNumber }
+                ?.title() ?: ""
+        }
+        val details = itemResolver.getTrackDetails(resolved)
+        // playbackSource, startPosition and playbackExtras come from the queued item, not the
+        // library record, so they survive the lookup.
+        return playable.copy(
+            item = resolved.copy(
+                discSubtitle = discSubtitle,
+                playbackSource = source.playbackSource,
+                providerName = provider?.name ?: "",
+                providerType = provider?.type?.lowercase(Locale.ROOT) ?: "",
+                startPosition = source.startPosition,
+                albumDescription = album?.albumDescription ?: "",
+                album = album,
+                playbackExtras = source.playbackExtras,
+                detailsPrimary = details.primaryText(),
+                detailsSecondary = details.secondaryText()
+            ),
+            resolved = true
+        )
+    }
+
+    suspend fun applyStreamQuality(playable: PlayableMediaItem): PlayableMediaItem {
+        val bitrate = if (sessionTracker.isConnected()) {
+            settings.wifiStreamQuality.get()
+        } else {
+            settings.mobileStreamQuality.get()
+        }
+        val provider = findProvider(playable.item)
+        return PlaybackUrls.withQuality(StreamQuality.create(bitrate, provider?.info()), playable)
+    }
+
+    /**
+     * Once the provider is located, all providers are rebuilt from the stored list.
+     */
+    suspend fun locateProvider(provider: CacheLoader) {
+        val connected = sessionTracker.isConnected()
+        if (Logger.isDebugEnabled) {
+            Logger.debug("MediaProviderManager", "Trying to locate " + provider.info().displayName() + " - " + connected)
+        }
+        provider.locate(application, connected) { refreshAllProviders() }
+    }
+
+    suspend fun loadItemMetadata(item: MediaItem2): MediaItem2? {
+        return if (item.isFile) {
+            metadataLoader.findByPath(
+                PathUtils.normalize(item.path),
+                item.providerId,
+                isConnectedProvider(providers[item.providerId]),
+                true
+            )
+        } else null
+    }
+
+    suspend fun refreshItem(item: MediaItem2) {
+        withContext(dispatchers.main) { updateItem(item) }
+    }
+
+    /**
+     * A non-empty localPath wins; otherwise the remoteUri is resolved.
+     */
+    fun sourceForItem(item: MediaItem2): FileLocation {
+        return if (item.localPath.isNotEmpty()) toDataSource(item.localPath) else sourceForUri(item, false)
+    }
+
+    /**
+     * With fallbackToProvider the local path is ignored and artworkUri replaces remoteUri. Without
+     * a loader only paths starting with "http", which includes https, are kept; anything else
+     * gives an empty location.
+     */
+    fun sourceForUri(item: MediaItem2, fallbackToProvider: Boolean): FileLocation {
+        val localPath = item.localPath
+        if (localPath.isNotEmpty() && !fallbackToProvider) {
+            return toDataSource(localPath)
+        }
+        val path = if (fallbackToProvider) item.artworkUri else item.remoteUri
+        val df = findProvider(item)
+        return if (df == null) {
+            val isHttp = path.startsWith("http", ignoreCase = true)
+            FileLocation(uri = if (isHttp) path else null)
+        } else {
+            df.resolveLocation(path) ?: FileLocation()
+        }
+    }
+
+    /**
+     * Remote URLs resolve only through a positive provider id with a loaded provider; otherwise
+     * the location is empty.
+     */
+    fun sourceForRequest(request: Playlist5): FileLocation {
+        val path = request.localPath
+        val url = request.remoteUrl
+        val providerId = request.providerId
+        return when {
+            path.isNotEmpty() -> toDataSource(request.localPath)
+            providerId > 0 && url.isNotEmpty() -> {
+                val df = providers[providerId]
+                df?.resolveLocation(url) ?: FileLocation()
+            }
+            else -> FileLocation()
+        }
+    }
+
+    fun sourceForLink(link: PlaylistEntry): FileLocation {
+        val path = link.localPath
+        val url = link.remoteUrl
+        val providerId = link.providerId
+        return when {
+            path.isNotEmpty() -> toDataSource(link.localPath)
+            providerId > 0 && url.isNotEmpty() -> {
+                val df = providers[providerId]
+                df?.resolveLocation(url) ?: FileLocation()
+            }
+            else -> FileLocation()
+        }
+    }
+
+    /**
+     * An http stream URL is used directly before any provider lookup, so it needs no loaded
+     * provider.
+     */
+    fun resolveSource(source: InternetRadio): FileLocation {
+        return when {
+            source.localPath().isNotEmpty() -> toDataSource(source.localPath())
+            source.streamUrl().startsWith("http", ignoreCase = true) -> FileLocation(uri = source.streamUrl())
+            source.providerId() > 0 && source.streamUrl().isNotEmpty() -> {
+                val df = providers[source.providerId()]
+                df?.resolveLocation(source.streamUrl()) ?: FileLocation()
+            }
+            else -> FileLocation()
+        }
+    }
+
+    fun findProvider(item: MediaItem2): CacheLoader? {
+        return providers[item.providerId]
+    }
+
+    /**
+     * Check order matters: an online state wins over a 401 code, so AUTHENTICATION_ERROR appears
+     * only when the state is not treated as online. Id -2 is CONNECTED without consulting the
+     * state map.
+     */
+    fun getConnectionState(providerId: Long): ConnectionState {
+        if (providerId == -2L) return ConnectionState.CONNECTED
+        val status = connectionStates[providerId]
+        // No recorded state, or one whose availability is still null, reads as UNKNOWN rather than
+        // OFFLINE.
+        if (status?.available == null) {
+            return ConnectionState.UNKNOWN
+        }
+        // Online still falls through to the later checks while the session mode is non-zero and
+        // CommandConstants.state(3) is not 2.
+        if (status.isOnline() && !(appState.session.mode() != 0 && CommandConstants.state(3) != 2)) {
+            return ConnectionState.CONNECTED
+        }
+        if (status.statusCode == 401) {
+            return ConnectionState.AUTHENTICATION_ERROR
+        }
+        // WIFI_ONLY needs all three: offline, no wifi, and a provider marked wifiOnly; every other
+        // case ends as OFFLINE.
+        if (!status.isOnline() && !sessionTracker.wifiConnected.value) {
+            val df = providers[providerId]
+            if (df != null) {
+                val info = df.info()
+                if (info != null && info.wifiOnly) {
+                    return ConnectionState.WIFI_ONLY
+                }
+            }
+        }
+        return ConnectionState.OFFLINE
+    }
+
+    fun getCapabilities(item: MediaItem2): Pair<Boolean, Boolean> {
+        val df = providers[item.providerId]
+        val first = df != null && df.hasCapability(20)
+        val df1 = providers[item.providerId]
+        val second = df1 != null && df1.hasCapability(18)
+        return Pair(first, second)
+    }
+
+    /**
+     * && binds tighter than ||: capability 22 alone suffices, 23 only for songs, and either needs
+     * the provider online now.
+     */
+    fun supportsSharing(item: MediaItem2): Boolean {
+        val df = providers[item.providerId]
+        return df != null && df.connectionState().value.isOnline() &&
+                (df.hasCapability(22) || df.hasCapability(23) && item.mediaType == MediaType.Song)
+    }
+
+    fun getAccessFlags(item: MediaItem2): Boolean {
+        if (item.userRating != 0 || item.ratingId.isNotEmpty()) {
+            val df = providers[item.providerId]
+            // Same precedence: 28 alone suffices, 27 only while online. Items with no rating and
+            // no ratingId always give false.
+            if (df != null && (df.hasCapability(28) || df.connectionState().value.isOnline() && df.hasCapability(27))) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun isOnlineAvailable(item: MediaItem2): Boolean {
+        if (getConnectionState(item.providerId) != ConnectionState.CONNECTED) {
+            return false
+        }
+        val wifi = sessionTracker.wifiConnected.value
+        val isLocal = findProvider(item)?.info()?.type == "LocalDevice"
+        return connectionPolicy.allows(wifi, isLocal)
+    }
+
+    /**
+     * A downloaded item is playable without a connection unless its provider is LocalDevice; a
+     * missing provider also passes, since its type reads as null. Otherwise the first capability
+     * flag and CONNECTED are both needed.
+     */
+    fun isPlayable(item: MediaItem2): Boolean {
+        if (item.downloadState > 0) {
+            if (findProvider(item)?.info()?.type != "LocalDevice") {
+                return true
+            }
+        }
+        return getCapabilities(item).first && getConnectionState(item.providerId) == ConnectionState.CONNECTED
+    }
+
+    /**
+     * Negative provider ids are always streamable. Otherwise a provider lacking the first
+     * capability, including a missing one, blocks streaming unless sourceType is 1.
+     */
+    fun isStreamable(request: Playlist5): Boolean {
+        if (request.downloadState > 0) {
+            if (providers[request.providerId]?.info()?.type != "LocalDevice") {
+                return true
+            }
+        }
+        if (request.providerId >= 0 &&
+            !getCapabilities(MediaItem2(providerId = request.providerId)).first &&
+            request.sourceType != 1
+        ) {
+            return false
+        }
+        return true
+    }
+
+    suspend fun collectFromProviders(items: List<PlaylistEntry>): List<MediaItem2> {
+        return items.flatMap { entry -> playlistLoader.getEntries(entry, false) }
+    }
+
+    suspend fun queryRequest(request: Playlist5, items: List<PlaylistEntry>): Any? {
+        val df = providers[request.providerId] ?: return null
+        val entries = collectFromProviders(items)
+        return df.queryPlaylist(request, entries)
+    }
+
+    suspend fun resolveRequest(request: Playlist5) {
+        withContext(dispatchers.main) { queryRequest(request, emptyList()) }
+    }
+
+    suspend fun savePlaylist(playlist: Playlist5, items: List<PlaylistEntry>): Any? {
+        return queryRepository.update(playlist.id) { queryRequest(playlist, items) }
+    }
+
+    /**
+     * Order follows the map's iteration order, which is not sorted by id.
+     */
+    fun getProvidersWithCapability(capability: Int): ArrayList<CacheLoader> {
+        val seen = LinkedHashMap<Long, CacheLoader>()
+        for ((id, df) in providers) {
+            if (df.hasCapability(capability)) {
+                seen[id] = df
+            }
+        }
+        return ArrayList(seen.values)
+    }
+
+    /**
+     * Only CONNECTED providers contribute. Results group by kind rank, title and key, where the
+     * key is providerKey when id is given and localKey otherwise; rank 1, title "A", key "k"
+     * groups as "1/A/k".
+     */
+    suspend fun findBestItems(id: Long?): List<SearchResult> {
+        val all = providers.entries.flatMap { (providerId, df) ->
+            if (getConnectionState(providerId) == ConnectionState.CONNECTED) df.searchEntries() else emptyList()
+        }
+        val providerOf: (SearchResult) -> Provider3? = { result -> providers[result.providerId]?.info() }
+        val best = LinkedHashMap<String, SearchResult>()
+        for (result in all) {
+            val key = if (id != null) result.providerKey else result.localKey
+            val rank = when (result.kind.ordinal) {
+                0 -> 1
+                1 -> 2
+                2 -> 3
+                3 -> 4
+                4 -> 5
+                5 -> 6
+                // Unknown ordinals throw; each kind needs its own rank or two kinds would share a
+                // group.
+                6 -> 0
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val groupKey = rank.toString() + "/" + result.title + "/" + key
+            // A later result replaces the kept one only with a strictly higher score, so ties keep
+            // the first seen. Groups stay in first-seen order.
+            val existing = best[groupKey]
+            if (existing != null &&
+                MediaLookup.score(result, id, providerOf(result)) <= MediaLookup.score(existing, id, providerOf(existing))
+            ) {
+                continue
+            }
+            best[groupKey] = result
+        }
+        return best.values.toList()
+    }
+
+    /**
+     * On failure the result is returned and no state changes. On success the returned info
+     * replaces the cached one and the provider is marked online with status 0, keeping
+     * warningShown.
+     */
+    suspend fun recoverPlaybackConnection(item: PlayableMediaItem): ConnectionResult {
+        val df = findProvider(item.item)
+        if (df == null) {
+            val result = ConnectionResult.noProvider()
+            if (Logger.isDebugEnabled) {
+                Logger.debug("MediaProviderManager", "Playback connection recovery unavailable for " + item.title + ": no provider")
+            }
+            return result
+        }
+        val connected = sessionTracker.isConnected()
+        val result = df.connect(application, connected)
+        val info = result.provider()
+        if (!result.isSuccess() || info == null) {
+            if (Logger.isDebugEnabled) {
+                Logger.debug(
+                    "MediaProviderManager",
+                    "Playback connection recovery unavailable for " + item.title + ": " + df.info().displayName() + "/" +
+                            ConnectionErrors.name(result.errorCode()) + "/" + result.errorMessage()
+                )
+            }
+            return result
+        }
+        val id = info.id
+        if (Logger.isDebugEnabled) {
+            Logger.debug("MediaProviderManager", "Playback connection recovered for " + info.displayName())
+        }
+        providerInfos[id] = info
+        val previous = connectionStates[id]
+        connectionStates[id] = OnlineState(true, 0, previous != null && previous.warningShown)
+        val wasOnline = previous != null && previous.isOnline()
+        // The trigger fires only when the provider was not online before, including when it had no
+        // state yet.
+        if (!wasOnline) {
+            if (settings.hideOfflineProviders.get() || settings.autoReconnect.get()) {
+                settings.lastReconnectTime.set(System.currentTimeMillis())
+            }
+            reconnectTrigger.fire()
+        }
+        providerDao.update(info.copy(lastError = null), true)
+        return result
+    }
+
+    /**
+     * Returns ids whose recorded state is not online; providers with no state are left out.
+     * buildQueue passes these as offline ids. Empty when requireSetting is set and autoReconnect
+     * is off.
+     */
+    suspend fun getActiveIds(requireSetting: Boolean): List<Long> {
+        if (requireSetting && !settings.autoReconnect.get()) {
+            return emptyList()
+        }
+        return providerMutex.withLock {
+            val result = ArrayList<Long>()
+            for ((id, state) in connectionStates) {
+                if (!state.isOnline()) {
+                    result.add(id)
+                }
+            }
+            result
+        }
+    }
+
+    /**
+     * With hideOfflineProviders, ids whose availability is false are removed, while null
+     * availability stays; list minus drops every occurrence. distinct keeps first-seen order.
+     */
+    suspend fun getSelectedProviderIds(): List<Long> {
+        val selected = settings.selectedProviderIds.get()
+        return if (settings.hideOfflineProviders.get()) {
+            val offline = ArrayList<Long>()
+            for ((id, state) in connectionStates) {
+                if (state.available == false) {
+                    offline.add(id)
+                }
+            }
+            (selected - offline).distinct()
+        } else {
+            selected.distinct()
+        }
+    }
+
+    suspend fun isProviderAvailable(): Boolean {
+        val config = providerDao.getDefaultProvider()
+        return !(config == null || config.state == 2)
+    }
+
+    /**
+     * Runs under providerMutex so two provider-list changes cannot interleave. Observers are
+     * cancelled first because loaders below may be replaced; refreshProviderItems restarts them
+     * for the new set at the end.
+     */
+    suspend fun refreshAllProviders() {
+        providerMutex.withLock {
+            providerScope.coroutineContext.cancelChildren()
+            val configs = providerDao.getProviders()
+            val currentIds = ArrayList<Long>()
+            for (info in configs) {
+                val id = info.id
+                val existing = providerInfos[id]
+                currentIds.add(id)
+                // A loader is built for a new id and rebuilt only when the stored config is no
+                // longer equal; the old loader is released before its replacement is stored.
+                if (existing == null) {
+                    providerInfos[id] = info
+                    providers[id] = providerFactory.create(info)
+                } else if (existing != info) {
+                    providers[id]?.release()
+                    providerInfos[id] = info
+                    providers[id] = providerFactory.create(info)
+                }
+                providers[info.id]?.onNetworkChanged(sessionTracker.wifiConnected.value)
+            }
+            // Ids missing from the new config list are shut down and released, then dropped from
+            // all three maps and the sync queue, so stale ids do not linger.
+            val removed = ArrayList<Long>()
+            for ((id, df) in providers) {
+                if (!currentIds.contains(id)) {
+                    df.shutdown()
+                    df.release()
+                    removed.add(id)
+                }
+            }
+            for (id in removed) {
+                providerInfos.remove(id)
+                providers.remove(id)
+                connectionStates.remove(id)
+            }
+            if (removed.isNotEmpty()) {
+                itemSyncer.queue.removeAll(removed)
+                providerListener.onProvidersChanged()
+            }
+            providerConfigs.value = configs
+            providerIds.value = providers.keys.toSet()
+            // Only the first completion has an effect; later refreshes leave it completed.
+            providersLoaded.complete(Unit)
+            refreshProviderItems()
+            for (df in providers.values) {
+                itemSyncer.queue.register(df) { syncProvider(df, false, false) }
+            }
+            // Called inside the lock, but it only launches the sync job, so the lock is not held
+            // while syncing.
+            scheduleProviders(syncPending, false)
+        }
+    }
+
+    suspend fun expandItems(items: List<MediaItem2>, startIndex: Int, offset: Int): Pair<List<MediaItem2>, Int> {
+        return withContext(dispatchers.io) { buildQueue(items, startIndex, offset = offset) }
+    }
+
+    suspend fun expandPlaylists(playlists: List<Playlist5>, startIndex: Int): List<MediaItem2> {
+        return playlists.map { queryRepository.getPlaylistItems(it) }
+            .flatMap { expandItems(it, startIndex, 0).first }
+    }
+
+    /**
+     * Waits for the first provider load so lookups and offline ids see the configured providers.
+     * Returns the expanded list and the start position in it; only the item at startIndex keeps
+     * its startPosition, except album and genre tracks, which always start at 0.
+     */
+    suspend fun buildQueue(
+        items: List<MediaItem2>,
+        startIndex: Int = -1,
+        expandFolders: Boolean = true,
+        offset: Int = 0,
+        source: Int = 0
+    ): Pair<List<MediaItem2>, Int> {
+        providersLoaded.await()
+        val downloadedOnly = settings.downloadedOnly.get()
+        val hideUnavailable = settings.hideUnavailable.get()
+        val offlineIds = getActiveIds(false)
+        // Folders skipped before the offset move the start position back.
+        var shift = 0
+        val result = ArrayList<MediaItem2>()
+        items.forEachIndexed { index, item ->
+            val entries: List<MediaItem2> = when (item.mediaType.ordinal) {
+                1 -> {
+                    val selected = settings.selectedProviderIds.get()
+                    val excluded = settings.excludedLibraries.get()
+                    itemResolver.getArtistTracks(
+                        item,
+                        downloadedOnly = downloadedOnly,
+                        selectedIds = selected,
+                        offlineProviderIds = offlineIds,
+                        excludedIds = excluded
+                    ).map {
+                        it.copy(
+                            playbackSource = source,
+                            startPosition = if (index == startIndex) it.startPosition else 0
+                        )
+                    }
+                }
+                2 -> {
+                    val selected = settings.selectedProviderIds.get()
+                    val excluded = settings.excludedLibraries.get()
+                    // getAlbumSongs and getGenreTracks take excluded ids before offline ids,
+                    // unlike getAlbumTracks and getArtistTracks.
+                    val tracks = itemResolver.getAlbumTracks(item, 5, downloadedOnly, selected, offlineIds, excluded)
+                        .map { it.copy(playbackSource = source, startPosition = 0) }
+                    // An album with no tracks falls back to getAlbumSongs with the same filters.
+                    if (tracks.isEmpty()) {
+                        val selectedFallback = settings.selectedProviderIds.get()
+                        val excludedFallback = settings.excludedLibraries.get()
+                        itemResolver.getAlbumSongs(item, 5, downloadedOnly, selectedFallback, excludedFallback, offlineIds)
+                            .map { it.copy(playbackSource = source, startPosition = 0) }
+                    } else {
+                        tracks
+                    }
+                }
+                3 -> {
+                    val selected = settings.selectedProviderIds.get()
+                    val excluded = settings.excludedLibraries.get()
+                    itemResolver.getGenreTracks(item, 50, downloadedOnly, selected, excluded, offlineIds)
+                        .map { it.copy(playbackSource = source, startPosition = 0) }
+                }
+                4, 8 -> if (item.isFile) {
+                    val found = if (item.externalId.isNotEmpty()) {
+                        metadataLoader.findByExternalId(item)
+                    } else {
+                        metadataLoader.findByPath(
+                            PathUtils.normalize(item.path),
+                            item.providerId,
+                            isConnectedProvider(providers[item.providerId]),
+                            true
+                        )
+                    }
+                    // A file with no library match is queued as given; resolved is never null at
+                    // the check below, and a filtered-out file yields an empty list.
+                    var resolved: MediaItem2? = found ?: item
+                    if (hideUnavailable && !isAvailableOffline(resolved!!) || downloadedOnly && resolved!!.downloadState <= 0) {
+                        resolved = null
+                    }
+                    listOfNotNull(
+                        resolved?.copy(
+                            playbackSource = source,
+                            startPosition = if (index == startIndex) resolved.startPosition else 0
+                        )
+                    )
+                } else if (!expandFolders) {
+                    // Only skipped folders move the position. Example: offset 3 with unexpanded
+                    // folders at indexes 0 and 2 gives shift -2, so the returned position is 1.
+                    if (index < offset) {
+                        shift--
+                    }
+                    emptyList()
+                } else {
+                    getFolderItems(item).map {
+                        it.copy(
+                            playbackSource = source,
+                            startPosition = if (index == startIndex) it.startPosition else 0
+                        )
+                    }
+                }
+                else -> {
+                    // Items without a fileUri are reloaded by mediaId; when that finds nothing the
+                    // item is dropped, and the filters apply only to a found item.
+                    val resolved = if (item.fileUri.isEmpty()) metadataLoader.getById(item.mediaId) else item
+                    if (downloadedOnly && resolved != null && resolved.downloadState <= 0 ||
+                        hideUnavailable && resolved != null && !isAvailableOffline(resolved)
+                    ) {
+                        emptyList()
+                    } else {
+                        listOfNotNull(
+                            resolved?.copy(
+                                playbackSource = source,
+                                startPosition = if (index == startIndex) resolved.startPosition else 0
+                            )
+                        )
+                    }
+                }
+            }
+            result.addAll(entries)
+        }
+        return finalizeQueue(offset + shift, result, false)
+    }
+
+    /**
+     * distinct keeps the first occurrence of each item; position is returned as given.
+     */
+    suspend fun finalizeQueue(position: Int, items: List<MediaItem2>, removeDuplicates: Boolean): Pair<List<MediaItem2>, Int> {
+        return withContext(dispatchers.io) {
+            val queue = if (removeDuplicates) items.distinct() else items
+            Pair(queue, position)
+        }
+    }
+
+    /**
+     * Collects files up to three levels down: the folder's own files, its subfolders' and theirs;
+     * deeper folders are ignored. Files with no library match are kept as listed.
+     */
+    suspend fun getFolderItems(folder: MediaItem2, depth: Int = 0): List<MediaItem2> {
+        val children = getFolderContent(folder)
+        val result = ArrayList<MediaItem2>()
+        for (child in children) {
+            val list = if (child.isFile) {
+                val found = if (child.externalId.isNotEmpty()) {
+                    metadataLoader.findByExternalId(child)
+                } else {
+                    metadataLoader.findByPath(
+                        PathUtils.normalize(child.path),
+                        child.providerId,
+                        isConnectedProvider(providers[child.providerId]),
+                        true
+                    )
+                }
+                listOf(found ?: child)
+            } else if (depth < 2) {
+                getFolderItems(child, depth + 1)
+            } else {
+                emptyList()
+            }
+            result.addAll(list)
+        }
+        return result
+    }
+
+    /**
+     * A missing provider or a listing error gives an empty list; errors are logged, not thrown.
+     */
+    suspend fun getFolderContent(folder: MediaItem2): List<MediaItem2> {
+        val content = runCatching { findProvider(folder)?.listChildren(folder) }
+        content.exceptionOrNull()?.let { Logger.error("MediaProviderManager", "Error getting folder content", it) }
+        val children = content.getOrNull() ?: emptyList()
+        val result = ArrayList<MediaItem2>()
+        for (child in children) {
+            if (child.isFile) {
+                // Every "/children" occurrence is removed before the extension is read. Files
+                // whose lowercased extension is listed are skipped; folders are always kept.
+                val extension = PathUtils.extension(child.path.replace("/children", "", false))
+                if (extension != null && mediaExtensions.contains(extension.lowercase(Locale.ROOT))) {
+                    continue
+                }
+            }
+            result.add(child)
+        }
+        return result
+    }
+
+    /**
+     * A content URI is used as is; a local file becomes its path, and anything else is downloaded
+     * through ArtworkCache. The size is appended before fetching.
+     */
+    suspend fun getExternalThumbnailUri(item: MediaItem2, size: String, highQuality: Boolean): Any? {
+        val request = ArtworkRequests.build(item, false, !highQuality, true, "getExternalThumbnailUri", application).resolve()
+        val location = request.location
+        val streamable = isOnlineAvailable(item)
+        var uri = location.uri
+        if (location.file != null || uri == null || !uri.startsWith("content://", false)) {
+            val file = location.file
+            uri = file?.absolutePath ?: ArtworkCache.download(request, application, fileResolver)
+        }
+        UriUtils.appendSize(uri, null)
+        val target = UriUtils.appendSize(uri, size)
+        return thumbnailRepository.fetch(target, null, false, RequestOptions())
+    }
+
+    suspend fun getThumbnailBitmap(item: MediaItem2): Any? {
+        return ArtworkCache.loadBitmap(
+            ArtworkRequests.build(item, false, false, true, "getThumbnailBitmap", application),
+            application
+        )
+    }
+
+    /**
+     * The cached record is removed even when no loader exists for the item.
+     */
+    suspend fun updateItem(item: MediaItem2) {
+        val df = findProvider(item)
+        if (df != null) {
+            df.updateItem(accountStore.current(), item)
+        }
+        metadataLoader.remove(item)
+    }
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class MediaStreamRequest implements Function22 {
+   /**
+    * quality and flags are narrowed to bytes, so values outside -128..127 wrap.
+    */
+   public MediaStreamRequest(String url, int width, int quality, long timeoutMs, int tag, int flags) {
+      this.url = url;
+      this.width = width;
+      this.quality = (byte)quality;
+      this.timeoutMs = timeoutMs;
+      this.tag = tag;
+      this.flags = (byte)flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      Composer3 composer = (Composer3)composerValue;
+      ((Integer)changedValue).intValue();
+      // tag with its low bit set feeds the changed bits; the incoming value is ignored.
+      int changed = BitUtils.changedBits(this.tag | 1);
+      AppUtils6.LabelText(this.url, this.width, this.quality, this.timeoutMs, composer, changed, this.flags);
+      return Unit.INSTANCE;
+   }
+
+   public final String url;
+   public final int width;
+   public final byte quality;
+   public final long timeoutMs;
+   public final int tag;
+   public final byte flags;
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class MediaSubscriptionCodec implements Deserializer {
+   public static final MediaSubscriptionCodec INSTANCE = new MediaSubscriptionCodec();
+   public final FieldNames fieldNames;
+   public final LazyValue itemCodec;
+
+   public MediaSubscriptionCodec() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      this.fieldNames = ColumnValues.buildStringTable("key", "type", "MediaGrabOperation");
+      CodecFactory factory = new CodecFactory((byte)15);
+      this.itemCodec = new LazyValue(factory);
+   }
+
+   @Override
+   public final Object apply(JsonReader3 reader) {
+      reader.endArray();
+
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.fieldNames)) {
+         case 0:
+            reader.nextName();
+            break;
+         case 1:
+            reader.nextInt();
+            break;
+         case 2:
+            if(reader.nextTokenType() == 9) {
+               reader.skipValue();
+            } else {
+               List items = (List)((Deserializer)this.itemCodec.getValue()).apply(reader);
+            }
+            break;
+         default:
+            reader.close();
+            reader.reset();
+         }
+      }
+
+      reader.endObject();
+      StubModel result;
+      try {
+         result = new StubModel((byte)24);
+      } catch(CancellationException e) {
+         throw e;
+      } catch(Exception e) {
+         CodecLog.reportFailure(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaSubscription' failed", ReaderPaths.path(reader), e);
+         result = null;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class MediaSyncController implements DisposableModel {
+    public final Application application;
+    public final long cleanupIntervalMs;
+    public final MutableState2 enabledFlow;
+    public final MutableState2 labelFlow;
+    public final long pollIntervalMs;
+    public final SyncStatusRepository preferences;
+    public final DownloadRepository repository;
+    public final MediaProviderManager scope;
+    public final SettingsSource settings;
+    public final MutableState2 stateFlow;
+    public final long syncIntervalMs;
+    public final SyncManager network;
+
+    public MediaSyncController(Application application, SettingsSource listenOrigin_Factory, DownloadRepository downloadRepository, MediaProviderManager mediaProviderInitializer, SyncManager mediaSessionHandler, SyncStatusRepository syncPreferences, CacheHolder cacheSessionHolder) {
+        this.application = application;
+        this.settings = listenOrigin_Factory;
+        this.repository = downloadRepository;
+        this.scope = mediaProviderInitializer;
+        this.network = mediaSessionHandler;
+        this.preferences = syncPreferences;
+        // 60000 ms is 1 minute, 3600000 ms is 1 hour, 86400000 ms is 24 hours.
+        this.pollIntervalMs = 60000;
+        this.syncIntervalMs = 3600000;
+        this.cleanupIntervalMs = 86400000;
+        // Flows start empty or false until the collectors below deliver values.
+        this.stateFlow = StateFlowFactory.wrapValue(EmptyItemList.INSTANCE);
+        this.labelFlow = StateFlowFactory.wrapValue(PersistentItemList.EMPTY);
+        this.enabledFlow = StateFlowFactory.wrapValue(Boolean.FALSE);
+        // Flows are assigned before these launches because each ResetTask receives this. Download
+        // changes, cache state, sync preferences and sync state each drive their own task, kinds
+        // 21 to 24.
+        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 21), (MutableState2) downloadRepository.changeNotifier.secondary, (byte) 3), StateFlowFactory.getScreenModelScope(this));
+        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 22), ParcelReader.asSuspendAction((MutableState2) cacheSessionHolder.cacheState.secondary, 1), (byte) 3), StateFlowFactory.getScreenModelScope(this));
+        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 23), (MutableState2) syncPreferences.lock.secondary, (byte) 3), StateFlowFactory.getScreenModelScope(this));
+        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 24), mediaSessionHandler.syncStateFlow, (byte) 3), StateFlowFactory.getScreenModelScope(this));
+    }
+
+    /**
+     * Does nothing. The collectors run as long as the screen-model scope.
+     */
+    @Override
+    public final void dispose() {
+    }
+}

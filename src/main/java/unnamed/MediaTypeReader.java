@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Reads a media type from its serialized name.
+ */
+public final class MediaTypeReader implements ValueExtractor2 {
+    public static final MediaTypeReader INSTANCE = new MediaTypeReader();
+    public final FieldNames fieldNames;
+
+    public MediaTypeReader() {
+        JsonCodecCapabilities.requireCapabilities(
+            "CODEC_CONTRACTS",
+            "CONSTRUCTION_GUARD",
+            "STREAMING_READER"
+        );
+        this.fieldNames = ColorUtils2.buildStringTable(
+            "music", "audiobook"
+        );
+    }
+
+    @Override
+    public final Object apply(StructuredReader tx) {
+        return switch (tx.selectString(this.fieldNames)) {
+            case 0 -> MediaType2.Music;
+            case 1 -> MediaType2.Audiobook;
+            default -> {
+                ErrorContext.throwUnexpectedToken(tx, this.fieldNames);
+                throw null;
+            }
+        };
+    }
+}

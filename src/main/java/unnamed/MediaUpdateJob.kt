@@ -1,0 +1,319 @@
+package unnamed
+
+import android.net.Uri
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.LinkedHashMap
+import java.util.Locale
+
+/**
+ * One continuation class runs five separate jobs, chosen by variant. started and label record
+ * where each job resumes, and itemRef, pendingRef and timestamp carry values across suspensions.
+ */
+class MediaUpdateJob : SuspendLambda2, UnaryFunction<Any?, Any?> {
+    @JvmField var started: Boolean = false
+    @JvmField var itemRef: ErrorHolder? = null
+    @JvmField var pendingRef: ErrorHolder? = null
+    @JvmField var timestamp: String? = null
+    @JvmField var label: Byte = 0
+    @JvmField val variant: Byte
+    @JvmField val source: Any?
+    @JvmField val longArg: Long
+    @JvmField val firstArg: Any?
+    @JvmField val secondArg: Any?
+
+    constructor(
+        variant: Byte,
+        longArg: Long,
+        completion: CoroutineContinuation?,
+        source: Any?,
+        firstArg: Any?,
+        secondArg: Any?
+    ) : super(1, completion) {
+        this.variant = variant
+        this.source = source
+        this.longArg = longArg
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+    }
+
+    /**
+     * Builds a fresh instance with the same variant and arguments, narrowing each argument to the
+     * type that branch reads. It then starts it with Unit as the first result.
+     */
+    override fun invoke(completion: Any?): Any? {
+        val uVar = UnitValue.INSTANCE
+        return when (variant.toInt()) {
+            0 -> MediaUpdateJob(
+                0, longArg, completion as CoroutineContinuation?, source,
+                firstArg as TrackInfo?, secondArg as StatementRunner?
+            ).invokeSuspend(uVar)
+            1 -> MediaUpdateJob(
+                1, longArg, completion as CoroutineContinuation?, source as SessionState2?,
+                firstArg as MediaItem?, secondArg as MediaItem?
+            ).invokeSuspend(uVar)
+            2 -> MediaUpdateJob(
+                2, longArg, completion as CoroutineContinuation?, source as MusicPlayer?,
+                firstArg as PlaybackStateKey2?, secondArg as PlayableMediaItem?
+            ).invokeSuspend(uVar)
+            3 -> MediaUpdateJob(
+                3, longArg, completion as CoroutineContinuation?, source as PlaylistRepository?,
+                firstArg as MediaProviderManager?, secondArg as String?
+            ).invokeSuspend(uVar)
+            else -> MediaUpdateJob(
+                4, longArg, completion as CoroutineContinuation?, source as PlaylistRepository?,
+                firstArg as String?, secondArg as String?
+            ).invokeSuspend(uVar)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = UnitValue.INSTANCE
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                if (started) {
+                    if (!started) {
+                        BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    PlayerUiHelpersKt.throwIfFailed(result)
+                } else {
+                    PlayerUiHelpersKt.throwIfFailed(result)
+                    val sourceRequest = source as SourceRequest
+                    val originalUrl = sourceRequest.path
+                    // Multipath sources are passed without their scheme; everything else is URL-encoded
+                    val encodedUrl = if (StringUtils.startsWith(originalUrl, "multipath://", false)) {
+                        StringUtils.replace(originalUrl, "multipath://", "", false).substring(0, originalUrl.length - 13)
+                    } else {
+                        Uri.encode(originalUrl)
+                    }
+                    // The slot order is fixed by the statement the runner executes, with the empty
+                    // strings filling slots 2 and 4.
+                    val args = arrayOfNulls<Any>(7)
+                    val title = sourceRequest.title as String?
+                    val mediaId = sourceRequest.id.toString()
+                    val duration = firstArg as TrackInfo
+                    val paramsRepo = secondArg as StatementRunner?
+                    started = true
+                    args[0] = longArg
+                    args[1] = mediaId
+                    args[2] = ""
+                    args[3] = duration.length.toInt()
+                    args[4] = ""
+                    args[5] = title
+                    args[6] = encodedUrl
+                    if (ListUtils.executeWithArgs(paramsRepo, args, this) === suspended) {
+                        return suspended
+                    }
+                }
+            }
+            1 -> {
+                val newItem = secondArg as MediaItem?
+                val session = source as SessionState2
+                val store = session.mediaStore
+                val ref: ErrorHolder
+                val stamp: String?
+                when (label.toInt()) {
+                    0, 1 -> {
+                        val holder: ErrorHolder
+                        val fetched: Any?
+                        if (label.toInt() == 0) {
+                            holder = RefFactory.create(result)
+                            itemRef = holder
+                            pendingRef = holder
+                            label = 1
+                            fetched = store.refresh(firstArg as MediaItem?, this)
+                            if (fetched === suspended) {
+                                return suspended
+                            }
+                            ref = holder
+                        } else {
+                            holder = pendingRef!!
+                            ref = itemRef!!
+                            PlayerUiHelpersKt.throwIfFailed(result)
+                            fetched = result
+                        }
+                        // If the refresh yields null, the job ends with Unit, with no save, log,
+                        // history row or post.
+                        val updated = fetched as MediaItem? ?: return outcome
+                        holder.value = updated
+                        // Locale.US keeps the digits ASCII. The time is in the device's default
+                        // time zone.
+                        stamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
+                        // ref and holder are the same object, so this reads the item that was just
+                        // refreshed.
+                        val currentItem = ref.value as MediaItem
+                        // Count the skip and remember when it happened
+                        val counted = currentItem.copy(
+                            skipCount = currentItem.skipCount + 1,
+                            lastSkippedAt = stamp
+                        )
+                        // The counted item and the stamp are stored before save suspends, so the
+                        // label 2 resume can still log and build the event.
+                        ref.value = counted
+                        itemRef = ref
+                        pendingRef = null
+                        timestamp = stamp
+                        label = 2
+                        if (store.save(counted, true, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    2 -> {
+                        stamp = timestamp
+                        ref = itemRef!!
+                        PlayerUiHelpersKt.throwIfFailed(result)
+                    }
+                    3 -> {
+                        ref = itemRef!!
+                        PlayerUiHelpersKt.throwIfFailed(result)
+                        session.itemUpdates.post(ref.value)
+                        return outcome
+                    }
+                    else -> {
+                        BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val logger = LogHolder.logger
+                if (LogHolder.settings.isEnabled()) {
+                    val itemTitle = newItem!!.title
+                    logger.log(
+                        "MediaUpdateManager",
+                        "[SkipCount] Update " + itemTitle + " (" + ((ref.value as MediaItem).skipCount + 1) + "/" +
+                            stamp + ")",
+                        false
+                    )
+                }
+                val history = session.history
+                // secondArg must be non-null here, or this throws after the skip count has already
+                // been saved.
+                val event = PlaybackEvent(
+                    newItem!!.mediaId,
+                    newItem.itemId,
+                    System.currentTimeMillis(),
+                    (longArg / 1000L).toInt(),
+                    16
+                )
+                itemRef = ref
+                pendingRef = null
+                timestamp = null
+                // At label 3 the resume only posts ref.value. A run that never suspends posts it
+                // after the insert.
+                label = 3
+                if (history.insert(event, this) === suspended) {
+                    return suspended
+                }
+                session.itemUpdates.post(ref.value)
+            }
+            2 -> {
+                // The value from load is handed back unchanged as this job's result.
+                if (started) {
+                    PlayerUiHelpersKt.throwIfFailed(result)
+                    return result
+                }
+                PlayerUiHelpersKt.throwIfFailed(result)
+                val player = source as MusicPlayer
+                val key = firstArg as PlaybackStateKey2?
+                val item = secondArg as PlayableMediaItem?
+                started = true
+                outcome = player.load(longArg, key, item, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            3 -> {
+                val fetched: Any?
+                when (label.toInt()) {
+                    0 -> {
+                        PlayerUiHelpersKt.throwIfFailed(result)
+                        val repo = source as PlaylistRepository
+                        label = 1
+                        fetched = repo.getPlaylist(longArg, this)
+                        if (fetched === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        PlayerUiHelpersKt.throwIfFailed(result)
+                        fetched = result
+                    }
+                    2 -> {
+                        PlayerUiHelpersKt.throwIfFailed(result)
+                        return true
+                    }
+                    else -> {
+                        BlendModeUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A missing playlist returns false and nothing is written.
+                val playlist = fetched as Playlist5? ?: return false
+                val manager = firstArg as MediaProviderManager
+                val providerId = playlist.providerId
+                val data = manager.providers.get(providerId) as CacheLoader?
+                val type = playlist.type
+                // Types 1, 2 and 4 need a registered provider without flag 14. Otherwise the job
+                // returns false before any write.
+                if ((type == 1 || type == 2 || type == 4) && (data == null || data.hasFlag(14))) {
+                    return false
+                }
+                val repo = source as PlaylistRepository
+                var playlistName = secondArg as String?
+                if (StringUtils2.isBlank(playlistName)) {
+                    playlistName = null
+                }
+                val key = playlistName ?: ""
+                // This is set before the call, so a suspended resume goes straight to returning
+                // true.
+                label = 2
+                if (repo.resolveUniqueId(longArg, this, null, key) === suspended) {
+                    return suspended
+                }
+                return true
+            }
+            else -> {
+                if (!started) {
+                    PlayerUiHelpersKt.throwIfFailed(result)
+                    val dao = (source as PlaylistRepository).database.dao()
+                    val title = firstArg as String?
+                    val description = secondArg as String?
+                    val updateQuery = QueryBuilder()
+                    updateQuery.table = "playlists"
+                    // Only the columns that were given are updated
+                    val contentValues = ListUtils.createListBuilder()
+                    // Null fields are left out. If both are null, the value map is empty.
+                    if (title != null) {
+                        val value = TextValue2(title)
+                        contentValues.add(ObjectPair3("title", value))
+                    }
+                    if (description != null) {
+                        val value = TextValue2(description)
+                        contentValues.add(ObjectPair3("description", value))
+                    }
+                    val values = ListUtils.build(contentValues)
+                    // A LinkedHashMap keeps title ahead of description in the column order.
+                    val map = LinkedHashMap<String, SQLiteValue>()
+                    val iterator = values.listIterator(0)
+                    while (iterator.hasNext()) {
+                        val item = iterator.next() as ObjectPair3<*, *>
+                        map.put(item.first as String, item.second as SQLiteValue)
+                    }
+                    updateQuery.setValues(ResultCache2(map))
+                    // The id is bound as a parameter string rather than spliced into the clause.
+                    updateQuery.where("playlists._id=?", longArg.toString())
+                    started = true
+                    if (PlaybackQueryUtils.executeUpdate(updateQuery, dao, this) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    PlayerUiHelpersKt.throwIfFailed(result)
+                }
+            }
+        }
+        // This is Unit for variants 0, 1 and 4, and the result of load for variant 2 when it does
+        // not suspend.
+        return outcome
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Kind 0 collects only the upstream flow through ActionRunner3. Any other kind combines the
+ * upstream with argument as a second flow.
+ */
+public final class MergedFlow implements Transformer2 {
+    public final byte kind;
+    public final ComposeAction transform;
+    public final Object argument;
+    public final Transformer2 flow;
+
+    public MergedFlow(ComposeAction composeAction, Object obj, Transformer2 transformer2, byte b) {
+        this.kind = b;
+        this.transform = composeAction;
+        this.argument = obj;
+        this.flow = transformer2;
+    }
+
+    @Override
+    public final Object collect(Collector collector, Emitter emitter) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Transformer2 transformer2 = this.flow;
+        Object obj = this.argument;
+        ComposeAction composeAction = this.transform;
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        switch (this.kind) {
+            case 0:
+                ObjectRef objectRef = new ObjectRef();
+                // A fresh holder starting at UNSET is created per collect call, so separate
+                // collectors never share state.
+                objectRef.element = DeviceSupport.UNSET;
+                Object collect = transformer2.collect(new ActionRunner3(this, collector, objectRef, (byte) 1), emitter);
+                // The suspension marker is passed back unchanged so the caller suspends; otherwise
+                // collection finished with Unit.
+                if (collect == suspendState) {
+                    return collect;
+                }
+                return unitValue;
+            default:
+                // This path needs argument to be a Transformer2 and transform a
+                // NowPlayingIconRenderer; other types fail with ClassCastException.
+                Object combined = ComposableCache.combine(collector, new Transformer2[]{transformer2, (Transformer2) obj}, NullableSupplier.DEFAULT, new SuspendStateMachine7((NowPlayingIconRenderer) composeAction, null, (byte) 8), emitter);
+                if (combined == suspendState) {
+                    return combined;
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MinFunction extends NoReceiverReference implements TwoArgFunction {
+    public static final MinFunction MIN = new MinFunction(2, UiHelpers5.class, "min", "min(II)I", 1);
+
+    public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        // Both arguments are unboxed to int first, so long or fractional inputs are truncated
+        // before the comparison.
+        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+public abstract class MiscUtils2 {
+    /**
+     * Returns (v's hash + base) * mult. For example, v=2, base=10, mult=31 gives 372.
+     */
+    public static int combineIntHash(int v, int base, int mult) {
+        return (Integer.hashCode(v) + base) * mult;
+    }
+
+    /**
+     * Adds ph, off and cp to the varint size of k.
+     */
+    public static int varintSizePlusThree(int k, int ph, int off, int cp) {
+        return ProtoWriter2.computeVarint32Size(k) + ph + off + cp;
+    }
+
+    public static int combineStringHash(String s, int lineH, int maxW) {
+        return (s.hashCode() + lineH) * maxW;
+    }
+
+    /**
+     * The scaled content is created between composer.f0(i) and composer.q(rtl). The two composers
+     * may be different objects.
+     */
+    public static ComposableLambdaImpl2 scaledContentInGroup(uh5 composer, int i, ComposableLambdaImpl2 content, uh5 composer2, boolean rtl) {
+        composer.f0(i);
+        ComposableLambdaImpl2 scaled = ComposeHelpersKt.createDensityScaledContent(content, composer2);
+        composer.q(rtl);
+        return scaled;
+    }
+
+    public static fo3 groupedValue(float weight, int id, uh5 composer) {
+        composer.f0(id);
+        return new fo3(weight);
+    }
+
+    public static LayoutMetrics createPreviewDensityContext(StateUpdate updater, int mode, uh5 composer) {
+        LayoutMetrics dc = PlayerUiHelpers.createDensityContext(new PreviewScope(updater, mode), composer);
+        return dc;
+    }
+
+    public static MutableStateImpl storeMutableState(boolean value, uh5 composer) {
+        MutableStateImpl s = CoroutineLauncher4.createMutableState(value);
+        composer.p0(s);
+        return s;
+    }
+
+    public static String joinTwoInts(int first, int second, String prefix, String middle) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).toString();
+    }
+
+    /**
+     * Mutates and returns the contents of the given builder: base first, then count.
+     */
+    public static String appendAndBuild(int count, String base, StringBuilder fallback) {
+        fallback.append(base);
+        fallback.append(count);
+        return fallback.toString();
+    }
+
+    public static String concatBuilder(String primary, String fallbackStr) {
+        return new StringBuilder(primary).append(fallbackStr).toString();
+    }
+
+    /**
+     * Appends in this order: sessId, the boolean as "true" or "false", tag, uri, errMsg.
+     */
+    public static StringBuilder builderWithFlag(String sessId, String tag, String uri, String errMsg, boolean interactive) {
+        return new StringBuilder(sessId).append(interactive).append(tag).append(uri).append(errMsg);
+    }
+
+    /**
+     * content runs before composer.q(rtl), with start as its change mask.
+     */
+    public static void invokeAndEndGroup(int start, ComposableLambdaImpl2 content, fo3 contentPadding, uh5 composer, boolean rtl) {
+        content.invoke(contentPadding, composer, start);
+        composer.q(rtl);
+    }
+
+    public static void closeResource(AutoCloseable c) throws Exception {
+        if (c instanceof AutoCloseable) {
+            c.close();
+        } else if (c instanceof ExecutorService) {
+            ExecutorService es = (ExecutorService)c;
+            // The common pool is never shut down. Other executors get shutdown and are then
+            // awaited in one-day waits until they report termination.
+            if (es != ForkJoinPool.commonPool()) {
+                boolean shutdown = es.isTerminated();
+                if (!shutdown) {
+                    es.shutdown();
+                    boolean interrupted = false;
+
+                    while(!shutdown) {
+                        try {
+                            shutdown = es.awaitTermination(1L, TimeUnit.DAYS);
+                        } catch (InterruptedException e) {
+                            if (!interrupted) {
+                                es.shutdownNow();
+                                interrupted = true;
+                            }
+                        }
+                    }
+
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+        } else if (c instanceof TypedArray) {
+            ((TypedArray)c).recycle();
+        } else if (c instanceof MediaMetadataRetriever) {
+            ((MediaMetadataRetriever)c).release();
+        } else if (c instanceof MediaDrm) {
+            ((MediaDrm)c).release();
+        } else {
+            // Any other type ends in ThrowHelpers.throwIllegalArgument().
+            ThrowHelpers.throwIllegalArgument();
+        }
+
+    }
+
+    public static int varintSizePlusTwo(int a, int b, int c) {
+        return ProtoWriter2.computeVarint32Size(a) + b + c;
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /**
+     * Codes outside 1–6 return the text "null".
+     */
+    public static String usbRouteReasonName(int reason) {
+        String name;
+        switch(reason) {
+        case 1:
+            name = "NoPendingCandidate";
+            break;
+        case 2:
+            name = "ExpiredCallback";
+            break;
+        case 3:
+            name = "SelectedRouteNotStaleBuiltIn";
+            break;
+        case 4:
+            name = "NoConnectedUsbDevice";
+            break;
+        case 5:
+            name = "NoRecentUsbTopologyChange";
+            break;
+        case 6:
+            name = "AmbiguousOrUnmatchedUsbRoute";
+            break;
+        default:
+            name = "null";
+        }
+
+        return name;
+    }
+
+    /**
+     * Codes outside 1–10 return the text "null".
+     */
+    public static String schemeStyleName(int s) {
+        String str;
+        switch (s) {
+            case 1:
+                str = "MONOCHROME";
+                break;
+            case 2:
+                str = "NEUTRAL";
+                break;
+            case 3:
+                str = "TONAL_SPOT";
+                break;
+            case 4:
+                str = "VIBRANT";
+                break;
+            case 5:
+                str = "EXPRESSIVE";
+                break;
+            case 6:
+                str = "FIDELITY";
+                break;
+            case 7:
+                str = "CONTENT";
+                break;
+            case 8:
+                str = "RAINBOW";
+                break;
+            case 9:
+                str = "FRUIT_SALAD";
+                break;
+            case 10:
+                str = "CMF";
+                break;
+            default:
+                str = "null";
+                break;
+        }
+
+        return str;
+    }
+}

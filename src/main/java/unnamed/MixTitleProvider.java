@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class MixTitleProvider implements Supplier {
+   public final byte mode;
+   public final NowPlayingQueuePreviewState mix;
+
+   public MixTitleProvider(NowPlayingQueuePreviewState mix, byte mode) {
+      this.mode = mode;
+      this.mix = mix;
+   }
+
+   @Override
+   public final Object get() {
+      NowPlayingQueuePreviewState mix = this.mix;
+      byte mode = this.mode;
+      Object result;
+      if (mode != 0) {
+         result = mode != 1 ? Float.valueOf(mix.progress) : mix.content;
+      } else {
+         result = "Evening mix";
+      }
+
+      return result;
+   }
+}

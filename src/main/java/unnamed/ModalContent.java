@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * One lambda for two layouts chosen by mode. The fields are reused with different types per mode,
+ * so a field must only be cast as its constructor stored it.
+ */
+public final class ModalContent implements TwoArgFunction {
+    public final byte mode;
+    public final Object first;
+    public final Object second;
+    public final long duration;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final boolean enabled;
+    public final Object sixth;
+    public Padding animation;
+
+    /**
+     * Mode 0 is the modal layout. animation stays mutable after construction.
+     */
+    public ModalContent(ComposableLambdaImpl2 primary, ItemState content, long animationDuration, TwoArgFunction animation, TwoArgFunction type, LongOctet colors, boolean visible, ChildArranger onDismiss, Padding dimmedAction) {
+        this.mode = (byte) 0;
+        this.first = primary;
+        this.second = content;
+        this.duration = animationDuration;
+        this.third = animation;
+        this.fourth = type;
+        this.fifth = colors;
+        this.enabled = visible;
+        this.sixth = onDismiss;
+        this.animation = dimmedAction;
+    }
+
+    /**
+     * Mode 1 is the text row. It never sets animation, and duration holds the bottom background
+     * color.
+     */
+    public ModalContent(String title, String description, HomeRowConfiguration padding, ServiceContainer textColor, boolean clipContent, CornerSize bottomEndCornerSize, long bottomBackgroundColor, Modifier2 topBackgroundGradient) {
+        this.mode = (byte) 1;
+        this.first = title;
+        this.second = description;
+        this.third = padding;
+        this.fourth = textColor;
+        this.enabled = clipContent;
+        this.fifth = bottomEndCornerSize;
+        this.duration = bottomBackgroundColor;
+        this.sixth = topBackgroundGradient;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj3 = this.sixth;
+        Object obj4 = this.fifth;
+        Object obj5 = this.fourth;
+        Object obj6 = this.third;
+        Object obj7 = this.second;
+        byte b = this.mode;
+        Object obj8 = this.first;
+        if (b != 0) {
+            String str = (String) obj8;
+            String str2 = (String) obj7;
+            HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) obj6;
+            ServiceContainer serviceContainer = (ServiceContainer) obj5;
+            CornerSize cornerSize = (CornerSize) obj4;
+            Modifier2 modifier2 = (Modifier2) obj3;
+            UiComposer composer = (UiComposer) obj;
+            ((Integer) obj2).intValue();
+            UiHelpers5.TextRow(str, str2, homeRowConfiguration, serviceContainer, this.enabled, cornerSize, this.duration, modifier2, composer, ChangedFlags.update(1));
+            return unitValue;
+        }
+        ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj8;
+        ItemState itemState = (ItemState) obj7;
+        TwoArgFunction twoArgFunction = (TwoArgFunction) obj6;
+        TwoArgFunction twoArgFunction2 = (TwoArgFunction) obj5;
+        LongOctet longOctet = (LongOctet) obj4;
+        ChildArranger childArranger = (ChildArranger) obj3;
+        UiComposer composer2 = (UiComposer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // enabled selects the color pair: third and fourth when true, seventh and eighth when
+            // false.
+            long containerColor = this.enabled ? longOctet.third : longOctet.seventh;
+            long contentColor = this.enabled ? longOctet.fourth : longOctet.eighth;
+            ModalLayouts.layout(composableLambdaImpl2, itemState, this.duration, twoArgFunction, twoArgFunction2, containerColor, contentColor, childArranger, this.animation, composer2, 24576);
+            return unitValue;
+        }
+        composer2.skipToGroupEnd();
+        return unitValue;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ModeDispatchFunction implements TwoArgFunction {
+    public final byte mode;
+    public final CloudAddUiState scope;
+    public final UnaryFunction action;
+
+    public ModeDispatchFunction(CloudAddUiState scope, UnaryFunction action, byte mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        if (mode != 0) {
+            if (mode != 1) {
+                AppUtils3.showOther(scope, action, composer, BitUtil.changedFlags(1));
+            } else {
+                AppUtils3.showAlternate(scope, action, composer, BitUtil.changedFlags(1));
+            }
+        } else {
+            AppUtils3.showDefault(scope, action, composer, BitUtil.changedFlags(1));
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

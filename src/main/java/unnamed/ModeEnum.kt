@@ -1,0 +1,563 @@
+package unnamed
+
+import android.content.Context
+import android.os.SystemClock
+import java.io.File
+import java.io.FileInputStream
+import javax.net.ssl.SSLSocket
+import kotlin.math.max
+
+/**
+ * One class backs many interfaces, and `mode` selects the behaviour. Mode 11 changes labels and
+ * options. Modes 5 and 7 change equality, hashing and names. Mode 20 changes only `toString`.
+ */
+class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, ValueSerializer,
+    ByteTransform2, ValueCombiner, PlaybackObserver, PlaybackController7,
+    Provider2, SocketAdapterFactory, TimeSource2 {
+    override fun createMap(): Any {
+        return FlowInput(true)
+    }
+
+    override fun get(): Any {
+        return ProviderDefaults.DEFAULT_VALUE
+    }
+
+    /**
+     * A null or non-String key throws. For mode 11, unknown keys fall back to the "automatic"
+     * label.
+     */
+    override fun getLabel(context: Context, key: Any?): String = when (mode) {
+        11.toByte() -> context.getString(
+            when (key as String) {
+                "light.vibrant" -> app.zalnevel.music.player.R.string.artwork_color_selection_light_vibrant
+                "light.muted" -> app.zalnevel.music.player.R.string.artwork_color_selection_light_muted
+                "dark.vibrant" -> app.zalnevel.music.player.R.string.artwork_color_selection_dark_vibrant
+                "dark.muted" -> app.zalnevel.music.player.R.string.artwork_color_selection_dark_muted
+                "material" -> app.zalnevel.music.player.R.string.artwork_color_selection_legacy_material
+                "muted" -> app.zalnevel.music.player.R.string.artwork_color_selection_muted
+                "vibrant" -> app.zalnevel.music.player.R.string.artwork_color_selection_vibrant
+                "dominant" -> app.zalnevel.music.player.R.string.artwork_color_selection_dominant
+                "themed" -> app.zalnevel.music.player.R.string.artwork_color_selection_legacy_themed
+                "disabled" -> app.zalnevel.music.player.R.string.disabled
+                else -> app.zalnevel.music.player.R.string.color_behavior_automatic
+            }
+        )
+
+        else -> {
+            val k = key as String
+            when (k) {
+                "shuffle" -> context.getString(app.zalnevel.music.player.R.string.shuffle_mode)
+                "repeat" -> context.getString(app.zalnevel.music.player.R.string.repeat_mode)
+                "favorite" -> context.getString(app.zalnevel.music.player.R.string.toggle_favorite)
+                "-10" -> context.getString(app.zalnevel.music.player.R.string.skip_backward_position, "10")
+                "+10" -> context.getString(app.zalnevel.music.player.R.string.skip_forward_position, "10")
+                "-30" -> context.getString(app.zalnevel.music.player.R.string.skip_backward_position, "30")
+                "+30" -> context.getString(app.zalnevel.music.player.R.string.skip_forward_position, "30")
+                "none" -> context.getString(app.zalnevel.music.player.R.string.none)
+                "stop" -> context.getString(app.zalnevel.music.player.R.string.stop)
+                "rating" -> context.getString(app.zalnevel.music.player.R.string.field_rating)
+                "radio" -> context.getString(app.zalnevel.music.player.R.string.radio_mix)
+                "chapter.previous" -> context.getString(app.zalnevel.music.player.R.string.previous_chapter)
+                "chapter.next" -> context.getString(app.zalnevel.music.player.R.string.next_chapter)
+                else -> k
+            }
+        }
+    }
+
+    override fun getOptions(): ImmutableListBase<Any?> {
+        return when (mode) {
+            11.toByte() -> {
+                // "disabled" always comes first, followed by the keys derived from the default
+                // accent colors. `getLabel` must know those keys.
+                ImmutableListUtils.of(arrayOf("disabled")).appendAll(
+                    ArtworkAccentConfig.DEFAULT.getColors().map {
+                        BufferUtil.toKey(
+                            it
+                        )
+                    })
+            }
+
+            else -> ImmutableListUtils.of(
+                arrayOf(
+                    "favorite",
+                    "repeat",
+                    "shuffle",
+                    "radio",
+                    "rating",
+                    "-10",
+                    "+10",
+                    "-30",
+                    "+30",
+                    "chapter.previous",
+                    "chapter.next",
+                    "stop",
+                    "none"
+                )
+            )
+        }
+    }
+
+    override fun accepts(i: Int): Boolean {
+        // Only strictly positive values pass; zero is rejected.
+        return i > 0
+    }
+
+    override fun getSocketAdapter(socket: SSLSocket): TlsSocketAdapter? {
+        val socketClass: Class<*> = socket.javaClass
+        var cls: Class<*> = socketClass
+
+        // Walks up the superclass chain by simple name until it finds the class. Once `Object` has
+        // no superclass left, this throws `AssertionError` instead of looping.
+        while (cls.simpleName != "OpenSSLSocketImpl") {
+            cls = cls.superclass
+                ?: throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $socketClass")
+        }
+
+        return OpenSslSocketAdapter(cls)
+    }
+
+    override fun isConscryptSocket(socket: SSLSocket): Boolean {
+        // The match uses the runtime class name prefix, so only classes in that package count.
+        return StringUtils.startsWith(socket.javaClass.name, "com.google.android.gms.org.conscrypt.", false)
+    }
+
+    override fun transform(bytes: ByteArray, offset: Int, length: Int): ByteArray {
+        val source = bytes
+        val start = offset
+        val count = length
+        val result = ByteArray(count)
+        // Returns an independent copy of the slice. A negative length throws when the array is
+        // allocated. A range past the end throws in `arraycopy`.
+        System.arraycopy(source, start, result, 0, count)
+        return result
+    }
+
+    override fun combine(left: Long, right: Long): Long {
+        // Each Long packs two Float bit patterns: high 32 bits and low 32 bits. The ratio
+        // right/left is taken per half and the larger one is kept. For example, left (2f, 4f) and
+        // right (6f, 4f) give ratios 3 and 1, so the result is 3f. A zero in `left` gives Infinity
+        // or NaN, and `max` returns NaN if either ratio is NaN.
+        val maxOf = max(
+            Float.fromBits((right shr 32).toInt()) / Float.fromBits((left shr 32).toInt()),
+            Float.fromBits((right and 4294967295L).toInt()) / Float.fromBits((left and 4294967295L).toInt())
+        )
+        // The same float goes into both halves, so the result is one uniform factor rather than a
+        // per-axis pair.
+        return (maxOf.toRawBits().toLong() shl 32) or (maxOf.toRawBits().toLong() and 4294967295L)
+    }
+
+    override fun createSession(format: Format2): PlayerSession2? {
+        // A session exists only for DRM formats, matching `getCount` (1 with DRM data, 0 without).
+        return if (format.drmInitData != null) TaggedValue(
+            ErrorCodeException(AudioTimestampException(3), 6001), 10
+        ) else null
+    }
+
+    override fun getCount(format: Format2): Int {
+        return if (format.drmInitData != null) 1 else 0
+    }
+
+    override fun getMillis(): Long {
+        return SystemClock.elapsedRealtime()
+    }
+
+    override fun stop() {
+    }
+
+    suspend fun analyze(database: SupportDatabase) {
+        try {
+            AppHelpers3.runMaintenanceQuery(database, "ANALYZE")
+        } catch (exception: DecodeException) {
+            // Fatal errors propagate. Other decode errors from ANALYZE are logged and swallowed.
+            rethrowIfFatal(exception)
+            DefaultsHolder4.DEFAULT_STYLE.logError(
+                "MediaQueueDatabaseHelper", "Error ANALYZE", exception, false
+            )
+        }
+    }
+
+    companion object {
+        @JvmField
+        val MODE_1 = ModeEnum(1)
+        @JvmField
+        val MODE_2 = ModeEnum(2)
+        @JvmField
+        val MODE_4 = ModeEnum(4)
+        @JvmField
+        val STATIC = ModeEnum(5)
+        @JvmField
+        val MODE_6 = ModeEnum(6)
+        @JvmField
+        val SYSTEM_RESOLVED = ModeEnum(7)
+        @JvmField
+        val DEFAULT_VALUE_PROVIDER = DefaultValueProvider7(6)
+        @JvmField
+        val SWITCH_17 = ContentLambdaSwitch(17)
+        @JvmField
+        val SWITCH_18 = ContentLambdaSwitch(18)
+        @JvmField
+        val SWITCH_19 = ContentLambdaSwitch(19)
+        @JvmField
+        val SWITCH_20 = ContentLambdaSwitch(20)
+        @JvmField
+        val TONE_KEY_27 = ToneKeyF(27)
+        @JvmField
+        val BYTE_DISPATCH_2 = ByteDispatchFunction(2)
+
+        @JvmStatic
+        fun createDecoder(format: Format2): ComposableCache? {
+            val sampleMimeType = format.sampleMimeType
+            when (sampleMimeType) {
+                "application/id3" -> return Id3MetadataDecoder(null)
+                "application/x-emsg" -> return Mp4MetadataDecoder(1)
+                "application/x-scte35" -> return SectionDemuxer()
+                "application/x-icy" -> return IcyMetadataDecoder()
+                "application/vnd.dvb.ait" -> return Mp4MetadataDecoder(0)
+                else -> {
+                    // Any type outside the five above goes to `throwIllegalArgument`.
+                    BlendModeUtils.throwIllegalArgument("Attempted to create decoder for unsupported MIME type: $sampleMimeType")
+                    return null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun parseSchema(schema: String): SchemaParseResult? {
+            val wm = PlaybackUtils3.parseSchemaDocument(schema)
+            return when (wm) {
+                is CanonicalDocument -> ReadyState(wm.document, wm.canonicalJson, 1)
+
+                is MigratedDocument -> ReadyState(wm.document, wm.canonicalJson, 2)
+
+                // Matched by equality with that constant, not by type.
+                DiagnosticsHelper.TAG_FIVE -> FallbackDocument(
+                    DefaultWidgetConfig.DEFAULT_CONFIG, Diagnostic(
+                        3, "UNSUPPORTED_SCHEMA", DeviceSupport.detailOf(null)
+                    )
+                )
+
+                is MalformedState -> FallbackDocument(
+                    DefaultWidgetConfig.DEFAULT_CONFIG, Diagnostic(
+                        1, when (wm.reason) {
+                            // Diagnostic category 1 is malformed input. Reason codes outside 1–5
+                            // throw `NullPointerException`.
+                            1 -> "INVALID_JSON"
+                            2 -> "TRAILING_CONTENT"
+                            3 -> "DUPLICATE_MEMBER"
+                            4 -> "ROOT_NOT_OBJECT"
+                            5 -> "INVALID_SCHEMA_MARKER"
+                            else -> throw NullPointerException()
+                        }, DeviceSupport.detailOf(null)
+                    )
+                )
+
+                is Unsupported2 -> FallbackDocument(
+                    DefaultWidgetConfig.DEFAULT_CONFIG, Diagnostic(
+                        2, when (wm.reason) {
+                            // Category 2 is unsupported input. Only reasons 1 and 2 are mapped,
+                            // and anything else throws.
+                            1 -> "UNRELEASED_SHAPE"
+                            2 -> "UNKNOWN_RELEASED_VALUE"
+                            else -> throw NullPointerException()
+                        }, DeviceSupport.detailOf(null)
+                    )
+                )
+
+                is ValidationFailure -> FallbackDocument(
+                    DefaultWidgetConfig.DEFAULT_CONFIG, Diagnostic(
+                        4, CommonUtils2.errorCodeName(wm.detail.intValue), DeviceSupport.detailOf(
+                            wm.detail.stringValue
+                        )
+                    )
+                )
+
+                else -> {
+                    ThrowHelpers.throwSpecialError()
+                    null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun resolveErrorMessage(ko: NowPlayingWireDocument): String? {
+            val customWidgetThemeUtil = PlayerUiUtils.copyTextLayout(ko)
+            val error = PlayerLayoutValidator.validateConfig(customWidgetThemeUtil)
+            // On success this returns the encoded JSON, with unknown widgets disallowed. On a
+            // validation error it throws `ValidationException` carrying the error's code name and
+            // text.
+            val outcome: Any = if (error == null) {
+                EncodedLayout(
+                    AppUtils10.toJsonString(
+                        PlayerSettingsMapper.buildSettings(
+                            customWidgetThemeUtil, allowUnknownWidgets = false
+                        )
+                    )
+                )
+            } else {
+                LayoutError(error)
+            }
+            return when (outcome) {
+                is EncodedLayout -> outcome.value
+                is LayoutError -> throw ValidationException(
+                    CommonUtils2.errorCodeName(outcome.error.intValue), outcome.error.stringValue
+                )
+
+                else -> {
+                    ThrowHelpers.throwSpecialError()
+                    null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun parseFile(file: File): Sink2 {
+            // The path goes through `toString`, then takes the same route as `parseString`.
+            val path = file.toString()
+            val buffer = PathBuffer()
+            buffer.writeUtf8(path)
+            return PathUtil.toPath(buffer, false)
+        }
+
+        @JvmStatic
+        fun parseString(s: String): Sink2 {
+            val buffer = PathBuffer()
+            buffer.writeUtf8(s)
+            return PathUtil.toPath(buffer, false)
+        }
+
+        @JvmStatic
+        fun getFunctionName(functionReference: HasArity): String {
+            val interfaceG = functionReference.javaClass.genericInterfaces[0]
+
+            val string: String = interfaceG.toString()
+            // 21 is the length of "kotlin.jvm.functions.", so "kotlin.jvm.functions.Function1<…>"
+            // becomes "Function1<…>". Index 0 throws if the class implements no interface.
+            return (if (string.startsWith("kotlin.jvm.functions.")) string.substring(21) else string)
+        }
+
+        @JvmStatic
+        fun isMetadataFormat(format: Format2): Boolean {
+            val mimeType = format.sampleMimeType
+            // This list must match the MIME types in `createDecoder`. Callers can check here first
+            // so they never reach the unsupported-type branch.
+            return "application/id3" == mimeType || "application/x-emsg" == mimeType || "application/x-scte35" == mimeType || "application/x-icy" == mimeType || "application/vnd.dvb.ait" == mimeType
+        }
+    }
+
+    /**
+     * For modes 5 and 7, any instance with the same mode is equal. Other modes compare by
+     * identity. Keep this in step with `hashCode`.
+     */
+    override fun equals(other: Any?): Boolean {
+        return when (mode) {
+            5.toByte() -> {
+                when {
+                    this === other -> true
+                    other is ModeEnum -> Checks.checkEquals(
+                        other.mode, 5.toByte()
+                    )
+
+                    else -> false
+                }
+            }
+
+            7.toByte() -> {
+                when {
+                    this === other -> true
+                    other is ModeEnum -> Checks.checkEquals(
+                        other.mode, 7.toByte()
+                    )
+
+                    else -> false
+                }
+            }
+
+            else -> super.equals(other)
+        }
+    }
+
+    override fun writeTo(o: Any, output: FileOutputStreamWrapper) {
+        val preferences = (o as FlowInput).toMap()
+
+        val builder = PreferencesMessage.newBuilder()
+        // Each value maps to exactly one field of `PreferenceValue`.
+        for ((key, value) in preferences) {
+            val name = (key as PreferenceKey).name
+            val preferenceB = PreferenceValue.newBuilder()
+            when (value) {
+                is Boolean -> {
+                    preferenceB.copyOnWrite()
+                    (preferenceB.instance as PreferenceValue).setBoolean(value)
+                }
+                is Float -> {
+                    preferenceB.copyOnWrite()
+                    (preferenceB.instance as PreferenceValue).setFloat(value)
+                }
+                is Double -> {
+                    preferenceB.copyOnWrite()
+                    (preferenceB.instance as PreferenceValue).setDouble(value)
+                }
+                is Int -> {
+                    preferenceB.copyOnWrite()
+                    (preferenceB.instance as PreferenceValue).setInt(value)
+                }
+                is Long -> {
+                    preferenceB.copyOnWrite()
+                    (preferenceB.instance as PreferenceValue).setLong(value)
+                }
+                is String -> {
+                    preferenceB.copyOnWrite()
+                    (preferenceB.instance as PreferenceValue).setString(value)
+                }
+                is Set<*> -> {
+                    val stringSetBuilder = StringListMessage.newBuilder()
+                    stringSetBuilder.copyOnWrite()
+                    (stringSetBuilder.instance as StringListMessage).addAllStrings(
+                        value as Set<String>
+                    )
+                    preferenceB.copyOnWrite()
+                    (preferenceB.instance as PreferenceValue).setStringSet(
+                        stringSetBuilder.build() as StringListMessage
+                    )
+                }
+                is ByteArray -> {
+                    val bytes = try {
+                        ByteString.copyFrom(value, 0, value.size)
+                    } catch (exception: InvalidProtocolBufferException) {
+                        // `copyFrom` does not validate UTF-8, so this exception is not expected.
+                        throw AssertionError(
+                            "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
+                            exception
+                        )
+                    }
+                    preferenceB.copyOnWrite()
+                    (preferenceB.instance as PreferenceValue).setBytes(bytes)
+                }
+                else -> {
+                    // An unsupported type stops the whole write before any byte reaches `output`,
+                    // because encoding happens after the loop.
+                    BlendModeUtils.throwIllegalState(
+                        "PreferencesSerializer does not support type: ${value.javaClass.name}"
+                    )
+                    return
+                }
+            }
+            builder.copyOnWrite()
+            (builder.instance as PreferencesMessage).mutablePreferences[name] =
+                preferenceB.build() as PreferenceValue
+        }
+        val message = builder.build() as PreferencesMessage
+        val messageSize = message.getSerializedSize(null)
+        // The buffer is capped at 4096 bytes. A 100-byte message gets a 100-byte buffer, and a
+        // 10000-byte message gets 4096.
+        val size = if (messageSize < 4096) messageSize else 4096
+        val codedOutput = OutputStreamEncoder(output, size)
+        message.writeTo(codedOutput)
+        // Flushes only what is still buffered after `writeTo`.
+        if (codedOutput.position > 0) {
+            codedOutput.doFlush()
+        }
+    }
+
+    override fun readFrom(stream: FileInputStream): Any? {
+        val preferencesProto = try {
+            // A parse failure is wrapped as `StreamIoException`, keeping the cause.
+            PreferencesMessage.parseFrom(stream)
+        } catch (exception: InvalidProtocolBufferException) {
+            throw StreamIoException(
+                "Unable to parse preferences proto." + " Consider providing a CorruptionHandler to the" + " DataStore factory to" + " handle such scenarios.",
+                exception
+            )
+        }
+
+        val mutablePreferences = PreferencesFactory.createMutable()
+        for ((key, value) in preferencesProto.getPreferencesMap()) {
+            val preferenceKey = key as String
+            val preferenceValue = value as PreferenceValue
+
+            when (preferenceValue.getValueCase()) {
+                PreferenceValueCase.BOOLEAN -> {
+                    mutablePreferences[PreferenceKey(preferenceKey)] =
+                        preferenceValue.getBoolean()
+                }
+                PreferenceValueCase.FLOAT -> {
+                    mutablePreferences[PreferenceKey(preferenceKey)] = preferenceValue.getFloat()
+                }
+                PreferenceValueCase.DOUBLE -> {
+                    mutablePreferences[PreferenceKey(preferenceKey)] =
+                        preferenceValue.getDouble()
+                }
+                PreferenceValueCase.INTEGER -> {
+                    mutablePreferences[PreferenceKey(preferenceKey)] = preferenceValue.getInt()
+                }
+                PreferenceValueCase.LONG -> {
+                    mutablePreferences[PreferenceKey(preferenceKey)] = preferenceValue.getLong()
+                }
+                PreferenceValueCase.STRING -> {
+                    mutablePreferences[PreferenceKey(preferenceKey)] =
+                        preferenceValue.getString()
+                }
+                PreferenceValueCase.STRING_SET -> {
+                    // The stored list becomes a set, so duplicates collapse.
+                    mutablePreferences[PreferenceKey(preferenceKey)] =
+                        CollectionUtils.toSet(
+                            preferenceValue.getStringSet().getStringsList()
+                        )
+                }
+                PreferenceValueCase.BYTES -> {
+                    mutablePreferences[PreferenceKey(preferenceKey)] =
+                        preferenceValue.getBytes().toByteArray()
+                }
+                // An entry with no value rejects the whole file rather than being skipped.
+                PreferenceValueCase.VALUE_NOT_SET -> {
+                    throw StreamIoException("Value not set.", null)
+                }
+                null -> {
+                    throw StreamIoException("Value case is null.", null)
+                }
+            }
+        }
+
+        // Returns a built snapshot, not the mutable map.
+        return mutablePreferences.build()
+    }
+
+    override fun hashCode(): Int {
+        return when (mode) {
+            // Fixed hash per mode, so equal mode-5 or mode-7 instances always share a hash.
+            5.toByte() -> {
+                1150717204
+            }
+
+            7.toByte() -> {
+                -483494213
+            }
+
+            else -> super.hashCode()
+        }
+    }
+
+    override fun toString(): String {
+        return when (mode) {
+            5.toByte() -> {
+                "Static"
+            }
+
+            7.toByte() -> {
+                "SystemResolved"
+            }
+
+            // For mode 20, `hashCode` is the identity hash, so the hex suffix tells instances
+            // apart.
+            20.toByte() -> {
+                "CreationExtras.Key@${
+                    (this).hashCode().toString(16)
+                }<${ReflectionFactoryHolder.kClassOf(SpecProvider::class.java).simpleName}>"
+            }
+
+            else -> {
+                super.toString()
+            }
+        }
+    }
+}

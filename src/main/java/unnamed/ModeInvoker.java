@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * mode selects the composable: 0 calls the seek title bar, 1 the seek preview content, and any
+ * other value the settings header.
+ */
+public final class ModeInvoker implements BinaryFunction {
+   public final byte mode;
+   public final NoArgFunction content;
+   public final byte changedFlags;
+
+   public ModeInvoker(byte mode, int changedFlags, NoArgFunction content) {
+      this.mode = mode;
+      this.content = content;
+      // Only the low eight bits of changedFlags are kept.
+      this.changedFlags = (byte)changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      NoArgFunction content = this.content;
+      UnitValue result = UnitValue.INSTANCE;
+      byte flags = this.changedFlags;
+      byte mode = this.mode;
+      Composer3 composer = (Composer3)first;
+      // Bit 1 is always set before adjusting. The stored changedFlags field itself never changes.
+      int updatedFlags = flags | 1;
+      if (mode != 0) {
+         if (mode != 1) {
+            SettingsComponents2.SettingsHeader(content, composer, BitUtils.adjustFlags(updatedFlags));
+         } else {
+            AudiobookSeekUi.SeekPreviewContent(content, composer, BitUtils.adjustFlags(updatedFlags));
+         }
+      } else {
+         AudiobookSeekUi.SeekPreviewTitleBar(content, composer, BitUtils.adjustFlags(updatedFlags));
+      }
+
+      return result;
+   }
+}

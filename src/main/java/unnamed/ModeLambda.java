@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Re-invokes one of two composables with the captured timestamp and sink, always passing changed
+ * flags of 1.
+ */
+public final class ModeLambda implements TwoArgFunction {
+    public final byte mode;
+
+    public final long timestamp;
+
+    public final gg5 sink;
+
+    public ModeLambda(long timestamp, gg5 sink, byte mode) {
+        this.mode = mode;
+        this.timestamp = timestamp;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        gg5 sink = this.sink;
+        byte mode = this.mode;
+        long timestamp = this.timestamp;
+        uh5 composer = (uh5) composerArg;
+        ((Integer) changedArg).getClass();
+        // Only mode 0 selects bitrateDropdown; every other byte value selects colorSeedItem.
+        if (mode != 0) {
+            ThemeSettingsKt.colorSeedItem(timestamp, sink, composer, BitUtil.updateChangedFlags(1));
+        } else {
+            BitrateSelector.bitrateDropdown(timestamp, sink, composer, BitUtil.updateChangedFlags(1));
+        }
+        return unit;
+    }
+}

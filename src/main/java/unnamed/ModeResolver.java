@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ModeResolver implements Supplier {
+    public final byte kind;
+    public final boolean primary;
+
+    public ModeResolver(byte kind, boolean primary) {
+        this.kind = kind; this.primary = primary;
+    }
+
+    @Override
+    public final Object get() {
+        boolean z = this.primary;
+        // kind picks a value pair and primary picks the first of it; kind 3 and every other kind
+        // wrap primary itself as a Boolean.
+        switch (this.kind) {
+            case 0:
+                return CoroutineLauncher4.wrap(z ? SetupMode.ModeSelection : SetupMode.Setup);
+            case 1:
+                return CoroutineLauncher4.wrap(z ? LibrarySource2.Folders : LibrarySource2.MediaStore);
+            case 2:
+                return CoroutineLauncher4.wrap(z ? LinkType.Link : LinkType.Web);
+            case 3:
+                return CoroutineLauncher4.wrap(Boolean.valueOf(z));
+            default:
+                return CoroutineLauncher4.wrap(Boolean.valueOf(z));
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Copies layout with one field replaced and passes the copy to callback, then returns unit. The
+ * kind value chooses the field.
+ */
+public final class ModeSettingDispatcher implements gg5 {
+    public final byte kind;
+    public final gg5 callback;
+    public final DetailHeaderLayout layout;
+
+    public ModeSettingDispatcher(gg5 function1, DetailHeaderLayout detailHeaderLayout, byte b) {
+        this.kind = b;
+        this.callback = function1;
+        this.layout = detailHeaderLayout;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DetailHeaderLayout detailHeaderLayout = this.layout;
+        gg5 function1 = this.callback;
+        a7f unit = a7f.a;
+        switch (this.kind) {
+            case 0:
+                int i = 1;
+                // Ordinals 0 and 1 swap to 1 and 0, and ordinal 2 stays 2. Any other ordinal
+                // raises an error and returns null.
+                switch (((SettingsMode) obj).ordinal()) {
+                    case 0:
+                        break;
+                    case 1:
+                        i = 0;
+                        break;
+                    case 2:
+                        i = 2;
+                        break;
+                    default:
+                        Assertions.throwSpecialError();
+                        return null;
+                }
+                // Mask 27 (binary 11011) leaves only bit 2 clear, so only the third argument
+                // replaces a field. Masks 29 and 30 below do the same for the second and first
+                // arguments.
+                function1.invoke(DetailHeaderLayout.copy$default(detailHeaderLayout, null, null, Integer.valueOf(i), false, false, 27));
+                return unit;
+            case 1:
+                Integer value = (Integer) obj;
+                value.getClass();
+                function1.invoke(DetailHeaderLayout.copy$default(detailHeaderLayout, null, value, null, false, false, 29));
+                return unit;
+            default:
+                Integer num = (Integer) obj;
+                num.getClass();
+                function1.invoke(DetailHeaderLayout.copy$default(detailHeaderLayout, num, null, null, false, false, 30));
+                return unit;
+        }
+    }
+}

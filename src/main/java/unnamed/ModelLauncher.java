@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds an empty list state and collects the providers' settings flow in its own scope from
+ * construction on.
+ */
+public final class ModelLauncher implements Callback3 {
+    public final MediaProviderManager providers;
+    public final StyleSource styles;
+    public final MutableStateImpl state;
+
+    public ModelLauncher(MediaProviderManager providers, StyleSource styles) {
+        this.providers = providers;
+        this.styles = styles;
+        this.state = CoroutineLauncher.stateOf(ListBase.EMPTY);
+        StateStream stream = (StateStream)providers.settings.flow;
+        CoroutineScope scope = StateFlowFactory.scopeOf(this);
+        NowPlayingLambda collector = new NowPlayingLambda(this, null, (byte)11);
+        ComposeUtils2.launchIn(new FlowCollector2(collector, stream, (byte)3), scope);
+    }
+
+    /**
+     * Nothing to release here.
+     */
+    @Override
+    public final void clear() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Acts as a single element: anyMatch tests only this, and foldIn applies the operation once.
+ */
+public interface ModifierElementMarker extends Modifier2 {
+
+    @Override
+    default boolean anyMatch(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+
+    @Override
+    default Object foldIn(TwoArgFunction operation, Object initial) {
+        return operation.apply(initial, this);
+    }
+}

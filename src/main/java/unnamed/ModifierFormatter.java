@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ModifierFormatter {
+    public static final List DEFAULT_MODIFIERS = 
+            ListFactory2.listOf(new DsdMode[]{DsdMode.Dop, DsdMode.Native});
+
+    public static final String formatLabeled(String label, List values) {
+        String valuesString = CollectionJoiner.joinToString(
+                values, 
+                ", ", 
+                null, 
+                null, 
+                new ValueFormatter((byte) 18), 
+                30);
+        
+        boolean isEmpty = StringUtils3.isEmpty(valuesString);
+        String suffix = isEmpty ? "none" : valuesString;
+        
+        return StringUtils2.concat3(label, ": ", suffix);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ModifierFunction implements Function22 {
+    public final byte kind;
+    public final Modifier3 modifier;
+    public final boolean enabled;
+
+    /**
+     * Any nonzero enabledFlag counts as enabled.
+     */
+    public ModifierFunction(Modifier3 modifier, int enabledFlag, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.enabled = enabledFlag != 0;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Unit unit = Unit.INSTANCE;
+        boolean isEnabled = this.enabled;
+        byte kind = this.kind;
+        Modifier3 modifier = this.modifier;
+        Composer3 composer = (Composer3) p0;
+        ((Integer) p1).getClass();
+        // kind selects the renderer. Both receive the same modifier, flags and enabled state.
+        if (kind != 0) {
+            NullChecks.render(modifier, composer, BitUtils.updateChangedFlags(1), isEnabled ? 1 : 0);
+        } else {
+            BitDepthReader.render(modifier, composer, BitUtils.updateChangedFlags(1), isEnabled ? 1 : 0);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ModifierWrapper {
+  Modifier2 applyWith(Modifier2 modifier, Icon2 drawable);
+  Modifier2 applyDefault(Modifier2 modifier);
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a mood object. Only tag is kept; id and filter are consumed and discarded.
+ */
+public final class MoodSerializer implements ValueExtractor2 {
+    public static final MoodSerializer INSTANCE = new MoodSerializer();
+    public final FieldNames keys;
+
+    public MoodSerializer() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // Selection indexes follow this order: id is 0, filter is 1, tag is 2.
+        keys = ColorUtils2.buildStringTable("id", "filter", "tag");
+    }
+
+    @Override
+    public final Object apply(StructuredReader tx) {
+        NamedEntry mood;
+        tx.beginObject();
+        String tag = null;
+        int i = 0;
+        while (tx.hasNext()) {
+            int selectName = tx.selectName(keys);
+            // Bits in i record which keys were seen: 1 for id, 2 for filter, 4 for tag. Only bit 4
+            // is read later.
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        tx.skipName();
+                        tx.skipValue();
+                    } else {
+                        tag = tx.nextString();
+                        i |= 4;
+                    }
+                } else {
+                    tx.nextString();
+                    i |= 2;
+                }
+            } else {
+                // A token type of 9 is consumed with nextNull, so id may be null or an int.
+                if (tx.nextTokenType() == 9) {
+                    tx.nextNull();
+                } else {
+                    tx.nextInt();
+                }
+                i |= 1;
+            }
+        }
+        tx.endObject();
+        // A missing tag becomes an empty string rather than null.
+        String tagValue = (i & 4) != 0 ? tag : "";
+        // Cancellation is rethrown. Any other construction failure is logged with the reader path
+        // and yields null.
+        try {
+            mood = new NamedEntry((byte) 2, tagValue, false);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            ProviderDispatcher.logFailure(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Mood' failed", ReaderPathUtils.withPreviousPathIndex(tx), e2);
+            mood = null;
+        }
+        return mood;
+    }
+}

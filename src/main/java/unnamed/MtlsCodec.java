@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class MtlsCodec implements ValueSink3 {
+    public static final MtlsCodec INSTANCE = new MtlsCodec();
+    public final LazyValue5 lazyDelegate;
+
+    public MtlsCodec() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        this.lazyDelegate = new LazyValue5(new DefaultValueProvider3((byte) 8));
+    }
+
+    /**
+     * Writes {"mtls": value}. The nested value is written by the delegate held in lazyDelegate,
+     * not by this codec.
+     */
+    @Override
+    public void accept(JsonWriter3 jsonWriter, Object obj) {
+        MtlsConfig config = (MtlsConfig) obj;
+        jsonWriter.beginObject();
+        jsonWriter.name("mtls");
+        ((ValueSink3) this.lazyDelegate.getValue()).accept(jsonWriter, config.mtls);
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.zalnevel.core.playback.service.PlayerService;
+
+import java.util.List;
+
+public final class MultiActionReceiver extends BroadcastReceiver {
+    public final byte kind;
+    public final Object target;
+
+    public MultiActionReceiver(Object target, byte type) {
+        this.kind = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        switch (this.kind) {
+            case 0:
+                AudioController audioController = (AudioController) this.target;
+                if (!this.isInitialStickyBroadcast()) {
+                    List route = audioController.currentRoutes();
+                    audioController.onCapabilitiesChanged(
+                            OutputCapabilities.fromIntent(
+                                    context, intent, audioController.formatInfo, audioController.routeAdjustment, route));
+                }
+                break;
+            case 1:
+                PlugEventRegistrar registrar = (PlugEventRegistrar) this.target;
+                if (!registrar.receiverActive
+                        && NowPlayingUtilsKt.nullSafeEquals(intent.getAction(), "android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED")) {
+                    int state = intent.getIntExtra("android.bluetooth.profile.extra.STATE", 0);
+                    ((BluetoothConnectionHandler) registrar.eventSource).postConnectionEvent(context, state, 1);
+                }
+                break;
+            case 2:
+                PlugEventRegistrar registrar2 = (PlugEventRegistrar) this.target;
+                if (!registrar2.receiverActive) {
+                    String action2 = intent.getAction();
+                    if (action2 != null && "android.intent.action.HEADSET_PLUG".equals(action2)) {
+                        int plugState = intent.getIntExtra("state", -1);
+                        ((HeadsetPlugHandler) registrar2.eventSource).enqueuePlugEvent(context, plugState, this.isInitialStickyBroadcast(), 1);
+                    }
+                }
+                break;
+            case 3:
+                if (intent != null) {
+                    Uri packageUri = intent.getData();
+                    if (packageUri != null) {
+                        String packageName = packageUri.getSchemeSpecificPart();
+                        if (packageName != null) {
+                            String trimmed = StringUtils2.isBlank(packageName) ? null : packageName;
+                            if (trimmed != null) {
+                                PackageEventRegistrar packageRegistrar = (PackageEventRegistrar) this.target;
+                                packageRegistrar.updateCallback.invoke(trimmed);
+                            }
+                        }
+                    }
+                }
+                break;
+            case 4:
+                String status = intent.getStringExtra("media_connection_status");
+                PlayerService service = (PlayerService) this.target;
+                service.trackWasPlayed = "media_connected".equals(status);
+                LogWriter logWriter = LogHolder.logger;
+                logWriter.getClass();
+                if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                    logWriter.logMessage("PlayerService", "Connection event to Android Auto: " + status + " / " + service.trackWasPlayed, false);
+                }
+                break;
+            case 5:
+                BroadcastHandler self = (BroadcastHandler) this.target;
+                self.handleBroadcast();
+                break;
+            default:
+                Object engine = this.target;
+                ((ReceiverOwner) engine).onBroadcastReceived();
+                break;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import app.zalnevel.renderer.plex.models.Models$PinRequest;
+
+import java.net.NetworkInterface;
+import java.util.List;
+
+/**
+ * One function object serving many call sites. caseId picks the behaviour, and each id expects its
+ * own argument type, so a mismatched argument fails with ClassCastException.
+ */
+public final class MultiCaseFunction implements OneArgFunction {
+
+    public final byte caseId;
+
+    public MultiCaseFunction(byte caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // NetworkInterface calls throw checked exceptions; they are rethrown unchanged
+        try {
+            switch (caseId) {
+                // Ids 0, 1 and 2 build the same playlist filter. An id of 5 yields
+                // "(playlists.provider_id!=5 OR playlists.offline_status>0)", depending on how
+                // surround joins the parts.
+                case 1:  return  MediaDatabase_Impl.surround((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
+
+                case 0:{
+                    return MediaDatabase_Impl.surround((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
+                }
+                case 2:{
+                    return MediaDatabase_Impl.surround((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
+                }
+                case 3:
+                    return ((MediaItem2) obj).externalId;
+                case 4:
+                    return ((MediaItem2) obj).alternateId;
+                case 5: {
+                    return EmptyModifier.INSTANCE;
+                }
+                case 6: {
+                    ((Closeable2) obj).setActive(false);
+                    break;
+                }
+                case 7: {
+                    break;
+                }
+                case 8:  ((Closeable2) obj).setActive(false);break;
+                case 9:  ((Closeable2) obj).setActive(false);break;
+                case 10: return ((SongMetadata) obj).providerTrackId;
+                case 11: return ((LabelHolder) obj).label;
+                case 12: {
+                    UiAnchor material3FlowEditor = (UiAnchor) obj;
+                    if (material3FlowEditor != null) {
+                        // ensureVariant checks the kind tag before the payload is read. Ids 12, 15
+                        // and 19 expect kind 2, ids 14 and 18 expect kind 4, and ids 16 and 20
+                        // expect kind 3.
+                        VariantChecks.ensureVariant(material3FlowEditor.kind, 2);
+                    }
+                    return material3FlowEditor.text;
+                }
+                case 13: return ((LabelHolder) obj).label;
+                case 14: {
+                    ItemImage baseStreamItemsList = (ItemImage) obj;
+                    if (baseStreamItemsList != null) {
+                        VariantChecks.ensureVariant(baseStreamItemsList.kind, 4);
+                    }
+                    return baseStreamItemsList.value;
+                }
+                case 15: {
+                    UiAnchor material3FlowEditor = (UiAnchor) obj;
+                    if (material3FlowEditor != null) {
+                        VariantChecks.ensureVariant(material3FlowEditor.kind, 2);
+                    }
+                    return material3FlowEditor.text;
+                }
+                case 16: {
+                    FoldState androidThreePaneScaffoldState = (FoldState) obj;
+                    if (androidThreePaneScaffoldState != null) {
+                        VariantChecks.ensureVariant(androidThreePaneScaffoldState.kind, 3);
+                    }
+                    return androidThreePaneScaffoldState.value;
+                }
+                case 17: return ((LabelHolder) obj).label;
+                case 18: {
+                    ItemImage baseStreamItemsList = (ItemImage) obj;
+                    if (baseStreamItemsList != null) {
+                        VariantChecks.ensureVariant(baseStreamItemsList.kind, 4);
+                    }
+                    return baseStreamItemsList.value;
+                }
+                case 19: {
+                    UiAnchor material3FlowEditor = (UiAnchor) obj;
+                    if (material3FlowEditor != null) {
+                        VariantChecks.ensureVariant(material3FlowEditor.kind, 2);
+                    }
+                    return material3FlowEditor.text;
+                }
+                case 20: {
+                    FoldState androidThreePaneScaffoldState = (FoldState) obj;
+                    if (androidThreePaneScaffoldState != null) {
+                        VariantChecks.ensureVariant(androidThreePaneScaffoldState.kind, 3);
+                    }
+                    return androidThreePaneScaffoldState.value;
+                }
+                case 21: return ((LabelHolder) obj).label;
+                case 22:{
+                    List models$PinRequest;
+                    if (obj instanceof List) {
+                        models$PinRequest = ((List)obj);
+                    }else{
+                        models$PinRequest = null;
+                    }
+
+                    // Decodes only a five-element list shaped as [1, Integer or null, String,
+                    // String or null, Boolean]. Any other shape, a non-list or a null argument
+                    // returns null instead of throwing.
+                    return (models$PinRequest==null||models$PinRequest.size()!=5 || !Equality.areEqual(models$PinRequest.get(0),1)|| !(models$PinRequest.get(1)==null||models$PinRequest.get(1) instanceof  Integer)|| !(models$PinRequest.get(2) instanceof String)|| !(models$PinRequest.get(3)==null||models$PinRequest.get(3) instanceof String)||!(models$PinRequest.get(4) instanceof Boolean))?null:new Models$PinRequest((Integer) models$PinRequest.get(1),(String) models$PinRequest.get(2),(String) models$PinRequest.get(3),((Boolean)models$PinRequest.get(4)).booleanValue()) ;
+                }
+                case 23:{
+                    return ((Throwable)obj).getCause();
+                }
+                case 24:{
+                    // true only for interfaces that are up and not loopback.
+                    return !((NetworkInterface)obj).isLoopback()&& ((NetworkInterface)obj).isUp();
+                }
+                case 25: return ((NetworkInterface)obj).getInterfaceAddresses();
+                case 26: return ((MediaItem2)obj).sortKey;
+                case 27: return ((MediaItem2)obj).sortKey;
+                case 28:{
+                    HostView hostView = (HostView) obj;
+                    if (hostView.isAttachedToWindow()) {
+                        hostView.update();
+                    }
+                    break;
+                }
+
+                // Every id not listed above, including negative bytes, lands here. The pair
+                // ("songs", "id") gives "SELECT 1 FROM songs WHERE id=?".
+                default:{
+                    ObjectPair3 roomQueryBuilder2 = (ObjectPair3) obj;
+                    return TextJoin.join("SELECT 1 FROM ", (String) roomQueryBuilder2.first, " WHERE ", (String) roomQueryBuilder2.second, "=?");
+                }
+            }
+            // Cases that only cause side effects break out of the switch and return this shared
+            // unit value.
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The cast to T is erased, so a checked exception escapes without being wrapped. The
+     * RuntimeException return type only lets callers write "throw"; the method never returns
+     * normally.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

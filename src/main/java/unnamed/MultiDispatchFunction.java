@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class MultiDispatchFunction implements Function22 {
+    public final Object extra;
+    public final Object owner;
+    public final Object callback;
+    public final long seed;
+    public final short index;
+    public final byte kind;
+
+    public MultiDispatchFunction(byte kind2, int index2, long seed2, Object callback2, Object rest, Object owner2) {
+        this.kind = kind2;
+        this.owner = callback2;
+        this.seed = seed2;
+        this.extra = rest;
+        this.callback = owner2;
+        this.index = (short) index2;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        switch(kind) {
+            case 0:
+                SeekHelper.layout((SeekDomain) owner, seed, (Function0) extra, (Function22) callback, (Composer) value1, BitUtils.updateChangedFlags(index | 1));
+                break;
+            case 1:
+                PreferenceWriter.caption((ImageKey) owner, (MediaType) extra, seed, (Shape2) callback, (Composer) value1, BitUtils.updateChangedFlags(index | 1));
+                break;
+            default:
+                ArtworkResolver.provideStyle(seed, (TextStyle2) owner, (ProvidedValue[]) extra, (Function22) callback, (Composer) value1, BitUtils.updateChangedFlags(index | 1));
+                break;
+        }
+        return unit.INSTANCE;
+    }
+}

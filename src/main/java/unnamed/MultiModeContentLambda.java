@@ -1,0 +1,250 @@
+package unnamed;
+
+/**
+ * One class serves three call sites, chosen by the mode each constructor sets: 0 for
+ * TextOptionItem, 1 for the settings preview, 2 for RetryableContent. Each case casts the fields
+ * back to the types its own constructor stored, so field names do not describe the contents.
+ */
+public final class MultiModeContentLambda implements TwoArgFunction {
+    public final byte mode;
+    public final Object contentOwner;
+    public final boolean enabled;
+    public final Object stateHolder;
+    public final Object colors;
+    public final Object leadingContent;
+    public final Object trailingContent;
+    public final Object headline;
+    public final Object subtitle;
+    public final Object onClick;
+    public final int maxLines;
+    public final Object interactionSource;
+    public final Object textStyle;
+    /**
+     * The mode 2 constructor leaves cachedState null. Only mode 0 sets flags; it is 0 otherwise.
+     */
+    public Object cachedState;
+    public final int minLines;
+    public short flags;
+
+    public MultiModeContentLambda(TextOption textOption, Modifier2 modifier, boolean enabled, ItemColors colors, ItemState itemState, CallbackHolder callbackHolder, EventListener6 eventListener, ItemSubtitle subtitle, kz8 selector, ah1 frameCallback, StorageSection storageSection, AnimatedScrollState animatedScrollState, int maxLines, int minLines, int flags) {
+        this.mode = (byte) 0;
+        this.contentOwner = textOption;
+        this.stateHolder = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.leadingContent = itemState;
+        this.trailingContent = callbackHolder;
+        this.headline = eventListener;
+        this.subtitle = subtitle;
+        this.onClick = selector;
+        this.interactionSource = frameCallback;
+        this.textStyle = storageSection;
+        this.cachedState = animatedScrollState;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        // flags is narrowed to a short, so bits above the low sixteen are dropped. For example,
+        // 0x10001 becomes 1.
+        this.flags = (short) flags;
+    }
+
+    public MultiModeContentLambda(ContentRenderer contentRenderer, boolean enabled, SettingsWorkspaceText workspaceText, EventPayload eventPayload, int maxLines, s37 layoutDirection, MutableStateHolder mutableStateHolder, ActionScope actionScope, State4 state, PreviewMode previewMode, int minLines, eg5 supplier, gg5 callback, eg5 fallbackSupplier) {
+        this.mode = (byte) 1;
+        this.contentOwner = contentRenderer;
+        this.enabled = enabled;
+        this.stateHolder = workspaceText;
+        this.colors = eventPayload;
+        this.maxLines = maxLines;
+        this.leadingContent = layoutDirection;
+        this.trailingContent = mutableStateHolder;
+        this.headline = actionScope;
+        this.subtitle = state;
+        this.onClick = previewMode;
+        this.minLines = minLines;
+        this.interactionSource = supplier;
+        this.textStyle = callback;
+        this.cachedState = fallbackSupplier;
+    }
+
+    public MultiModeContentLambda(RetryableAction retryableAction, Object value, gg5 callback, String title, String subtitle, PlaybackObserver playbackObserver, Modifier2 modifier, Padding padding, TwoArgFunction content, boolean enabled, String label, int maxLines, int minLines) {
+        this.mode = (byte) 2;
+        this.contentOwner = retryableAction;
+        this.colors = value;
+        this.leadingContent = callback;
+        this.trailingContent = title;
+        this.headline = subtitle;
+        this.subtitle = playbackObserver;
+        this.stateHolder = modifier;
+        this.onClick = padding;
+        this.interactionSource = content;
+        this.enabled = enabled;
+        this.textStyle = label;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+    }
+
+    public final Object l(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                uh5 composer = (uh5) obj;
+                ((Integer) obj2).getClass();
+                int maxLinesBits = BitUtil.G(this.maxLines | 1);
+                int minLinesBits = BitUtil.G(this.minLines);
+                TextOptionItemKt.TextOptionItem((TextOption) this.contentOwner, (Modifier2) this.stateHolder, this.enabled, (ItemColors) this.colors, (ItemState) this.leadingContent, (CallbackHolder) this.trailingContent, (EventListener6) this.headline, (ItemSubtitle) this.subtitle, (kz8) this.onClick, (ah1) this.interactionSource, (StorageSection) this.textStyle, (AnimatedScrollState) this.cachedState, composer, maxLinesBits, minLinesBits, this.flags);
+                break;
+            }
+            case 1: {
+                ContentRenderer renderer = (ContentRenderer) this.contentOwner;
+                SettingsWorkspaceText workspaceText = (SettingsWorkspaceText) this.stateHolder;
+                EventPayload payload = (EventPayload) this.colors;
+                s37 layoutDirection = (s37) this.leadingContent;
+                MutableStateHolder selectedIndex = (MutableStateHolder) this.trailingContent;
+                ActionScope actionScope = (ActionScope) this.headline;
+                State4 state = (State4) this.subtitle;
+                PreviewMode previewMode = (PreviewMode) this.onClick;
+                eg5 supplier = (eg5) this.interactionSource;
+                gg5 callback = (gg5) this.textStyle;
+                eg5 fallbackSupplier = (eg5) this.cachedState;
+                uh5 composer = (uh5) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Everything below runs only when composer.W returns true. Otherwise Z() is called
+                // and nothing is emitted.
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    VariantHolder5 variantHolder = new VariantHolder5(renderer, (byte) 29);
+                    boolean rendererReady = renderer.e();
+                    ((PanelRenderer) composer.j(NavigationLocals.a)).getClass();
+                    // Five callbacks are read with R() in a fixed order. When a read yields the
+                    // DEFAULT_SPEC marker, a new callback comes from ShapeHelpers.g. Reordering or
+                    // removing a read changes which stored value each variable receives.
+                    Object remembered = composer.R();
+                    Object emptyMarker = CommonDefaults.DEFAULT_SPEC;
+                    if (remembered == emptyMarker) {
+                        remembered = ShapeHelpers.g(composer);
+                    }
+                    ActionCallback7 baseCallback = (ActionCallback7) remembered;
+                    Object rememberedExpanded = composer.R();
+                    if (rememberedExpanded == emptyMarker) {
+                        rememberedExpanded = ShapeHelpers.g(composer);
+                    }
+                    ActionCallback7 expandedCallback = (ActionCallback7) rememberedExpanded;
+                    Object rememberedExtra = composer.R();
+                    if (rememberedExtra == emptyMarker) {
+                        rememberedExtra = ShapeHelpers.g(composer);
+                    }
+                    ActionCallback7 extraCallback = (ActionCallback7) rememberedExtra;
+                    Object rememberedLabel = composer.R();
+                    if (rememberedLabel == emptyMarker) {
+                        rememberedLabel = ShapeHelpers.g(composer);
+                    }
+                    ActionCallback7 labelCallback = (ActionCallback7) rememberedLabel;
+                    Object rememberedDefault = composer.R();
+                    if (rememberedDefault == emptyMarker) {
+                        rememberedDefault = ShapeHelpers.g(composer);
+                    }
+                    ActionCallback7 defaultCallback = (ActionCallback7) rememberedDefault;
+                    DensityHolder densityHolder = (DensityHolder) composer.j(CompositionLocals.f);
+                    Object[] noInputs = new Object[0];
+                    boolean enabled = this.enabled;
+                    boolean enabledChanged = composer.g(enabled);
+                    Object resolverValue = composer.R();
+                    // The resolver is rebuilt whenever enabled changes, so expandable follows the
+                    // current flag.
+                    if (enabledChanged || resolverValue == emptyMarker) {
+                        resolverValue = new ModeResolver((byte) 3, enabled);
+                        composer.p0(resolverValue);
+                    }
+                    MutableStateHolder expandable = (MutableStateHolder) PlayerLayouts.A(noInputs, (eg5) resolverValue, composer, 0);
+                    Object visibleValue = composer.R();
+                    // visible starts false and is created only when no stored value exists.
+                    if (visibleValue == emptyMarker) {
+                        visibleValue = CoroutineLauncher4.z(Boolean.FALSE);
+                        composer.p0(visibleValue);
+                    }
+                    MutableStateHolder visible = (MutableStateHolder) visibleValue;
+                    boolean expanded;
+                    // expanded is true only when expandable is true and the panel renderer reports
+                    // expanded. Each branch opens its own f0 group and closes it with q(false).
+                    if (((Boolean) expandable.getValue()).booleanValue()) {
+                        composer.f0(1999289987);
+                        expanded = ((PanelRenderer) composer.j(NavigationLocals.a)).expanded;
+                        composer.q(false);
+                    } else {
+                        composer.f0(1848448690);
+                        composer.q(false);
+                        expanded = false;
+                    }
+                    String label = (String) workspaceText.previewRefreshLabel;
+                    // The refresh label is dropped when renderer.f() is false, and hasLabel
+                    // reflects that outcome.
+                    if (!renderer.f()) {
+                        label = null;
+                    }
+                    boolean hasLabel = label != null;
+                    int index = renderer.h(composer);
+                    Integer selected = (Integer) selectedIndex.getValue();
+                    // A non-null selectedIndex overrides the index from renderer.h.
+                    if (selected != null) {
+                        index = selected.intValue();
+                    }
+                    boolean flagsChanged = composer.g(false) | composer.g(expanded);
+                    Object updateValue = composer.R();
+                    // The update continuation is rebuilt when expanded changes and is otherwise
+                    // reused.
+                    if (flagsChanged || updateValue == emptyMarker) {
+                        updateValue = new FlagUpdateContinuation(false, expanded, visible, null);
+                        composer.p0(updateValue);
+                    }
+                    ComposeUtils2.j(Boolean.FALSE, Boolean.valueOf(expanded), (TwoArgFunction) updateValue, composer);
+                    // Callback priority is expanded first, then label, then default.
+                    ActionCallback7 activeCallback = expanded ? expandedCallback : hasLabel ? labelCallback : defaultCallback;
+                    Object kindValue = composer.R();
+                    if (kindValue == emptyMarker) {
+                        kindValue = CoroutineLauncher4.z(UpdateKind.None);
+                        composer.p0(kindValue);
+                    }
+                    MutableStateHolder updateKind = (MutableStateHolder) kindValue;
+                    int maxLines = this.maxLines;
+                    // Both flags require maxLines to be exactly 2. With maxLines 1, neither
+                    // refresh nor auto-refresh is on, even when expanded.
+                    boolean showRefresh = (expanded || hasLabel) && maxLines == 2;
+                    boolean autoRefresh = rendererReady && maxLines == 2;
+                    Object[] keys = new Object[9];
+                    keys[0] = payload;
+                    keys[1] = variantHolder;
+                    keys[2] = Boolean.valueOf(showRefresh);
+                    keys[3] = Boolean.valueOf(hasLabel);
+                    keys[4] = Boolean.valueOf(expanded);
+                    keys[5] = Boolean.FALSE;
+                    keys[6] = Boolean.FALSE;
+                    keys[7] = Boolean.valueOf(rendererReady);
+                    keys[8] = Boolean.valueOf(autoRefresh);
+                    // The stored TimedRefreshLoop is replaced only when one of these checks
+                    // reports a change. Any new input to the loop must be added here, or the old
+                    // instance keeps its old value.
+                    boolean keysChanged = composer.g(showRefresh) | composer.g(false) | composer.g(hasLabel) | composer.g(expanded) | composer.f(activeCallback) | composer.g(rendererReady) | composer.h(densityHolder) | composer.g(autoRefresh);
+                    Object refreshValue = composer.R();
+                    if (keysChanged || refreshValue == emptyMarker) {
+                        refreshValue = new TimedRefreshLoop(showRefresh, extraCallback, false, defaultCallback, hasLabel, labelCallback, expanded, expandedCallback, activeCallback, rendererReady, densityHolder, autoRefresh, updateKind, baseCallback, null);
+                        composer.p0(refreshValue);
+                    }
+                    ComposeUtils2.m(keys, (TwoArgFunction) refreshValue, composer);
+                    // The overlay runs with layoutDirection supplied through CompositionLocals.j.
+                    BundleFactory.a(CompositionLocals.j.a(layoutDirection), ComposableCache.C(276537836, new SettingsPreviewOverlay(rendererReady, expanded, hasLabel, false, layoutDirection, workspaceText, payload, expandedCallback, labelCallback, defaultCallback, updateKind, actionScope, extraCallback, false, renderer, index, expandable, variantHolder, state, previewMode, this.minLines, supplier, callback, baseCallback, null, selectedIndex, label, fallbackSupplier, visible, maxLines), composer), composer, 56);
+                } else {
+                    composer.Z();
+                }
+                break;
+            }
+            case 2: {
+                uh5 composer = (uh5) obj;
+                ((Integer) obj2).getClass();
+                // Same line-bit handling as mode 0: maxLines has its low bit forced on and
+                // minLines is passed unchanged.
+                int maxLinesBits = BitUtil.G(this.maxLines | 1);
+                int minLinesBits = BitUtil.G(this.minLines);
+                RetryableContentKt.RetryableContent((RetryableAction) this.contentOwner, this.colors, (gg5) this.leadingContent, (String) this.trailingContent, (String) this.headline, (PlaybackObserver) this.subtitle, (Modifier2) this.stateHolder, (Padding) this.onClick, (TwoArgFunction) this.interactionSource, this.enabled, (String) this.textStyle, composer, maxLinesBits, minLinesBits);
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

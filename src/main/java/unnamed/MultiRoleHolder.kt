@@ -1,0 +1,662 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import com.google.android.gms.cast.CastDevice
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * One class plays several roles: kind picks the role and delegate holds that role's state. Each
+ * method casts delegate to the type its role expects, so calling a method meant for another kind
+ * throws ClassCastException.
+ */
+class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskCompleteListener, IndexedLookup {
+
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val delegate: Any?
+
+    companion object {
+        @Volatile
+        @JvmField
+        var instance: MultiRoleHolder? = null
+
+        @JvmField
+        val labelProvider: LabelProvider
+
+        // Runs once when the class loads, so every holder shares one labelProvider.
+        init {
+            val reporter = Logger4Holder(28.toByte())
+            val converter = ArgumentConverter(2.toByte())
+            labelProvider = LabelProvider(converter, reporter)
+        }
+    }
+
+    /**
+     * Only kinds 3, 6, 15 and 21 get a dedicated fresh delegate; any other kind gets an empty
+     * HashSet. Kind 15 starts an ArrayList with initial capacity 32, which the path methods append
+     * to.
+     */
+    constructor(kind: Byte) {
+        this.kind = kind
+        this.delegate = when (kind) {
+            3.toByte() -> PaintFill()
+            6.toByte() -> TaggedVariant(5.toByte())
+            15.toByte() -> ArrayList<Any?>(32)
+            21.toByte() -> StringAttributeMap(1.toByte())
+            else -> HashSet<Any?>()
+        }
+    }
+
+    /**
+     * Stores value as given; nothing checks that it matches what kind's methods will cast it to.
+     */
+    constructor(value: Any?, kind: Byte) {
+        this.kind = kind
+        this.delegate = value
+    }
+
+    constructor(flag: Boolean) {
+        this.kind = 2.toByte()
+        this.delegate = AtomicBoolean(flag)
+    }
+
+    /**
+     * On API 30 and above the view is passed to the constructor and also set as targetView; older
+     * levels use DividerRoot instead.
+     */
+    constructor(view: View) {
+        this.kind = 20.toByte()
+        this.delegate = if (Build.VERSION.SDK_INT >= 30) {
+            val visual = PlaybackVisual(view, 24.toByte())
+            visual.targetView = view
+            visual
+        } else {
+            DividerRoot(view, 24.toByte())
+        }
+    }
+
+    /**
+     * Path methods append one command each, so list order is drawing order. Coordinates go in
+     * grouped by axis (x1, x2, then y1, y2), not in parameter order. The byte tag is the only
+     * difference from addRelativeQuadTo.
+     */
+    public fun addQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathCurve(x1, x2, y1, y2, 2.toByte()))
+    }
+
+    /**
+     * Passes an explicit false where addPointTo and its variants use the constructor default.
+     */
+    public fun addLineTo(x: Float, y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 2.toByte(), false))
+    }
+
+    public fun addMoveTo(x: Float, y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 5.toByte(), false))
+    }
+
+    /**
+     * Horizontal and vertical lines share PathVertical; only the tag (3, 2, 0, 1 across the four
+     * methods) tells them apart.
+     */
+    public fun addHorizontalLineTo(horizontal: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathVertical(horizontal, 3.toByte()))
+    }
+
+    public fun addRelativeHorizontalLineTo(dy: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathVertical(dy, 2.toByte()))
+    }
+
+    /**
+     * Session callbacks cast the session to SessionHolder, so another SlotHolder type throws. The
+     * message is only built when logging is enabled.
+     */
+    public override fun onSessionStartFailed(session: SlotHolder, error: Int) {
+        val castSession: SlotHolder = session as SessionHolder
+        val state: SessionHandlerState = this.delegate as SessionHandlerState
+        val logger: Logger2 = LogHolder.logger
+        if (LogHolder.status.isEnabled()) {
+            logger.log(
+                "ContextSessionHandler",
+                StringUtils2.concat(
+                    "onSessionStartFailed [",
+                    castSession.label(),
+                    "]: ",
+                    state.describe(error)
+                ),
+                false,
+            )
+        }
+    }
+
+    public suspend fun resetAnimation() {
+        (this.delegate as AnimationSpec2).animateTo(0.0f)
+    }
+
+    /**
+     * Only mColumn and mRow are used; the grid layout value must be an EdgeAnchor or the cast
+     * throws.
+     */
+    public override fun resolveCell(firstCol: Int, firstRow: Int, nColumns: Int, nRows: Int, mColumn: Int, mRow: Int): Int {
+        return GridMath.cellIndex((this.delegate as GridState).layout.value as EdgeAnchor, mColumn, mRow)
+    }
+
+    /**
+     * x and y are not adjacent in the constructor call; the false and 0.0f slots are fixed here.
+     */
+    public fun addArcTo(x: Float, y: Float, sizeX: Float, sizeY: Float, flag: Boolean) {
+        (this.delegate as ArrayList<Any?>).add(ArcSegment(sizeX, sizeY, x, false, flag, 0.0f, y, 0.toByte()))
+    }
+
+    public fun cancelPlayback() {
+        val composite = this.delegate as CompositeState
+        val counter: AtomicLong = (composite.counterHolder as PlayerSetup).value as AtomicLong
+        // The counter is bumped before any task is cancelled, so it has already changed while the
+        // cancels run.
+        counter.incrementAndGet()
+        val registry: TaggedPair3<Any?, Any?, Any?> = (composite.registry as TaggedPair3<Any?, Any?, Any?>)
+
+        val map = (registry.entries as ConcurrentHashMap<Long, SettingsHistory>)
+
+        // The fold copies matching entries into a list first, so removals below never touch the
+        // map while it is being iterated. Entries added after the copy are not cancelled.
+        map.values
+            .fold(mutableListOf<SettingsHistory>()) { acc, settingsHistory ->
+                acc.apply {
+                    if (settingsHistory.category() == PlaybackKind.Playback) add(settingsHistory)
+                }
+            }
+            .map { playbackTrackInfo -> playbackTrackInfo.task() }
+            .forEach { task ->
+                map.remove(task.id())
+                // A failing cancel is reported with the task id and does not stop the remaining
+                // cancels.
+                kotlin.runCatching {
+                    task.cancel()
+                }.onFailure { ex: Throwable ->
+                    (registry.errorReporter as Logger4Holder).report(task.id(), ex)
+                }
+            }
+    }
+
+    /**
+     * Only kind 14 compares by its ItemList3 value. Other kinds fall back to Any.equals, i.e.
+     * identity. A kind 14 holder never equals a holder of another kind.
+     */
+    public override fun equals(other: Any?): Boolean {
+        val result: Boolean
+        if (this.kind != 14.toByte()) {
+            result = super.equals(other)
+        } else {
+            if (this !== other) {
+                if (other !is MultiRoleHolder || other.kind != 14.toByte()) {
+                    return false
+                }
+                if ((this.delegate as ItemList3) != (other.delegate as ItemList3)) {
+                    return false
+                }
+            }
+            result = true
+        }
+        return result
+    }
+
+    public override fun onSessionEnded(session: SlotHolder, error: Int) {
+        val castSession: SlotHolder = session as SessionHolder
+        val state: SessionHandlerState = this.delegate as SessionHandlerState
+        val logger: Logger2 = LogHolder.logger
+        if (LogHolder.status.isEnabled()) {
+            val label = castSession.label()
+            val reason = state.describe(error)
+            val fromSwitcher = state.controller.outputSwitcher.isActive()
+            StringUtils2.appendFlagAndLog(
+                HashUtils3.builderOf(
+                    "onSessionEnded [",
+                    label,
+                    "]: ",
+                    reason,
+                    " / "
+                ),
+                fromSwitcher,
+                logger,
+                "ContextSessionHandler",
+                false,
+            )
+        }
+    }
+
+    /**
+     * Appends the shared PathCommandNone object, so every close in the list is the same instance.
+     */
+    public fun addClose() {
+        (this.delegate as ArrayList<Any?>).add(PathCommandNone)
+    }
+
+    /**
+     * Builds a new PlaybackHolder on each call; nothing is cached.
+     */
+    public override fun get(): Any? {
+        val context: Context = (this.delegate as PlayerSetup).value as Context
+        val holderKind = PlaybackHolder.defaultKind
+        return PlaybackHolder(holderKind, context, "com.google.android.datatransport.events")
+    }
+
+    /**
+     * Arguments are grouped by axis (x1, x2, x3, then y1, y2, y3). Tag 0 here and 1 in
+     * addRelativeCurveTo are the only difference.
+     */
+    public fun addCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        (this.delegate as ArrayList<Any?>).add(
+            CurveSegment(x1, x2, x3, y1, y2, y3, 0.toByte())
+        )
+    }
+
+    /**
+     * Matches equals: kind 14 hashes its ItemList3, other kinds keep identity hashing.
+     */
+    public override fun hashCode(): Int {
+        return if (this.kind != 14.toByte()) super.hashCode() else
+            (this.delegate as ItemList3).hashCode()
+    }
+
+    public override fun onSessionEnding(session: SlotHolder) {
+        val castSession: SlotHolder = session as SessionHolder
+        val logger: Logger2 = LogHolder.logger
+        if (LogHolder.status.isEnabled()) {
+            logger.log(
+                "ContextSessionHandler",
+                StringUtils2.concatThree(
+                    "onSessionEnding [",
+                    castSession.label(),
+                    "]:"
+                ), false
+            )
+        }
+    }
+
+    /**
+     * Bundle flags overwrite the stored ones only on success and only for keys present. Otherwise
+     * the earlier stored values are used below.
+     */
+    public override fun onComplete(result: TaskOutcome) {
+        val setup = this.delegate as SessionSetup
+        val receiverInManifest: Boolean = setup.receiverInManifest
+        val log = SessionSetup.logger
+        if (result.isSuccessful()) {
+            val bundle: Bundle? = result.getResult() as Bundle?
+            if (bundle != null && bundle.containsKey("com.google.android.gms.cast.FLAG_OUTPUT_SWITCHER_ENABLED")) {
+                val enabled = bundle.getBoolean("com.google.android.gms.cast.FLAG_OUTPUT_SWITCHER_ENABLED")
+                setup.outputSwitcherFlag = enabled
+                log.debug("The module-to-client output switcher flag value is %b", enabled)
+            }
+            if (bundle != null
+                && bundle.containsKey("com.google.android.gms.cast.FLAG_SHOW_SYSTEM_OUTPUT_SWITCHER_ON_CAST_ICON_CLICK")) {
+                val showSystem =
+                    bundle.getBoolean("com.google.android.gms.cast.FLAG_SHOW_SYSTEM_OUTPUT_SWITCHER_ON_CAST_ICON_CLICK")
+                setup.showSystemSwitcherFlag = showSystem
+                log.debug(
+                    "The module-to-client show system output switcher on cast icon click flag value is %b",
+                    showSystem
+                )
+            }
+        }
+        val outputSwitcherFlag = setup.outputSwitcherFlag
+        val showSystemSwitcherFlag = setup.showSystemSwitcherFlag
+        // Without a cast context or options, nothing below runs and router params stay unchanged.
+        if (setup.castContext != null) {
+            val options = setup.options
+            if (options != null) {
+                val transferToLocal: Boolean = options.transferToLocalEnabled
+                val inAppOutputSwitcher = showSystemSwitcherFlag && options.outputSwitcherEnabled
+                val sessionTransfer: Boolean? = options.sessionTransferEnabled
+                // A null session transfer option falls back to the manifest receiver. Example:
+                // switcher flag true, option null, receiver in manifest → media transfer on;
+                // option false → off whatever the manifest says.
+                val sessionTransferOn = sessionTransfer ?: receiverInManifest
+                val mediaTransfer = outputSwitcherFlag && sessionTransferOn
+                val flags = ModeFlags()
+                val sdk: Int = Build.VERSION.SDK_INT
+                // Below API 30 every mode flag keeps its default and explicitlySet is never set.
+                flags.mediaTransferEnabled = sdk >= 30
+                if (sdk >= 30) {
+                    flags.mediaTransferEnabled = mediaTransfer
+                    flags.explicitlySet = true
+                    flags.transferToLocalEnabled = transferToLocal
+                    flags.outputSwitcherEnabled = inAppOutputSwitcher
+                }
+                val restrictedToSelfProviders = options.restrictedToSelfProviders
+                if (sdk >= 30) {
+                    flags.restrictedToSelf = restrictedToSelfProviders
+                }
+                val params: RouterParams = RouterParams(flags)
+                WrapperHolder.checkReady()
+                val router: MediaRouterGenericImpl = WrapperHolder.globalRouter()
+                val context: Context = router.applicationContext
+                val builder = Strings.builder(
+                    "setRouterParams: callingPackage=",
+                    context.getPackageName(),
+                    ", dialogType=DEFAULT, mediaTransferReceiverEnabled="
+                )
+                builder.append(params.mediaTransferReceiverEnabled)
+                builder.append(", mediaTransferReceiverEnabledExplicitlySet=")
+                builder.append(params.mediaTransferReceiverEnabledExplicitlySet)
+                builder.append(", outputSwitcherEnabled=")
+                val outputSwitcherEnabled: Boolean = params.outputSwitcherEnabled
+                val transferToLocalEnabled: Boolean = params.transferToLocalEnabled
+                Strings2.appendFlags(
+                    builder,
+                    outputSwitcherEnabled,
+                    ", transferToLocalEnabled=",
+                    transferToLocalEnabled,
+                    ", mediaTransferRestrictedToSelfProviders="
+                )
+                val restrictedToSelf: Boolean = params.mediaTransferRestrictedToSelfProviders
+                Log.i(
+                    "AxMediaRouter",
+                    builder.append(restrictedToSelf).append(", extras=").append(Bundle.EMPTY).toString()
+                )
+                // The old params are kept so a change of transferToLocalEnabled can be detected
+                // after the swap.
+                val previous = router.routerParams
+                router.routerParams = params
+                val useHostRouter: Boolean = router.shouldUseHostRouter()
+                val hostRouter: HostRouter? = router.hostRouter
+                if (useHostRouter) {
+                    // The host router is created, registered and routes refreshed only once; later
+                    // calls reuse it.
+                    if (hostRouter == null) {
+                        router.hostRouter = HostRouter(context, SessionCallback(router, 13.toByte()))
+                        router.addProvider(router.hostRouter, true)
+                        router.refreshRoutes()
+                    }
+                    val current: HostRouter = router.hostRouter as HostRouter
+                    current.restrictedToSelf = restrictedToSelf
+                    current.refresh()
+                    val bluetooth: BluetoothMediaRouteProvider = router.bluetoothProvider
+                    bluetooth.restrictedToSelf = restrictedToSelf
+                    (bluetooth.handler as Handler).post(bluetooth.updateRunnable)
+
+                    // A missing previous value counts as false, so the first call with transfer to
+                    // local on sends a request. requestPending coalesces repeated changes into one
+                    // message.
+                    if ((previous != null && previous.transferToLocalEnabled) != transferToLocalEnabled) {
+                        val provider: RouteProviderBase = router.hostRouter as HostRouter
+                        provider.routeRequest = router.routeRequest
+                        if (!provider.requestPending) {
+                            provider.requestPending = true
+                            provider.handler.sendEmptyMessage(2)
+                        }
+                    }
+                } else if (hostRouter != null) {
+                    router.removeProvider(hostRouter)
+                    router.hostRouter = null
+                    router.routeRequest = null
+                    val bluetooth: BluetoothMediaRouteProvider = router.bluetoothProvider
+                    (bluetooth.handler as Handler).post(bluetooth.updateRunnable)
+                }
+                // Posted only after the router state above is in place.
+                router.dispatcher.post(769, params)
+                val os = arrayOf<Any?>(
+                    receiverInManifest,
+                    if (sessionTransfer == null) "not defined" else (if (sessionTransfer) "enabled" else "disabled"),
+                    mediaTransfer,
+                    transferToLocal,
+                    inAppOutputSwitcher
+                )
+                Log.i(
+                    log.tag,
+                    log.format(
+                        "media transfer receiver in manifest = %b, session transfer = %s, media transfer = %b, transfer to local = %b, in-app output switcher = %b",
+                        os
+                    )
+                )
+                val policy: AutoJoinPolicy? = setup.autoJoinPolicy
+                if (policy != null) {
+                    policy.mediaTransferEnabled = mediaTransfer
+                }
+                // Usage is recorded on every completion with the feature on, not once.
+                if (mediaTransfer) {
+                    FeatureUsage.record(CastFeature.CAST_OUTPUT_SWITCHER_ENABLED)
+                }
+                if (transferToLocal) {
+                    FeatureUsage.record(CastFeature.CAST_TRANSFER_TO_LOCAL_ENABLED)
+                }
+            }
+        }
+    }
+
+    public fun addRelativeCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        (this.delegate as ArrayList<Any?>).add(CurveSegment(x1, x2, x3, y1, y2, y3, 1.toByte()))
+    }
+
+    public override fun onSessionResumeFailed(session: SlotHolder, error: Int) {
+        val castSession: SlotHolder = session as SessionHolder
+        val state: SessionHandlerState = this.delegate as SessionHandlerState
+
+        val logger: Logger2 = LogHolder.logger
+        if (LogHolder.status.isEnabled()) {
+            logger.log(
+                "ContextSessionHandler",
+                StringUtils2.concat(
+                    "onSessionResumeFailed [",
+                    castSession.label(),
+                    "]: ",
+                    state.describe(error)
+                ),
+                false,
+            )
+        }
+    }
+
+    public override fun onSessionResumed(session: SlotHolder, flag: Boolean) {
+        val castSession: SlotHolder = session as SessionHolder
+        val logger: Logger2 = LogHolder.logger
+        if (LogHolder.status.isEnabled()) {
+            val sb = StringBuilder()
+            sb.append("onSessionResumed [")
+            sb.append(castSession.label())
+            sb.append("]: ")
+            sb.append(flag)
+            sb.append(" ")
+            logger.log("ContextSessionHandler", sb.toString(), false)
+        }
+    }
+
+    /**
+     * The device name used for route queries is read only while the output switcher is active,
+     * apart from the logging path.
+     */
+    public override fun onSessionStarted(session: SlotHolder, sessionId: String) {
+        val castSession = session as SessionHolder
+        val controller = (this.delegate as SessionHandlerState).controller
+        val logger: Logger2 = LogHolder.logger
+        val enabled = LogHolder.status.isEnabled()
+        var deviceName: String? = null
+        if (enabled) {
+            val label = castSession.label()
+            // castDevice is always read after asserting the main thread.
+            ClickableHelpers.assertMainThread()
+            val device: CastDevice? = castSession.castDevice
+            val name = if (device != null) device.e() else null
+            val fromSwitcher = controller.outputSwitcher.isActive()
+            logger.log(
+                "ContextSessionHandler",
+                HashUtils3.builderOf("onSessionStarted [", label, "]: ", sessionId, " on ")
+                    .append(name).append(" ").append(fromSwitcher).toString(),
+                false
+            )
+        }
+
+        if (controller.outputSwitcher.isActive()) {
+            if (LogHolder.status.isEnabled()) {
+                logger.log(
+                    "ContextSessionHandler",
+                    "Session started from output switcher!",
+                    false
+                )
+            }
+            ClickableHelpers.assertMainThread()
+            val device: CastDevice? = castSession.castDevice
+            if (device != null) {
+                deviceName = device.e()
+            }
+
+            if (deviceName != null) {
+                // One holder, starting true, is shared by the queries to every router. Each query
+                // has a 10000 timeout.
+                val holder = BooleanHolder()
+                holder.value = true
+                val iterator = controller.routers.list().iterator()
+                while (iterator.hasNext()) {
+                    DeviceLocator.query(
+                        iterator.next() as DeviceLocator,
+                        10000,
+                        SettingsLambda(holder, deviceName, controller, 28.toByte()),
+                    )
+                }
+            }
+        }
+    }
+
+    public fun addVerticalLineTo(y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathVertical(y, 0.toByte()))
+    }
+
+    public override fun onSessionStarting(session: SlotHolder) {
+        val castSession: SessionHolder = session as SessionHolder
+        val logger: Logger2 = LogHolder.logger
+        if (LogHolder.status.isEnabled()) {
+            val label = castSession.label()
+            val sessionLabel = castSession.label()
+            ClickableHelpers.assertMainThread()
+            val device: CastDevice? = castSession.castDevice
+            val name = if (device != null) device.e() else null
+            LogFormat.appendAndLog(
+                HashUtils3.builderOf("onSessionStarting [", label, "]: ", sessionLabel, " on "),
+                name,
+                logger,
+                "ContextSessionHandler",
+                false
+            )
+        }
+    }
+
+    public override fun onSessionResuming(session: SlotHolder, sessionId: String) {
+        val castSession: SlotHolder = session as SessionHolder
+        val logger: Logger2 = LogHolder.logger
+        if (LogHolder.status.isEnabled()) {
+            logger.log(
+                "ContextSessionHandler",
+                StringUtils2.concat(
+                    "onSessionResuming [",
+                    castSession.label(),
+                    "]: ",
+                    sessionId
+                ),
+                false
+            )
+        }
+    }
+
+    public override fun onSessionSuspended(session: SlotHolder, reason: Int) {
+        val castSession: SlotHolder = session as SessionHolder
+        val logger: Logger2 = LogHolder.logger
+        if (LogHolder.status.isEnabled()) {
+            logger.log(
+                "ContextSessionHandler",
+                EnumNames3.withCode(
+                    reason,
+                    "onSessionSuspended [",
+                    castSession.label(),
+                    "]: "
+                ),
+                false,
+            )
+        }
+    }
+
+    public fun addRelativeVerticalLineTo(y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathVertical(y, 1.toByte()))
+    }
+
+    public fun addPointTo(x: Float, y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 0.toByte()))
+    }
+
+    /**
+     * Only kind 14 gets a readable form; other kinds use the default string.
+     */
+    public override fun toString(): String {
+        return if (this.kind != 14.toByte()) super.toString() else
+            "NowPlayingVisualPaddingLayout(edges=" + (this.delegate as ItemList3) + ")"
+    }
+
+    public fun addReflectivePointTo(x: Float, y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 3.toByte()))
+    }
+
+    /**
+     * Opens a transport on every call, then sends the event at default priority.
+     */
+    public fun sendSessionEvent(event: ResponseState) {
+        val factory = ((this.delegate as Provider2<*>).get() as TransportSource)
+        val transport = (factory as TransportSourceImpl).open(
+            "FIREBASE_APPQUALITY_SESSION",
+            MediaKey("json", 0.toByte()),
+            AlbumInfo2ResultJsonAdapter(5.toByte()),
+        )
+
+        transport.send(PlaybackPayload(null, event, Priority.DEFAULT), SendCallback(2.toByte()))
+    }
+
+    public fun addRelativePointTo(x: Float, y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 1.toByte()))
+    }
+
+    public fun addRelativeReflectivePointTo(x: Float, y: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathLine(x, y, 4.toByte()))
+    }
+
+    @Throws(JSONException::class)
+    public fun parseSettings(jSONObject: JSONObject): SettingsResult {
+        val i: Int = jSONObject.getInt("settings_version")
+        val transform: SettingsTransform = if (i != 3) {
+            Log.e(
+                "FirebaseCrashlytics",
+                "Could not determine SettingsJsonTransform for settings version $i. Using default settings values.",
+                (null as Throwable?))
+            DefaultSettingsTransform(14.toByte())
+        } else {
+            SettingsV3Transform(21.toByte())
+        }
+
+        return transform.buildFromJson(
+            (this.delegate as JsonLoader),
+            jSONObject
+        )
+    }
+
+    public fun addRelativeQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+        (this.delegate as ArrayList<Any?>).add(PathCurve(x1, x2, y1, y2, 0.toByte()))
+    }
+
+    /**
+     * index is ignored; every index yields the same delegate.
+     */
+    public override fun get(index: Int): LookupEntry {
+        return this.delegate as LookupEntry
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Stateless adapter shared through INSTANCE. It reads one object whose only recognised field is
+ * "subsonic-response" and wraps the value in a StateHolder8.
+ */
+public final class MusicDirectoryResponseAdapter implements ValueExtractor2 {
+    public final FieldNames options;
+    public static final MusicDirectoryResponseAdapter INSTANCE = new MusicDirectoryResponseAdapter();
+    public final LazyValue5 responseCodec;
+
+    public MusicDirectoryResponseAdapter() {
+        // Throws at construction if any listed capability is not among CodecCapability's entries,
+        // so the adapter cannot be built without them.
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.options = ColorUtils2.buildStringTable("subsonic-response");
+        this.responseCodec = new LazyValue5(new DefaultValueFactory4((byte) 4));
+    }
+
+    public final Object apply(final StructuredReader cursor) {
+        cursor.beginArray();
+        MusicDirectoryResponse musicDirectoryResponse = null;
+        boolean found = false;
+
+        while (cursor.hasNext()) {
+            if (cursor.selectName(this.options) == 0) {
+                found = true;
+                // If the field repeats, the last value read wins. Names outside the table take the
+                // else branch and keep no value.
+                musicDirectoryResponse = (MusicDirectoryResponse)((ValueExtractor2) this.responseCodec.getValue()).apply(cursor);
+            } else {
+                cursor.close();
+                cursor.reset();
+            }
+        }
+
+        cursor.endArray();
+        // A missing field raises code 7. A failed construction raises code 11, except
+        // CancellationException, which is rethrown unwrapped.
+        if (found) {
+            try {
+                return new StateHolder8(musicDirectoryResponse, (byte) 20);
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e) {
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicDirectoryResponseResult' failed", ReaderUtils.withPreviousPathIndex(cursor), e);
+            }
+        } else {
+            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderUtils.withPreviousPathIndex(cursor), (Throwable)null);
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads an object whose only recognised name is "musicFolder" into a MusicFolderResult. The list
+ * stays null when that name is absent.
+ */
+public final class MusicFolderResultSerializer implements Deserializer {
+    public static final MusicFolderResultSerializer INSTANCE = new MusicFolderResultSerializer();
+    public final FieldNames musicFolderKey;
+    public final Lazy listSerializer;
+
+    public MusicFolderResultSerializer() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.musicFolderKey = ColorUtils2.buildStringTable("musicFolder");
+        Decoder2 decoder2 = new Decoder2((byte) 8);
+        // The list deserializer is built on the first non-skipped musicFolder value, not at
+        // construction.
+        this.listSerializer = new Lazy(decoder2);
+    }
+
+    @Override
+    public final Object apply(JsonReader3 jsonReader) {
+        jsonReader.endArray();
+        Object obj = null;
+        List list = null;
+        // A repeated musicFolder name overwrites the earlier list, so the last one wins.
+        while (jsonReader.hasNext()) {
+            if (jsonReader.selectName(this.musicFolderKey) != 0) {
+                jsonReader.close();
+                jsonReader.reset();
+            } else if (jsonReader.nextTokenType() == 9) {
+                jsonReader.skipValue();
+                list = null;
+            } else {
+                list = (List) ((Deserializer) this.listSerializer.getValue()).apply(jsonReader);
+            }
+        }
+        jsonReader.endObject();
+        try {
+            obj = new MusicFolderResult(list, (byte) 1);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicFolderResult' failed", ErrorContext.withPreviousPathIndex(jsonReader), e2);
+        }
+        return obj;
+    }
+}

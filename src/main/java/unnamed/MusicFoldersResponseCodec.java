@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class MusicFoldersResponseCodec implements ValueExtractor2 {
+
+    public static final MusicFoldersResponseCodec INSTANCE;
+    /**
+     * Nested codec for the musicFolders value, built on first getValue.
+     */
+    public final LazyValue5 musicFoldersCodec;
+    public final FieldNames fieldKeys;
+
+    public MusicFoldersResponseCodec() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.fieldKeys = ColorUtils2.buildStringTable("musicFolders");
+        DefaultValueFactory4 defaultValueFactory4 = new DefaultValueFactory4((byte) 9);
+        musicFoldersCodec = new LazyValue5(defaultValueFactory4);
+    }
+
+    @Override
+    public final Object apply(final StructuredReader reader) {
+        reader.endArray();
+        // Set whenever the key appears, even if its value decodes to null. If the key is repeated,
+        // the last value wins.
+        boolean found = false;
+        LibraryListResult musicFolders = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.fieldKeys)) {
+                default: {
+                    reader.close();
+                    reader.reset();
+                    continue;
+                }
+                case 0: {
+                    musicFolders = (LibraryListResult) ((ValueExtractor2) this.musicFoldersCodec.getValue()).apply(reader);
+                    found = true;
+                    if (musicFolders != null) {
+                        // A non-null result is passed to Checks2.a with its kind and 1.
+                        Checks2.a(musicFolders.kind, 1);
+                        // This break leaves the switch only, and reading continues with the next
+                        // name.
+                        break;
+                    }
+                    break;
+                }
+            }
+        }
+        reader.endObject();
+        TaggedPayload taggedPayload2 = null;
+        // The key must be present. Its absence raises code 7, "Required value 'musicFolders'
+        // missing".
+        if (found) {
+            try {
+                // The payload tag is 17.
+                final TaggedPayload taggedPayload = new TaggedPayload(musicFolders, (byte)17);
+                return taggedPayload;
+            }
+            catch (final CancellationException ex) {
+                throw ex;
+            }
+            catch (final Exception ex) {
+                ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicFoldersResponse' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), ex);
+                taggedPayload2 = null;
+            }
+        }
+        else {
+            ProviderDispatcher.throwWrapped(7, "Required value 'musicFolders' missing", ZalnevelUtilsKt.withPreviousPathIndex(reader), null);
+        }
+        return taggedPayload2;
+    }
+
+    static {
+        INSTANCE = new MusicFoldersResponseCodec();
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The value lives in a chain of snapshot records starting at firstRecord. Reads and writes pick a
+ * record through Clocks for the current snapshot.
+ */
+public final class MutableStateImpl extends StateObjectBase implements Parcelable, gsd {
+   public static final Parcelable.Creator CREATOR = new MixedParcelCreator((byte)0);
+   public final EqualityChecker2 policy;
+   public StateRecord3 firstRecord;
+
+   public MutableStateImpl(Object value, EqualityChecker2 policy) {
+      this.policy = policy;
+      Snapshot4 snapshot = Clocks.currentSnapshot();
+      StateRecord3 record = new StateRecord3(snapshot.getId(), value);
+      // outside the global snapshot, chain a record with id 1 holding the same value
+      if (!(snapshot instanceof qo5)) {
+         record.next = new StateRecord3(1L, value);
+      }
+
+      this.firstRecord = record;
+   }
+
+   @Override
+   public final k0e getFirstStateRecord() {
+      return this.firstRecord;
+   }
+
+   @Override
+   public final k0e merge(k0e previous, k0e current, k0e applied) {
+      StateRecord3 previousRecord = (StateRecord3)previous;
+      StateRecord3 currentRecord = (StateRecord3)current;
+      StateRecord3 appliedRecord = (StateRecord3)applied;
+      Object currentValue = currentRecord.payload;
+      Object appliedValue = appliedRecord.payload;
+      // A conflicting write merges only when the policy finds the current and applied values
+      // equivalent. In that case current is kept; otherwise null is returned.
+      return !this.policy.equivalent(currentValue, appliedValue) ? null : current;
+   }
+
+   @Override
+   public final EqualityChecker2 getPolicy() {
+      return this.policy;
+   }
+
+   @Override
+   public final int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public final void prependStateRecord(k0e record) {
+      this.firstRecord = (StateRecord3)record;
+   }
+
+   @Override
+   public final Object getValue() {
+      return ((StateRecord3)Clocks.readableRecord(this.firstRecord, this)).payload;
+   }
+
+   @Override
+   public final void setValue(Object value) {
+      StateRecord3 current = (StateRecord3)Clocks.currentRecord(this.firstRecord, this);
+      // Writes the policy treats as equivalent are dropped, so they overwrite no record and send
+      // no write notification.
+      if (!this.policy.equivalent(current.payload, value)) {
+         StateRecord3 first = this.firstRecord;
+         Snapshot4 snapshot;
+         // The snapshot lookup and the record overwrite share Clocks.lock so both use the same
+         // snapshot. The notification is sent after the lock is released.
+         synchronized (Clocks.lock) {
+            snapshot = Clocks.currentSnapshot();
+            ((StateRecord3)Clocks.overwritableRecord(first, this, snapshot, current)).payload = value;
+         }
+
+         Clocks.notifyWrite(snapshot, this);
+      }
+   }
+
+   @Override
+   public final String toString() {
+      Object value = ((StateRecord3)Clocks.currentRecord(this.firstRecord, this)).payload;
+      int hash = this.hashCode();
+      return "MutableState(value=" + value + ")@" + hash;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // Parcel layout is the value via writeValue, then a policy code: 0 never-equal, 1
+      // structural, 2 referential. Any other policy throws instead of writing a code.
+      parcel.writeValue(this.getValue());
+      ActionConstants neverEqual = ActionConstants.NEVER_EQUAL;
+      EqualityChecker2 policy = this.policy;
+      int policyCode;
+      if (NowPlayingUtilsKt.nullSafeEquals(policy, neverEqual)) {
+         policyCode = 0;
+      } else if (NowPlayingUtilsKt.nullSafeEquals(policy, MediaCategory.STRUCTURAL_EQUALITY)) {
+         policyCode = 1;
+      } else {
+         if (!NowPlayingUtilsKt.nullSafeEquals(policy, ChapterTable.REFERENTIAL_EQUALITY)) {
+            BlendModeUtils.throwIllegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
+            return;
+         }
+
+         policyCode = 2;
+      }
+
+      parcel.writeInt(policyCode);
+   }
+}

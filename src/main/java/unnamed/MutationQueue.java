@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class MutationQueue {
+   public final byte kind;
+   public final AtomicReference current;
+   public final Mutex pending;
+
+   public MutationQueue(byte kind) {
+      this.kind = kind;
+
+
+       if(kind != 1) {
+           this.current = new AtomicReference((MutationTask) null);
+           this.pending = new Mutex();
+       } else {
+           this.current = new AtomicReference((MutationTask) null);
+           this.pending = new Mutex();
+       }
+
+   }
+
+   public final void setCurrent(MutationTask task) {
+
+      AtomicReference reference;
+      MutationTask previous;
+      do {
+         reference = this.current;
+         previous = (MutationTask) reference.get();
+         if (previous != null) {
+             Log2.mark(previous.kind, 1);
+         }
+
+         if (previous != null && !task.isBefore(previous)) {
+             Errors.report("Current mutation had a higher priority");
+             return;
+         }
+      } while(!HashUtilsExt.compareAndSet(reference, previous, task));
+
+      if (previous != null) {
+         previous.interrupt();
+      }
+
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class MutationTask {
+    public final byte kind;
+    public final CancellableJob job;
+    public final MutationPriority priority;
+
+    public MutationTask(CancellableJob job, MutationPriority priority, byte kind) {
+        this.kind = kind;
+        this.job = job;
+        this.priority = priority;
+    }
+
+    // True when this task's priority is at least the other's
+    public final boolean canInterrupt(MutationTask other) {
+        return (~priority.compareTo(other.priority) >>> 31 & 1) != 0;
+    }
+
+    public final void cancel() {
+        InterruptedMutationException interruption = new InterruptedMutationException("Mutation interrupted");
+        job.cancel(interruption);
+    }
+}

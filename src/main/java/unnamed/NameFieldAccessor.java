@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NameFieldAccessor extends PropertyReference {
+   /**
+    * Reference to AppProfile.name; the third argument is its JVM getter descriptor.
+    */
+   public static final NameFieldAccessor NAME = new NameFieldAccessor(AppProfile.class, "name", "getName()Ljava/lang/String;");
+
+   @Override
+   public Object get(Object profile) {
+      // Reads the field directly; an argument that is not an AppProfile throws ClassCastException.
+      return ((AppProfile)profile).name;
+   }
+
+   public NameFieldAccessor(Class owner, String name, String signature) {
+      super(owner, name, signature);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NameProperty3 extends PropertyAccessor {
+
+    /**
+     * Reflective accessor for the name property of LibrarySourceHolder2.
+     */
+    public static final NameProperty3 NAME = new NameProperty3(LibrarySourceHolder2.class, "name", "getName()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((LibrarySourceHolder2) obj).name;
+    }
+
+    public NameProperty3(Class cls, String name, String signature) {
+        super(cls, name, signature);
+    }
+}

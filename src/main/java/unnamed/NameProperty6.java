@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NameProperty6 extends PropertyAccessor {
+   public static final NameProperty6 NAME = new NameProperty6(InternalSource2.class, "name", "getName()Ljava/lang/String;");
+
+   public NameProperty6(Class owner, String name, String signature) {
+      super(owner, name, signature);
+   }
+
+   @Override
+   public final Object get(Object receiver) {
+      return ((InternalSource2)receiver).name;
+   }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+public final class NamedFlagParcelable extends ParcelableBase {
+
+    /**
+     * The byte chooses which type the shared creator builds.
+     */
+    public static final Parcelable.Creator CREATOR = new GenericParcelCreator((byte) 4);
+
+    public final String name;
+
+    public final boolean enabled;
+
+    public NamedFlagParcelable(String str, boolean z) {
+        this.name = str;
+        this.enabled = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NamedFlagParcelable)) {
+            return false;
+        }
+        NamedFlagParcelable other = (NamedFlagParcelable) obj;
+        // name is read without a null check, so a null name on this side fails here.
+        if (this.name.equals(other.name) && this.enabled == other.enabled) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, so equal objects hash alike.
+        return Arrays.hashCode(new Object[]{this.name, this.enabled});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The header is opened before the fields and closed after them, so it can record the
+        // length of what was written.
+        int iBeginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        // Field numbers 1 and 2 identify name and enabled when the parcel is read back.
+        ParcelAndComposeUtils.writeString(parcel, 1, this.name);
+        ParcelAndComposeUtils.writeBoolean(parcel, 2, this.enabled);
+        ParcelAndComposeUtils.finishHeader(parcel, iBeginHeader);
+    }
+}

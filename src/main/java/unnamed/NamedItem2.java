@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedItem2 {
+   String label();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NanoTimeFunction3 extends NoReceiverReference implements Supplier {
+   public static final NanoTimeFunction3 INSTANCE = new NanoTimeFunction3(0, System.class, "nanoTime", "nanoTime()J", 0);
+
+   public NanoTimeFunction3(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object get() {
+      // Each call reads the clock afresh and returns a boxed Long. Only differences between
+      // readings are meaningful.
+      return System.nanoTime();
+   }
+}

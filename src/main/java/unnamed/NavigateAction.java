@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Opens one of two destinations, then hides the content. Both branches show before they hide.
+ */
+public final class NavigateAction implements NoArgFunction {
+    public final byte variant;
+    public final VisibilityControl navigator;
+    public final AppScopedState item;
+    public final ContentVisibility callback;
+
+    public NavigateAction(VisibilityControl bottomSheetNavigator, AppScopedState appScopedState, ContentVisibility contentVisibility, byte b) {
+        this.variant = b;
+        this.navigator = bottomSheetNavigator;
+        this.item = appScopedState;
+        this.callback = contentVisibility;
+    }
+
+    @Override
+    public final Object run() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ContentVisibility contentVisibility = this.callback;
+        VisibilityControl visibilityControl = this.navigator;
+        AppScopedState appScopedState = this.item;
+        if (this.variant != 0) {
+            // The nonzero variant opens the thumbnail destination with its first two arguments
+            // null.
+            visibilityControl.show(new ChangeThumbnailDestination(null, null, appScopedState.preferences), true);
+            contentVisibility.hide();
+            return unitValue;
+        }
+        visibilityControl.show(new PreferencesDestination(appScopedState.preferences, true), true);
+        contentVisibility.hide();
+        return unitValue;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public abstract class NavigationEffects {
+    /**
+     * Contains only Pop and Replace.
+     */
+    public static final Set PUSH_REPLACE_ACTIONS;
+
+    static {
+        PUSH_REPLACE_ACTIONS = ArraysKt.j0(new NavigationAction[]{
+                NavigationAction.Pop,
+                        NavigationAction.Replace,
+        });
+    }
+
+    /**
+     * Each effect function passes its own fixed key to composer.h0. The listener is attached only
+     * when composer.u() returns a scope.
+     */
+    public static final void handleStackEffects(NavRoute component, Composer3 composer) {
+        int groupKey = 1888863985;
+        composer.h0(groupKey);
+
+        Assertions2.ProvideActivityContext(component, new TreeNodeLambda(component, (byte) 0), composer);
+
+        Assertions2.ProvideActivityContext(component, new TreeNodeLambda(component, (byte) 1) ,composer);
+        RecomposeScope scopeUpdateScope = composer.u();
+        if (scopeUpdateScope != null) {
+
+            scopeUpdateScope.listener = new NavigationCleanup (component, (byte) 0);
+        }
+
+    }
+
+    public static final void handleBackEffects(NavRoute component, Composer3 composer) {
+        composer.h0(-514805831);
+
+        Assertions2.ProvideActivityContext(component, new TreeNodeLambda(component, (byte) 2), composer);
+        RecomposeScope scopeUpdateScope = composer.u();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.listener = new NavigationCleanup (component, (byte) 1);
+        }
+    }
+
+    public static final void handleItemEffects(NavRoute component, Composer3 composer) {
+        composer.h0(628249098);
+        List backStack = component.getBackStack();
+
+        // Keyed by the current back stack list.
+        ComposeUtils2.rememberKeyed1(backStack, new BindServiceFunction(backStack, component, (byte) 1), composer);
+
+        RecomposeScope recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.listener = new DualArgFunction(component, (byte) 1);
+        }
+    }
+
+    /**
+     * Clears every back stack entry, then runs StackCleaner.clean, and only then sets the action
+     * state to Idle.
+     */
+    public static final void resetStack(NavRoute component) {
+        for (KeyedCallback entry : (List<KeyedCallback>) component.getBackStack()) {
+            component.clearEntry(entry);
+        }
+        StackCleaner.clean(component);
+
+        component.actionState.U(NavigationAction.Idle);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * kind 0 wraps an ItemList3 and other kinds wrap a WorkspaceSectionRenderTarget. The value must
+ * match the kind, or the casts throw ClassCastException.
+ */
+public final class NavigationEntry implements Entry {
+    public final byte kind;
+    public final Object value;
+
+    public NavigationEntry(Object obj, byte b) {
+        this.kind = b;
+        this.value = obj;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 0:
+                if (this == obj) {
+                    return true;
+                }
+                // Equal only when the other entry has the same kind and an equal value. hashCode
+                // uses the value's hash, so it agrees with this.
+                if ((obj instanceof NavigationEntry) && ContinuationUtil.checkEquals(((NavigationEntry) obj).kind, 0)) {
+                    return Objects2.nullSafeEquals((ItemList3) this.value, (ItemList3) ((NavigationEntry) obj).value);
+                }
+                return false;
+            default:
+                if (this == obj) {
+                    return true;
+                }
+                if ((obj instanceof NavigationEntry) && ContinuationUtil.checkEquals(((NavigationEntry) obj).kind, 1)) {
+                    if (((WorkspaceSectionRenderTarget) this.value).equals(((WorkspaceSectionRenderTarget) ((NavigationEntry) obj).value))) {
+                        return true;
+                    }
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return ((ItemList3) this.value).hashCode();
+            default:
+                return ((WorkspaceSectionRenderTarget) this.value).hashCode();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                // The text names kind 0 a NavigationGroup and other kinds a Section.
+                return "NavigationGroup(sections=" + ((ItemList3) this.value) + ")";
+            default:
+                return "Section(section=" + ((WorkspaceSectionRenderTarget) this.value) + ")";
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Two-way table between route names and their singleton screen objects. Both maps keep the
+ * insertion order below.
+ */
+public abstract class NavigationRoutes
+{
+    /**
+     * Route name to screen object.
+     */
+    public static final LinkedHashMap routesByName;
+    /**
+     * Screen object to route name. Lookups rely on the equals and hashCode of the route
+     * singletons.
+     */
+    public static final LinkedHashMap namesByRoute;
+    
+    static {
+        // The array length must equal the number of entries filled below. Adding a route means
+        // raising it and using the next index.
+        final ObjectPair3[] m = new ObjectPair3[32];
+        final HomeNavItem instance = HomeNavItem.INSTANCE;
+        m[0] = new ObjectPair3("home", instance);
+        final LibraryNavItem instance2 = LibraryNavItem.INSTANCE;
+        m[1] = new ObjectPair3("library", instance2);
+        final SearchScreen instance3 = SearchScreen.INSTANCE;
+        m[2] = new ObjectPair3("search", instance3);
+        final AlbumsCategory b2 = AlbumsCategory.INSTANCE;
+        m[3] = new ObjectPair3("albums", b2);
+        final AlbumsSection instance4 = AlbumsSection.INSTANCE;
+        // "realalbums" and "albums" are separate names bound to different objects; neither is an
+        // alias of the other.
+        m[4] = new ObjectPair3("realalbums", instance4);
+        final CompilationsCategory b3 = CompilationsCategory.INSTANCE;
+        m[5] = new ObjectPair3("compilations", b3);
+        final ArtistsCategory instance5 = ArtistsCategory.INSTANCE;
+        m[6] = new ObjectPair3("artists", instance5);
+        final NoOpSingleton instance6 = NoOpSingleton.INSTANCE;
+        m[7] = new ObjectPair3("albumartists", instance6);
+        final TrackArtistsCategory b4 = TrackArtistsCategory.INSTANCE;
+        m[8] = new ObjectPair3("trackartists", b4);
+        final CompilationArtistsCategory instance7 = CompilationArtistsCategory.INSTANCE;
+        m[9] = new ObjectPair3("compilationartists", instance7);
+        final RadiosCategory b5 = RadiosCategory.INSTANCE;
+        m[10] = new ObjectPair3("radios", b5);
+        final GenresTab instance8 = GenresTab.INSTANCE;
+        m[11] = new ObjectPair3("genres", instance8);
+        final TracksLibraryTab instance9 = TracksLibraryTab.INSTANCE;
+        m[12] = new ObjectPair3("songs", instance9);
+        final FilesCategory b6 = FilesCategory.INSTANCE;
+        m[13] = new ObjectPair3("files", b6);
+        final PlaylistsTab instance10 = PlaylistsTab.INSTANCE;
+        m[14] = new ObjectPair3("playlists", instance10);
+        final MoodsCategory b7 = MoodsCategory.INSTANCE;
+        m[15] = new ObjectPair3("moods", b7);
+        final LibrarySongMoods instance11 = LibrarySongMoods.INSTANCE;
+        m[16] = new ObjectPair3("songmoods", instance11);
+        final LibraryLabelsCategory b8 = LibraryLabelsCategory.INSTANCE;
+        m[17] = new ObjectPair3("labels", b8);
+        final StylesCategory b9 = StylesCategory.INSTANCE;
+        m[18] = new ObjectPair3("styles", b9);
+        final SongStylesCategory b10 = SongStylesCategory.INSTANCE;
+        m[19] = new ObjectPair3("songstyles", b10);
+        final AlbumTagsPage instance12 = AlbumTagsPage.INSTANCE;
+        m[20] = new ObjectPair3("albumtags", instance12);
+        final SongTagsLibrary instance13 = SongTagsLibrary.INSTANCE;
+        m[21] = new ObjectPair3("songtags", instance13);
+        final CountriesCategory instance14 = CountriesCategory.INSTANCE;
+        m[22] = new ObjectPair3("countries", instance14);
+        final ArtistTagsTab instance15 = ArtistTagsTab.instance;
+        m[23] = new ObjectPair3("artisttags", instance15);
+        final YearsLibrary instance16 = YearsLibrary.INSTANCE;
+        m[24] = new ObjectPair3("years", instance16);
+        final LanguagesPreference instance17 = LanguagesPreference.INSTANCE;
+        m[25] = new ObjectPair3("languages", instance17);
+        final ComposersCategory instance18 = ComposersCategory.INSTANCE;
+        m[26] = new ObjectPair3("composers", instance18);
+        final LibraryGroupingSection instance19 = LibraryGroupingSection.INSTANCE;
+        m[27] = new ObjectPair3("grouping", instance19);
+        final OccasionsLibraryTab instance20 = OccasionsLibraryTab.INSTANCE;
+        m[28] = new ObjectPair3("occasion", instance20);
+        final MediaTypesSetting instance21 = MediaTypesSetting.INSTANCE;
+        m[29] = new ObjectPair3("mediatype", instance21);
+        final SettingsNavItem b11 = SettingsNavItem.INSTANCE;
+        m[30] = new ObjectPair3("settings", b11);
+        final NowPlayingNavItem instance22 = NowPlayingNavItem.INSTANCE;
+        m[31] = new ObjectPair3("nowplaying", instance22);
+        routesByName = MapUtils.linkedMapOf(m);
+        // reverse lookup: route object -> name
+        final int capacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault((Iterable)routesByName.entrySet(), 10));
+        // The reverse map's initial capacity is never below 16.
+        final LinkedHashMap<Object, Object> linkedHashMap = new LinkedHashMap<Object, Object>(capacity >= 16 ? capacity : 16);
+        for (final Object next : (Iterable)routesByName.entrySet()) {
+            final Map.Entry entry = (Map.Entry)next;
+            final Object key = entry.getKey();
+            // put replaces on a repeated key. If two names ever shared one object, the later name
+            // would win and the earlier would not be reachable in reverse.
+            linkedHashMap.put(entry.getValue(), key);
+        }
+        // Built strictly after routesByName, because the loop reads it. Its order follows
+        // routesByName's entry order.
+        namesByRoute = linkedHashMap;
+    }
+}

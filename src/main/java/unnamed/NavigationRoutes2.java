@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public abstract class NavigationRoutes2 {
+    public static final TaggedValueHolder2 store = new TaggedValueHolder2(new TypedValueSupplier((byte) 14));
+
+    /**
+     * "navigation.back" always counts as present without consulting the store. Other routes are
+     * looked up in the current routes map, wrapped in an IconKey.
+     */
+    public static boolean containsRoute(String route) {
+        TaggedValueHolder2 holder = store;
+        holder.getClass();
+        if (NowPlayingUtilsKt.nullSafeEquals(route, "navigation.back")) {
+            return true;
+        }
+        return ((LinkedHashMap) holder.getCurrentValue().routes).containsKey(new IconKey(route));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Restart lambda that runs the navigation section again with the captured arguments.
+ */
+public final class NavigationSectionLambda implements BinaryFunction {
+    public final SectionColors colors;
+    public final SectionShape shape;
+    public final float lineHeight;
+    public final SectionTextStyle textStyle;
+    public final SectionStyle style;
+    public final ClickHandler onClick;
+    public final UnaryFunction onAction;
+    public final int changed;
+
+    public NavigationSectionLambda(SectionColors colors, SectionShape shape, float lineHeight, SectionTextStyle textStyle, SectionStyle style, ClickHandler onClick, UnaryFunction onAction, int changed) {
+        this.colors = colors;
+        this.shape = shape;
+        this.lineHeight = lineHeight;
+        this.textStyle = textStyle;
+        this.style = style;
+        this.onClick = onClick;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        // Setting bit 0 forces the call to run instead of being skipped as unchanged.
+        int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        NavigationLayouts.navigationSection(this.colors, this.shape, this.lineHeight, this.textStyle, this.style, this.onClick, this.onAction, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Calls onSelect with target once the navigation item is visible, not hidden and present, and
+ * either nothing was shown before or it matches the selected source.
+ */
+public final class NavigationSelectionEffect extends SuspendLambda2 implements TwoArgFunction {
+    public final boolean enabled;
+    public final boolean hidden;
+    public final NavigationItem2 current;
+    public final SourcesViewModel store;
+    public final SettingsLocation2 target;
+    public final Function1 onSelect;
+    public final MutableStateHolder visibleFlow;
+    public final MutableStateHolder previousFlow;
+    public final MutableStateHolder selectedFlow;
+
+    public NavigationSelectionEffect(boolean z, boolean z2, NavigationItem2 navigationItem2, SourcesViewModel sourcesViewModel, SettingsLocation2 settingsLocation2, Function1 function1, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, Emitter emitter) {
+        this.enabled = z;
+        this.hidden = z2;
+        this.current = navigationItem2;
+        this.store = sourcesViewModel;
+        this.target = settingsLocation2;
+        this.onSelect = function1;
+        this.visibleFlow = mutableStateHolder;
+        this.previousFlow = mutableStateHolder2;
+        this.selectedFlow = mutableStateHolder3;
+        super(2, emitter);
+    }
+
+    @Override
+    public final Object invoke(Object p02, Object p1) {
+        // The first argument is ignored by create; a fresh copy is built and run synchronously,
+        // and the call always returns the unit value.
+        NavigationSelectionEffect navigationSelectionEffect = (NavigationSelectionEffect) create((Emitter) p1, (SettingsConfigProvider) p02);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        navigationSelectionEffect.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Emitter create(Emitter emitter, Object obj) {
+        MutableStateHolder mutableStateHolder = this.previousFlow;
+        MutableStateHolder mutableStateHolder2 = this.selectedFlow;
+        // The copy carries every captured value unchanged; only the emitter is new.
+        return new NavigationSelectionEffect(this.enabled, this.hidden, this.current, this.store, this.target, this.onSelect, this.visibleFlow, mutableStateHolder, mutableStateHolder2, emitter);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        PlayerUiHelpersKt.throwIfFailed(obj);
+        if (this.enabled) {
+            // visibleFlow must hold a non-null Boolean, or the unboxing throws.
+            boolean zBooleanValue = ((Boolean) this.visibleFlow.getValue()).booleanValue();
+            boolean z = ((NavigationItem2) this.previousFlow.getValue()) != null;
+            boolean z2 = this.current != null;
+            boolean zIsSameSource = this.store.matcher.isSameSource(this.current, (NavigationItem2) this.selectedFlow.getValue());
+            // With no previous item the source check is skipped; otherwise current must be the
+            // same source as the selected item.
+            if (zBooleanValue && !this.hidden && z2 && (!z || zIsSameSource)) {
+                SettingsLocation2 settingsLocation2 = this.target;
+                // With a null target nothing is selected even when every other condition holds.
+                if (settingsLocation2 != null) {
+                    this.onSelect.invoke(settingsLocation2);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

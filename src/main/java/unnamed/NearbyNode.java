@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Equality and hashCode use nodeId only, and both throw NullPointerException if nodeId is null.
+ */
+public final class NearbyNode extends SafeParcelBase {
+
+    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 4);
+
+    public final String nodeId;
+
+    public final String displayName;
+
+    public final int hops;
+
+    public final boolean nearby;
+
+    public NearbyNode(int hops, String nodeId, String displayName, boolean nearby) {
+        this.nodeId = nodeId;
+        this.displayName = displayName;
+        this.hops = hops;
+        this.nearby = nearby;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        // Ids 2 to 5 tag the fields in the written parcel, and changing one changes the format.
+        int start = ParcelWriter.beginHeader(out, 20293);
+        ParcelWriter.writeString(out, 2, nodeId);
+        ParcelWriter.writeString(out, 3, displayName);
+        ParcelWriter.writeInt(out, 4, hops);
+        ParcelWriter.writeBoolean(out, 5, nearby);
+        ParcelWriter.finishHeader(out, start);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof NearbyNode)) {
+            return false;
+        }
+        return ((NearbyNode) other).nodeId.equals(nodeId);
+    }
+
+    @Override
+    public int hashCode() {
+        return nodeId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        int length = String.valueOf(displayName).length();
+        int length1 = String.valueOf(nodeId).length();
+        int length2 = String.valueOf(hops).length();
+        // 10, 7 and 11 are the lengths of "Node{" plus ", id=", then ", hops=", then ",
+        // isNearby=". The +1 covers "}". For example, "ab", "n1", 3 and true give 37, so the
+        // capacity is 38.
+        int capacity = length + 10 + length1 + 7 + length2 + 11 + String.valueOf(nearby).length();
+        StringBuilder sb = new StringBuilder(capacity + 1);
+        HashUtils3.appendAll(sb, "Node{", displayName, ", id=", nodeId);
+        sb.append(", hops=");
+        sb.append(hops);
+        sb.append(", isNearby=");
+        sb.append(nearby);
+        sb.append("}");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class NoOpCallback2 implements ActionCallback {
+   public NoOpCallback2() {
+   }
+}

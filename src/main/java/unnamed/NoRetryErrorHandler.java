@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NoRetryErrorHandler extends ForwardingSubscriber {
+    public NoRetryErrorHandler(SwatchFilter swatchFilter, ScopedContinuation scopedContinuationFresh) {
+        super(scopedContinuationFresh, swatchFilter);
+    }
+
+    /**
+     * Returns false for every throwable, so no error is ever ignored.
+     */
+    @Override // unnamed.ForwardingSubscriber
+    public final boolean shouldIgnore(Throwable th) {
+        return false;
+    }
+}

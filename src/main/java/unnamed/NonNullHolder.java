@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class NonNullHolder implements Provider2 {
+    public final Object value;
+
+    public NonNullHolder(Object instance) {
+        this.value = instance;
+    }
+
+    /**
+     * Only this factory rejects null; the public constructor stores whatever it is given.
+     */
+    public static NonNullHolder of(Object instance) {
+        if (instance != null) {
+            return new NonNullHolder(instance);
+        } else {
+            ThrowHelpers.throwNullPointer("instance cannot be null");
+            return null;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return value;
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NotBlankFunction extends NoReceiverReference implements UnaryFunction {
+    public static final NotBlankFunction IS_NOT_BLANK =
+            new NotBlankFunction(1, StringUtils2.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
+
+    @Override
+    public final Object invoke(Object arg) {
+        return !StringUtils2.isBlank((String) arg);
+    }
+
+    public NotBlankFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Serializer for a type that has no values. Both directions always throw SchemaException, and only
+ * the shared descriptor is usable.
+ */
+public final class NothingSerializer implements Serializer {
+   public static final NothingSerializer INSTANCE = new NothingSerializer();
+   public static final NothingDescriptor DESCRIPTOR = NothingDescriptor.INSTANCE;
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      throw new SchemaException("'kotlin.Nothing' does not have instances");
+   }
+
+   @Override
+   public final void serialize(JsonWriter4 encoder, Object value) {
+      throw new SchemaException("'kotlin.Nothing' cannot be serialized");
+   }
+
+   @Override
+   public final ElementDescriptor getDescriptor() {
+      return DESCRIPTOR;
+   }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class NowPlayingCompactControls {
+
+    public final int backSkipSeconds;
+    public final int forwardSkipSeconds;
+    public final ItemList3 slots;
+    public final boolean swipeToSkip;
+    public final long nextOccurrenceId;
+
+    public NowPlayingCompactControls(ItemList3 persistentList, long j, int i, int i2, boolean z) {
+        this.slots = persistentList;
+        this.nextOccurrenceId = j;
+        this.backSkipSeconds = i;
+        this.forwardSkipSeconds = i2;
+        this.swipeToSkip = z;
+    }
+
+    public static NowPlayingCompactControls copy$default(NowPlayingCompactControls nowPlayingCompactControls, ItemList3 persistentList, long j, int i, int i2, boolean z, int i3) {
+        if ((i3 & 1) != 0) {
+            persistentList = nowPlayingCompactControls.slots;
+        }
+        if ((i3 & 2) != 0) {
+            j = nowPlayingCompactControls.nextOccurrenceId;
+        }
+        long j2 = j;
+        if ((i3 & 4) != 0) {
+            i = nowPlayingCompactControls.backSkipSeconds;
+        }
+        int i4 = i;
+        if ((i3 & 8) != 0) {
+            i2 = nowPlayingCompactControls.forwardSkipSeconds;
+        }
+        int i5 = i2;
+        if ((i3 & 16) != 0) {
+            z = nowPlayingCompactControls.swipeToSkip;
+        }
+        nowPlayingCompactControls.getClass();
+        return new NowPlayingCompactControls(persistentList, j2, i4, i5, z);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NowPlayingCompactControls)) {
+            return false;
+        }
+        NowPlayingCompactControls that = (NowPlayingCompactControls) obj;
+        if (!EqualityUtils.nullSafeEquals(this.slots, that.slots) || this.nextOccurrenceId != that.nextOccurrenceId || this.backSkipSeconds != that.backSkipSeconds || this.forwardSkipSeconds != that.forwardSkipSeconds || this.swipeToSkip != that.swipeToSkip) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.swipeToSkip) + MiscUtils2.combineHash(this.forwardSkipSeconds, MiscUtils2.combineHash(this.backSkipSeconds, BuilderHelper.combineHashLong(this.nextOccurrenceId, this.slots.hashCode() * 31, 31), 31), 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("NowPlayingWireCompactControls(slots=");
+        sb.append(this.slots);
+        sb.append(", nextOccurrenceId=");
+        sb.append(this.nextOccurrenceId);
+        Strings.appendSkipSeconds(this.backSkipSeconds, this.forwardSkipSeconds, ", backSkipSeconds=", ", forwardSkipSeconds=", sb);
+        return StringFormat.appendClose(sb, ", swipeToSkip=", this.swipeToSkip, ")");
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+/**
+ * Holds two actions, three spacing values and a state object; the variant picks which of two
+ * rendering paths invoke takes and how those fields are cast, so the field types must match the
+ * variant.
+ */
+public final class NowPlayingContent implements TwoArgFunction {
+    public final byte variant;
+    public final ComposeAction first;
+    public final ComposeAction second;
+    public final long spacingStart;
+    public final long spacingEnd;
+    public final long spacingBottom;
+    public final Object state;
+
+    public NowPlayingContent(ComposeAction first,
+                             ComposeAction second,
+                             long spacingStart,
+                             long spacingEnd,
+                             long spacingBottom,
+                             Object state,
+                             byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.spacingStart = spacingStart;
+        this.spacingEnd = spacingEnd;
+        this.spacingBottom = spacingBottom;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        a7f unit = a7f.a;
+        Object boxedArg1 = this.state;
+        ComposeAction secondLambda = this.second;
+        byte kind = this.variant;
+        ComposeAction firstLambda = this.first;
+
+        // Nonzero variant: first and second must be eg5 and state a Modifier2, or the casts throw
+        // ClassCastException.
+        if (kind != 0) {
+            eg5 provider = (eg5) firstLambda;
+            eg5 provider2 = (eg5) secondLambda;
+            Modifier2 modifier = (Modifier2) boxedArg1;
+            uh5 composer = (uh5) composerArg;
+            ((Integer) changedArg).getClass();
+            // changedArg must be a non-null Integer, but its value is not used; the flags passed
+            // on are always derived from 1.
+            int changedFlags = BitUtil.updateChangedFlags(1);
+            k3b.d(
+                    provider, provider2, modifier, spacingStart, spacingEnd, spacingBottom,
+                    composer, changedFlags);
+            return unit;
+        }
+
+        ComposableLambdaImpl2 lambda3 = (ComposableLambdaImpl2) firstLambda;
+        ComposableLambdaImpl2 lambda2 = (ComposableLambdaImpl2) secondLambda;
+        ComposableLambdaImpl2 lambda1 = (ComposableLambdaImpl2) boxedArg1;
+        uh5 composer = (uh5) composerArg;
+        int changedFlags = (Integer) changedArg;
+
+        // The body runs only when W accepts; its second argument is false only when the low two
+        // bits of the flags are exactly 2. Otherwise Z() is called and nothing is emitted.
+        if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+            // This state drives both the padding here and the start text style below, so both
+            // switch together: 20 and the heading style when true, 24 and style 8 when false.
+            MutableStateImpl compactSpaceState = BooleanStates.FALSE_STATE;
+            float padding = ((Boolean) compactSpaceState.getValue()).booleanValue()
+                    ? 20.0F : 24.0F;
+            Padding padding2 = new Padding(padding, padding, padding, padding);
+            Modifier2 modifier2 = PlaybackUtils.applyPaddingValues(
+                    EmptyModifier.INSTANCE, padding2);
+
+            Box startCardShape = ThemeStateDefaults.rememberState(
+                    StageFactory.defaultArrangement, ChapterTable.columnAlignment, composer, 0);
+
+            // The key hash and locals are read before the node is opened, then written into it in
+            // this order: measure policy, locals, key hash, modifier.
+            int compositionLocalsChecksum = Long.hashCode(composer.U);
+            Layout2 compositionLocals = composer.l();
+            Modifier2 composedModifier = BinarySearch.composeModifier(composer, modifier2);
+            Defaults16 applier = Defaults16.INSTANCE;
+            applier.getClass();
+            composer.j0();
+            // When T is set a new node is created from nodeFactory; otherwise the existing node is
+            // reused through s0().
+            if (composer.T) {
+                composer.k(Entry2.nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ComposeUtils.set(ModeEnum.setMeasurePolicy, composer, startCardShape);
+            ComposeUtils.set(ModeEnum.setLocals, composer, compositionLocals);
+            ComposeUtils.set(ModeEnum.setCompositeKeyHash, composer, Integer.valueOf(compositionLocalsChecksum));
+            ComposeUtils.sideEffectReset(composer);
+            ComposeUtils.set(ModeEnum.setModifier, composer, composedModifier);
+
+            // Empty group; each f0 must be closed by a q(false), or the group structure no longer
+            // lines up.
+            composer.f0(346092326);
+            composer.q(false);
+
+            // The null case still opens and closes its own empty group, with a key distinct from
+            // the non-null case, so group positions stay stable when a lambda appears or
+            // disappears between recompositions.
+            if (lambda3 == null) {
+                composer.f0(346408309);
+                composer.q(false);
+            } else {
+                composer.f0(346408310);
+                ItemState startCardStyle;
+                if (((Boolean) compactSpaceState.getValue()).booleanValue()) {
+                    composer.f0(1812109189);
+                    // Compact style: the heading typography with text size 20 and line height 26,
+                    // leaving all other attributes as they are.
+                    ItemState autoStyle = ItemState.copy(
+                            ((ThemeHolder) composer.j(ThemeLocal.LOCAL)).typography.heading,
+                            0L,
+                            PlayerLayouts.textUnit(20),
+                            null, null, null, null, 0L, null, null, 0,
+                            PlayerLayouts.textUnit(26),
+                            null,
+                            16646141);
+                    composer.q(false);
+                    startCardStyle = autoStyle;
+                } else {
+                    composer.f0(1812321322);
+                    ItemState mainStyle = TextStyles.style(8, composer);
+                    composer.q(false);
+                    startCardStyle = mainStyle;
+                }
+                // The wrapper is remembered under a fixed key, so it is kept across recompositions
+                // instead of being rebuilt each time.
+                ComposableLambdaImpl2 innerLambda = ComposableCache.rememberLambda(71284337,
+                        new ContentBlock2(lambda3, (byte) 1), composer);
+                ArtworkResolver.withStyle(spacingStart, startCardStyle, innerLambda, composer, 384);
+                composer.q(false);
+            }
+
+            if (lambda2 == null) {
+                composer.f0(347551589);
+                composer.q(false);
+            } else {
+                composer.f0(347551590);
+                ItemState endCardStyle = TextStyles.style(1, composer);
+                ComposableLambdaImpl2 innerLambda = ComposableCache.rememberLambda(705583346,
+                        new ContentBlock2(lambda2, (byte) 0), composer);
+                ArtworkResolver.withStyle(spacingEnd, endCardStyle, innerLambda, composer, 384);
+                composer.q(false);
+            }
+
+            n71 cornerSize = ChapterTable.rowAlignment;
+            AlignModifier endCardShape = new AlignModifier(cornerSize);
+
+            z88 rowPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
+            int rowCompLocalsChecksum = Long.hashCode(composer.U);
+            Layout2 rowCompLocals = composer.l();
+            Modifier2 rowModifier = BinarySearch.composeModifier(composer, endCardShape);
+
+            // This node is opened inside the outer node, which is still open, so the bottom
+            // content is laid out as its child.
+            composer.j0();
+            if (composer.T) {
+                composer.k(Entry2.nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ComposeUtils.set(ModeEnum.setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils.set(ModeEnum.setLocals, composer, rowCompLocals);
+            ShapeHelpers.writeAndFlush(rowCompLocalsChecksum, composer, ModeEnum.setCompositeKeyHash, composer);
+            ComposeUtils.set(ModeEnum.setModifier, composer, rowModifier);
+
+            ItemState bottomStyle = TextStyles.style(9, composer);
+            // Unlike the start and end lambdas, lambda1 is passed on without a null check.
+            ArtworkResolver.withStyle(spacingBottom, bottomStyle, lambda1, composer, 0);
+
+            // Two closes: the first ends the inner node and the second the outer one, matching the
+            // two j0() calls.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+import app.zalnevel.ui.StartActivity;
+
+/**
+ * Builds the now-playing container. It applies system bar icon appearance, runs a keyed effect
+ * unless the title is "disabled", and provides five bindings to the body content.
+ */
+public final class NowPlayingContent2 implements TwoArgFunction {
+    public final StartActivity activity;
+    public final String title;
+    public final MutableStateHolder queueItems;
+    public final MutableStateHolder upNextItems;
+    public final MutableStateHolder playbackStatus;
+    public final MutableStateHolder accentState;
+    public final MutableStateHolder snapshotState;
+    public final gg5 actions;
+    public final KeyedCallback keyedCallback;
+    public final MutableStateHolder iconOne;
+    public final MutableStateHolder iconTwo;
+    public final MutableStateHolder iconThree;
+    public final MutableStateHolder iconFour;
+    public final MutableStateHolder volumeLow;
+    public final MutableStateHolder volumeHigh;
+    public final Padding theme;
+    public final boolean isTablet;
+    public final boolean isCompact;
+    public final SixArgFunction insets;
+    public final boolean showVolume;
+    public final boolean compactLayout;
+
+    @Override
+    public final Object invoke(Object object, Object p) {
+        uh5 composer = (uh5)object;
+        int $dirty = (Integer)p;
+        // Runs the content only when the composition cannot be skipped
+        if (composer.W($dirty & 1, ($dirty & 3) != 2)) {
+            Modifier2 paddingValues = cn2.u(EmptyModifier.INSTANCE, this.theme);
+            // When the stored slot is the EMPTY marker, a new MappingFunction4(29) is built and
+            // handed to p0. Otherwise the earlier instance is reused.
+            Object object2 = composer.R();
+            SlotMarker object3 = DiagnosticsHelper.EMPTY;
+            if (object2 == object3) {
+                object2 = new MappingFunction4((byte)29);
+                composer.p0(object2);
+            }
+            Modifier2 semanticsModifier = nxc.b(paddingValues, false, (gg5)object2);
+            z88 measurePolicy3 = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT, false);
+            int hash = Long.hashCode(composer.U);
+            Layout2 it = composer.l();
+            Modifier2 $this$createThemedContent = ModifierMaterializer.materialize(composer, semanticsModifier);
+            NodeFactory.INSTANCE.getClass();
+            composer.j0();
+            if (composer.T) {
+                composer.k(NodeConstructors.DEFAULT);
+            } else {
+                composer.s0();
+            }
+            ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composer, measurePolicy3);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, it);
+            Integer n6 = hash;
+            ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, n6);
+            ComposeUtils.sideEffectReset(composer);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, $this$createThemedContent);
+            // True when either the queue list or the up-next list has items. Both empty gives
+            // false.
+            boolean hasItems = !((TypedList)this.queueItems.getValue()).isEmpty() || !((TypedList)this.upNextItems.getValue()).isEmpty();
+            // This theme-derived value is the default for both the status bar and the navigation
+            // bar.
+            boolean darkIcons = t4f.b(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.j(ThemeLocal.LOCAL)).scheme.baseColor), -72057594037927936L);
+            Object object5 = composer.R();
+            if (object5 == object3) {
+                object5 = CoroutineLauncher4.stateOf(null);
+                composer.p0(object5);
+            }
+            // Holds an optional per-bar appearance override that starts as null. Null, or a null
+            // flag inside it, means that bar follows the theme.
+            ReadableState it3 = (MutableStateHolder)object5;
+            // Captured while darkIcons still holds the theme value, before the navigation-bar
+            // override below may replace it.
+            MutableStateHolder mutableStateHolder = CoroutineLauncher4.rememberUpdated(darkIcons, composer);
+            StartActivity activity = this.activity;
+            boolean bl = composer.f(activity);
+            Object object8 = composer.R();
+            // The window holder is rebuilt when the activity changes, or when no holder has been
+            // stored yet.
+            if (bl || object8 == object3) {
+                Window view = activity.getWindow();
+                View view2 = activity.getWindow().getDecorView();
+                object8 = new ReplayGainHolder(view, view2);
+                composer.p0(object8);
+            }
+            ReplayGainHolder replayGainHolder = (ReplayGainHolder)object8;
+            if (replayGainHolder != null) {
+                Checks2.verify(replayGainHolder.kind, 25);
+            }
+            SystemBarIconAppearance appearance = (SystemBarIconAppearance)it3.getValue();
+            Boolean statusBarIcons;
+            boolean useDarkStatusBar;
+            // A non-null status-bar flag in the override wins; otherwise the theme value is used.
+            if (appearance != null && (statusBarIcons = appearance.useDarkStatusBarIcons) != null) {
+                useDarkStatusBar = statusBarIcons;
+            } else {
+                useDarkStatusBar = darkIcons;
+            }
+            SystemBarIconAppearance appearance2 = (SystemBarIconAppearance)it3.getValue();
+            if (appearance2 != null) {
+                Boolean navigationBarIcons = appearance2.useDarkNavigationBarIcons;
+                if (navigationBarIcons != null) {
+                    // darkIcons is reused for the navigation bar from here on and no longer equals
+                    // the theme value.
+                    darkIcons = navigationBarIcons;
+                }
+            }
+            ComposeHelpersKt.ToggleComposable(activity, useDarkStatusBar, darkIcons, composer, 0);
+            boolean bl2 = composer.f(replayGainHolder);
+            Object object9 = composer.R();
+            // The callback is rebuilt only when the window holder changes, or when none has been
+            // stored yet.
+            if (bl2 || object9 == object3) {
+                object9 = new TagResolverFunction(replayGainHolder, mutableStateHolder, it3, (byte)20);
+                composer.p0(object9);
+            }
+            gg5 object7 = (gg5)object9;
+            MediaItem2 object11 = ((PlaybackStatus)this.playbackStatus.getValue()).currentMedia;
+            ArtworkAccentConfig object12 = (ArtworkAccentConfig)this.accentState.getValue();
+            String title = this.title;
+            boolean isCompact = this.isCompact;
+            boolean isTablet = this.isTablet;
+            PlaybackStateSnapshot snapshot = new PlaybackStateSnapshot((byte)0, object12, object11, title, isCompact, isTablet);
+            ViewModelPaletteTransitionCache object16 = activity.getViewModel().paletteCache;
+            ScreenDensity density = (ScreenDensity)composer.j(DensityLocals.LOCAL);
+            ColorPalette palette = (ColorPalette)composer.j(ColorContrast.LOCAL_PALETTE);
+            MutableStateHolder insetsState = CoroutineLauncher4.rememberUpdated(this.insets, composer);
+            MutableStateHolder actionsState = CoroutineLauncher4.rememberUpdated(this.actions, composer);
+            // The media copy below is recomputed only when the current media item changes, not on
+            // every pass.
+            boolean mediaChanged = composer.f(object11);
+            Object object18 = composer.R();
+            if (mediaChanged || object18 == object3) {
+                object18 = MediaItem2.copy(object11, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false, null, null,
+                        null, null, 0, 0, null, 0L, false, false, null, null, null, null, null, null, null, 0, null, 0,
+                        0L, null, null, null, 0.0, null, 0, 0, 0, null, 0, null, null, null, null, null, null, null, 0,
+                        null, null, null, null, 0L, 0, 0, null, null, null, null, null, null, null, null, -1, -1, -2,
+                        1023);
+                composer.p0(object18);
+            }
+            MediaItem2 $this$createThemedContent7 = (MediaItem2)object18;
+            // The literal title "disabled" turns the keyed effect off entirely. Both branches
+            // still close their group with q(false).
+            if (!title.equals("disabled")) {
+                composer.f0(-299055028);
+                // The effect restarts whenever any key changes: media copy, palette, title, tablet
+                // flag or density.
+                Object[] keys = {$this$createThemedContent7, palette, title, isTablet, density};
+                // The non-short-circuit | makes every composer.f call run on every pass, even
+                // after one has already returned true.
+                boolean changed = composer.f($this$createThemedContent7) | composer.f(actionsState) | composer.f(insetsState) | composer.f(snapshot) | composer.f(palette) | composer.f(density);
+                Object effect = composer.R();
+                if (changed || effect == object3) {
+                    effect = new NowPlayingEffect(actionsState, $this$createThemedContent7, snapshot, density, insetsState, palette, null, (byte)13);
+                    composer.p0(effect);
+                }
+                EffectLauncher.launchKeyed(keys, (TwoArgFunction)effect, composer);
+                composer.q(false);
+            } else {
+                composer.f0(-298340044);
+                composer.q(false);
+            }
+            TransitionState object22 = (TransitionState)AppUtils10.TransitionStyle($this$createThemedContent7, isCompact, object12, object16, false, composer, 24576, 32).getValue();
+            ProvidedBinding object6 = DefaultDispatcherHolder.dispatcher.buildRequest(EmptyListProvider.INSTANCE);
+            ModeRequestFactory object17 = NavigatorLocals.MESSAGE_NAVIGATOR;
+            MessageNavigator messageNavigator = activity.messageNavigator;
+            // The activity's messageNavigator and isAndroidTv must be initialized before this
+            // runs. Otherwise throwUninitialized is called and construction of the bindings stops.
+            if (messageNavigator == null) {
+                NowPlayingUtilsKt.throwUninitialized("messageNavigator");
+                throw null;
+            }
+            ProvidedBinding navigatorBinding = object17.buildRequest(messageNavigator);
+            ModeRequestFactory object4 = Defaults10.defaultInstance;
+            ObjectPair3 isAndroidTv = activity.isAndroidTv;
+            if (isAndroidTv == null) {
+                NowPlayingUtilsKt.throwUninitialized("isAndroidTv");
+                throw null;
+            }
+            // Bindings are provided in this order: dispatcher, message navigator, TV flag, shared
+            // style, image defaults.
+            ProvidedBinding[] rebArray = new ProvidedBinding[5];
+            rebArray[0] = object6;
+            rebArray[1] = navigatorBinding;
+            // The first element of isAndroidTv must be a non-null Boolean; getClass throws
+            // NullPointerException otherwise.
+            Boolean tv = (Boolean)isAndroidTv.first;
+            tv.getClass();
+            rebArray[2] = Defaults10.defaultInstance.buildRequest(tv);
+            rebArray[3] = SharedStyleHolder.sharedStyle.buildRequest(object7);
+            rebArray[4] = ImagePainters.ImageDefaults.buildRequest((Snapshot2)this.snapshotState.getValue());
+            CompositionProviders.provide(rebArray,
+                    ComposableLambdas.rememberLambda(164056307, new NowPlayingBody(this.showVolume, activity, this.volumeLow, this.volumeHigh, this.keyedCallback, this.compactLayout, hasItems, object22, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte)0), composer),
+                    composer, 48);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Parameter order differs from field order: bl is isTablet, bl2 is isCompact, bl3 is
+     * showVolume and bl4 is compactLayout.
+     */
+    public NowPlayingContent2(Padding theme, StartActivity activity, String title, boolean bl, boolean bl2, SixArgFunction contentWindowInsets, gg5 function1, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, boolean bl3, KeyedCallback keyedCallback, boolean bl4, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, MutableStateHolder mutableStateHolder10, MutableStateHolder mutableStateHolder11) {
+        this.theme = theme;
+        this.activity = activity;
+        this.title = title;
+        this.isTablet = bl;
+        this.isCompact = bl2;
+        this.insets = contentWindowInsets;
+        this.actions = function1;
+        this.queueItems = mutableStateHolder;
+        this.upNextItems = mutableStateHolder2;
+        this.playbackStatus = mutableStateHolder3;
+        this.accentState = mutableStateHolder4;
+        this.snapshotState = mutableStateHolder5;
+        this.showVolume = bl3;
+        this.keyedCallback = keyedCallback;
+        this.compactLayout = bl4;
+        this.iconOne = mutableStateHolder6;
+        this.iconTwo = mutableStateHolder7;
+        this.iconThree = mutableStateHolder8;
+        this.iconFour = mutableStateHolder9;
+        this.volumeLow = mutableStateHolder10;
+        this.volumeHigh = mutableStateHolder11;
+    }
+}

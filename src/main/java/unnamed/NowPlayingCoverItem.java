@@ -1,0 +1,1158 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.zalnevel.music.player.R;
+
+import java.util.Iterator;
+
+/**
+ * Settings element for the expanded now-playing cover. The final style byte fixes its id, its kind
+ * and which editor render draws, so one instance never changes role.
+ */
+public final class NowPlayingCoverItem extends ContentElement {
+   // Selects which part of the expanded cover this element edits (0 = the cover section itself).
+   public final byte style;
+   /**
+    * Every render path casts getValue() to NowPlayingWorkspaces, so the state must always hold
+    * that type.
+    */
+   public final StateHolder11 settingsState;
+   /**
+    * Supplies, per orientation, the expanded document via ArtistNfoScraper.selectEndpoint;
+    * composeCover also reads its current wire snapshot.
+    */
+   public final NowPlayingWireDocument layoutStore;
+
+   /**
+    * The id and kind come from style before the field is set. Values outside 1–5 get the cover
+    * section id and ComponentKind.Section.
+    */
+   public NowPlayingCoverItem(StateHolder11 settingsState, NowPlayingWireDocument layoutStore, byte style) {
+      super(idFor(style), kindFor(style), (byte)1);
+      this.style = style;
+      this.settingsState = settingsState;
+      this.layoutStore = layoutStore;
+   }
+
+   /**
+    * Maps style to a stable settings id. Any value other than 1–5, negatives included, falls back
+    * to the cover section id.
+    */
+   private static String idFor(byte style) {
+      switch (style) {
+         case 1:
+            return "now-playing.expanded.cover.corner-button";
+         case 2:
+            return "now-playing.expanded.cover.corners";
+         case 3:
+            return "now-playing.expanded.cover.margins";
+         case 4:
+            return "now-playing.expanded.cover.overlay";
+         case 5:
+            return "now-playing.expanded.cover-text";
+         default:
+            return "now-playing.expanded.cover";
+      }
+   }
+
+   /**
+    * Styles 1–5 are editors and everything else, 0 included, is a section. Keep this range in step
+    * with the cases in idFor.
+    */
+   private static ComponentKind kindFor(byte style) {
+      if(style >= 1 && style <= 5) {
+         return ComponentKind.Editor;
+      }
+      return ComponentKind.Section;
+   }
+
+   /**
+    * Draws the cover section (style 0): a column holding ShapeUtils.coverSection, fed with the
+    * controller's runner bindings and six cached handlers for the current orientation.
+    */
+   private final void composeCover(ColorChangeCallback scope, ks8 modifier, uh5 composer, int i) {
+      composer.h0(318698236);
+      int changed;
+      // Bits 2 and 4 of i describe scope. Only when both are clear is the slot filled here, with 4
+      // or 2. modifier uses 16/32 and this uses 128/256 in the same way.
+      if((i & 6) == 0) {
+         changed = i | (composer.f(scope) ? 4 : 2);
+      } else {
+         changed = i;
+      }
+
+      if((i & 48) == 0) {
+         changed |= composer.f(modifier) ? 32 : 16;
+      }
+
+      if((i & 384) == 0) {
+         changed |= composer.f(this) ? 256 : 128;
+      }
+
+      // 147 masks bit 0 plus the low bit of each of the three slots. The second argument is false
+      // only when the result is 146 (2 + 16 + 128): bit 0 clear and every slot at its lower value.
+      if(composer.W(changed & 1, (changed & 147) != 146)) {
+         Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(scope.location.variant);
+         StateHolder11 settingsState = this.settingsState;
+         // The controller is rebuilt only when settingsState or the orientation's ordinal differs;
+         // otherwise the object from composer.R() is reused. getWorkspace is keyed by orientation,
+         // so each orientation gets its own controller.
+         boolean invalid = composer.f(settingsState) | composer.d(orientation.ordinal());
+         Object remembered = composer.R();
+         if(invalid || remembered == dd2.a) {
+            remembered = ((NowPlayingWorkspaces)settingsState.getValue()).getWorkspace(orientation);
+            composer.p0(remembered);
+         }
+
+         NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
+         NowPlayingWireDocument layoutStore = this.layoutStore;
+         NowPlayingWireExpanded expanded = ArtistNfoScraper.selectEndpoint(layoutStore, orientation);
+         ExpandedStyle expandedStyle = NowPlayingExpandedConfig.styleFor(orientation);
+         z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
+         int hashCode = Long.hashCode(composer.U);
+         cga locals = composer.l();
+         ks8 materialized = hn2.r(composer, modifier);
+         composer.j0();
+         if(composer.T) {
+            composer.k(h47.r0);
+         } else {
+            composer.s0();
+         }
+
+         c9c.s(s99.F, composer, columnPolicy);
+         c9c.s(s99.E, composer, locals);
+         Integer compoundKey = hashCode;
+         c9c.s(s99.G, composer, compoundKey);
+         c9c.p(composer);
+         c9c.s(s99.D, composer, materialized);
+         WireSnapshot wire = (WireSnapshot)layoutStore.wire.current;
+         SuspendingRunner runner = controller.runner;
+         // Each runner binding is rebuilt only when controller.runner differs. A new controller
+         // with a new runner therefore yields fresh bindings for update, persist and
+         // updateLandscapeLayout.
+         boolean runnerChanged = composer.h(runner);
+         Object updateRef = composer.R();
+         if(runnerChanged || updateRef == dd2.a) {
+            updateRef = new EnumLabelFunction(2, runner, SuspendingRunner.class, "update", "update(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)22);
+            composer.p0(updateRef);
+         }
+
+         ug5 update = (ug5)(sy6)updateRef;
+         // onUpdate is a new ActionLambda on every pass; only the runner binding inside it is
+         // cached.
+         ActionLambda onUpdate = new ActionLambda(scope, update, (byte)4);
+         SuspendingRunner persistRunner = controller.runner;
+         boolean persistChanged = composer.h(persistRunner);
+         Object persistRef = composer.R();
+         if(persistChanged || persistRef == dd2.a) {
+            persistRef = new EnumLabelFunction(2, persistRunner, SuspendingRunner.class, "persist", "persist(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)23);
+            composer.p0(persistRef);
+         }
+
+         sy6 persistFunction = (sy6)persistRef;
+         SuspendingRunner landscapeRunner = controller.runner;
+         boolean landscapeChanged = composer.h(landscapeRunner);
+         Object landscapeRef = composer.R();
+         if(landscapeChanged || landscapeRef == dd2.a) {
+            landscapeRef = new EnumLabelFunction(2, landscapeRunner, SuspendingRunner.class, "updateLandscapeLayout", "updateLandscapeLayout(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)24);
+            composer.p0(landscapeRef);
+         }
+
+         ug5 updateLandscape = (ug5)(sy6)landscapeRef;
+         ActionLambda onUpdateLandscape = new ActionLambda(scope, updateLandscape, (byte)3);
+         CoverSectionContent sectionContent = CoverSectionContent.DEFAULT;
+         ug5 persist = (ug5)persistFunction;
+         // Each handler's rebuild condition lists exactly what its constructor captures: here
+         // expandedStyle, scope (scopeChanged == 4) and orientation. If a captured value is added
+         // without adding it to the condition, the old object stays in use.
+         boolean styleChanged = composer.h(expandedStyle);
+         // changed & 14 isolates the scope slot. It equals 4 when that slot holds 4, whether set
+         // by the caller in i or by the check above.
+         int scopeChanged = changed & 14;
+         boolean invalidFirst = styleChanged | scopeChanged == 4 | composer.d(orientation.ordinal());
+         Object first = composer.R();
+         if(invalidFirst || first == dd2.a) {
+            first = new CoverStyleHandler(expandedStyle, scope, orientation, (byte)0);
+            composer.p0(first);
+         }
+
+         gg5 onFirst = (gg5)first;
+         boolean invalidSecond = composer.h(expandedStyle) | scopeChanged == 4 | composer.d(orientation.ordinal());
+         Object second = composer.R();
+         if(invalidSecond || second == dd2.a) {
+            second = new CoverStyleHandler(expandedStyle, scope, orientation, (byte)1);
+            composer.p0(second);
+         }
+
+         gg5 onSecond = (gg5)second;
+         // Handlers three, four and six capture only scope and orientation, so expandedStyle is
+         // left out of their conditions.
+         boolean invalidThird = scopeChanged == 4 | composer.d(orientation.ordinal());
+         Object third = composer.R();
+         if(invalidThird || third == dd2.a) {
+            third = new CoverOrientationAction(scope, orientation, (byte)7);
+            composer.p0(third);
+         }
+
+         eg5 onThird = (eg5)third;
+         boolean invalidFourth = scopeChanged == 4 | composer.d(orientation.ordinal());
+         Object fourth = composer.R();
+         if(invalidFourth || fourth == dd2.a) {
+            fourth = new CoverOrientationHandler(scope, orientation, (byte)1);
+            composer.p0(fourth);
+         }
+
+         gg5 onFourth = (gg5)fourth;
+         boolean invalidFifth = scopeChanged == 4 | composer.d(orientation.ordinal()) | composer.h(expandedStyle);
+         Object fifth = composer.R();
+         if(invalidFifth || fifth == dd2.a) {
+            fifth = new CoverStyleAction(scope, orientation, expandedStyle, (byte)21);
+            composer.p0(fifth);
+         }
+
+         eg5 onFifth = (eg5)fifth;
+         boolean invalidSixth = scopeChanged == 4 | composer.d(orientation.ordinal());
+         Object sixth = composer.R();
+         if(invalidSixth || sixth == dd2.a) {
+            sixth = new CoverOrientationAction(scope, orientation, (byte)8);
+            composer.p0(sixth);
+         }
+
+         // The persist binding is passed as is, while update and updateLandscapeLayout are wrapped
+         // in ActionLambda with scope.
+         ShapeUtils.coverSection(expanded, wire, orientation, expandedStyle, onUpdate, persist, onUpdateLandscape, onFirst, onSecond, onThird, onFourth, onFifth, (eg5)sixth, null, sectionContent, composer, 4096);
+         composer.q(true);
+      } else {
+         composer.Z();
+      }
+
+      // Runs whether or not the body was skipped. The restart gets the caller's i, not changed.
+      y2c restartScope = composer.u();
+      if(restartScope != null) {
+         restartScope.d = new ItemRestartLambda((byte)21, i, this, scope, modifier);
+      }
+   }
+
+   /**
+    * Styles 1 and 5 decide visibility themselves and never consult super. A null location id hides
+    * both.
+    */
+   @Override
+   public final boolean isVisibleAt(SettingsLocation2 location) {
+      boolean visible = false;
+      switch (this.style) {
+         case 1:
+            String id = location.id;
+            if(id != null) {
+               CardStyle cardStyle = ComposeScreensKt.parseCardStyle(id);
+               Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(location.variant);
+               String targetId = NowPlayingExpandedConfig.resolveTarget(orientation, ComposeScreensKt.baseLocation(location)).id;
+               ItemListProvider item;
+               if(targetId != null) {
+                  item = NowPlayingExpandedConfig.styleFor(orientation).findItem(targetId);
+               } else {
+                  item = null;
+               }
+
+               // Only ButtonSpec and CenterPlay targets can be visible. Any other item kind, or no
+               // item at all, leaves visible false.
+               if(item instanceof ButtonSpec) {
+                  visible = PlaybackUiUtils.isVisibleFor(cardStyle, true);
+               } else if(item instanceof CenterPlay) {
+                  visible = PlaybackUiUtils.isVisibleFor(cardStyle, false);
+               }
+            }
+            break;
+         case 5:
+            String textId = location.id;
+            if(textId != null && PlaybackUiUtils.isVisibleFor(ComposeScreensKt.parseCardStyle(textId), true)) {
+               visible = true;
+            }
+            break;
+         default:
+            visible = super.isVisibleAt(location);
+      }
+
+      return visible;
+   }
+
+   @Override
+   public final void render(ColorChangeCallback scope, ks8 modifier, uh5 composer, int i) {
+      switch (this.style) {
+         case 0:
+            this.composeCover(scope, modifier, composer, i);
+            return;
+         case 1: {
+            composer.h0(-737553203);
+            int changed = i;
+            if((i & 6) == 0) {
+               changed = i | (composer.f(scope) ? 4 : 2);
+            }
+
+            if((i & 48) == 0) {
+               changed |= composer.f(modifier) ? 32 : 16;
+            }
+
+            if((i & 384) == 0) {
+               changed |= composer.f(this) ? 256 : 128;
+            }
+
+            y2c restartScope;
+            RenderLambda7 restart;
+            // Each exit from this block leaves its restart in restart and breaks out. Paths that
+            // find no restart scope return directly instead.
+            coverIcon: {
+               if(composer.W(changed & 1, (changed & 147) != 146)) {
+                  SettingsLocation2 location = scope.location;
+                  Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(location.variant);
+                  String id = location.id;
+                  CardStyle cardStyle;
+                  // A null id means the root card style.
+                  if(id != null) {
+                     cardStyle = ComposeScreensKt.parseCardStyle(id);
+                  } else {
+                     cardStyle = CardStyle.Root;
+                  }
+
+                  String targetId = NowPlayingExpandedConfig.resolveTarget(orientation, ComposeScreensKt.baseLocation(location)).id;
+                  ItemListProvider item;
+                  // With no target id or no matching item, nothing is drawn, but a restart with
+                  // tag 0 is still registered.
+                  if(targetId == null || (item = NowPlayingExpandedConfig.styleFor(orientation).findItem(targetId)) == null) {
+                     restartScope = composer.u();
+                     if(restartScope != null) {
+                        restart = new RenderLambda7(this, scope, modifier, i, (byte)0);
+                        break coverIcon;
+                     }
+
+                     return;
+                  }
+
+                  boolean invalid = composer.f(this.settingsState) | composer.d(orientation.ordinal());
+                  Object remembered = composer.R();
+                  if(invalid || remembered == dd2.a) {
+                     remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
+                     composer.p0(remembered);
+                  }
+
+                  NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
+                  NowPlayingWireExpanded expanded = ArtistNfoScraper.selectEndpoint(this.layoutStore, orientation);
+                  NowPlayingSection2 section = NowPlayingSection2.Cover;
+                  if(item instanceof ButtonSpec) {
+                     composer.f0(605983077);
+                     ExpandedCoverButtonItemIds buttonIds = ((ButtonSpec)item).ids;
+                     ExpandedIconAppearanceSlot slot = PlacementPresets.findSlotOf(section, buttonIds.position);
+                     // The icon's size layout must give an explicit target size. A null size
+                     // throws instead of drawing.
+                     Integer targetSize = AudioManagerProvider.resolveSize((ProgressLayout)ButtonKt.resolveIcon(expanded, slot).layout.size).targetSize;
+                     if(targetSize == null) {
+                        ThrowHelpers.throwIllegalStateWithTwo("Cover icon ", slot, " must use explicit target sizing");
+                        return;
+                     }
+
+                     int size = targetSize;
+                     int scopeChanged = changed & 14;
+                     // ActionHandler7 captures scope, orientation and item, and all three are in
+                     // the condition.
+                     boolean invalidChange = scopeChanged == 4 | composer.d(orientation.ordinal()) | composer.h(item);
+                     Object change = composer.R();
+                     if(invalidChange || change == dd2.a) {
+                        change = new ActionHandler7(scope, orientation, item, (byte)0);
+                        composer.p0(change);
+                     }
+
+                     gg5 onItemChange = (gg5)change;
+                     // Any non-root card style shows the player card for this slot instead of the
+                     // button row. Two q(false) calls follow because this path returns after both
+                     // f0(605983077) and f0(606732006). Each f0 in this method is matched by one
+                     // q(false) on every path.
+                     if(cardStyle != CardStyle.Root) {
+                        composer.f0(606732006);
+                        EditorNavigator navigator = scope.navigator;
+                        // changed << 12 & 458752 moves the modifier slot (16–64) up to
+                        // 65536–262144. For example, 32 becomes 131072.
+                        MediaUtils2.renderPlayerCard(this.layoutStore, orientation, slot, controller, navigator, modifier, false, cardStyle, onItemChange, false, null, composer, 4096 | changed << 12 & 458752, 1600);
+                        composer.q(false);
+                        composer.q(false);
+                        restartScope = composer.u();
+                        if(restartScope != null) {
+                           restart = new RenderLambda7(this, scope, modifier, i, (byte)1);
+                           break coverIcon;
+                        }
+
+                        return;
+                     }
+
+                     composer.f0(607238453);
+                     composer.q(false);
+                     SuspendingRunner runner = controller.runner;
+                     boolean runnerChanged = composer.h(runner);
+                     Object updateRef = composer.R();
+                     if(runnerChanged || updateRef == dd2.a) {
+                        updateRef = new EnumLabelFunction(2, runner, SuspendingRunner.class, "update", "update(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)26);
+                        composer.p0(updateRef);
+                     }
+
+                     ug5 update = (ug5)(sy6)updateRef;
+                     ActionLambda onUpdate = new ActionLambda(scope, update, (byte)4);
+                     // SettingsPageLambda captures scope, controller, orientation and slot,
+                     // matching the four checks.
+                     boolean invalidPage = scopeChanged == 4 | composer.h(controller) | composer.d(orientation.ordinal()) | composer.f(slot);
+                     Object page = composer.R();
+                     if(invalidPage || page == dd2.a) {
+                        page = new SettingsPageLambda(scope, controller, orientation, slot, (byte)9);
+                        composer.p0(page);
+                     }
+
+                     PaneUtils.ExpandedButtonRow(expanded, buttonIds, size, onUpdate, (gg5)page, modifier, AudioOutputType3.MODE_5, rm2.C(390726726, new EntityDetailLambda(expanded, item, this, orientation, slot, controller, scope, onItemChange, (byte)4), composer), composer, 12582976 | changed << 12 & 458752);
+                     composer.q(false);
+                  } else if(item instanceof CenterPlay) {
+                     composer.f0(608973709);
+                     CoverPosition position = CoverPosition.CENTER_PLAY;
+                     // A hidden center-play control draws nothing. The path only closes its
+                     // f0(608973709) and registers restart tag 2.
+                     if(CoverControls.controlFor(expanded, position).visibility == Visibility.HIDDEN) {
+                        composer.q(false);
+                        restartScope = composer.u();
+                        if(restartScope != null) {
+                           restart = new RenderLambda7(this, scope, modifier, i, (byte)2);
+                           break coverIcon;
+                        }
+
+                        return;
+                     }
+
+                     boolean invalidChange = (changed & 14) == 4 | composer.d(orientation.ordinal()) | composer.h(item);
+                     Object change = composer.R();
+                     if(invalidChange || change == dd2.a) {
+                        change = new ActionHandler7(scope, orientation, item, (byte)1);
+                        composer.p0(change);
+                     }
+
+                     gg5 onItemChange = (gg5)change;
+                     ExpandedIconAppearanceSlot slot = PlacementPresets.findSlotOf(section, position);
+                     EditorNavigator navigator = scope.navigator;
+                     // The CenterPlay spec's padding is added to modifier. The card then gets
+                     // paddedModifier and 4096 alone, without the caller's modifier bits.
+                     ks8 paddedModifier = modifier.G(AppUtils.StatusLabel(((CenterPlay)item).spec.padding, composer));
+                     MediaUtils2.renderPlayerCard(this.layoutStore, orientation, slot, controller, navigator, paddedModifier, false, cardStyle, onItemChange, false, null, composer, 4096, 1600);
+                     composer.q(false);
+                  } else {
+                     // These item kinds have no corner-button editor and draw nothing. Any other
+                     // kind throws.
+                     if(!(item instanceof IconSpec) && !(item instanceof Margins) && !(item instanceof OverlayEntry) && !(item instanceof TextPage)) {
+                        throw GroupErrors.unexpectedBranch(-119000004, composer, false);
+                     }
+
+                     composer.f0(-118862095);
+                     composer.q(false);
+                  }
+               } else {
+                  composer.Z();
+               }
+
+               // Normal end of the style-1 body, also reached when the body was skipped.
+               restartScope = composer.u();
+               if(restartScope == null) {
+                  return;
+               }
+
+               restart = new RenderLambda7(this, scope, modifier, i, (byte)3);
+            }
+
+            restartScope.d = restart;
+            return;
+         }
+         case 2: {
+            composer.h0(156923841);
+            int changed = i;
+            if((i & 6) == 0) {
+               changed = i | (composer.f(scope) ? 4 : 2);
+            }
+
+            if((i & 48) == 0) {
+               changed |= composer.f(modifier) ? 32 : 16;
+            }
+
+            if((i & 384) == 0) {
+               changed |= composer.f(this) ? 256 : 128;
+            }
+
+            y2c restartScope;
+            ContentWrapperLambda restart;
+            if(composer.W(changed & 1, (changed & 147) != 146)) {
+               SettingsLocation2 location = scope.location;
+               String id = location.id;
+               boolean playing;
+               // Only the exact ids "cover-custom-corners-paused" and
+               // "cover-custom-corners-playing" open this editor. Null or any other id draws
+               // nothing and registers restart tag 0.
+               if(id == null ? false : id.equals("cover-custom-corners-paused")) {
+                  playing = false;
+               } else {
+                  if(id == null ? true : !id.equals("cover-custom-corners-playing")) {
+                     restartScope = composer.u();
+                     if(restartScope != null) {
+                        restart = new ContentWrapperLambda(this, scope, modifier, i, (byte)0);
+                        restartScope.d = restart;
+                        return;
+                     }
+
+                     return;
+                  }
+
+                  playing = true;
+               }
+
+               Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(location.variant);
+               boolean invalid = composer.f(this.settingsState) | composer.d(orientation.ordinal());
+               Object remembered = composer.R();
+               if(invalid || remembered == dd2.a) {
+                  remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
+                  composer.p0(remembered);
+               }
+
+               NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
+               NowPlayingWireExpanded expanded = ArtistNfoScraper.selectEndpoint(this.layoutStore, orientation);
+               CustomCorners corners;
+               if(playing) {
+                  // playing picks both the corner set read from the cover document and the label
+                  // below, so the two always describe the same state.
+                  corners = ShapeUtils.toShapeConfig((Badge)((NowPlayingWireCoverPresentation)expanded.document.cover).corners.playing);
+               } else {
+                  corners = ShapeUtils.toShapeConfig((Badge)((NowPlayingWireCoverPresentation)expanded.document.cover).corners.paused);
+               }
+
+               ThemeOption option = ThemeOption.CORNERS;
+               int label;
+               if(playing) {
+                  label = R.string.now_playing_icon_corners_playing;
+               } else {
+                  label = R.string.now_playing_icon_corners_paused;
+               }
+
+               // The change handler captures playing, so composer.g(playing) is part of its
+               // condition.
+               boolean invalidChange = (changed & 14) == 4 | composer.h(controller) | composer.g(playing);
+               Object change = composer.R();
+               if(invalidChange || change == dd2.a) {
+                  change = new ContentLambda22((byte)6, scope, controller, playing);
+                  composer.p0(change);
+               }
+
+               // changed << 9 & 57344 moves the modifier slot to 8192–32768. For example, 16
+               // becomes 8192.
+               AppearanceSections.cornerSection(corners, (ug5)change, option, 84.0F, modifier, label, composer, changed << 9 & 57344 | 384, 0);
+            } else {
+               composer.Z();
+            }
+
+            restartScope = composer.u();
+            if(restartScope == null) {
+               return;
+            }
+
+            restart = new ContentWrapperLambda(this, scope, modifier, i, (byte)1);
+            restartScope.d = restart;
+            return;
+         }
+         case 3: {
+            composer.h0(1506316186);
+            int changed = i;
+            if((i & 6) == 0) {
+               changed = (composer.f(scope) ? 4 : 2) | i;
+            }
+
+            if((i & 48) == 0) {
+               changed |= composer.f(modifier) ? 32 : 16;
+            }
+
+            if((i & 384) == 0) {
+               changed |= composer.f(this) ? 256 : 128;
+            }
+
+            y2c restartScope;
+            MarginsRestartLambda restart;
+            if(composer.W(changed & 1, (changed & 147) != 146)) {
+               SettingsLocation2 location = scope.location;
+               Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(location.variant);
+               // Unlike styles 1 and 5, the target is resolved from location itself, not from
+               // ComposeScreensKt.baseLocation(location).
+               String targetId = NowPlayingExpandedConfig.resolveTarget(orientation, location).id;
+               ItemListProvider item;
+               if(targetId != null) {
+                  item = NowPlayingExpandedConfig.styleFor(orientation).findItem(targetId);
+               } else {
+                  item = null;
+               }
+
+               Margins margins;
+               if(item instanceof Margins) {
+                  margins = (Margins)item;
+               } else {
+                  margins = null;
+               }
+
+               // Only a Margins target can be edited here. Anything else draws nothing and
+               // registers restart tag 0.
+               if(margins == null) {
+                  restartScope = composer.u();
+                  if(restartScope != null) {
+                     restart = new MarginsRestartLambda(this, scope, modifier, i, (byte)0);
+                     restartScope.d = restart;
+                     return;
+                  }
+
+                  return;
+               }
+
+               boolean invalid = composer.f(this.settingsState) | composer.d(orientation.ordinal());
+               Object remembered = composer.R();
+               if(invalid || remembered == dd2.a) {
+                  remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
+                  composer.p0(remembered);
+               }
+
+               NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
+               NowPlayingWireExpanded expanded = ArtistNfoScraper.selectEndpoint(this.layoutStore, orientation);
+               SuspendingRunner runner = controller.runner;
+               boolean runnerChanged = composer.h(runner);
+               Object updateRef = composer.R();
+               if(runnerChanged || updateRef == dd2.a) {
+                  updateRef = new EnumLabelFunction(2, runner, SuspendingRunner.class, "update", "update(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)27);
+                  composer.p0(updateRef);
+               }
+
+               ug5 update = (ug5)(sy6)updateRef;
+               ActionLambda onUpdate = new ActionLambda(scope, update, (byte)4);
+               CoverMarginSettings marginSettings = (CoverMarginSettings)((NowPlayingWireCoverPresentation)expanded.document.cover).appearance.margins;
+               MarginValues values = margins.values;
+               // pick is rebuilt whenever the check on onUpdate reports a difference. onUpdate is
+               // a new ActionLambda on every pass.
+               boolean updateChanged = composer.f(onUpdate);
+               Object pick = composer.R();
+               if(updateChanged || pick == dd2.a) {
+                  pick = new TaggedPayload(onUpdate, (byte)12);
+                  composer.p0(pick);
+               }
+
+               // changed << 6 & 7168 moves the modifier slot to 1024–4096. For example, 32 becomes
+               // 2048.
+               UiHelpers4.ItemPicker(marginSettings, values, (gg5)pick, modifier, PreviewRefreshResult.absent, composer, 64 | changed << 6 & 7168);
+            } else {
+               composer.Z();
+            }
+
+            restartScope = composer.u();
+            if(restartScope == null) {
+               return;
+            }
+
+            restart = new MarginsRestartLambda(this, scope, modifier, i, (byte)1);
+            restartScope.d = restart;
+            return;
+         }
+         case 4: {
+            composer.h0(1499917879);
+            int changed = i;
+            if((i & 6) == 0) {
+               changed = i | (composer.f(scope) ? 4 : 2);
+            }
+
+            if((i & 48) == 0) {
+               changed |= composer.f(modifier) ? 32 : 16;
+            }
+
+            if((i & 384) == 0) {
+               // Yields 128 or 256 as in the other styles, but the check depends on bit 512 of i:
+               // composer.f when clear, composer.h when set.
+               changed |= 128 << ((i & 512) == 0 ? (composer.f(this) ? 1 : 0) : (composer.h(this) ? 1 : 0));
+            }
+
+            if(composer.W(changed & 1, (changed & 147) != 146)) {
+               Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(scope.location.variant);
+               boolean invalid = composer.f(this.settingsState) | composer.d(orientation.ordinal());
+               Object remembered = composer.R();
+               if(invalid || remembered == dd2.a) {
+                  remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
+                  composer.p0(remembered);
+               }
+
+               NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
+               // These two update lambdas capture nothing, so they are created once and never
+               // rebuilt.
+               Object marginUpdate = composer.R();
+               if(marginUpdate == dd2.a) {
+                  marginUpdate = new MarginUpdateLambda((byte)29);
+                  composer.p0(marginUpdate);
+               }
+
+               ug5 updateMargins = (ug5)marginUpdate;
+               Object landscapeUpdate = composer.R();
+               if(landscapeUpdate == dd2.a) {
+                  landscapeUpdate = new LandscapeMarginUpdateLambda((byte)0);
+                  composer.p0(landscapeUpdate);
+               }
+
+               ug5 updateLandscapeMargins = (ug5)landscapeUpdate;
+               NowPlayingWireCoverPresentation cover = (NowPlayingWireCoverPresentation)ArtistNfoScraper.selectEndpoint(this.layoutStore, orientation).document.cover;
+               // The whole column is padded by the orientation's contentPadding.
+               ks8 paddedModifier = modifier.G(AppUtils.StatusLabel(NowPlayingExpandedConfig.styleFor(orientation).contentPadding, composer));
+               z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
+               int hashCode = Long.hashCode(composer.U);
+               cga locals = composer.l();
+               ks8 materialized = hn2.r(composer, paddedModifier);
+               composer.j0();
+               if(composer.T) {
+                  composer.k(h47.r0);
+               } else {
+                  composer.s0();
+               }
+
+               c9c.s(s99.F, composer, columnPolicy);
+               c9c.s(s99.E, composer, locals);
+               Integer compoundKey = hashCode;
+               c9c.s(s99.G, composer, compoundKey);
+               c9c.p(composer);
+               c9c.s(s99.D, composer, materialized);
+               MarginSpec coverMargins = cover.coverMargins;
+               int scopeChanged = changed & 14;
+               // MarginChangeLambda captures scope, controller and updateMargins. updateMargins is
+               // not in the condition because it never changes.
+               boolean invalidChange = scopeChanged == 4 | composer.h(controller);
+               Object change = composer.R();
+               if(invalidChange || change == dd2.a) {
+                  change = new MarginChangeLambda(scope, controller, updateMargins, (byte)0);
+                  composer.p0(change);
+               }
+
+               gg5 onMarginsChange = (gg5)change;
+               boolean controllerChanged = composer.h(controller);
+               Object commit = composer.R();
+               if(controllerChanged || commit == dd2.a) {
+                  // The commit step captures controller and updateMargins, so only the controller
+                  // is checked.
+                  commit = new CoroutineStep(controller, updateMargins, null, (byte)19);
+                  composer.p0(commit);
+               }
+
+               ug5 commitMargins = (ug5)commit;
+               ArtistNfoScraper.coverMarginsEditor(coverMargins, onMarginsChange, new SuspendAdapter(commitMargins, (byte)25), null, 0, false, false, composer, 512, 120);
+               // Landscape margins are edited only in landscape. Other orientations take the empty
+               // 400352577 branch.
+               if(orientation == Orientation2.Landscape) {
+                  composer.f0(399938386);
+                  LandscapeMarginSpec landscapeMargins = cover.landscapeMargins;
+                  boolean invalidLandscape = scopeChanged == 4 | composer.h(controller);
+                  Object landscapeChange = composer.R();
+                  if(invalidLandscape || landscapeChange == dd2.a) {
+                     landscapeChange = new MarginChangeLambda(scope, controller, updateLandscapeMargins, (byte)1);
+                     composer.p0(landscapeChange);
+                  }
+
+                  gg5 onLandscapeChange = (gg5)landscapeChange;
+                  boolean landscapeControllerChanged = composer.h(controller);
+                  Object landscapeCommit = composer.R();
+                  if(landscapeControllerChanged || landscapeCommit == dd2.a) {
+                     landscapeCommit = new CoroutineStep(controller, updateLandscapeMargins, null, (byte)20);
+                     composer.p0(landscapeCommit);
+                  }
+
+                  ug5 commitLandscape = (ug5)landscapeCommit;
+                  ArtistNfoScraper.landscapeMarginsEditor(landscapeMargins, onLandscapeChange, new SuspendAdapter(commitLandscape, (byte)25), null, composer, 512);
+                  composer.q(false);
+               } else {
+                  composer.f0(400352577);
+                  composer.q(false);
+               }
+
+               composer.q(true);
+            } else {
+               composer.Z();
+            }
+
+            y2c restartScope = composer.u();
+            if(restartScope != null) {
+               restartScope.d = new ItemRestartLambda((byte)22, i, this, scope, modifier);
+               return;
+            }
+
+            return;
+         }
+         default: {
+            // Cover-text editor, reached for style 5 and for any style outside 0–5.
+            composer.h0(-948906510);
+            int changed;
+            if((i & 6) == 0) {
+               changed = (composer.f(scope) ? 4 : 2) | i;
+            } else {
+               changed = i;
+            }
+
+            if((i & 48) == 0) {
+               changed |= composer.f(modifier) ? 32 : 16;
+            }
+
+            if((i & 384) == 0) {
+               changed |= composer.f(this) ? 256 : 128;
+            }
+
+            y2c restartScope;
+            TextRestartLambda restart;
+            coverText: {
+               if(composer.W(changed & 1, (changed & 147) != 146)) {
+                  SettingsLocation2 location = scope.location;
+                  Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(location.variant);
+                  String id = location.id;
+                  CardStyle cardStyle;
+                  if(id != null) {
+                     cardStyle = ComposeScreensKt.parseCardStyle(id);
+                  } else {
+                     cardStyle = CardStyle.Root;
+                  }
+
+                  String targetId = NowPlayingExpandedConfig.resolveTarget(orientation, ComposeScreensKt.baseLocation(location)).id;
+                  ItemListProvider item;
+                  if(targetId == null || (item = NowPlayingExpandedConfig.styleFor(orientation).findItem(targetId)) == null) {
+                     restartScope = composer.u();
+                     if(restartScope != null) {
+                        restart = new TextRestartLambda(this, scope, modifier, i, (byte)0);
+                        break coverText;
+                     }
+
+                     return;
+                  }
+
+                  // The text key comes from a TextPage or an IconSpec. The other known item kinds
+                  // draw nothing (restart tag 3), and unknown kinds throw.
+                  boolean isText = item instanceof TextPage;
+                  CountValue key;
+                  if(isText) {
+                     key = ((TextPage)item).text.key;
+                  } else {
+                     if(!(item instanceof IconSpec)) {
+                        if(!(item instanceof ButtonSpec) && !(item instanceof CenterPlay) && !(item instanceof Margins) && !(item instanceof OverlayEntry)) {
+                           ThrowHelpers.throwSpecialError();
+                           return;
+                        }
+
+                        restartScope = composer.u();
+                        if(restartScope != null) {
+                           restart = new TextRestartLambda(this, scope, modifier, i, (byte)3);
+                           break coverText;
+                        }
+
+                        return;
+                     }
+
+                     key = ((IconSpec)item).text.key;
+                  }
+
+                  boolean invalid = composer.f(this.settingsState) | composer.d(orientation.ordinal());
+                  Object remembered = composer.R();
+                  if(invalid || remembered == dd2.a) {
+                     remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
+                     composer.p0(remembered);
+                  }
+
+                  NowPlayingExpandedController controller = (NowPlayingExpandedController)remembered;
+                  NowPlayingWireExpanded expanded = ArtistNfoScraper.selectEndpoint(this.layoutStore, orientation);
+                  NowPlayingTextSlot textSlot = ArtistNfoScraper.findCanonicalTextSlot(expanded, key);
+                  int scopeChanged = changed & 14;
+                  // MediaProgress captures scope, controller and key, so key.ordinal() joins the
+                  // scope check.
+                  boolean invalidText = scopeChanged == 4 | composer.h(controller) | composer.d(key.ordinal());
+                  Object textChange = composer.R();
+                  if(invalidText || textChange == dd2.a) {
+                     textChange = new MediaProgress(scope, controller, key, (byte)17);
+                     composer.p0(textChange);
+                  }
+
+                  gg5 onTextChange = (gg5)textChange;
+                  // The string action does not capture scope, so scopeChanged is not in its
+                  // condition.
+                  boolean invalidAction = composer.h(controller) | composer.d(key.ordinal());
+                  Object stringAction = composer.R();
+                  if(invalidAction || stringAction == dd2.a) {
+                     stringAction = new CoroutineStep(controller, key, null, (byte)21);
+                     composer.p0(stringAction);
+                  }
+
+                  ug5 onStringAction = (ug5)stringAction;
+                  PlaybackSource none = PlaybackSource.NONE;
+                  FlowItem root = FlowItem.Root;
+                  CoverStyle hidden = CoverStyle.HIDDEN;
+                  // 1 = editable, 2 = hint that a cover style must be chosen, 3 = nothing to show
+                  int mode;
+                  // Root-flow text is editable whenever the cover style is not HIDDEN. Text in
+                  // other flows also needs a slot source other than NONE.
+                  if(isText) {
+                     TextPage textPage = (TextPage)item;
+                     if(textPage.flow == root) {
+                        if((CoverStyle)((NowPlayingWireCoverPresentation)expanded.document.cover).appearance.style != hidden) {
+                           mode = 1;
+                        } else {
+                           mode = (CoverStyle)((NowPlayingWireCoverPresentation)expanded.document.cover).appearance.style != hidden ? 2 : 3;
+                        }
+                     } else {
+                        CountValue textKey = textPage.text.key;
+                        if((CoverStyle)((NowPlayingWireCoverPresentation)expanded.document.cover).appearance.style != hidden && ArtistNfoScraper.findCanonicalTextSlot(expanded, textKey).sourceConfig.source != none) {
+                           mode = 1;
+                        } else {
+                           // Here mode is 2 when the cover is shown but the text has no source,
+                           // and 3 when the cover is hidden.
+                           mode = (CoverStyle)((NowPlayingWireCoverPresentation)expanded.document.cover).appearance.style != hidden ? 2 : 3;
+                        }
+                     }
+                  } else if(item instanceof IconSpec) {
+                     IconSpec iconSpec = (IconSpec)item;
+                     CornerPair actionId = iconSpec.action.id;
+                     CountValue textKey = iconSpec.text.key;
+                     // An icon bound to its text is always editable. When unbound, its action must
+                     // belong to the same text key or this throws, and it is then editable only if
+                     // that action has visible content.
+                     if(!Dispatch.isBoundTo(expanded, textKey, actionId)) {
+                        if(actionId.owner != textKey) {
+                           BlendModeUtils.throwIllegalArgument("Failed requirement.");
+                           return;
+                        }
+
+                        if(!MediaUtilsKt.hasVisibleContent(ArtistNfoScraper.findCanonicalTextAction(expanded, actionId).content)) {
+                           mode = (CoverStyle)((NowPlayingWireCoverPresentation)expanded.document.cover).appearance.style != hidden ? 2 : 3;
+                        } else {
+                           mode = 1;
+                        }
+                     } else {
+                        mode = 1;
+                     }
+                  } else if(!(item instanceof Margins) && !(item instanceof OverlayEntry)) {
+                     if(!(item instanceof ButtonSpec) && !(item instanceof CenterPlay)) {
+                        ThrowHelpers.throwSpecialError();
+                        return;
+                     }
+
+                     mode = 1;
+                  } else if((CoverStyle)((NowPlayingWireCoverPresentation)expanded.document.cover).appearance.style == hidden) {
+                     mode = (CoverStyle)((NowPlayingWireCoverPresentation)expanded.document.cover).appearance.style != hidden ? 2 : 3;
+                  } else {
+                     mode = 1;
+                  }
+
+                  // Only branches 0, 1 and 2 are handled: 0 draws the editor, 1 draws nothing and
+                  // 2 the choose-style caption. Any other value throws.
+                  int branch = Strings.ordinalOf(mode);
+                  if(branch != 0) {
+                     if(branch != 1) {
+                        if(branch != 2) {
+                           throw GroupErrors.unexpectedBranch(-1366045456, composer, false);
+                        }
+
+                        composer.f0(602496078);
+                        z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
+                        int hashCode = Long.hashCode(composer.U);
+                        cga locals = composer.l();
+                        ks8 materialized = hn2.r(composer, modifier);
+                        composer.j0();
+                        if(composer.T) {
+                           composer.k(h47.r0);
+                        } else {
+                           composer.s0();
+                        }
+
+                        c9c.s(s99.F, composer, columnPolicy);
+                        c9c.s(s99.E, composer, locals);
+                        Integer compoundKey = hashCode;
+                        c9c.s(s99.G, composer, compoundKey);
+                        c9c.p(composer);
+                        c9c.s(s99.D, composer, materialized);
+                        AppUtils8.renderCaption(g88.B(R.string.now_playing_cover_choose_style, composer), null, null, composer, 0, 6);
+                        composer.q(true);
+                        composer.q(false);
+                        restartScope = composer.u();
+                        if(restartScope != null) {
+                           restart = new TextRestartLambda(this, scope, modifier, i, (byte)5);
+                           break coverText;
+                        }
+
+                        return;
+                     }
+
+                     composer.f0(602421802);
+                     composer.q(false);
+                     restartScope = composer.u();
+                     if(restartScope != null) {
+                        restart = new TextRestartLambda(this, scope, modifier, i, (byte)4);
+                        break coverText;
+                     }
+
+                     return;
+                  }
+
+                  composer.f0(-1366042666);
+                  composer.q(false);
+                  CoverStyle currentStyle = (CoverStyle)((NowPlayingWireCoverPresentation)expanded.document.cover).appearance.style;
+                  boolean coverVisible = currentStyle != hidden;
+                  boolean hasSource;
+                  // hasSource needs a visible cover and a source other than NONE. The first
+                  // uiState flag further requires that source to be CUSTOM.
+                  if(currentStyle != hidden && ArtistNfoScraper.findCanonicalTextSlot(expanded, key).sourceConfig.source != none) {
+                     hasSource = true;
+                  } else {
+                     hasSource = false;
+                  }
+
+                  ProviderMaintenanceUiState uiState = new ProviderMaintenanceUiState(hasSource && textSlot.sourceConfig.source == PlaybackSource.CUSTOM, coverVisible, hasSource, (byte)2);
+                  if(isText) {
+                     composer.f0(603119364);
+                     boolean invalidChange = scopeChanged == 4 | composer.d(orientation.ordinal()) | composer.h(item);
+                     Object change = composer.R();
+                     if(invalidChange || change == dd2.a) {
+                        change = new ActionHandler7(scope, orientation, item, (byte)4);
+                        composer.p0(change);
+                     }
+
+                     gg5 onItemChange = (gg5)change;
+                     TextPage textPage = (TextPage)item;
+                     FlowItem flow = textPage.flow;
+                     ExpandedCoverTextItemIds textIds = textPage.text;
+                     // Root-flow text gets the root editor with a help link built from the
+                     // template string. Any other flow is drawn by RenderNodeByType.
+                     if(flow == root) {
+                        composer.f0(603470408);
+                        Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+                        String helpUrl = g88.B(R.string.url_forum_help_settings_template_string, composer);
+                        ExpandedTextEditorContract contract = textIds.contract;
+                        // openHelp is rebuilt when the context or the help string differs, since
+                        // it captures both.
+                        boolean invalidHelp = composer.f(context) | composer.f(helpUrl);
+                        Object openHelp = composer.R();
+                        if(invalidHelp || openHelp == dd2.a) {
+                           openHelp = new AutoArtIcon(helpUrl, context, (byte)3);
+                           composer.p0(openHelp);
+                        }
+
+                        // changed << 15 & 3670016 moves the modifier slot to 524288–2097152.
+                        ConfigEditor.RootTextEditor(textSlot, contract, uiState, onTextChange, (eg5)openHelp, onItemChange, modifier, ItemSourceFactory.rootTextContent, composer, changed << 15 & 3670016);
+                        composer.q(false);
+                     } else {
+                        composer.f0(604282701);
+                        ExpandedTextEditorContract contract = textIds.contract;
+                        boolean invalidNode = composer.h(item) | scopeChanged == 4 | composer.d(orientation.ordinal());
+                        Object nodeChange = composer.R();
+                        if(invalidNode || nodeChange == dd2.a) {
+                           nodeChange = new ActionHandler7(scope, orientation, item, (byte)2);
+                           composer.p0(nodeChange);
+                        }
+
+                        // changed << 21 & 234881024 moves the modifier slot to 33554432–134217728.
+                        UiHelpers7.RenderNodeByType(flow, textSlot, contract, uiState, onTextChange, onStringAction, onItemChange, (gg5)nodeChange, modifier, AlbumFieldType.Variant6, composer, changed << 21 & 234881024);
+                        composer.q(false);
+                     }
+
+                     composer.q(false);
+                  } else if(item instanceof IconSpec) {
+                     composer.f0(605373374);
+                     IconSpec iconSpec = (IconSpec)item;
+                     ExpandedCoverTextItemIds textIds = iconSpec.text;
+                     CountValue textKey = textIds.key;
+                     CornerPair actionId = iconSpec.action.id;
+                     NowPlayingTextAction action = ArtistNfoScraper.findCanonicalTextAction(expanded, actionId);
+                     boolean invalidActionChange = scopeChanged == 4 | composer.h(controller) | composer.h(item);
+                     Object actionChange = composer.R();
+                     if(invalidActionChange || actionChange == dd2.a) {
+                        actionChange = new MediaProgress(scope, controller, item, (byte)16);
+                        composer.p0(actionChange);
+                     }
+
+                     gg5 onActionChange = (gg5)actionChange;
+                     boolean invalidChange = scopeChanged == 4 | composer.d(orientation.ordinal()) | composer.h(item);
+                     Object change = composer.R();
+                     if(invalidChange || change == dd2.a) {
+                        change = new ActionHandler7(scope, orientation, item, (byte)3);
+                        composer.p0(change);
+                     }
+
+                     gg5 onItemChange = (gg5)change;
+                     // A non-root card style shows the player card for the action's slot in
+                     // StringActions instead of the action editor. Two q(false) calls close both
+                     // f0 calls opened on this path.
+                     if(cardStyle != CardStyle.Root) {
+                        composer.f0(606079461);
+                        ExpandedIconAppearanceSlot slot = PlacementPresets.findSlotOf(NowPlayingSection2.StringActions, actionId);
+                        EditorNavigator navigator = scope.navigator;
+                        MediaUtils2.renderPlayerCard(this.layoutStore, orientation, slot, controller, navigator, modifier, false, cardStyle, onItemChange, false, null, composer, 4096 | changed << 12 & 458752, 1600);
+                        composer.q(false);
+                        composer.q(false);
+                        restartScope = composer.u();
+                        if(restartScope != null) {
+                           restart = new TextRestartLambda(this, scope, modifier, i, (byte)1);
+                           break coverText;
+                        }
+
+                        return;
+                     }
+
+                     composer.f0(606766576);
+                     composer.q(false);
+                     // Exactly one action in the contract must carry actionId, compared by
+                     // reference. The loop keeps going after the first match so that a duplicate
+                     // is still found. No match throws NoSuchElement, and two or more throw
+                     // IllegalArgument.
+                     Iterator iterator = ((ItemList3)textIds.contract.actions).iterator();
+                     boolean found = false;
+                     Object match = null;
+                     while(iterator.hasNext()) {
+                        Object candidate = iterator.next();
+                        if(((ExpandedIconActionControlItem)candidate).id == actionId) {
+                           if(!found) {
+                              match = candidate;
+                              found = true;
+                              continue;
+                           }
+
+                           BlendModeUtils.throwIllegalArgument("Collection contains more than one matching element.");
+                           return;
+                        }
+                     }
+
+                     if(!found) {
+                        ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                        return;
+                     }
+
+                     // The first flag needs the action bound and its content visible. The later
+                     // flag is the bound state alone.
+                     IconActionEditor.render(action, (ExpandedIconActionControlItem)match, Dispatch.isBoundTo(expanded, textKey, actionId) && MediaUtilsKt.hasVisibleContent(ArtistNfoScraper.findCanonicalTextAction(expanded, actionId).content), onActionChange, ModeType.TYPE_6, modifier, Dispatch.isBoundTo(expanded, textKey, actionId), rm2.C(2055484566, new SettingsBackupContent(expanded, this, item, controller, scope, onItemChange, orientation, (byte)4), composer), composer, changed << 12 & 458752 | 12582912, 0);
+                     composer.q(false);
+                  } else {
+                     // Other known item kinds have no text editor and draw nothing. Unknown kinds
+                     // throw.
+                     if(!(item instanceof ButtonSpec) && !(item instanceof CenterPlay) && !(item instanceof Margins) && !(item instanceof OverlayEntry)) {
+                        throw GroupErrors.unexpectedBranch(-1366015961, composer, false);
+                     }
+
+                     composer.f0(-1365831242);
+                     composer.q(false);
+                  }
+               } else {
+                  composer.Z();
+               }
+
+               restartScope = composer.u();
+               if(restartScope == null) {
+                  return;
+               }
+
+               // Tag 2 marks the normal end, also reached when the body was skipped.
+               restart = new TextRestartLambda(this, scope, modifier, i, (byte)2);
+            }
+
+            restartScope.d = restart;
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NowPlayingLabelResRef extends NoReceiverReference implements Function1 {
+	/**
+	 * Singleton reference of arity 1. Invoke forwards to paletteLabelRes, and the argument must be
+	 * a ColorValue or the cast fails.
+	 */
+	public static final NowPlayingLabelResRef INSTANCE = new NowPlayingLabelResRef(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
+
+	public NowPlayingLabelResRef(int arity, Class owner, String name, String signature, int flags) {
+		super(arity, owner, name, signature, flags);
+	}
+
+	@Override
+	public Object invoke(Object arg) {
+		return ComposeBridge.paletteLabelRes((ColorValue) arg);
+	}
+}

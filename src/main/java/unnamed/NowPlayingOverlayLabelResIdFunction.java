@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function reference that forwards to ApiReceiverCommands.nowPlayingOverlayPaletteLabelResId. The
+ * argument must be a ContainerRole, or the cast throws.
+ */
+public final class NowPlayingOverlayLabelResIdFunction extends gh5 implements gg5 {
+    public static final NowPlayingOverlayLabelResIdFunction nowPlayingOverlayLabelResId = new NowPlayingOverlayLabelResIdFunction(1, ApiReceiverCommands.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ApiReceiverCommands.nowPlayingOverlayPaletteLabelResId((ContainerRole) obj);
+    }
+
+    public NowPlayingOverlayLabelResIdFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NowPlayingOverlayPaletteLabel extends NoReceiverReference implements gg5 {
+   public static final NowPlayingOverlayPaletteLabel NOW_PLAYING_OVERLAY_PALETTE_LABEL = new NowPlayingOverlayPaletteLabel(1, ApiReceiverCommands.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
+
+   @Override
+   public final Object invoke(Object role) {
+      return ApiReceiverCommands.paletteLabelRes((ColorValue)role);
+   }
+
+   public NowPlayingOverlayPaletteLabel(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

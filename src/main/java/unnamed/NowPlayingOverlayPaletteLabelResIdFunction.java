@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NowPlayingOverlayPaletteLabelResIdFunction extends FunctionReference2 implements Callback1 {
+    public static final NowPlayingOverlayPaletteLabelResIdFunction INSTANCE = new NowPlayingOverlayPaletteLabelResIdFunction(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
+
+    @Override
+    public final Object invoke(final Object role) {
+        return ComposeBridge.nowPlayingOverlayPaletteLabelResId((ContainerRole) role);
+    }
+
+    public NowPlayingOverlayPaletteLabelResIdFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function reference to ComposeBridge.nowPlayingOverlayShapeLabelResId. invoke unboxes any Number
+ * to int and returns the mapped id.
+ */
+public final class NowPlayingOverlayShapeLabelResIdReference extends FunctionReference2 implements gg5 {
+    public static final NowPlayingOverlayShapeLabelResIdReference INSTANCE = new NowPlayingOverlayShapeLabelResIdReference(1, ComposeBridge.class, "nowPlayingOverlayShapeLabelResId", "nowPlayingOverlayShapeLabelResId(I)I", 1);
+
+    @Override
+    public final Object invoke(Object value) {
+        return ComposeBridge.nowPlayingOverlayShapeLabelResId(((Number) value).intValue());
+    }
+
+    public NowPlayingOverlayShapeLabelResIdReference(int arity, Class owner, String targetName, String targetDescriptor, int flags) {
+        super(arity, owner, targetName, targetDescriptor, flags);
+    }
+}

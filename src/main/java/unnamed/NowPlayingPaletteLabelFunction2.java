@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NowPlayingPaletteLabelFunction2 extends NoReceiverReference implements Function1 {
+    /**
+     * Shared instance. The name and signature strings identify the referenced method, so keep them
+     * in step with it if it changes.
+     */
+    public static final NowPlayingPaletteLabelFunction2 INSTANCE = new NowPlayingPaletteLabelFunction2(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be a ContainerRole, or the cast throws ClassCastException.
+        return ComposeBridge.nowPlayingOverlayPaletteLabelResId((ContainerRole) o);
+    }
+
+    public NowPlayingPaletteLabelFunction2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

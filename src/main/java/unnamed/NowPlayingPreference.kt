@@ -1,0 +1,180 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Keeps one NowPlayingWireDocument in dataSource under preferenceKey.primary. Reads fall back to
+ * DEFAULT_CONFIG when the key is absent or cannot be decoded.
+ */
+internal class NowPlayingPreference(
+    val preferenceKey: PlayerStateHolder,
+    val dataSource: DataFetcher,
+    dispatcher: ContextElements,
+    val cache: NetworkFetch,
+) : RetryableAction, JsonValueReader2 {
+    override val storeHandle = StoreHandle(dataSource, 6)
+    val reportedIssues = mutableSetOf<Diagnostic>()
+    val reader = CallDispatcher(cache, dispatcher::readDocument)
+
+    /**
+     * Matches by identity, so an equal but separate DataFetcher is not accepted.
+     */
+    override fun accepts(other: DataFetcher): Boolean = dataSource === other
+    override fun isEqual(r1: NowPlayingWireDocument?, r2: NowPlayingWireDocument?): Boolean = r1 == r2
+
+    override suspend fun fetch(): NowPlayingWireDocument =
+        try {
+            val encoded = dataSource.getData().first().get(preferenceKey.primary)
+            // A missing key and a null decode result both yield DEFAULT_CONFIG.
+            encoded?.let { decodeStored(it) } ?: NowPlayingWireDocument.Companion.DEFAULT_CONFIG
+        } catch (e: Throwable) {
+            // Cancellation must propagate. Any other error is logged and replaced by the default.
+            rethrowIfCancellation(e)
+            LogHolder.logger.warn(
+                "NowPlayingCanonicalPreference",
+                "Error get ${preferenceKey.primary.name} (${e.javaClass.name})",
+                null,
+                false,
+            )
+            NowPlayingWireDocument.Companion.DEFAULT_CONFIG
+        }
+
+    override suspend fun hydrate(obj: NowPlayingWireDocument) {
+        withContext(Dispatchers.IO) {
+            dataSource.edit { prefs -> prefs[preferenceKey.primary] = ContextElements.encode(obj) }
+        }
+    }
+
+    /**
+     * An absent key maps to the defaultValue sentinel, which writeValue recognises by identity.
+     */
+    override fun readValue(snapshot: ChildQuery): Any = snapshot.get(preferenceKey.primary) ?: defaultValue
+    override suspend fun writeValue(value: Any): NowPlayingWireDocument? =
+        if (value === defaultValue) NowPlayingWireDocument.Companion.DEFAULT_CONFIG else {
+            decodeStored(value as String)
+        }
+
+    override suspend fun readObject(snapshot: ChildQuery, obj: JSONObject) =
+        obj.put(preferenceKey.primary.name, readEncoded(snapshot))
+
+    override suspend fun writeObject(obj: JSONObject) =
+        obj.put(preferenceKey.primary.name, readEncoded(null))
+
+    override fun getConfig(): ((NowPlayingWireDocument) -> NowPlayingWireDocument)? = null
+
+    override suspend fun decode(obj: JSONObject) {
+        // A missing or non-string entry leaves the stored value unchanged.
+        val value = obj.opt(preferenceKey.primary.name) as? String ?: return
+        // A failed canonicalize is reported and nothing is written.
+        when (val result = withContext(cache) { ContextElements.canonicalize(value) }) {
+            is CanonicalizeResult.Success -> writeEncoded(result.document)
+            is CanonicalizeResult.Failure -> reportIssue(result.diagnostic, "Ignored")
+        }
+    }
+
+    override suspend fun encode(obj: NowPlayingWireDocument) {
+        writeEncoded(obj)
+    }
+
+    override suspend fun clear() {
+        writeEncoded(NowPlayingWireDocument.Companion.DEFAULT_CONFIG)
+    }
+
+    // Fails when the stored document can only be read by ignoring it.
+    suspend fun readStored(encoded: String): NowPlayingWireDocument? {
+        // A FallbackResult throws here instead of returning its document. Other results are read
+        // again by decodeStored, which reports repairs.
+        val result = withContext(reader.context) { reader.read(encoded) }
+        if (result is FallbackResult) {
+            reportIssue(result.diagnostic, "Ignored")
+            error("Stored ${preferenceKey.primary.name} cannot be read")
+        }
+        return decodeStored(encoded)
+    }
+
+    suspend fun decodeStored(encoded: String): NowPlayingWireDocument? =
+        when (val result = withContext(reader.context) { reader.read(encoded) }) {
+            is ValidResult -> result.value
+            is RepairedResult -> { reportIssue(result.diagnostic, "Repaired"); result.document }
+            is FallbackResult -> { reportIssue(result.diagnostic, "Ignored"); result.document }
+        }
+
+    // Returns the stored value in canonical form, or the encoded default when nothing usable is stored.
+    suspend fun readEncoded(snapshot: ChildQuery?): String {
+        try {
+            val prefs = snapshot ?: dataSource.getData().first()
+            val stored = prefs.get(preferenceKey.primary)
+            if (stored != null) {
+                // A failed canonicalize keeps the raw stored string rather than dropping it.
+                val encoded = when (val result = withContext(cache) { ContextElements.canonicalize(stored) }) {
+                    is CanonicalizeResult.Success -> result.encoded
+                    is CanonicalizeResult.Failure -> { reportIssue(result.diagnostic, "Ignored"); stored }
+                }
+                // A null result falls through to the encoded default.
+                if (encoded != null) return encoded
+            }
+            return ContextElements.encode(NowPlayingWireDocument.Companion.DEFAULT_CONFIG)
+        } catch (e: Throwable) {
+            rethrowIfCancellation(e)
+            LogHolder.logger.warn(
+                "NowPlayingCanonicalPreference",
+                "Error getEncoded ${preferenceKey.primary.name} (${e.javaClass.name})",
+                null,
+                false,
+            )
+            // Unlike fetch, errors are rethrown after logging.
+            throw e
+        }
+    }
+
+    suspend fun writeEncoded(doc: NowPlayingWireDocument) {
+        withContext(Dispatchers.IO) {
+            dataSource.edit { prefs -> prefs[preferenceKey.primary] = ContextElements.encode(doc) }
+        }
+    }
+
+    override suspend fun process(block: suspend (NowPlayingWireDocument) -> NowPlayingWireDocument) {
+        // Goes through fetch, so an unreadable stored value means block is applied to
+        // DEFAULT_CONFIG.
+        withContext(Dispatchers.IO) { writeEncoded(block(fetch())) }
+    }
+
+    override suspend fun run(block: suspend (NowPlayingWireDocument) -> NowPlayingWireDocument) =
+        withContext(Dispatchers.IO) { block(fetch()).also { writeEncoded(it) } }
+
+    /**
+     * catch ends the flow silently on an upstream error. The first distinctUntilChanged skips
+     * re-decoding unchanged raw values. buffer(0) holds nothing, so reads wait for decoding. The
+     * second drops equal decoded documents.
+     */
+    override fun observe(enabled: Boolean): Flow<NowPlayingWireDocument?> =
+        dataSource.getData()
+            .catch { }
+            .map { snapshot -> readValue(snapshot) }
+            .distinctUntilChanged()
+            .buffer(0)
+            .map { value -> writeValue(value) }
+            .distinctUntilChanged()
+
+    // Logs each distinct issue once, for at most 32 issues.
+    fun reportIssue(diagnostic: Diagnostic, action: String) {
+        // The key includes the action, so one diagnostic logged as "Repaired" and as "Ignored"
+        // counts twice. After 32 distinct issues nothing more is logged.
+        val issue = Diagnostic(3, diagnostic.category, action, diagnostic.text)
+        val shouldLog = synchronized(reportedIssues) { issue !in reportedIssues && reportedIssues.size < 32 && reportedIssues.add(issue) }
+        if (shouldLog) LogHolder.logger.warn(
+            "NowPlayingCanonicalPreference",
+            "$action ${preferenceKey.primary.name} category=${diagnostic.category} reason=${diagnostic.text}${diagnostic.label?.let { " path=$it" } ?: ""}",
+            null,
+            false,
+        )
+    }
+}

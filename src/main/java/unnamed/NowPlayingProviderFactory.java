@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class NowPlayingProviderFactory implements ContentMarker {
+    public final byte kind;
+    public final BridgeProvider provider;
+
+    public NowPlayingProviderFactory(BridgeProvider bridgeProvider, byte b) {
+        this.kind = b;
+        this.provider = bridgeProvider;
+    }
+
+    @Override // unnamed.ContentMarker
+    public final Object create() {
+        byte b = this.kind;
+        BridgeProvider bridgeProvider = this.provider;
+        switch (b) {
+            case 0:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.create(), (byte) 0);
+            case 1:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.create(), (byte) 1);
+            case 2:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.create(), (byte) 2);
+            case 3:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.create(), (byte) 4);
+            case 4:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.create(), (byte) 5);
+            case 5:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.create(), (byte) 7);
+            case 6:
+                return new SomaFmSource((PlayerBridge) bridgeProvider.create());
+            case 7:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.create(), (byte) 8);
+            default:
+                return new NowPlayingProvider((PlayerBridge) bridgeProvider.create(), (byte) 9);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Callable reference to ApiReceiverCommands.paletteLabelRes with one argument.
+ */
+public final class NowPlayingResIdReference extends NoReceiverReference implements Function1 {
+    public static final NowPlayingResIdReference INSTANCE = new NowPlayingResIdReference(1, ApiReceiverCommands.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not a ColorValue throws ClassCastException here.
+        ColorValue p1 = (ColorValue) obj;
+        return ApiReceiverCommands.paletteLabelRes(p1);
+    }
+
+    public NowPlayingResIdReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.InputStream;
+
+public final class NowPlayingSettings3 extends GeneratedMessageBase {
+   private static final NowPlayingSettings3 DEFAULT_INSTANCE;
+   private int flags;
+   private String title = "";
+   private ProtoList entries;
+   private boolean enabled;
+   private boolean shuffleEnabled;
+   private boolean repeatEnabled;
+   private boolean autoPlay;
+   private int mode;
+
+   static {
+      NowPlayingSettings3 defaultInstance = new NowPlayingSettings3();
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageBase.registerDefaultInstance(NowPlayingSettings3.class, defaultInstance);
+   }
+
+   public NowPlayingSettings3() {
+      this.entries = ProtoArrays.EMPTY_LIST;
+   }
+
+   public final Object dynamicMethod(int method) {
+      switch(method - 1) {
+         case 2:
+            return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ValueRange.TYPE_0, "", "", ""});
+         case 3:
+            return new NowPlayingSettings3();
+         case 4:
+            return new TextWriter(DEFAULT_INSTANCE, (byte)16);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return GeneratedMessageBase.parserFor(NowPlayingSettings3.class);
+         default:
+            return null;
+      }
+   }
+
+   public static NowPlayingSettings3 parseFrom(InputStream stream, ServiceLocator2 registry) {
+      CodedReader reader = CodedReader.newInstance(stream);
+      GeneratedMessageBase message = GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, reader, registry);
+      GeneratedMessageBase.checkInitialized(message);
+      return (NowPlayingSettings3)message;
+   }
+
+   public final String getTitle() {
+      return this.title;
+   }
+
+   public final boolean isEnabled() {
+      return this.enabled;
+   }
+}

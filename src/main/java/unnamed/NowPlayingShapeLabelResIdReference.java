@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NowPlayingShapeLabelResIdReference extends NoReceiverReference implements UnaryFunction {
+    /**
+     * One shared instance. Arity 1 means it takes a single argument.
+     */
+    public static final NowPlayingShapeLabelResIdReference INSTANCE = new NowPlayingShapeLabelResIdReference(1, ComposeBridge.class, "nowPlayingOverlayShapeLabelResId", "nowPlayingOverlayShapeLabelResId(I)I", 1);
+
+    public NowPlayingShapeLabelResIdReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Number argument throws ClassCastException. The int result is boxed.
+        return Integer.valueOf(ComposeBridge.shapeLabelRes(((Number) obj).intValue()));
+    }
+}

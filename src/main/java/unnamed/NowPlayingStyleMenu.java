@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class NowPlayingStyleMenu {
+    /**
+     * Four kind-3 entries. Each id is also gathered into styleKeys by the static block below.
+     */
+    public static final List styleItems = ListFactory2.asList(new MessageInfo[]{
+            new MessageInfo((byte) 3, R.string.style_change, "now-playing.style.change", null, ListFactory3.ofItems(new String[]{"player style", "preset"})),
+            new MessageInfo((byte) 3, R.string.playlist_import, "now-playing.style.import", null, ListFactory3.ofItems(new String[]{"player style", "import"})),
+            new MessageInfo((byte) 3, R.string.filter_save, "now-playing.style.save", null, ListFactory3.ofItems(new String[]{"player style", "export"})),
+            new MessageInfo((byte) 3, R.string.browse_catalog, "now-playing.style.catalog", null, ListFactory3.ofItems(new String[]{"player style", "catalog"}))
+    });
+    /**
+     * Filled once in the static block from styleItems. It depends on styleItems being initialised
+     * first, as it is by declaration order.
+     */
+    public static final HashSet styleKeys = new HashSet();
+    static {
+        Iterator<MessageInfo> it = styleItems.iterator();
+        while (it.hasNext()) {
+            MessageInfo messageInfo = (MessageInfo) it.next();
+            if (messageInfo != null) {
+                Log2.checkKind(messageInfo.kind, 3);
+            }
+            styleKeys.add(new SettingsItemId((String) messageInfo.id));
+        }
+    }
+
+    /**
+     * Builds a section spec with one entry per element of list, in list order, each routed to
+     * destination. list must be non-null, and its elements are cast to MessageInfo.
+     */
+    public static final SettingsSectionSpec createStyleSection(Context ctx, String nowPlayingPageId, String sectionId, String sectionTitle, String destination, List list) {
+        // Shared base argument carrying sectionId. Each entry's action copies it again, adding its
+        // own id.
+        Argument draftRoot = Argument.copy(NowPlayingKeys.NOW_PLAYING_ROOT, null, null, null, sectionId, null, null, 111);
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        Iterator<Object> it = list.iterator();
+        while (it.hasNext()) {
+            MessageInfo messageInfo = (MessageInfo) it.next();
+            if (messageInfo != null) {
+                Log2.checkKind(messageInfo.kind, 3);
+            }
+            // The title is resolved through ctx when this runs, so it follows that context's
+            // resources.
+            String title = ctx.getString(messageInfo.titleRes);
+            ItemList3 note = (ItemList3) messageInfo.keywords;
+            String key = (String) messageInfo.detail;
+            // With the current styleItems, the change, save and catalog ids get level 3. Any id
+            // missing from styleKeys gets level 1.
+            arrayList.add(new SettingEntry(
+                    (String) messageInfo.id,
+                    new ItemMetadata(
+                            title,
+                            note,
+                            ListFactory3.ofItems(new String[]{nowPlayingPageId, sectionTitle}),
+                            key,
+                            null,
+                            16
+                    ),
+                    new SettingAction(destination, Argument.copy(draftRoot, null, null, null, null, null, (String) messageInfo.id, 63), (byte) 1),
+                    null,
+                    0,
+                    0,
+                    null,
+                    null,
+                    null,
+                    null,
+                    // The import entry stays at level 1 even though it is a known style key
+                    (styleKeys.contains(new SettingsItemId((String) messageInfo.id)) && !Objects2.nullSafeEquals((String) messageInfo.id, "now-playing.style.import")) ? 3 : 1,
+                    false,
+                    3064
+            ));
+        }
+        ItemMetadata sectionMetadata = new ItemMetadata(
+                sectionTitle,
+                null,
+                ListFactory3.ofItems(new String[]{nowPlayingPageId}),
+                null,
+                null,
+                26
+        );
+        // Anchors are built from the finished entries, one each and in the same order, so the two
+        // collections stay aligned.
+        ArrayList anchors = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        for (SettingEntry settingEntry : (ArrayList<SettingEntry>) arrayList) {
+            anchors.add(new SettingsAnchorSpec(settingEntry.key));
+        }
+        SettingsSectionSpec copy = new SettingsSectionSpec(
+                sectionId,
+                sectionMetadata,
+                destination,
+                null,
+                ListFactory3.toImmutableCollection(anchors),
+                ListFactory3.toImmutableCollection(arrayList),
+                null,
+                null,
+                new CollapsibleState(true),
+                null,
+                null,
+                1736
+        );
+        return copy;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Every call throws: a null argument ends in a NullPointerException from throw null, anything else
+ * in ClassCastException.
+ */
+public final class NullRejectingConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        if (obj == null) {
+            LightweightException defaultValue = UuidTagged.DEFAULT;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

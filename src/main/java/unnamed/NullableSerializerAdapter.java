@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Runs a ValueExtractor2 over a JSON source. With no serializer it returns null without reading
+ * anything.
+ */
+public abstract class NullableSerializerAdapter extends SubsonicRequest {
+  public final ValueExtractor2 serializer;
+
+  public NullableSerializerAdapter(ValueExtractor2 serializer, int id) {
+    super(id);
+    this.serializer = serializer;
+  }
+
+  @Override
+  public final Object execute(BufferedByteSource valueSrc, TypedHolder reader) {
+    ValueExtractor2 serializer = this.serializer;
+    if (serializer == null) {
+      return null;
+    }
+
+    JsonReaderSession readerSession =
+        new JsonReaderSession(valueSrc, false, JsonOptions.DEFAULT, reader, false);
+    Object apply;
+    try {
+      JsonReader2 jsonReader2 = readerSession.encoderRef;
+      // Token type 9 is read as a null result.
+      if (jsonReader2.nextTokenType() == 9) {
+        jsonReader2.skipValue();
+        apply = null;
+      } else {
+        apply = serializer.apply(jsonReader2);
+      }
+    } catch (Throwable th) {
+      try {
+        throw th;
+
+      } finally {
+        PlaybackUtils3.closeFinally(readerSession, th);
+      }
+    }
+
+    PlaybackUtils3.closeFinally(readerSession, /* cause= */ null);
+
+    return apply;
+  }
+
+  @Override
+  public final UnknownFields buildResult() {
+    UnknownFields unknownFields;
+    PlaybackHolder playbackHolder = getSchema();
+    if (playbackHolder != null) {
+      Buffer2 outputStream2 = new Buffer2();
+
+      Codec3 codec = (Codec3) playbackHolder.secondary;
+
+      BaseSession.encodeTo(codec, outputStream2, playbackHolder.primary);
+
+      unknownFields = outputStream2.readByteString(outputStream2.size);
+    } else {
+      unknownFields = UnknownFields.EMPTY;
+    }
+    return unknownFields;
+  }
+
+  /**
+   * Returns null here, so buildResult yields EMPTY unless a subclass overrides this.
+   */
+  public PlaybackHolder getSchema() {
+    return null;
+  }
+}

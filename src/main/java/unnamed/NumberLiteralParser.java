@@ -1,0 +1,105 @@
+package unnamed;
+
+public abstract class NumberLiteralParser {
+    public static final Regex DECIMAL_PATTERN = new Regex("[+-]?(?:[0-9]+\\.?[0-9]*|\\.[0-9]+)(?:[eE][+-]?[0-9]+)?");
+    public static final Regex HEX_PATTERN = new Regex("[+-]?0[xX](?:[0-9a-fA-F]+\\.?[0-9a-fA-F]*|\\.[0-9a-fA-F]+)(?:[pP][+-]?[0-9]+)?");
+
+    public static final String stripLeadingWhitespace(String str) {
+        int length = str.length();
+        CharSequence charSequence = "";
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            char charAt = str.charAt(i);
+            if (charAt != ' ' && ('\t' > charAt || charAt >= '\u000e')) {
+                charSequence = str.subSequence(i, str.length());
+                break;
+            }
+            i++;
+        }
+        return charSequence.toString();
+    }
+
+    public static final double parseDoubleLiteral(String str) {
+        double d;
+        String stripped = stripLeadingWhitespace(str);
+        String str2 = (StringUtils3.startsWithChar(stripped, '-') || StringUtils3.startsWithChar(stripped, '+')) ? stripped.substring(1) : stripped;
+        boolean startsWithChar = StringUtils3.startsWithChar(stripped, '-');
+        if (StringUtils.startsWithIgnoreCase(str2, "inf", true)) {
+            d = startsWithChar ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY;
+        } else if (StringUtils.startsWithIgnoreCase(str2, "nan", true)) {
+            d = Double.NaN;
+        } else {
+            MatchGroups hexMatch = Regex.find$default(HEX_PATTERN, stripped);
+            String group = (hexMatch != null ? hexMatch.range().start == 0 ? hexMatch : null : null) != null ? hexMatch.result.group() : null;
+            if (group == null) {
+                MatchGroups decimalMatch = Regex.find$default(DECIMAL_PATTERN, stripped);
+                MatchGroups matchGroups = decimalMatch != null ? decimalMatch.range().start == 0 ? decimalMatch : null : null;
+                String group2 = matchGroups != null ? matchGroups.result.group() : null;
+                Double parsed = group2 != null ? NumberParser.parseDoubleOrNull(group2) : null;
+                d = parsed != null ? parsed.doubleValue() : 0.0d;
+            } else {
+                // Java's hex float syntax requires a binary exponent.
+                d = Double.parseDouble(StringUtils3.indexOfChar(group, 'p', 0, true, 2) < 0 ? group.concat("p0") : group);
+            }
+        }
+        return d;
+    }
+
+    public static final long parseLongLiteral(String str) {
+        String stripped = stripLeadingWhitespace(str);
+        boolean startsWithChar = StringUtils3.startsWithChar(stripped, '-');
+        int signLength = (startsWithChar || StringUtils3.startsWithChar(stripped, '+')) ? 1 : 0;
+        Integer hexDigit = null;
+        if (StringUtils.startsWithIgnoreCase(stripped.substring(signLength), "0x", true)) {
+            Character character = StringUtils3.charAtOrNull(signLength + 2, stripped);
+            if (character != null && character.charValue() < '\u0080') {
+                RadixUtil.checkRadix(16);
+                int digit = Character.digit((int) character.charValue(), 16);
+                if (digit >= 0) {
+                    hexDigit = digit;
+                }
+            }
+        }
+        int radix;
+        int index;
+        if (hexDigit != null) {
+            radix = 16;
+            index = signLength + 2;
+        } else {
+            // A leading zero selects octal.
+            Character charAtOrNull = StringUtils3.charAtOrNull(signLength, stripped);
+            if (charAtOrNull != null && charAtOrNull.charValue() == '0') {
+                radix = 8;
+            } else {
+                radix = 10;
+            }
+            index = signLength;
+        }
+        long radixValue = radix;
+        long j = Long.MAX_VALUE + (startsWithChar ? 1L : 0L);
+        long j2 = 0;
+        while (index < stripped.length()) {
+            char charAt = stripped.charAt(index);
+            index++;
+            if (charAt >= '\u0080') {
+                break;
+            }
+            RadixUtil.checkRadix(radix);
+            int intValue = Character.digit((int) charAt, radix);
+            if (intValue < 0) {
+                break;
+            }
+            if (Long.compareUnsigned(j2, Long.divideUnsigned(j - intValue, radixValue)) > 0) {
+                return startsWithChar ? Long.MIN_VALUE : Long.MAX_VALUE;
+            }
+            j2 = (j2 * radixValue) + intValue;
+        }
+        if (!startsWithChar) {
+            return j2;
+        }
+        return -j2;
+    }
+}

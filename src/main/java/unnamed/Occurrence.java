@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Immutable record. equals and hashCode call requested directly, so requested must be non-null,
+ * while opened and generation may be null.
+ */
+public final class Occurrence {
+    public final MediaItem4 requested;
+    public final MediaItem4 opened;
+    public final Long generation;
+    public final boolean preparedAsNext;
+
+    public Occurrence(MediaItem4 requested, MediaItem4 opened, Long generation, boolean z) {
+        this.requested = requested;
+        this.opened = opened;
+        this.generation = generation;
+        this.preparedAsNext = z;
+    }
+
+    /**
+     * Returns a copy that keeps requested, generation and preparedAsNext and swaps only opened.
+     */
+    public static Occurrence withOpened(Occurrence occurrence, MediaItem4 opened) {
+        MediaItem4 requested = occurrence.requested;
+        Long generation = occurrence.generation;
+        boolean z = occurrence.preparedAsNext;
+        return new Occurrence(requested, opened, generation, z);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Occurrence)) {
+            return false;
+        }
+        Occurrence occurrence = (Occurrence) o;
+        return this.requested.equals(occurrence.requested) && Objects2.nullSafeEquals(this.opened, occurrence.opened) && Objects2.nullSafeEquals(this.generation, occurrence.generation) && this.preparedAsNext == occurrence.preparedAsNext;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are hashed in the same order that equals compares them.
+        int hashCode = this.requested.hashCode() * 31;
+        MediaItem4 mediaItem4 = this.opened;
+        int hashCode2 = (hashCode + (mediaItem4 == null ? 0 : mediaItem4.hashCode())) * 31;
+        Long l = this.generation;
+        return Boolean.hashCode(this.preparedAsNext) + ((hashCode2 + (l != null ? l.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "EngineOccurrence(requested=" + this.requested + ", opened=" + this.opened + ", generation=" + this.generation + ", preparedAsNext=" + this.preparedAsNext + ")";
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.List;
+
+/**
+ * The variant selects the content. Nonzero renders a text label and needs offlineEnabled to hold a
+ * Boolean. Zero renders an icon button and needs it to hold a List.
+ */
+public final class OfflineActionsContent implements NowPlayingIconRenderer {
+    public final byte variant;
+    public final MutableStateHolder offlineEnabled;
+    public final MutableStateHolder rollingEnabled;
+
+    public OfflineActionsContent(MutableStateHolder offlineEnabled, MutableStateHolder rollingEnabled, byte variant) {
+        this.variant = variant;
+        this.offlineEnabled = offlineEnabled;
+        this.rollingEnabled = rollingEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableStateHolder rolling = rollingEnabled;
+        byte variant = this.variant;
+        MutableStateHolder offline = offlineEnabled;
+        if (variant != 0) {
+            UiComposer composer = (UiComposer) o1;
+            int changed = (Integer) o2;
+            // When the composer allows skipping, skipToGroupEnd keeps the group structure
+            // consistent without rendering.
+            if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                // Offline takes priority over rolling; permanent is the fallback.
+                TextViews.text(((Boolean) offline.getValue()).booleanValue()
+                        ? ResourceGroups.stringInGroup(composer, 562189492, R.string.offline_export, composer, false)
+                        : ((Boolean) rolling.getValue()).booleanValue()
+                        ? ResourceGroups.stringInGroup(composer, 562192107,
+                        R.string.downloader_manage_offline_add_rolling, composer, false)
+                        : ResourceGroups.stringInGroup(composer, 562195181,
+                        R.string.downloader_manage_offline_add_permanent, composer, false), null, 0L,
+                        0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else {
+            UiComposer composer = (UiComposer) o1;
+            int changed = (Integer) o2;
+            if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (!((List) offline.getValue()).isEmpty()) {
+                    // Each branch uses its own group key. The empty-list branch still opens and
+                    // closes a group so both paths keep the same structure.
+                    composer.startReplaceGroup(1805739025);
+                    // The click action is created only while the remembered slot holds the empty
+                    // sentinel. Later passes reuse the same instance.
+                    Object callback = composer.rememberedValue();
+                    if (callback == ComposerSentinels.EMPTY) {
+                        callback = new OfflineStateAction(rolling, (byte) 1);
+                        composer.updateRememberedValue(callback);
+                    }
+                    Buttons.iconButton((NullaryFunction) callback, null, false, null, null, null,
+                            OfflineSingletons.iconContent, composer, 1572870, 62);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1805980236);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,461 @@
+package unnamed
+
+import java.io.File
+import java.util.ArrayList
+import kotlinx.coroutines.withContext
+
+class OfflineFilesRepository(
+    private val database: DatabaseProvider,
+    private val songSource: DownloadRepository,
+    private val metadataResolver: SongDao,
+    private val offlineFileStore: OfflineFileDao,
+    private val dispatcher: CoroutineDispatchers
+) {
+
+    private val tracker = ChangeNotifier(26)
+
+    /**
+     * Cleanup runs four passes in a fixed order: songs marked offline whose file is gone,
+     * offline_files rows joined to songs, offline_files rows alone, then a file pass on the IO
+     * dispatcher. The change notifier is touched once, after all four.
+     */
+    suspend fun cleanUp(songUpdater: SongUpdater, fileLocator: SongFileLocator, callback: CleanupCallback, basePath: String) {
+        if (LogHolder.config.isDebugEnabled()) {
+            LogHolder.logger.debug("OfflineFilesRepository", "Start cleanup missing", false)
+        }
+        // A null config or provider id means no provider is excluded; otherwise that provider's
+        // songs are never checked for missing files.
+        val excludedProviderId: Long? = songSource.getConfig()?.providerId
+        offlineFileStore.refresh(null)
+
+        // Songs marked as offline whose downloaded file is gone or empty
+        val songQuery = QueryBuilder()
+        songQuery.table = "songs"
+        songQuery.leftJoin("albums", "songs.album_id", "albums._id")
+        songQuery.columns(SongColumns.SONG_COLUMNS)
+        songQuery.column("albums.title")
+        // Only songs marked as offline are checked; status 0 is skipped.
+        songQuery.where("songs.offline_status>0")
+        if (excludedProviderId != null) {
+            songQuery.whereArg("songs.provider_id!=?", excludedProviderId.toString())
+        }
+        val songs = QueryRunner.queryList(songQuery, database.connection(), RowMapper(11))
+        for (song in songs) {
+            val file: File = fileLocator.getFile(song, true)
+            // A zero-length file counts as missing too, so an empty leftover is treated the same
+            // as a deleted one.
+            if (!file.exists() || file.length() == 0L) {
+                songUpdater.handleMissingFile(song)
+                LogHolder.logger.info("OfflineFilesRepository", "Cleanup missing song: $file", null, false)
+            }
+        }
+
+        if (LogHolder.config.isDebugEnabled()) {
+            LogHolder.logger.debug("OfflineFilesRepository", "Start cleanup orphaned", false)
+        }
+        val qBuilder = QueryBuilder()
+        qBuilder.table = "offline_files"
+        // The left join keeps offline_files rows that have no song with a matching file; for those
+        // rows songs._id comes back NULL.
+        qBuilder.leftJoin("songs", "offline_files.source_file", "songs.file")
+        qBuilder.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+        qBuilder.column("songs._id")
+        QueryRunner.queryEach(qBuilder, QueryMapper(22), database.connection(), MissingCollector(this, callback, basePath, null, 28))
+
+        if (LogHolder.config.isDebugEnabled()) {
+            LogHolder.logger.debug("OfflineFilesRepository", "Start cleanup orphaned database", false)
+        }
+        // This list is filled by the database pass below and then read by the file pass, so the
+        // two steps must stay in this order.
+        val knownFiles = ArrayList<String>()
+        val qBuilder2 = QueryBuilder()
+        qBuilder2.table = "offline_files"
+        qBuilder2.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+        QueryRunner.queryEach(qBuilder2, RowMapper(10), database.connection(), BackgroundTaskContinuation(this, knownFiles, basePath, callback, null, 9))
+
+        if (LogHolder.config.isDebugEnabled()) {
+            LogHolder.logger.debug("OfflineFilesRepository", "Start cleanup orphaned files", false)
+        }
+        // The method suspends here until the file pass on the IO dispatcher has finished.
+        withContext(dispatcher.io, MissingCollector(callback, knownFiles, basePath, null, 27))
+
+        if (LogHolder.config.isDebugEnabled()) {
+            LogHolder.logger.debug("OfflineFilesRepository", "End cleanup", false)
+        }
+        tracker.touchSession()
+    }
+
+    /**
+     * Removes only the offline_files row with this id, then touches the change notifier.
+     */
+    suspend fun deleteOfflineFile(offlineFile: OfflineFile) {
+        val connection = database.connection()
+        val qBuilder = QueryBuilder()
+        qBuilder.table = "offline_files"
+        qBuilder.operation = 6
+        qBuilder.whereArg("offline_files._id=?", offlineFile.id.toString())
+        QueryRunner.execute(qBuilder, connection)
+        tracker.touchSession()
+    }
+
+    /**
+     * Returns the offline_files row whose source_file equals the given path exactly, or null when
+     * there is none.
+     */
+    suspend fun findBySourceFile(
+        sourceFile: String
+    ): OfflineFile? {
+        val qBuilder = QueryBuilder()
+        qBuilder.table = "offline_files"
+        qBuilder.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+        qBuilder.whereArg("offline_files.source_file=?", sourceFile)
+        return QueryRunner.querySingle(qBuilder, database.connection(), QueryMapper(23))
+    }
+
+    /**
+     * Lists the files added by an auto rule. The left join keeps files with no matching song; for
+     * those, songfile and songpid are NULL.
+     */
+    suspend fun getAutoRuleFiles(): List<SongOfflineFile> {
+        val qBuilder = QueryBuilder()
+        qBuilder.table = "offline_files"
+        qBuilder.leftJoin("songs", "offline_files.source_file", "songs.file")
+        qBuilder.where("offline_files.auto_rule>0")
+        qBuilder.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+        qBuilder.column("songs.file AS songfile")
+        qBuilder.column("songs.provider_id AS songpid")
+        return QueryRunner.queryList(qBuilder, database.connection(), QueryMapper(24))
+    }
+
+    /**
+     * Expands a library item into one download entry per song. An empty result can still hold the
+     * item itself when fallbackToItem is set. With skipOffline, only songs whose offline status is
+     * 0 are kept.
+     */
+    suspend fun collectSongs(
+        item: LibraryItem,
+        fallbackToItem: Boolean,
+        manual: Boolean,
+        rolling: Boolean,
+        ruleId: Long,
+        skipOffline: Boolean
+    ): List<DownloadItem> {
+        val resultList = ArrayList<DownloadItem>()
+        val libraryItem = item.copy()
+        val excludedProviderId: Long? = songSource.getConfig()?.providerId
+        // These values are read from the item copy, so every query below uses the copy.
+        val mediaId = libraryItem.mediaId
+        val title = libraryItem.title
+        val providerId = libraryItem.providerId
+        when (libraryItem.mediaType) {
+            MediaType.SONG -> {
+                val song = metadataResolver.resolveSong(libraryItem)
+                if (song != null && (!skipOffline || song.offlineStatus == 0)) {
+                    // Each song entry keeps the origin of the requested item, not the song's own.
+                    val songItem = song.copy(origin = libraryItem.origin)
+                    resultList.add(
+                        DownloadItem(
+                            title = song.title, location = song.mediaUri, mediaItem = songItem, manual = manual,
+                            ruleId = ruleId, rolling = rolling, skipOffline = skipOffline
+                        )
+                    )
+                }
+            }
+
+            MediaType.ALBUM -> {
+                val songQuery = QueryBuilder()
+                songQuery.whereArg("songs.provider_id=?", providerId.toString())
+                songQuery.table = "songs"
+                songQuery.columns(SongColumns.SONG_COLUMNS)
+                songQuery.columns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title"
+                    )
+                )
+                songQuery.leftJoin("albums", "songs.album_id", "albums._id")
+                songQuery.whereArg("songs.album_id=?", mediaId.toString())
+                if (excludedProviderId != null) {
+                    songQuery.whereArg("songs.provider_id!=?", excludedProviderId.toString())
+                }
+                if (skipOffline) {
+                    songQuery.where("songs.offline_status=0")
+                }
+                val songs = QueryRunner.queryItems(songQuery, database.connection(), RowMapper(12))
+                for (song in songs) {
+                    val songItem = song.copy(origin = libraryItem.origin)
+                    resultList.add(
+                        DownloadItem(
+                            title = song.title, location = song.mediaUri, mediaItem = songItem, manual = manual,
+                            ruleId = ruleId, rolling = rolling, skipOffline = skipOffline
+                        )
+                    )
+                }
+            }
+
+            MediaType.ARTIST -> {
+                val songQuery = QueryBuilder()
+                songQuery.whereArg("songs.provider_id=?", providerId.toString())
+                songQuery.table = "songs"
+                songQuery.columns(SongColumns.SONG_COLUMNS)
+                songQuery.columns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title"
+                    )
+                )
+                songQuery.leftJoin("albums", "songs.album_id", "albums._id")
+                songQuery.leftJoin("songs_artists", "songs_artists.song_id", "songs._id")
+                songQuery.whereArg("songs_artists.artist_id=?", mediaId.toString())
+                if (excludedProviderId != null) {
+                    songQuery.whereArg("songs.provider_id!=?", excludedProviderId.toString())
+                }
+                if (skipOffline) {
+                    songQuery.where("songs.offline_status=0")
+                }
+                val songs = QueryRunner.queryItems(songQuery, database.connection(), RowMapper(13))
+                for (song in songs) {
+                    val songItem = song.copy(origin = libraryItem.origin)
+                    resultList.add(
+                        DownloadItem(
+                            title = song.title, location = song.mediaUri, mediaItem = songItem, manual = manual,
+                            ruleId = ruleId, rolling = rolling, skipOffline = skipOffline
+                        )
+                    )
+                }
+            }
+
+            MediaType.GENRE -> {
+                val songQuery = QueryBuilder()
+                songQuery.whereArg("songs.provider_id=?", providerId.toString())
+                songQuery.table = "songs"
+                songQuery.columns(SongColumns.SONG_COLUMNS)
+                songQuery.columns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title"
+                    )
+                )
+                songQuery.leftJoin("albums", "songs.album_id", "albums._id")
+                // An empty genre name selects the songs without any genre
+                if (title.isEmpty()) {
+                    songQuery.where("songs.genres IS NULL")
+                } else {
+                    songQuery.whereArg("', ' || songs.genres || ',' LIKE ?", "%, $title,%")
+                }
+                if (excludedProviderId != null) {
+                    songQuery.whereArg("songs.provider_id!=?", excludedProviderId.toString())
+                }
+                if (skipOffline) {
+                    songQuery.where("songs.offline_status=0")
+                }
+                val songs = QueryRunner.queryItems(songQuery, database.connection(), RowMapper(14))
+                for (song in songs) {
+                    val songItem = song.copy(origin = libraryItem.origin)
+                    resultList.add(
+                        DownloadItem(
+                            title = song.title, location = song.mediaUri, mediaItem = songItem, manual = manual,
+                            ruleId = ruleId, rolling = rolling, skipOffline = skipOffline
+                        )
+                    )
+                }
+            }
+
+            // A file item is queued as is, using its own file as the location and with no song
+            // lookup.
+            MediaType.FILE -> {
+                resultList.add(
+                    DownloadItem(
+                        title = libraryItem.title, location = libraryItem.file, mediaItem = libraryItem,
+                        manual = manual, ruleId = ruleId, rolling = rolling, skipOffline = skipOffline
+                    )
+                )
+            }
+
+            else -> {
+                if (LogHolder.config.isDebugEnabled()) {
+                    LogHolder.logger.debug("OfflineFilesRepository", "Unsupported: " + libraryItem.mediaType, false)
+                }
+            }
+        }
+
+        // This also covers unsupported media types and songs that could not be resolved. The item
+        // is added with an empty location.
+        if (resultList.isEmpty() && fallbackToItem) {
+            resultList.add(
+                DownloadItem(
+                    title = libraryItem.title, location = "", mediaItem = libraryItem, manual = manual,
+                    ruleId = ruleId, rolling = rolling, skipOffline = skipOffline
+                )
+            )
+        }
+        return resultList
+    }
+
+    /**
+     * Returns total size and row count of permanently kept offline files. Over zero rows, SUM
+     * gives NULL while COUNT gives 0.
+     */
+    suspend fun getPermanentUsage(): Pair<Long, Int>? {
+        val qBuilder = QueryBuilder()
+        qBuilder.table = "offline_files"
+        qBuilder.column("SUM(offline_files.size)")
+        qBuilder.column("COUNT(offline_files._id)")
+        KeepModeFilters.addKeepModeFilter(qBuilder, "", LibraryKeepMode.Permanent)
+        return QueryRunner.querySingle(qBuilder, database.connection(), QueryMapper(25))
+    }
+
+    suspend fun getRollingUsage(): Pair<Long, Int>? {
+        val qBuilder = QueryBuilder()
+        qBuilder.table = "offline_files"
+        qBuilder.column("SUM(offline_files.size)")
+        qBuilder.column("COUNT(offline_files._id)")
+        KeepModeFilters.addKeepModeFilter(qBuilder, "", LibraryKeepMode.Rolling)
+        return QueryRunner.querySingle(qBuilder, database.connection(), QueryMapper(26))
+    }
+
+    suspend fun getAutoRuleUsage(): Pair<Long, Int>? {
+        val qBuilder = QueryBuilder()
+        qBuilder.table = "offline_files"
+        qBuilder.column("SUM(offline_files.size)")
+        qBuilder.column("COUNT(offline_files._id)")
+        KeepModeFilters.addKeepModeFilter(qBuilder, "", LibraryKeepMode.AutoRule)
+        return QueryRunner.querySingle(qBuilder, database.connection(), QueryMapper(27))
+    }
+
+    fun getDownloadedFilesPagingSource(): QueryPagingSource<Int, OfflineFile> {
+        val qBuilder = QueryBuilder()
+        qBuilder.table = "offline_files"
+        qBuilder.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+        // Rows with dl_date 0 or lower are left out of the list.
+        qBuilder.where("offline_files.dl_date>0")
+        qBuilder.orderBy("offline_files.dl_date", true)
+        return QueryPagingSource(qBuilder, RowMapper(16), database)
+    }
+
+    /**
+     * Unlike collectSongs, this lookup applies neither the excluded-provider filter nor the
+     * offline-status filter.
+     */
+    suspend fun getSongDownloads(item: LibraryItem): List<OfflineFile> {
+        val resultList = ArrayList<OfflineFile>()
+        val libraryItem = item.copy()
+        val mediaId = libraryItem.mediaId
+        val title = libraryItem.title
+        val mediaType = libraryItem.mediaType
+        val providerId = libraryItem.providerId
+        when (mediaType) {
+            MediaType.SONG -> {
+                // A song that cannot be resolved yields an empty list.
+                val song = metadataResolver.resolveSong(libraryItem) ?: return resultList
+                val offlineFile = findBySourceFile(song.file)
+                if (offlineFile != null) {
+                    resultList.add(offlineFile)
+                }
+            }
+
+            MediaType.ALBUM -> {
+                val songQuery = QueryBuilder()
+                songQuery.whereArg("songs.provider_id=?", providerId.toString())
+                songQuery.table = "songs"
+                songQuery.columns(SongColumns.SONG_COLUMNS)
+                songQuery.columns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title"
+                    )
+                )
+                songQuery.leftJoin("albums", "songs.album_id", "albums._id")
+                songQuery.whereArg("songs.album_id=?", mediaId.toString())
+                songQuery.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+                // This is an inner join, so songs with no offline_files row are dropped. Only
+                // downloaded songs are returned.
+                songQuery.join("offline_files", "offline_files.source_file", "songs.file")
+                resultList.addAll(QueryRunner.queryItems(songQuery, database.connection(), RowMapper(17)))
+            }
+
+            MediaType.ARTIST -> {
+                val songQuery = QueryBuilder()
+                songQuery.whereArg("songs.provider_id=?", providerId.toString())
+                songQuery.table = "songs"
+                songQuery.columns(SongColumns.SONG_COLUMNS)
+                songQuery.columns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title"
+                    )
+                )
+                songQuery.leftJoin("albums", "songs.album_id", "albums._id")
+                songQuery.leftJoin("songs_artists", "songs_artists.song_id", "songs._id")
+                songQuery.whereArg("songs_artists.artist_id=?", mediaId.toString())
+                songQuery.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+                // This is an inner join, so only songs of this artist that have an offline_files
+                // row are returned.
+                songQuery.join("offline_files", "offline_files.source_file", "songs.file")
+                resultList.addAll(QueryRunner.queryItems(songQuery, database.connection(), RowMapper(18)))
+            }
+
+            MediaType.GENRE -> {
+                val songQuery = QueryBuilder()
+                songQuery.whereArg("songs.provider_id=?", providerId.toString())
+                songQuery.table = "songs"
+                songQuery.columns(SongColumns.SONG_COLUMNS)
+                songQuery.columns(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title"
+                    )
+                )
+                songQuery.leftJoin("albums", "songs.album_id", "albums._id")
+                // An empty genre name selects the songs without any genre
+                if (title.isEmpty()) {
+                    songQuery.where("songs.genres IS NULL")
+                } else {
+                    songQuery.whereArg("', ' || songs.genres || ',' LIKE ?", "%, $title,%")
+                }
+                songQuery.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
+                // This is an inner join, so only songs of this genre that have an offline_files
+                // row are returned.
+                songQuery.join("offline_files", "offline_files.source_file", "songs.file")
+                resultList.addAll(QueryRunner.queryItems(songQuery, database.connection(), RowMapper(19)))
+            }
+
+            else -> {
+                if (LogHolder.config.isDebugEnabled()) {
+                    LogHolder.logger.debug("OfflineFilesRepository", "Unsupported: $mediaType", false)
+                }
+            }
+        }
+        return resultList
+    }
+
+    suspend fun deleteFiles(offlineFile: OfflineFile) {
+        val connection = database.connection()
+        val qBuilder = QueryBuilder()
+        qBuilder.table = "offline_files"
+        qBuilder.values(OfflineFileQueries.toContentValues(offlineFile))
+        QueryRunner.execute(qBuilder, connection)
+        tracker.touchSession()
+    }
+
+    /**
+     * All columns are rewritten from the given object, and only the row whose _id equals its id is
+     * touched. The change notifier is touched after the write.
+     */
+    suspend fun updateOfflineFile(offlineFile: OfflineFile) {
+        val connection = database.connection()
+        val qBuilder = QueryBuilder()
+        qBuilder.table = "offline_files"
+        qBuilder.setValues(OfflineFileQueries.toContentValues(offlineFile))
+        qBuilder.whereArg("offline_files._id=?", offlineFile.id.toString())
+        QueryRunner.execute(qBuilder, connection)
+        tracker.touchSession()
+    }
+
+}

@@ -1,0 +1,283 @@
+package unnamed
+
+import android.app.Application
+import android.os.StatFs
+import app.zalnevel.music.player.R
+import java.io.File
+import java.util.Locale
+
+class OfflineManager(
+    val appContext: Application,
+    val appComponent: AppComponent,
+    val mediaCacheDao: OfflineFilesRepository,
+    val mediaRepository: SongDao,
+    val libraryUpdater: LibraryDatabaseUpdater,
+    val providerRepository: ProviderRepository,
+    val notifier: AppCoordinator,
+    screenState: ScreenState2
+) : SettingsConfigProvider {
+
+    override val config = screenState.primaryModel.combine(screenState.primaryModel)
+
+    suspend fun checkAvailableSpace() {
+        val availableSpace = getAvailableSpace(getOfflineRoot())
+        // 500 * 1024 * 1024 = 524,288,000 fits in Int and is widened for the Long comparison.
+        if (availableSpace < 500 * 1024 * 1024) { // 500 MB
+            val warningMessage = appContext.getString(R.string.downloader_space_warning)
+            notifier.launchTask(
+                String.format(
+                    Locale.getDefault(),
+                    warningMessage,
+                    availableSpace.formatFileSize(true, false)
+                )
+            )
+        }
+    }
+
+    fun getAvailableSpace(path: String): Long {
+        return try {
+            StatFs(path).run {
+                try {
+                    // If the long-valued getters throw, the int getters are widened to Long before
+                    // multiplying, so the byte count cannot overflow Int.
+                    availableBlocksLong * blockSizeLong
+                } catch (e: Exception) {
+                    availableBlocks.toLong() * blockSize.toLong()
+                }
+            }
+        } catch (e: Exception) {
+            -1
+        }
+    }
+
+    suspend fun processMediaList(downloadManager: DownloadManager) {
+        mediaCacheDao.getDownloadedFilesPagingSource().load().forEach {
+            val media = mediaRepository.querySongByProviderAndFile(
+                it.providerId,
+                it.path
+            )
+            // Entries whose song cannot be resolved are skipped, not evicted.
+            if (media != null) {
+                downloadManager.evictOfflineCopy(media)
+            }
+        }
+    }
+
+    suspend fun saveOfflineMedia(
+        media: MediaItem2,
+        rollingCache: Boolean,
+        cacheBitrate: Long
+    ) {
+        val localFile = getOfflineFile(media)
+        localFile.parentFile?.let { baseDir ->
+            mediaCacheDao.deleteFiles(
+                OfflineFile(
+                    mediaName = media.artistName,
+                    mediaKind = media.mediaType,
+                    title = media.displayName,
+                    coverUrl = media.bannerUrl,
+                    sourceFile = media.file,
+                    localPath = "${baseDir.name}/${localFile.name}",
+                    fileByteLength = localFile.length(),
+                    timestampMillis = System.currentTimeMillis(),
+                    mediaExpiresAt = media.expiresAt,
+                    lastAccessMillis = if (rollingCache) {
+                        System.currentTimeMillis()
+                    } else {
+                        // Non-rolling entries get 0 here instead of a real access time.
+                        0
+                    },
+                    bitrate = cacheBitrate,
+                    manualDownload = false
+                )
+            )
+        }
+        updateOfflineStatus(
+            media,
+            if (rollingCache) {
+                10001
+            } else {
+                1
+            }
+        )
+    }
+
+    suspend fun getOfflineFile(
+        media: MediaItem2?,
+        skipDirCreation: Boolean = false
+    ): File {
+        // A missing or empty file id returns File("") without creating any directory.
+        val id = media?.file?.takeIf { it.isNotEmpty() } ?: return File("")
+        val digest = id.md5Hex?.takeUnless { it.isEmpty() } ?: return File("")
+
+        // The extension keeps its dot, e.g. "a/song.mp3" gives ".mp3". A name whose only dot is at
+        // index 0 gets no extension.
+        val extension = id.lastIndexOf('.').takeIf { it > 0 }?.let(id::substring).orEmpty()
+
+        // Files are sharded by the first hex character of the digest, e.g. digest "3f…" goes to
+        // OfflineMedias/3/3f….mp3, giving at most 16 subdirectories.
+        File(
+            "${getOfflineRoot()}/OfflineMedias/${digest[0]}"
+        ).apply {
+            if (!skipDirCreation) {
+                mkdirs()
+            }
+        }.let {
+            return File(it, digest + extension)
+        }
+    }
+
+
+    suspend fun getOfflineRoot(): String = with(appComponent.offlineRootPref) {
+        val override = fetchValue()
+        // A blank override falls back to the default root.
+        if (override.isNotBlank()) {
+            override
+        } else {
+            appComponent.resolveDefaultRoot()
+        }
+    }
+
+
+    suspend fun createNoMediaFile() {
+        // Failures are swallowed, and an existing .nomedia file is left in place.
+        runCatching {
+            "${getOfflineRoot()}/.nomedia".let {
+                File(it).run {
+                    if (!exists()) {
+                        createNewFile()
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun updateDownloadStatus(
+        download: DownloadItem,
+        isDownloaded: Boolean
+    ) {
+        val isInvalidUri = download.mediaItem.file.isEmpty()
+        val isUnauthorized =
+            download.errorCount == 1
+        // Downloads with no source file or an errorCount of exactly 1 leave all records untouched.
+        if (isInvalidUri || isUnauthorized) {
+            if (logSettings.isVerbose()) {
+                logger.log(
+                    "DownloadManager",
+                    "No status update: ${download.mediaItem.file} - ${download.errorCount}",
+                    false
+                )
+            }
+            return
+        }
+
+
+        val mediaFile = mediaCacheDao.getMediaFile(download.mediaItem.file)
+        if (!isDownloaded) {
+            when (mediaFile) {
+                is OfflineFile -> mediaCacheDao.deleteOfflineFile(mediaFile)
+            }
+
+            // 0 is the status written when the download is gone.
+            updateOfflineStatus(download.mediaItem, 0)
+        } else {
+            // A new record is built only when none exists; an existing record is kept as is.
+            if (mediaFile == null) {
+                val localFile = getOfflineFile(download.mediaItem)
+                localFile.parentFile?.let { baseDir ->
+                    val offlineFile = OfflineFile(
+                        sourceFile = download.mediaItem.file,
+                        mediaName = download.mediaName,
+                        mediaKind = download.mediaItem.mediaType,
+                        title = download.mediaItem.displayName,
+                        localPath = "${baseDir.name}/${localFile.name}",
+                        fileByteLength = localFile.length(),
+                        timestampMillis = System.currentTimeMillis(),
+                        mediaExpiresAt = download.mediaItem.expiresAt,
+                        coverUrl = download.mediaItem.bannerUrl,
+                        lastAccessMillis = if (download.rollingCache) {
+                            System.currentTimeMillis()
+                        } else {
+                            0
+                        },
+                        manualDownload = download.autoRule,
+                        bitrate =
+                            when {
+                                download.noTranscoding -> 0
+                                // With no explicit bitrate, the preference is scaled, e.g. 327680
+                                // / 1024 * 1000 = 320000. The division truncates first.
+                                download.transcodeBitrate == 0L -> (appComponent.durationPreference.fetchValue() / 1024L) * 1000L
+                                download.transcodeBitrate > 0 -> download.transcodeBitrate
+                                else -> 0
+                            }
+                    )
+                    mediaCacheDao.deleteFiles(offlineFile)
+                }
+            }
+
+            val statusUpdate =
+                when {
+                    // autoRule is checked first, so it wins over rollingCache when both are set.
+                    download.autoRule -> 20001
+                    download.rollingCache -> 10001
+                    else -> 1
+                }
+            updateOfflineStatus(download.mediaItem, statusUpdate)
+        }
+    }
+
+    suspend fun updateOfflineStatus(
+        media: MediaItem2,
+        statusUpdate: Int
+    ): Boolean {
+        // Non-song media return true without touching any record. Only an unresolved song returns
+        // false.
+        if (media.mediaType != MediaType.Song) {
+            if (logSettings.isVerbose()) {
+                logger.log("DownloadManager", "updateOfflineStatus wrong type: ${media.mediaType}", false)
+            }
+            return true
+        }
+
+        val song =
+            mediaRepository
+                .querySongByMediaIdentifiers(media)
+        if (song == null) {
+            if (logSettings.isVerbose()) {
+                logger.log(
+                    "DownloadManager",
+                    "updateOfflineStatus media not resolved: ${media.externalId} - ${media.file}",
+                    false
+                )
+            }
+            return false
+        }
+        val provider =
+            providerRepository.getProviderById(song.expiresAt)
+        val updatedSong =
+            song.copy(
+                offlineStatus =
+                    CloudProviders.resolveLocation(
+                        statusUpdate,
+                        provider?.api,
+                        media.studioName,
+                        song.studioName
+                    ),
+                offlineStatusCode = statusUpdate
+            )
+
+        mediaRepository.updateSongRecord(
+            updatedSong,
+            true
+        )
+        // Without a provider, only the local song record is updated.
+        if (provider != null) {
+            libraryUpdater.updateOfflineStatus(
+                updatedSong,
+                provider,
+                true
+            )
+        }
+        return true
+    }
+}

@@ -1,0 +1,442 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public final class OfflineSectionContent implements TwoArgFunction {
+    public final int changedFlags;
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public OfflineSectionContent(ks8 modifier, ChildArranger arranger, Layoutable layoutable, VerticalBias bias, ComposableLambdaImpl2 content, int i) {
+        this.kind = 17;
+        ButtonStyleDefaults defaults = ButtonStyleDefaults.DEFAULT;
+        this.first = modifier;
+        this.second = arranger;
+        this.third = layoutable;
+        this.fourth = bias;
+        this.fifth = content;
+        this.changedFlags = i;
+    }
+
+    public OfflineSectionContent(byte b, int i, Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.changedFlags = i;
+    }
+
+    // Each kind renders a different composable from the captured arguments.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        switch (b) {
+            case 0:
+                AlbumSettings vp1 = (AlbumSettings) this.first;
+                ItemScope scope = (ItemScope) this.second;
+                ColorChangeCallback ted1 = (ColorChangeCallback) this.third;
+                ResultProducer s = (ResultProducer) this.fourth;
+                AlbumPageConfiguration op1 = (AlbumPageConfiguration) this.fifth;
+                uh5 composer = (uh5) obj;
+                ((Integer) obj2).getClass();
+                int flags = BitUtil.updateChangedFlags(this.changedFlags | 1);
+                vp1.renderSectionItem(scope, ted1, s, op1, composer, flags);
+                return UnitValue.INSTANCE;
+            case 1:
+                List list = (List) this.first;
+                SettingsWorkspaceText wb = (SettingsWorkspaceText) this.second;
+                ResourceProvider2 oc = (ResourceProvider2) this.fourth;
+                ColorChangeCallback ted12 = (ColorChangeCallback) this.third;
+                ItemTemplate teVar = (ItemTemplate) this.fifth;
+                uh5 composer2 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                int flags2 = BitUtil.updateChangedFlags(this.changedFlags | 1);
+                ApplicationSettingsManifest.SettingsSection(list, wb, oc, ted12, teVar, composer2, flags2);
+                return UnitValue.INSTANCE;
+            case 2:
+                ItemRowRenderer ki = (ItemRowRenderer) this.first;
+                ItemScope scope2 = (ItemScope) this.second;
+                ColorChangeCallback ted2 = (ColorChangeCallback) this.third;
+                ResultProducer s4 = (ResultProducer) this.fourth;
+                ItemRowConfiguration gi = (ItemRowConfiguration) this.fifth;
+                uh5 composer1 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                ki.renderItem(scope2, ted2, s4, gi, composer1, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 3:
+                String str = (String) this.first;
+                String str2 = (String) this.second;
+                String str3 = (String) this.third;
+                Padding s6a1 = (Padding) this.fourth;
+                ComposableLambdaImpl2 ib = (ComposableLambdaImpl2) this.fifth;
+                uh5 composer3 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                StateFactoryHelper.labeledBlock(str, str2, str3, s6a1, ib, composer3, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 4:
+                Iterable iterable = (ImmutableListBase) this.first;
+                MultiRoleHolder go = (MultiRoleHolder) this.second;
+                PlayerStateVariant mxe1 = (PlayerStateVariant) this.third;
+                StatsCollector ba = (StatsCollector) this.fourth;
+                ToggleVisibilityGate z1 = (ToggleVisibilityGate) this.fifth;
+                uh5 composer4 = (uh5) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer4.W(intValue & 1, (intValue & 3) != 2)) {
+                    Iterator it = iterable.iterator();
+                    int i2 = 0;
+                    while (it.hasNext()) {
+                        int i3 = i2 + 1;
+                        if (i2 < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        CompactPlayerIconOccurrence occurrence = (CompactPlayerIconOccurrence) it.next();
+                        PlayerStateHolder2 input = occurrence.state;
+                        ControlButtonConfig config = occurrence.config;
+                        if (input == null) {
+                            composer4.f0(-1186826860);
+                            composer4.q(false);
+                        } else {
+                            composer4.f0(-1186826859);
+                            composer4.d0(1671922014, config.id);
+                            ItemOffset offset = null;
+                            if (go != null) {
+                                List list2 = (ImmutableListBase) go.payload;
+                                if (list2 != null) {
+                                    offset = (ItemOffset) list2.get(i2);
+                                }
+                            }
+                            ks8 applyOffset = PlayerComposeUtils.applyOffset(hs8.A, offset);
+                            z88 z = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
+                            int a = Long.hashCode(composer4.U);
+                            Layout2 n = composer4.l();
+                            ks8 r = BinarySearch.materialize(composer4, applyOffset);
+                            xc2.f.getClass();
+                            composer4.j0();
+                            if (composer4.T) {
+                                composer4.k(Defaults16.DEFAULT);
+                            } else {
+                                composer4.s0();
+                            }
+                            ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer4, z);
+                            ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, composer4, n);
+                            ComposeUtils.updateIfChanged(ModeEnum.KEY_HASH, composer4, Integer.valueOf(a));
+                            ComposeUtils.sideEffectReset(composer4);
+                            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer4, r);
+                            NowPlayingSlotPresentation ek = config.slot;
+                            PlayerUiUtils.renderTrackRow(ek.primary, ek.secondary, input, mxe1, ba, z1, i2 == this.changedFlags ? TagModifiers.tag(hs8.A, "compact_play_pause") : hs8.A, composer4, 0);
+                            ComposeHelpers5.updateBooleans(composer4, true, false, false);
+                        }
+                        i2 = i3;
+                    }
+                } else {
+                    composer4.Z();
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                ColorChangeCallback ted15 = (ColorChangeCallback) this.third;
+                ArtworkSource je2 = (ArtworkSource) this.first;
+                gg5 gg16 = (gg5) this.second;
+                SuspendBody p2 = (SuspendBody) this.fourth;
+                ks8 mod15 = (ks8) this.fifth;
+                uh5 composer21 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                Dispatch.artworkHeader(ted15, je2, gg16, p2, mod15, composer21, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 6:
+                SettingsSection l = (SettingsSection) this.first;
+                ColorChangeCallback ted13 = (ColorChangeCallback) this.third;
+                MediaSessionController s2 = (MediaSessionController) this.second;
+                AboutSectionState m = (AboutSectionState) this.fourth;
+                ks8 mod1 = (ks8) this.fifth;
+                uh5 n2 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                l.renderAboutSection(ted13, s2, m, mod1, n2, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 7:
+                TrackContext z2 = (TrackContext) this.first;
+                TrackInfo trackInfo = z2.info;
+                EntityCollectionItemIdentity a2 = ((TrackParams) this.second).identity;
+                gg5 gg = (gg5) this.third;
+                gg5 gg1 = (gg5) ((GainValues) this.fourth).labelFor;
+                HomeRowConfiguration x = (HomeRowConfiguration) this.fifth;
+                uh5 composer5 = (uh5) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer5.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    if (DtsUhdKt.useGridLayout(trackInfo)) {
+                        composer5.f0(733816372);
+                        DtsUhdKt.gridLayout(z2.source, z2.selection, z2.options, (TrackParams) this.second, z2.info, gg, this.changedFlags, (String) gg1.invoke(a2), SizeModifiersKt.fillSizeFraction(hs8.A, 1.0f), composer5, 100663296);
+                        composer5.q(false);
+                    } else {
+                        composer5.f0(734443378);
+                        DtsUhdKt.listLayout(z2.source, (TrackParams) this.second, x, gg, this.changedFlags, (String) gg1.invoke(a2), PlaybackUtils.paddingAll(SizeModifiersKt.fillSizeFraction(hs8.A, 1.0f), trackInfo.padding), false, composer5, 0, 128);
+                        composer5.q(false);
+                    }
+                } else {
+                    composer5.Z();
+                }
+                return UnitValue.INSTANCE;
+            case 8:
+                List list3 = (List) this.first;
+                List list4 = (List) this.second;
+                gg5 gg2 = (gg5) this.third;
+                ks8 o1 = (ks8) this.fourth;
+                gg5 gg3 = (gg5) this.fifth;
+                uh5 composer6 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                PlayerUtilsKt.pageOrderEditor(list3, list4, gg2, o1, gg3, composer6, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 9:
+                ItemScope ud = (ItemScope) this.second;
+                SectionModel w7a1 = (SectionModel) this.first;
+                gg5 gg14 = (gg5) this.third;
+                TwoArgFunction ug4 = (TwoArgFunction) this.fourth;
+                ks8 mod13 = (ks8) this.fifth;
+                uh5 composer19 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                SectionComposables.section(ud, w7a1, gg14, ug4, mod13, composer19, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 10:
+                ColorChangeCallback ted14 = (ColorChangeCallback) this.third;
+                ArtworkSource je = (ArtworkSource) this.first;
+                gg5 gg4 = (gg5) this.second;
+                SuspendBody p = (SuspendBody) this.fourth;
+                ks8 modifier2 = (ks8) this.fifth;
+                uh5 composer7 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                PageSettingsContent.renderPageHeader(ted14, je, gg4, p, modifier2, composer7, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 11:
+                ArtistModel oi = (ArtistModel) this.first;
+                ListBuilder3 w4b1 = (ListBuilder3) this.second;
+                ks8 modifier3 = (ks8) this.third;
+                ComposableHost2 pbb1 = (ComposableHost2) this.fourth;
+                ComposableLambdaImpl2 ib2 = (ComposableLambdaImpl2) this.fifth;
+                uh5 composer8 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                ArtistHeaders.header(oi, w4b1, modifier3, pbb1, ib2, composer8, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 12:
+                ImageSource source = (ImageSource) this.first;
+                ActionHolder n3 = (ActionHolder) this.second;
+                gg5 callback5 = (gg5) this.third;
+                ks8 mod5 = (ks8) this.fourth;
+                ResponseResolver l5d1 = (ResponseResolver) this.fifth;
+                uh5 composer9 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                ImageScaler.imagePicker(source, n3, callback5, mod5, l5d1, composer9, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 13:
+                NowPlayingMargins bq = (NowPlayingMargins) this.first;
+                ProgressLayout k = (ProgressLayout) this.second;
+                gg5 gg6 = (gg5) this.third;
+                ks8 mod6 = (ks8) this.fourth;
+                ResponseResolver l5d12 = (ResponseResolver) this.fifth;
+                uh5 composer10 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                UiHelpers4.ItemPicker(bq, k, gg6, mod6, l5d12, composer10, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 14:
+                PlaybackState3 cs = (PlaybackState3) this.first;
+                xr4 xr = (xr4) this.second;
+                PcmPlan db = (PcmPlan) this.third;
+                ks8 mod7 = (ks8) this.fourth;
+                wn4 wn = (wn4) this.fifth;
+                uh5 composer11 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                SharedHelpers.drawPlaybackControls(cs, xr, db, mod7, wn, composer11, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 15:
+                GainValues ct = (GainValues) this.first;
+                ResponseResolver l5d13 = (ResponseResolver) this.second;
+                ks8 mod8 = (ks8) this.third;
+                TwoArgFunction ug = (TwoArgFunction) this.fourth;
+                gg5 gg7 = (gg5) this.fifth;
+                uh5 composer12 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                AppIcons.gainSection(ct, l5d13, mod8, ug, gg7, composer12, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 16:
+                ContentScope ir = (ContentScope) this.first;
+                ExpandedTextEditorContract fm = (ExpandedTextEditorContract) this.second;
+                gg5 gg8 = (gg5) this.third;
+                ks8 mod9 = (ks8) this.fourth;
+                ResponseResolver l5d14 = (ResponseResolver) this.fifth;
+                uh5 composer13 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                UiHelpers7.ContentBody(ir, fm, gg8, mod9, l5d14, composer13, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 17:
+                ks8 mod10 = (ks8) this.first;
+                ChildArranger ne = (ChildArranger) this.second;
+                Layoutable le = (Layoutable) this.third;
+                VerticalBias s3 = (VerticalBias) this.fourth;
+                ComposableLambdaImpl2 ib3 = (ComposableLambdaImpl2) this.fifth;
+                uh5 composer14 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                x4g.l(mod10, ne, le, s3, ib3, composer14, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 18:
+                ListHeaderUiState jr = (ListHeaderUiState) this.first;
+                ActionHolder n4 = (ActionHolder) this.second;
+                ks8 mod11 = (ks8) this.third;
+                ContentSlot f = (ContentSlot) this.fourth;
+                ContentSlot f2 = (ContentSlot) this.fifth;
+                uh5 composer15 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                ComposeUiHelpers4.InternetRadioContent(jr, n4, mod11, f, f2, composer15, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 19:
+                PageModel page = (PageModel) this.first;
+                ks8 mod14 = (ks8) this.second;
+                PageListState yqc1 = (PageListState) this.third;
+                ThreeArgFunction wg = (ThreeArgFunction) this.fourth;
+                gg5 gg15 = (gg5) this.fifth;
+                uh5 composer20 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                PageComposables.page(page, mod14, yqc1, wg, gg15, composer20, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 20:
+                VariantValue2 uv = (VariantValue2) this.first;
+                gg5 gg9 = (gg5) this.second;
+                ComposableLambdaImpl2 ib4 = (ComposableLambdaImpl2) this.third;
+                eg5 eg = (eg5) this.fourth;
+                eg5 eg1 = (eg5) this.fifth;
+                uh5 c = (uh5) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (c.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ks8 fillHeightFraction = SizeModifiersKt.fillHeightFraction(hs8.A, 1.0f);
+                    WeakHashMap views = InsetsRegistry.views;
+                    InsetsValue insets = PlayerComposeUtils.rememberViewState(c).insets;
+                    ks8 applyPaddingValues = PlaybackUtils.applyPaddingValues(fillHeightFraction, PlayerUiHelpers.asPaddingValues(new PreviewScope(insets, 15), c));
+                    z22 z3 = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, c, 0);
+                    int a3 = Long.hashCode(c.U);
+                    Layout2 n5 = c.l();
+                    ks8 r2 = BinarySearch.materialize(c, applyPaddingValues);
+                    xc2.f.getClass();
+                    c.j0();
+                    if (c.T) {
+                        c.k(Defaults16.DEFAULT);
+                    } else {
+                        c.s0();
+                    }
+                    ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, c, z3);
+                    ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, c, n5);
+                    ComposeUtils.updateIfChanged(ModeEnum.KEY_HASH, c, Integer.valueOf(a3));
+                    ComposeUtils.sideEffectReset(c);
+                    ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, c, r2);
+                    ComposeUiHelpers.defaultContent(uv, null, c, 0, 2);
+                    ZeroInsets f3 = new ZeroInsets();
+                    HeaderArtworkColors l8g = ChipDefaults2.defaultTextStyle(0, 0, c, 62);
+                    DpDefaults.appBar(AppUtils5.styleLarge, null, ComposableLambdaFactory.create(-1342111455, new MenuActionContent(eg, (byte) 25), c), ComposableLambdaFactory.create(1733753354, new SettingsContentSwitch(eg1, (byte) 8), c), 0.0f, f3, l8g, null, c, 3462, 402);
+                    String B = UiHelpers5.resolveString(R.string.offline_files, c);
+                    String B2 = UiHelpers5.resolveString(R.string.download_queue, c);
+                    String B3 = UiHelpers5.resolveString(R.string.auto_offline_rules, c);
+                    boolean e = c.f(B) | c.f(B2) | c.f(B3);
+                    Object cached = c.R();
+                    Object c0 = CallbackWrapper.EMPTY;
+                    if (e || cached == c0) {
+                        List K = ListFactory3.of(new String[]{B, B2, B3});
+                        c.p0(K);
+                        cached = K;
+                    }
+                    ImmutableListBase y = (ImmutableListBase) cached;
+                    List<Object> n6 = xz1.Y0(ListUtils.toList(y));
+                    ks8 ks4 = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingSymmetric(hs8.A, 16.0f, 8.0f), 1.0f);
+                    SlotListener sn = new SlotListener(y, (byte) 2);
+                    Object cached3 = c.R();
+                    if (cached3 == CallbackWrapper.EMPTY) {
+                        cached3 = new TaggedLambda4((byte) 10);
+                        c.p0(cached3);
+                    }
+                    ComposeBridge.segmentedSelector(n6, Integer.valueOf(this.changedFlags), sn, gg9, ks4, false, (gg5) cached3, c, 1597440, 32);
+                    ib4.render(this.changedFlags, c, 0);
+                    c.q(true);
+                } else {
+                    c.Z();
+                }
+                return UnitValue.INSTANCE;
+            case 21:
+                ((Integer) obj2).getClass();
+                UiHelpers9.headerContent((ListHeaderUiState) this.first, (ExpandedTextEditorContract) this.second, (ks8) this.third, (ContentSlot) this.fourth, (ContentSlot) this.fifth, (uh5) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 22:
+                ((Integer) obj2).getClass();
+                MediaHelpers.ratingRow((zj) this.first, (eg5) this.second, (eg5) this.third, (gg5) this.fourth, (String) this.fifth, (uh5) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 23:
+                UiState jv = (UiState) this.first;
+                gg5 gg10 = (gg5) this.second;
+                ks8 mod12 = (ks8) this.third;
+                TextRendering gif1 = (TextRendering) this.fourth;
+                String var = (String) this.fifth;
+                uh5 c2 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                int i4 = BitUtil.updateChangedFlags(200065);
+                ProgressBanner.banner(jv, gg10, mod12, this.changedFlags, gif1, var, c2, i4);
+                return UnitValue.INSTANCE;
+            case 24:
+                SettingValue li = (SettingValue) this.first;
+                gg5 gg11 = (gg5) this.second;
+                String str5 = (String) this.third;
+                ComposableLambdaImpl2 ib5 = (ComposableLambdaImpl2) this.fourth;
+                String var2 = (String) this.fifth;
+                uh5 composer16 = (uh5) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer16.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    boolean z4 = li.checked;
+                    boolean d = composer16.d(e60.F(this.changedFlags));
+                    int intValue5 = this.changedFlags;
+                    boolean f4 = d | composer16.f(li) | composer16.f(gg11);
+                    Object cached2 = composer16.R();
+                    if (f4 || cached2 == CallbackWrapper.EMPTY) {
+                        DispatchingLambda dispatchingLambda = new DispatchingLambda((byte) 12, intValue5, li, gg11);
+                        composer16.p0(dispatchingLambda);
+                        cached2 = dispatchingLambda;
+                    }
+                    String tag;
+                    if (str5 != null) {
+                        tag = str5.concat("-favorites");
+                    } else {
+                        tag = null;
+                    }
+                    ks8 modifier4 = tag != null ? TagModifiers.tag(hs8.A, tag) : hs8.A;
+                    ParcelAndComposeUtils.toggleRow(z4, (gg5) cached2, modifier4, false, null, null, ComposableLambdaFactory.create(-771008471, new TextContentLambda2(var2, ib5, (byte) 6), composer16), composer16, 12582912, 120);
+                } else {
+                    composer16.Z();
+                }
+                return UnitValue.INSTANCE;
+            case 25:
+                TypedList vh = (TypedList) this.first;
+                TwoArgFunction ug2 = (TwoArgFunction) this.second;
+                eg5 gg12 = (eg5) this.third;
+                TwoArgFunction ug3 = (TwoArgFunction) this.fourth;
+                gg5 gg13 = (gg5) this.fifth;
+                uh5 composer17 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                int flags3 = BitUtil.updateChangedFlags(this.changedFlags | 1);
+                MediaRowComposables.sortMenu(vh, ug2, gg12, ug3, gg13, composer17, flags3);
+                return UnitValue.INSTANCE;
+            default:
+                String var3 = (String) this.first;
+                eg5 eg2 = (eg5) this.second;
+                eg5 eg3 = (eg5) this.third;
+                AnimatedScrollState kqc1 = (AnimatedScrollState) this.fourth;
+                ComposableLambdaImpl2 ib6 = (ComposableLambdaImpl2) this.fifth;
+                uh5 composer18 = (uh5) obj;
+                ((Integer) obj2).getClass();
+                MediaUiUtils2.titledSection(var3, eg2, eg3, kqc1, ib6, composer18, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

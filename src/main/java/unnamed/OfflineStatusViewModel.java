@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.app.Application;
+
+import app.zalnevel.music.player.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Computes the offline status of a playlist or of a list of media items once, in the constructor.
+ * When a playlist is given, the list is not used for the flags or syncMode.
+ */
+public final class OfflineStatusViewModel implements DisposableModel {
+    public final Application app;
+    public final LiveValue canDownload;
+    public final AutoOfflineCacheRepository libraryRepository;
+    public final LiveValue errorMessage;
+    public final OfflineMediaDao downloadQueue;
+    public final AlbumDao offlineRepository;
+    public final DownloadRepository networkMonitor;
+    public final SettingsSource cacheManager;
+    public final LiveValue hasRollingCache;
+    public final LiveValue isCached;
+    public final LiveValue isFullyCached;
+    public final LiveValue isPartiallyCached;
+    public final LiveValue isPinned;
+    public final Playlist playlistState;
+    public final Library playlistRepository;
+    public final DownloadRepository2 settingsStore;
+    public final OfflineFileDao songStateRepository;
+    public final LiveValue selectedItem;
+    public final List songs;
+    public final LiveValue statusText;
+    public final LiveValue subtitle;
+    public final LiveValue title;
+    public int syncMode;
+    public final LibraryService resourceProvider;
+
+    public OfflineStatusViewModel(Application app, AutoOfflineCacheRepository libraryRepository, SettingsSource cacheManager, OfflineMediaDao downloadQueue, Library playlistRepository, DownloadRepository2 settingsStore, OfflineFileDao songStateRepository, AlbumDao offlineRepository, DownloadRepository networkMonitor, LibraryService resourceProvider, List list, Playlist playlist) {
+        this.app = app;
+        this.libraryRepository = libraryRepository;
+        this.cacheManager = cacheManager;
+        this.downloadQueue = downloadQueue;
+        this.playlistRepository = playlistRepository;
+        this.settingsStore = settingsStore;
+        this.songStateRepository = songStateRepository;
+        this.offlineRepository = offlineRepository;
+        this.networkMonitor = networkMonitor;
+        this.resourceProvider = resourceProvider;
+        this.songs = list;
+        this.playlistState = playlist;
+        // Stays empty unless syncMode ends up non-negative.
+        String status = "";
+        this.statusText = CoroutineLauncher.createState("");
+        this.subtitle = CoroutineLauncher.createState("");
+        this.title = CoroutineLauncher.createState("");
+        this.errorMessage = CoroutineLauncher.createState(null);
+        Boolean bool = Boolean.FALSE;
+        this.isCached = CoroutineLauncher.createState(bool);
+        this.canDownload = CoroutineLauncher.createState(bool);
+        this.isPartiallyCached = CoroutineLauncher.createState(bool);
+        this.isFullyCached = CoroutineLauncher.createState(bool);
+        this.hasRollingCache = CoroutineLauncher.createState(bool);
+        this.isPinned = CoroutineLauncher.createState(bool);
+        this.selectedItem = CoroutineLauncher.createState(null);
+        // Only the list branch sets this, and only when no item is partial. It picks the status
+        // text for a single Song.
+        boolean inRollingCache = false;
+        if (playlist != null) {
+            final int offlineStatus = playlist.offlineStatus;
+            final int contentType = playlist.contentType;
+            this.title.setValue(Padding2.joinNonBlank(app.getString(R.string.playlist), playlist.title));
+            // contentType 1 forces syncMode to -1, which leaves the status text empty.
+            this.syncMode = contentType != 1 ? offlineStatus : -1;
+            // The MediaItem6 carries only the playlist's providerId, so its access flags can be
+            // queried. A negative providerId or contentType 1 makes this true regardless of the
+            // flags.
+            this.canDownload.setValue(Boolean.valueOf(playlist.providerId < 0 || ((Boolean) playlistRepository.getAccessFlags(new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0, null, 0, null, null, null, null, null, 0, false, 0, null, null, null, null, null, 0, null, null, 0L, null, false, false, false, null, null, null, null, null, null, null, null, null, null, 0, null, 0, playlist.providerId, null, null, 0.0d, null, null, 0, 0, 0L, 0, null, 0, null, null, null, false, null, null, null, null, 0, null, null, 0, null, null, 0L, 0, 0, null, null, null, 0, null, null, null, null, null, null, false, null, null, -1, -33554433, -1, 1023)).first || contentType == 1)));
+            this.isCached.setValue(Boolean.valueOf(((Boolean) playlistRepository.getAccessFlags(new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0, null, 0, null, null, null, null, null, 0, false, 0, null, null, null, null, null, 0, null, null, 0L, null, false, false, false, null, null, null, null, null, null, null, null, null, null, 0, null, 0, playlist.providerId, null, null, 0.0d, null, null, 0, 0, 0L, 0, null, 0, null, null, null, false, null, null, null, null, 0, null, null, 0, null, null, 0L, 0, 0, null, null, null, 0, null, null, null, null, null, null, false, null, null, -1, -33554433, -1, 1023)).second || contentType == 1)));
+            this.isPartiallyCached.setValue(Boolean.valueOf(offlineStatus > 0 || contentType == 1));
+            this.hasRollingCache.setValue(Boolean.valueOf(CodeMapper.isExtendedRange(this.syncMode)));
+            // In the playlist branch isFullyCached simply mirrors canDownload.
+            this.isFullyCached.setValue(((Boolean) this.canDownload.getValue()).booleanValue());
+            CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(this), null, 0, new MediaSyncCoroutine3(this, null, (byte) 8), 3);
+        } else if (list != null) {
+            // In the list branch each flag is true if any item qualifies, not all. An empty list
+            // leaves every flag false, and syncMode becomes 1.
+            int count = list.size();
+            boolean anyCached = false;
+            for (int i = 0; i < count; i++) {
+                if (((Boolean) this.playlistRepository.getAccessFlags((MediaItem6) list.get(i)).second).booleanValue()) {
+                    anyCached = true;
+                    break;
+                }
+            }
+            this.isCached.setValue(Boolean.valueOf(anyCached));
+            int count2 = this.songs.size();
+            boolean anyRolling = false;
+            for (int i2 = 0; i2 < count2; i2++) {
+                if (CodeMapper.isExtendedRange(((MediaItem6) this.songs.get(i2)).playCount)) {
+                    anyRolling = true;
+                    break;
+                }
+            }
+            this.hasRollingCache.setValue(Boolean.valueOf(anyRolling));
+            List list2 = this.songs;
+            int count3 = list2.size();
+            boolean hasPartial = false;
+            for (int i3 = 0; i3 < count3; i3++) {
+                int playCount = ((MediaItem6) list2.get(i3)).playCount;
+                // Partial means a positive playCount that is not a special code.
+                if (playCount > 0 && !CodeMapper.isSpecialCode(playCount)) {
+                    hasPartial = true;
+                    break;
+                }
+            }
+            // Any partial item gives 3. Otherwise uncached items (playCount 0) give 0, or 3 if
+            // special codes are mixed in. With no uncached item the mode is 1. Example: playCounts
+            // {0, 0} give 0.
+            if (hasPartial) {
+                this.syncMode = 3;
+            } else {
+                List list3 = this.songs;
+                int count4 = list3.size();
+                boolean hasUncached = false;
+                for (int i4 = 0; i4 < count4; i4++) {
+                    if (((MediaItem6) list3.get(i4)).playCount == 0) {
+                        hasUncached = true;
+                        break;
+                    }
+                }
+                List list4 = this.songs;
+                int count5 = list4.size();
+                boolean hasSpecial = false;
+                for (int i5 = 0; i5 < count5; i5++) {
+                    if (CodeMapper.isSpecialCode(((MediaItem6) list4.get(i5)).playCount)) {
+                        hasSpecial = true;
+                        break;
+                    }
+                }
+                List list5 = this.songs;
+                int count6 = list5.size();
+                for (int i6 = 0; i6 < count6; i6++) {
+                    // playCount 10001 sets inRollingCache, which chooses in_rolling_cache over
+                    // offline_cached for a single Song.
+                    if (((MediaItem6) list5.get(i6)).playCount == 10001) {
+                        inRollingCache = true;
+                        break;
+                    }
+                }
+                this.syncMode = hasUncached ? hasSpecial ? 3 : 0 : 1;
+            }
+            if (this.songs.size() == 1) {
+                final MediaItem6 mediaItem6 = (MediaItem6) ListHelpers.single(this.songs);
+                final MediaType mediaType = mediaItem6.mediaType;
+                final Application application = this.app;
+                final int ordinal = mediaType.ordinal();
+                // Ordinals 0 to 3 pick the track, album, artist or genre label. Any other type
+                // gets an empty label.
+                this.title.setValue(Padding2.joinNonBlank(ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? "" : application.getString(R.string.field_genre) : application.getString(R.string.artist) : application.getString(R.string.field_album) : application.getString(R.string.track), mediaItem6.displayName));
+                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(this), null, 0, new TokenCheckAction(this, mediaItem6, null, (byte) 12), 3);
+            } else {
+                this.title.setValue(this.app.getResources().getQuantityString(R.plurals.items_count, this.songs.size(), Integer.valueOf(this.songs.size())));
+            }
+            boolean anyDownloadable = false;
+            for (MediaItem6 item : (List<MediaItem6>) this.songs) {
+                // Directory items never count. Items with playCount 1 or 10001 are not offered for
+                // download even when connected.
+                if (item.mediaType != MediaType.DirectoryItem && ((Boolean) this.playlistRepository.getAccessFlags(item).first).booleanValue()) {
+                    if (this.playlistRepository.getConnectionState(item.expiresAt) == ColorSet.CONNECTED && item.playCount != 1 && item.playCount != 10001) {
+                        anyDownloadable = true;
+                        break;
+                    }
+                }
+            }
+            this.canDownload.setValue(Boolean.valueOf(anyDownloadable));
+            boolean anyDownloaded = false;
+            List list6 = this.songs;
+            if (list6 == null || !list6.isEmpty()) {
+                Iterator it = list6.iterator();
+                while (it.hasNext()) {
+                    MediaItem6 item = (MediaItem6) it.next();
+                    if (((Boolean) this.playlistRepository.getAccessFlags(item).first).booleanValue() && item.playCount > 0) {
+                        anyDownloaded = true;
+                        break;
+                    }
+                }
+            }
+            this.isPartiallyCached.setValue(Boolean.valueOf(anyDownloaded));
+            boolean anyAvailable = false;
+            for (MediaItem6 item : (List<MediaItem6>) this.songs) {
+                // Here isFullyCached means some accessible item is either downloaded or has a
+                // CONNECTED connection state.
+                if (((Boolean) this.playlistRepository.getAccessFlags(item).first).booleanValue() && (item.playCount > 0 || this.playlistRepository.getConnectionState(item.expiresAt) == ColorSet.CONNECTED)) {
+                    anyAvailable = true;
+                    break;
+                }
+            }
+            this.isFullyCached.setValue(Boolean.valueOf(anyAvailable));
+        }
+        // A negative mode leaves the status text empty.
+        int mode = this.syncMode;
+        // Mode 0 reads as not cached and a special code as fully cached. A single Song without a
+        // playlist gets a song-level text instead. Any other mode reads as partial.
+        if (mode >= 0) {
+            Application application2 = this.app;
+            String string;
+            if (mode == 0) {
+                string = application2.getString(R.string.offline_cached_not);
+            } else if (CodeMapper.isSpecialCode(mode)) {
+                if (this.playlistState == null) {
+                    List songList = this.songs;
+                    if ((songList != null ? songList.size() : 0) <= 1) {
+                        MediaItem6 firstItem;
+                        MediaType firstType;
+                        if (songList != null && (firstItem = (MediaItem6) ListHelpers.firstOrNull(songList)) != null) {
+                            firstType = firstItem.mediaType;
+                        } else {
+                            firstType = null;
+                        }
+                        if (firstType == MediaType.Song) {
+                            string = this.app.getString(inRollingCache ? R.string.in_rolling_cache : R.string.offline_cached);
+                        } else {
+                            string = this.app.getString(R.string.offline_cached_full);
+                        }
+                    } else {
+                        string = this.app.getString(R.string.offline_cached_full);
+                    }
+                } else {
+                    string = this.app.getString(R.string.offline_cached_full);
+                }
+            } else {
+                string = this.app.getString(R.string.offline_cached_partial);
+            }
+            // The chosen phrase is formatted into R.string.status.
+            status = application2.getString(R.string.status, string);
+        }
+        this.statusText.setValue(status);
+    }
+
+    @Override
+    public final void onDispose() {
+    }
+}

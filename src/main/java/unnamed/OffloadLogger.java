@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class OffloadLogger implements BooleanCallback {
+    public final String tag;
+
+    public OffloadLogger(String tag) {
+        this.tag = tag;
+    }
+
+    @Override // unnamed.BooleanCallback
+    public final void onSleepingForOffloadChanged(boolean sleepingForOffload) {
+        AppLogger logger = Logging.logger;
+        logger.getClass();
+        // The message is built only when debug logging is on. getClass() above throws if the
+        // logger is null.
+        if (Logging.config.isDebugEnabled()) {
+            logger.logMessage(this.tag, "Offload onSleepingForOffloadChanged: " + sleepingForOffload, false);
+        }
+    }
+}

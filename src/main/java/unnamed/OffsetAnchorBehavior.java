@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class OffsetAnchorBehavior implements NowPlayingIconRenderer {
+    public final float startOffset;
+    public final float endOffset;
+    public final boolean isCentered;
+    public final float extraOffset;
+
+    public OffsetAnchorBehavior(float startOffset, float endOffset, float extraOffset, boolean isCentered) {
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.isCentered = isCentered;
+        this.extraOffset = extraOffset;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SizedModifierFactory scope = (SizedModifierFactory) obj;
+        SegmentSource segmentSource = (SegmentSource) obj2;
+        LayoutConstraints constraints = (LayoutConstraints) obj3;
+        int startPx = scope.toPixels(this.startOffset);
+        int endPx = scope.toPixels(this.endOffset);
+        // When centered and the width is bounded, start moves halfway across the remaining span.
+        // Example: start 10, end 20, extra 0, maxWidth 100 gives 10 + (100 + 20 - 10) / 2 = 65.
+        int start = (!this.isCentered || !LayoutConstraints.hasBoundedWidth(constraints.value)) ? startPx : startPx + UiHelpers5.roundFloatToInt((((LayoutConstraints.maxWidth(constraints.value) + endPx) + scope.toPixels(this.extraOffset)) - startPx) / 2.0f);
+        int i = start - endPx;
+        // Clamped so the child is never shifted left of the origin.
+        if (i < 0) {
+            i = 0;
+        }
+        long j = constraints.value;
+        // The child is measured with constraints offset by -i horizontally. The layout is then as
+        // wide as the child plus i, and the child is placed at i.
+        PlacedItem placeable = segmentSource.getSegment(ConstraintsFactory.offset(j, -i, 0, 2));
+        return scope.layout(ConstraintsFactory.constrainWidth(j, placeable.offsetX + i), ConstraintsFactory.constrainHeight(j, placeable.offsetY), Alignment2.DEFAULT, new ScrollOffsetAction(placeable, i, (byte) 2));
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Modifier element that carries an offset function and an RTL flag. Created nodes take both
+ * values, and updates request relayout only when one of them changes.
+ */
+final class OffsetPxModifierElement extends ModifierNodeElement {
+
+    public final UnaryFunction offset;
+    public final boolean rtlAware;
+
+    @Override
+    public final ModifierNode create() {
+        PlacementLayoutNode node = new PlacementLayoutNode((byte) 0);
+        node.owner = offset;
+        node.isStart = rtlAware;
+
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean equals;
+
+        if (this == other) {
+            equals = true;
+        } else {
+            OffsetPxModifierElement otherElement;
+            if ((other instanceof OffsetPxModifierElement)) {
+                otherElement = (OffsetPxModifierElement) other;
+            } else {
+                otherElement = null;
+            }
+            // The offset function is compared by reference, so a new lambda instance makes two
+            // elements unequal even if it computes the same offset.
+            if (otherElement == null || offset != otherElement.offset || rtlAware != otherElement.rtlAware) {
+                equals = false;
+            } else {
+                equals = true;
+            }
+        }
+        return equals;
+    }
+
+    @Override
+    public final int hashCode() {
+        // offset must be non-null or hashCode throws NullPointerException.
+        int hash = offset.hashCode() * 31;
+        return Boolean.hashCode(rtlAware) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("OffsetPxModifier(offset=");
+        sb.append(offset);
+        sb.append(", rtlAware=");
+        sb.append(rtlAware);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final void update(ModifierNode js) {
+        PlacementLayoutNode node = (PlacementLayoutNode) js;
+        Log2.trace(node.kind, 0);
+        UnaryFunction owner = (UnaryFunction) node.owner;
+        UnaryFunction newOffset = offset;
+        boolean newRtlAware = rtlAware;
+
+        // The comparison runs before the node is overwritten, so it sees the old values. Only a
+        // relayout is requested.
+        if (owner != newOffset || node.isStart != newRtlAware) {
+            ComposeUtils3.getLayoutNode(node).requestRelayout(false);
+        }
+        node.owner = newOffset;
+        node.isStart = newRtlAware;
+    }
+
+    public OffsetPxModifierElement(UnaryFunction offset, boolean rtlAware) {
+        this.offset = offset;
+        this.rtlAware = rtlAware;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.io.EOFException;
+
+public final class OggPacketReader {
+   public final OggPageHeader pageHeader;
+   /**
+    * 65025 is 255 * 255, the most that 255 lacing values of 255 bytes each can describe on one
+    * page.
+    */
+   public final ParsableByteArray payload = new ParsableByteArray(new byte[65025], 0);
+   /**
+    * -1 means the next page header must be read first.
+    */
+   public int pageSegmentIndex = -1;
+   public boolean pageEndsPacket;
+   public int lacingIndex;
+   public boolean packetEnded;
+   public long lastGranule = -1L;
+
+   public OggPacketReader(long headerValue) {
+      this.pageHeader = new OggPageHeader(headerValue);
+   }
+
+   // Sums lacing values from startIndex until one below 255 closes the packet
+   public final int readSegmentLength(int startIndex) {
+      int length = 0;
+      this.lacingIndex = 0;
+
+      int laceValue;
+      do {
+         int lacingIndex = this.lacingIndex;
+         int index = startIndex + lacingIndex;
+         OggPageHeader header = this.pageHeader;
+         // At the end of the lacing table the partial sum is returned. lacingIndex counts the
+         // values used, so 255, 255, 10 gives 520 with lacingIndex 3.
+         if(index >= header.e) {
+            return length;
+         }
+
+         int[] laceValues = header.h;
+         lacingIndex++;
+         this.lacingIndex = lacingIndex;
+         laceValue = laceValues[index];
+         length += laceValue;
+      } while(laceValue == 255);
+
+      return length;
+   }
+
+   public final boolean readPayload(i53 input) throws EOFException, MalformedDataException {
+      OggPageHeader pageHeader = this.pageHeader;
+      int[] laceValues = pageHeader.h;
+      ParsableByteArray payload = this.payload;
+      // The previous packet's bytes are dropped only on the call after it completed.
+      if(this.packetEnded) {
+         this.packetEnded = false;
+         payload.L(0);
+         this.lastGranule = -1L;
+      }
+
+      while(true) {
+         if (this.packetEnded) {
+            return true;
+         }
+
+         int segmentIndex = this.pageSegmentIndex;
+         if (segmentIndex < 0) {
+            if (!pageHeader.c(input, -1L) || !pageHeader.a(input, true)) {
+               return false;
+            }
+
+            int bytesToSkip = pageHeader.f;
+            this.pageEndsPacket = false;
+            // With flag bit 1 set and an empty payload, the continuation bytes from an earlier
+            // page are skipped. pageEndsPacket records whether that fragment finished on this
+            // page.
+            if ((pageHeader.b & 1) == 1 && payload.c == 0) {
+               bytesToSkip += this.readSegmentLength(0);
+               segmentIndex = this.lacingIndex;
+               this.pageEndsPacket = segmentIndex > 0 && laceValues[segmentIndex - 1] != 255;
+            } else {
+               segmentIndex = 0;
+            }
+
+            try {
+               // Lets the EOFException catch below compile
+               if (false) {
+                  throw (EOFException)null;
+               }
+
+               input.f(bytesToSkip, false);
+            } catch (EOFException e) {
+               return false;
+            }
+
+            this.pageSegmentIndex = segmentIndex;
+         }
+
+         int length = this.readSegmentLength(segmentIndex);
+         int nextIndex = this.pageSegmentIndex + this.lacingIndex;
+         if (length > 0) {
+            payload.c(payload.c + length);
+            byte[] data = payload.a;
+            int offset = payload.c;
+
+            try {
+               if (false) {
+                  throw (EOFException)null;
+               }
+
+               input.i(data, offset, length, false);
+            } catch (EOFException e) {
+               return false;
+            }
+
+            payload.N(payload.c + length);
+         }
+
+         if (payload.c > 0 && this.lacingIndex > 0) {
+            // The packet is complete once the last lacing value used is below 255.
+            this.packetEnded = laceValues[nextIndex - 1] != 255;
+         }
+
+         if (this.packetEnded) {
+            this.pageEndsPacket = false;
+         } else if (this.pageEndsPacket && nextIndex == pageHeader.e && (pageHeader.b & 4) == 0) {
+            // The granule is kept only when the packet reaches the page end and flag bit 4 is
+            // clear. Negative granules are ignored.
+            long granulePosition = pageHeader.c;
+            if (granulePosition >= 0L) {
+               this.lastGranule = granulePosition;
+            }
+         }
+
+         if (nextIndex == pageHeader.e) {
+            // -1 forces a new page header on the next loop.
+            nextIndex = -1;
+         }
+
+         this.pageSegmentIndex = nextIndex;
+      }
+   }
+}

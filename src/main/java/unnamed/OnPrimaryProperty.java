@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Property reference to ColorPalette.onPrimary. get wraps the raw long color in a ColorValue.
+ */
+public final class OnPrimaryProperty extends PropertyRef
+{
+    public static final OnPrimaryProperty INSTANCE;
+
+    @Override
+    public final Object get(final Object o) {
+        return new ColorValue(((ColorPalette)o).onPrimary);
+    }
+
+    static {
+        INSTANCE = new OnPrimaryProperty(ColorPalette.class, "onPrimary", "getOnPrimary-0d7_KjU()J");
+    }
+
+    public OnPrimaryProperty(final Class c, final String s, final String s1) {
+        super(c, s, s1);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Property reference that reads a ColorScheme's onSecondaryContainer value and boxes it as a
+ * ColorValue.
+ */
+public final class OnSecondaryContainerProperty extends jdb {
+    public static final OnSecondaryContainerProperty INSTANCE = new OnSecondaryContainerProperty(ColorScheme.class, "onSecondaryContainer", "getOnSecondaryContainer-0d7_KjU()J");
+
+    @Override
+    public final Object get(Object obj) {
+        return new ColorValue(((ColorScheme) obj).onSecondaryContainer);
+    }
+
+    public OnSecondaryContainerProperty(Class<?> cls, String name, String signature) {
+        super(cls, name, signature);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 {
+    public static final OpenSubsonicExtensionsResultCodec INSTANCE = new OpenSubsonicExtensionsResultCodec();
+    public final LazyValue5 extensionsCodec;
+    public final FieldNames responseKey;
+
+    public OpenSubsonicExtensionsResultCodec() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.responseKey = ColorUtils2.buildStringTable("subsonic-response");
+        this.extensionsCodec = new LazyValue5(new ConstantProvider4((byte) 13));
+    }
+
+    @Override
+    public final Object apply(StructuredReader structuredReader) {
+        structuredReader.beginObject();
+        boolean hasResponse = false;
+        ResponseContent responseContent = null;
+        while (structuredReader.hasNext()) {
+            // The name table holds only "subsonic-response", so any other field has both its name
+            // and its value skipped.
+            if (structuredReader.selectName(this.responseKey) == 0) {
+                ResponseContent extensionPayload = (ResponseContent) ((ValueExtractor2) this.extensionsCodec.getValue()).apply(structuredReader);
+                if (extensionPayload != null) {
+                    // A non-null payload is checked against kind 6. A JSON null passes through
+                    // unchecked as a null response.
+                    Checks2.check(extensionPayload.kind, 6);
+                }
+                responseContent = extensionPayload;
+                // Presence is tracked apart from the value, so an explicit null still counts as
+                // present. If the key repeats, the last value wins.
+                hasResponse = true;
+            } else {
+                structuredReader.skipName();
+                structuredReader.skipValue();
+            }
+        }
+        structuredReader.endObject();
+        // A missing key is reported as code 7 at the previous path index.
+        if (!hasResponse) {
+            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderPathsKt.withPreviousPathIndex(structuredReader), null);
+            return null;
+        }
+        try {
+            return new TaggedPayload(responseContent, (byte) 12);
+        } catch (CancellationException cancellationException) {
+            throw cancellationException;
+        } catch (Exception exception) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.GetOpenSubsonicExtensionsResult' failed", ReaderPathsKt.withPreviousPathIndex(structuredReader), exception);
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Replays one of six composable calls with the captured arguments; kind selects the call. Each
+ * branch maps the stored fields to parameters in its own order, so a field's meaning depends on
+ * kind.
+ */
+public final class OperationTask implements TwoArgFunction {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object fourth;
+   public final Object sixth;
+   public final byte flags;
+   public final Object third;
+   public final Object fifth;
+
+   public OperationTask(byte kind, int flags, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      // Only the low 8 bits are kept; values above 127 wrap.
+      this.flags = (byte)flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UnitValue unit = UnitValue.INSTANCE;
+      switch (this.kind) {
+         case 0: {
+            LazyHolder holder = (LazyHolder)this.first;
+            OneArgFunction callback = (OneArgFunction)this.second;
+            UiModifier modifier = (UiModifier)this.third;
+            ContentStyle style = (ContentStyle)this.fourth;
+            ContentColors colors = (ContentColors)this.fifth;
+            ContentLambda content = (ContentLambda)this.sixth;
+            UiComposer composer = (UiComposer)composerArg;
+            ((Integer)changedArg).getClass();
+            // Each branch passes its own constant to updateFlags, and this.flags is passed through
+            // unchanged.
+            WavPackUtils.AnimatedVisibilityTransition(holder, callback, modifier, style, colors, content, composer, ComposeFlags.updateFlags(196609), this.flags);
+            break;
+         }
+         case 1: {
+            StateRange range = (StateRange)this.first;
+            UiModifier modifier = (UiModifier)this.third;
+            ContentStyle style = (ContentStyle)this.fourth;
+            ContentColors colors = (ContentColors)this.fifth;
+            String label = (String)this.second;
+            ContentLambda content = (ContentLambda)this.sixth;
+            UiComposer composer = (UiComposer)composerArg;
+            ((Integer)changedArg).getClass();
+            WavPackUtils.AnimatedVisibilityWithState(range, modifier, style, colors, label, content, composer, ComposeFlags.updateFlags(1572871), this.flags);
+            break;
+         }
+         case 2: {
+            DetailHeaderTextAppearance appearance = (DetailHeaderTextAppearance)this.first;
+            FontSpec font = (FontSpec)this.third;
+            TaggedPayload payload = (TaggedPayload)this.fourth;
+            String title = (String)this.fifth;
+            String summary = (String)this.sixth;
+            OneArgFunction onClick = (OneArgFunction)this.second;
+            UiComposer composer = (UiComposer)composerArg;
+            ((Integer)changedArg).getClass();
+            ComposeUtilKt.SettingsPreferenceItem(appearance, font, payload, title, summary, onClick, composer, ComposeFlags.updateFlags(513), this.flags);
+            break;
+         }
+         case 3: {
+            NoArgFunction onDismiss = (NoArgFunction)this.first;
+            List lists = (List)this.third;
+            OneArgFunction onSelect = (OneArgFunction)this.second;
+            TwoArgFunction onMove = (TwoArgFunction)this.fourth;
+            List selected = (List)this.fifth;
+            OneArgFunction onRemove = (OneArgFunction)this.sixth;
+            UiComposer composer = (UiComposer)composerArg;
+            ((Integer)changedArg).getClass();
+            AppHelpers3.showListsSection(onDismiss, lists, onSelect, onMove, selected, onRemove, composer, ComposeFlags.updateFlags(1), this.flags);
+            break;
+         }
+         case 4: {
+            ScreenModel model = (ScreenModel)this.first;
+            NoArgFunction onBack = (NoArgFunction)this.fourth;
+            OneArgFunction onSelect = (OneArgFunction)this.second;
+            TwoArgFunction onOpen = (TwoArgFunction)this.fifth;
+            UiModifier modifier = (UiModifier)this.third;
+            String path = (String)this.sixth;
+            UiComposer composer = (UiComposer)composerArg;
+            ((Integer)changedArg).getClass();
+            UiHelpers2.FolderPickerList(model, onBack, onSelect, onOpen, modifier, path, composer, ComposeFlags.updateFlags(1), this.flags);
+            break;
+         }
+         // Every kind other than 0 to 4 lands here.
+         default: {
+            String title = (String)this.first;
+            String subtitle = (String)this.third;
+            ScreenModel model = (ScreenModel)this.fourth;
+            HeaderState state = (HeaderState)this.fifth;
+            String description = (String)this.sixth;
+            OneArgFunction onAction = (OneArgFunction)this.second;
+            UiComposer composer = (UiComposer)composerArg;
+            ((Integer)changedArg).getClass();
+            VideoPlayerHeaderKt.FullScreenVideoPlayerHeader(title, subtitle, model, state, description, onAction, composer, ComposeFlags.updateFlags(513), this.flags);
+         }
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class OptionalIconLabel implements Function32 {
+    public final byte kind;
+    public final Object value;
+    public final float size;
+    public final Object label;
+
+    public OptionalIconLabel(byte kind, float size, Object value, Object label) {
+        this.kind = kind;
+        this.value = value;
+        this.size = size;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte b = this.kind;
+        Object next = this.value;
+        Object next2 = this.label;
+        if (b != 0) {
+            eg5 action = (eg5) next;
+            String str = (String) next2;
+            Scope4 scope = (Scope4) first;
+            Composer3 composer = (Composer3) second;
+            int changed = ((Integer) third).intValue();
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (action == null && str == null) {
+                    composer.startReplaceableGroup(-687085431);
+                    AppUtils2.EmptyPlaceholder(composer, ContextFactory.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, this.size, 0.0f, 0.0f, 13));
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-687180818);
+                    TextComposable.SectionHeader(action, null, str, null, composer, 0);
+                    composer.endReplaceableGroup(false);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return a7f.a;
+        }
+        StyleValue styleValue = (StyleValue) next;
+        LabelSpec labelSpec = (LabelSpec) next2;
+        Modifier3 modifier = (Modifier3) first;
+        Composer3 composer = (Composer3) second;
+        ((Integer) third).getClass();
+        composer.startReplaceableGroup(-1829749026);
+        Object modifierPaddingSymmetric = ContextFactory.paddingSymmetric(FlowBuilders.background(modifier, Density2.uniformFloat(8.0f), ColorValue.copy(styleValue.container, this.size, 0.0f, 0.0f, 0.0f, 14), null, 4), labelSpec != null ? 4.0f : 8.0f, 4.0f);
+        composer.endReplaceableGroup(false);
+        return modifierPaddingSymmetric;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class OrientationSetter
+implements ActionRunnable
+{
+    public final byte kind;
+    public final Object target;
+    public final int orientation;
+
+    public OrientationSetter(byte kind, int orientation, Object target)
+    {
+        this.kind = kind;
+        this.target = target;
+        this.orientation = orientation;
+    }
+
+    @Override
+    public final void applyOrientation()
+    {
+        // Kinds 0 and 1 hand the value to a ReplayGainHolder after its controller's thread check.
+        // Any other kind needs an Activity and requests that screen orientation.
+        switch (kind) {
+            case 0:
+            case 1: {
+                ReplayGainHolder holder = (ReplayGainHolder) target;
+                ((PlayerController) holder.controller).verifyThread();
+                holder.applyValue(orientation);
+                break;
+            }
+            default: {
+                ((Activity)target).setRequestedOrientation(orientation);
+            }
+        }
+    }
+}

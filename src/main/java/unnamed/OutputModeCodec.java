@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class OutputModeCodec implements ValueExtractor2 {
+   public final ForwardingListIterator options;
+   public static final OutputModeCodec INSTANCE = new OutputModeCodec();
+
+   public OutputModeCodec() {
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      // The table order fixes the indexes used in get: 0, 1 and 2 map to the modes of the same
+      // names. Keep the two in step.
+      this.options = ColorUtils2.buildStringTable("DefaultAndroid", "AndroidDirectUsb", "UsbExclusive");
+   }
+
+   @Override
+   public final Object get(StructuredReader reader) {
+      ForwardingListIterator options = this.options;
+      int index = reader.selectString(options);
+      PlaybackSource3 mode;
+      if (index != 0) {
+         if (index != 1) {
+            if (index != 2) {
+               // Any string outside the table goes to throwUnexpectedToken, and no mode is
+               // returned for it.
+               ZalnevelUtilsKt.throwUnexpectedToken(reader, options);
+               throw null;
+            }
+            mode = PlaybackSource3.UsbExclusive;
+         } else {
+            mode = PlaybackSource3.AndroidDirectUsb;
+         }
+      } else {
+         mode = PlaybackSource3.DefaultAndroid;
+      }
+      return mode;
+   }
+}

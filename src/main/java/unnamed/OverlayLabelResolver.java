@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Bound reference to ComposeBridge.nowPlayingOverlayPaletteLabelResId with arity 1.
+ */
+public final class OverlayLabelResolver extends NoReceiverReference implements UnaryFunction {
+    public static final OverlayLabelResolver INSTANCE = new OverlayLabelResolver(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId",
+            "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
+
+    public OverlayLabelResolver(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not a BadgeStyle fails the cast with ClassCastException.
+        return ComposeBridge.nowPlayingOverlayPaletteLabelResId((BadgeStyle) obj);
+    }
+}

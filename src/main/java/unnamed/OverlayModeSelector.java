@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mode non-zero shows a PositionPicker; mode 0 builds localized overlay-style options and a
+ * SelectorField.
+ */
+public final class OverlayModeSelector implements NowPlayingIconRenderer {
+	public final byte mode;
+	public final int titleRes;
+	public final int selection;
+	public final Function1 onSelect;
+	public OverlayModeSelector(byte mode, int label, int selection, Function1 onSelect) {
+		this.mode = mode;
+		this.titleRes = label;
+		this.selection = selection;
+		this.onSelect = onSelect;
+
+	}
+
+	@Override
+	public final Object invoke(Object modifier, Object composer, Object changedFlags) {
+
+		UnitValue unit = UnitValue.INSTANCE;
+		byte style = this.mode;
+		int titleResource = this.titleRes;
+
+		if (style != 0) {
+			Modifier2 interceptor = (Modifier2) modifier;
+			Composer content = (Composer) composer;
+			int recomposition = (Integer) changedFlags;
+			// When bits 1 and 2 are clear, they are set from content.f(interceptor): true sets 4,
+			// false sets 2.
+			if ((recomposition & 6) == 0) {
+				int bit = content.f(interceptor) ? 1 : 0;
+				recomposition |= 2 << bit;
+			}
+
+			int mask = recomposition & 1;
+			// False only when the flags masked with 19 equal 18; flags 22 give false, flags 20
+			// give true.
+			boolean needed = (recomposition & 19) != 18;
+
+			boolean canProceed = content.W(mask, needed);
+			if (canProceed) {
+				int selected = this.selection;
+				Function1 action = this.onSelect;
+				// Moves flag bits 1 to 3 into bits 10 to 12; flags 4 become 2048.
+				int filtered = recomposition << 9 & 7168;
+
+				SelectorOptions.PositionPicker(titleResource, selected, filtered, action, content, interceptor);
+
+
+			} else {
+				content.Z();
+			}
+			return unit;
+		}
+		Modifier2 interceptor = (Modifier2) modifier;
+		Composer content = (Composer) composer;
+		int recomposition = (Integer) changedFlags;
+		if ((recomposition & 6) == 0) {
+			int bit = content.f(interceptor) ? 1 : 0;
+			recomposition |= 2 << bit;
+		}
+
+		int mask = recomposition & 1;
+		boolean needed = (recomposition & 19) != 18;
+
+		boolean canProceed = content.W(mask, needed);
+		if (canProceed) {
+			ImmutableListBase styles = OverviewShortcutStyles.overviewShortcutStyles;
+
+			Function1 callback = onSelect;
+			Modifier2 modifier2 = (Modifier2) modifier;
+			int shortcutsRes = this.titleRes;
+
+
+			Resources resources = (Resources) content.j(AndroidCompositionLocals_androidKt.c);
+
+			Configuration configuration = (Configuration) content.j(AndroidCompositionLocals_androidKt.a);
+
+			boolean changedAny = content.f(resources) | content.f(configuration);
+
+			Object cached = content.R();
+			boolean needsUpdate = changedAny || cached == CommonDefaults.DEFAULT_SPEC;
+
+			// Resolve the style labels once per resources/configuration change.
+			if (needsUpdate) {
+				Iterable source = OverviewShortcutStyles.overviewShortcutStyles;
+				ArrayList localizedStyles = new ArrayList<ObjectPair3>(IterableUtils.collectionSizeOrDefault(source, 10));
+
+				for (Object item : (Iterable<Object>) source) {
+					ObjectPair3 pair = (ObjectPair3) item;
+					int stringResId = ((Number) pair.first).intValue();
+					String title = resources.getString(stringResId);
+					Object id = pair.second;
+					ObjectPair3 localized = new ObjectPair3(title, id);
+					localizedStyles.add(localized);
+				}
+
+				Object computed = LyricsUtils.toImmutableCollection(localizedStyles);
+				cached = computed;
+				content.p0(cached);
+			}
+
+			// Options are rebuilt when content.f(styleList) is true or the read-back value is
+			// CommonDefaults.DEFAULT_SPEC; each style id goes in as both the first and third
+			// option argument.
+			Iterable styleList = (TypedList) cached;
+			boolean styleListDirty = content.f(styleList);
+
+			Object cachedOptions = content.R();
+			boolean optionsDirty = styleListDirty || cachedOptions == CommonDefaults.DEFAULT_SPEC;
+
+			if (optionsDirty) {
+				List converted = new ArrayList<SelectorPreferenceOption>(IterableUtils.collectionSizeOrDefault(styleList, 10));
+
+				for (Object item : (Iterable<Object>) styleList) {
+					ObjectPair3 pair = (ObjectPair3) item;
+					String label = (String) pair.first;
+					int numericId = ((Number) pair.second).intValue();
+
+					SelectorPreferenceOption option = new SelectorPreferenceOption(
+						numericId,
+						label,
+						numericId,
+						null
+					);
+
+					converted.add(option);
+				}
+
+				cachedOptions = converted;
+				content.p0(cachedOptions);
+			}
+
+			List selectorOptions = (List) cachedOptions;
+			String headerTitle = UiHelpers5.stringResource(shortcutsRes, content);
+
+			int selectedStyle = this.selection;
+			String accessibility;
+
+			// Selections 1, 2 and 3 get the none, underline_adaptive and overlay_full
+			// descriptions; any other value leaves the description empty.
+			if (selectedStyle != 1) {
+				if (selectedStyle != 2) {
+					if (selectedStyle != 3) {
+						content.f0(-125894882);
+						content.q(false);
+						accessibility = "";
+					} else {
+						int descriptionRes = R.string.settings_player_background_overlay_full;
+						accessibility = CommonUtils2.applyAndDescribe(content, -835347803, descriptionRes, content, false);
+					}
+				} else {
+					int descriptionRes = R.string.underline_adaptive;
+					accessibility = CommonUtils2.applyAndDescribe(content, -835350896, descriptionRes, content, false);
+				}
+			} else {
+				int descriptionRes = R.string.none;
+				accessibility = CommonUtils2.applyAndDescribe(content, -835353662, descriptionRes, content, false);
+			}
+
+			int selectedOption = this.selection;
+			// Moves flag bits 1 to 3 into bits 16 to 18; flags 4 become 131072.
+			int changedContent = recomposition << 15 & 458752;
+			int extraParams = 6;
+			int optionFlags = 7056;
+
+			ComposeHelpersKt4.SelectorField(
+				headerTitle,
+				selectorOptions,
+				selectedOption,
+				callback,
+				null,
+				modifier2,
+				accessibility,
+				null,
+				null,
+				null,
+				false,
+				null,
+				false,
+				content,
+				changedContent,
+				extraParams,
+				optionFlags
+			);
+
+		} else {
+			content.Z();
+		}
+		return unit;
+	}
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+/**
+ * Helper tables and conversions for overlay settings; every map and set here is built once at
+ * class load.
+ */
+public abstract class OverlaySettings {
+
+    public static final Map settingKeyNames = MapHelpers.mapOf(new ObjectPair3("blurRadius", "blurRadius"), new ObjectPair3("protection", "protection"), new ObjectPair3("protectionTransparency", "protectionTransparency"), new ObjectPair3("protectionGradientProfile", "protectionGradientProfile"));
+    /**
+     * Keeps the keys of settingKeyNames first, then the four color keys, in insertion order.
+     */
+    public static final LinkedHashSet colorKeys = SetOperations.plusAll(settingKeyNames.keySet(), (Iterable) ArrayHelpers.asList(new String[]{"colorSource", "customArgb", "protectionColorSource", "protectionCustomArgb"}));
+    /**
+     * tintKeys holds every color key plus the two tint keys.
+     */
+    public static final LinkedHashSet tintKeys = SetOperations.plusAll(colorKeys, (Iterable) ArrayHelpers.asList(new String[]{"tintColorSource", "tintCustomArgb"}));
+    /**
+     * Integer codes with no entry here have no GradientProfile.
+     */
+    public static final Map gradientProfiles = MapHelpers.mapOf(new ObjectPair3(0, GradientProfile.NONE), new ObjectPair3(17, GradientProfile.SOLID), new ObjectPair3(19, GradientProfile.VERTICAL_BOTTOM), new ObjectPair3(20, GradientProfile.VERTICAL_TOP), new ObjectPair3(21, GradientProfile.VERTICAL_EDGES), new ObjectPair3(22, GradientProfile.HORIZONTAL_START), new ObjectPair3(23, GradientProfile.HORIZONTAL_END), new ObjectPair3(27, GradientProfile.HORIZONTAL_EDGES));
+    public static final Map edgeModes = MapHelpers.mapOf(new ObjectPair3(0, EdgeMode.NONE), new ObjectPair3(1, EdgeMode.NORMAL), new ObjectPair3(2, EdgeMode.DARK), new ObjectPair3(3, EdgeMode.CUSTOM_EDGE_WEIGHTED));
+
+    /**
+     * Returns null when neither key is present. A missing or null value key falls back to
+     * defaultSource.key, while customArgb may stay null.
+     */
+    public static Map buildSettingsMap(LinkedHashMap color, String valueKey, String customArgbKey, ColorMode2 defaultSource) {
+        if (color.containsKey(valueKey) || color.containsKey(customArgbKey)) {
+            Object source = color.get(valueKey);
+            return MapHelpers.mapOf(new ObjectPair3("source", source == null ? defaultSource.key : source), new ObjectPair3("customArgb", color.get(customArgbKey)));
+        }
+        return null;
+    }
+
+    /**
+     * Whole numbers convert, so 3.0 gives 3 and 3.5 gives null. NaN and infinities also give null,
+     * because their remainder is NaN.
+     */
+    public static Integer toIntegerOrNull(Number floatKey) {
+        double v = floatKey.doubleValue();
+        Double d2 = (v % 1.0 != 0.0) ? null : v;
+        return d2 != null ? Integer.valueOf((int) d2.doubleValue()) : null;
+    }
+}

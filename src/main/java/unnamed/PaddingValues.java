@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class PaddingValues implements PaddingValues2 {
+    public final float bottom;
+    public final float end;
+    public final float start;
+    public final float top;
+
+    public PaddingValues(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+        if (!(start >= 0.0f && top >= 0.0f && end >= 0.0f && bottom >= 0.0f)) {
+            ArgumentChecks.throwIllegalArgument("Padding must be non-negative");
+        }
+    }
+
+    @Override
+    public final float getTop() {
+        return this.bottom;
+    }
+
+    @Override
+    public final float getStart(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? this.start : this.end;
+    }
+
+    @Override
+    public final float getEnd(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? this.end : this.start;
+    }
+
+    @Override
+    public final float getBottom() {
+        return this.top;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof PaddingValues) && Dp.equalsFloat(this.start, ((PaddingValues) obj).start) && Dp.equalsFloat(this.top, ((PaddingValues) obj).top) && Dp.equalsFloat(this.end, ((PaddingValues) obj).end) && Dp.equalsFloat(this.bottom, ((PaddingValues) obj).bottom);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Float.hashCode(this.start) * 31;
+        int topHash = StringFormat.hashFloat(this.top, result, 31);
+        int endHash = StringFormat.hashFloat(this.end, topHash, 31);
+        return Float.hashCode(this.bottom) + endHash;
+    }
+
+    @Override
+    public final String toString() {
+        String start = Dp.formatDp(this.start);
+        String top = Dp.formatDp(this.top);
+        String end = Dp.formatDp(this.end);
+        String bottom = Dp.formatDp(this.bottom);
+        return StringFormat.concatSuffix(StringFormat.concatPrefix("PaddingValues(start=", start, ", top=", top, ", end="), end, ", bottom=", bottom, ")");
+    }
+}

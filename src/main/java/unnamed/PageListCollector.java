@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PageListCollector extends SuspendLambda2 implements NowPlayingIconRenderer {
+    public final Long anchor;
+    public final int limit;
+    public final StreamEntryFactory mapper;
+    public ListScope scope;
+    public JsonArrayReader cursor;
+
+    public PageListCollector(Long l, int i2, StreamEntryFactory streamEntryFactory, Emitter emitter) {
+        super(3, emitter);
+        this.anchor = l;
+        this.limit = i2;
+        this.mapper = streamEntryFactory;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Emitter emitter = (Emitter) obj3;
+        PageListCollector pageListCollector = new PageListCollector(this.anchor, this.limit, this.mapper, emitter);
+        pageListCollector.scope = (ListScope) obj;
+        pageListCollector.cursor = (JsonArrayReader) obj2;
+        return pageListCollector.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Long l = this.anchor;
+        ListScope scope = this.scope;
+        JsonArrayReader jsonArrayReader = this.cursor;
+        ArrayList items = StringFormat.newList(obj);
+        List result = items;
+        // skip entries at or before the anchor
+        while (l != null && jsonArrayReader.count <= l.longValue() && jsonArrayReader.hasNextItem()) {
+        }
+        while (items.size() <= this.limit) {
+            int index = jsonArrayReader.count;
+            String line = jsonArrayReader.nextString();
+            if (line == null) {
+                break;
+            }
+            CustomStyle style = null;
+            try {
+                Object codec = CustomStyleCodec.INSTANCE;
+                style = (CustomStyle) SessionUpdater2.decode(codec, line, true);
+            } catch (Exception ignored) {
+            }
+            if (style != null) {
+                items.add(this.mapper.createEntry(scope, index, style));
+            }
+        }
+        boolean z = items.size() > this.limit;
+        ScopeStore store = scope.store;
+        long j = store.version;
+        if (z) {
+            result = ListUtils.copyOf(items.subList(0, this.limit));
+        }
+        return new SavedPlaybackState(result, z, j, (byte) 1);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PageSlicer {
+    public AppState lastInput;
+    public AppState lastResult;
+    public final int limit;
+
+    public PageSlicer(int i) {
+        this.limit = i;
+    }
+
+    // Trims the input's entries to the limit; an input equal to the previous one returns the cached result.
+    public final AppState slice(AppState input) {
+        AppState result;
+        if (!NowPlayingUtilsKt.nullSafeEquals(this.lastInput, input)) {
+            if (input instanceof ReadyState3) {
+                ReadyState3 ready = (ReadyState3) input;
+                result = new ReadyState3(ready.revision, CollectionUtils.takeLast(ready.data, this.limit));
+            } else if (input instanceof LoadingState5) {
+                LoadingState5 loading = (LoadingState5) input;
+                List previousData = loading.previousData;
+                result = new LoadingState5(loading.revision, previousData != null ? CollectionUtils.takeLast(previousData, this.limit) : null);
+            } else {
+                if (!(input instanceof ErrorState) && !NowPlayingUtilsKt.nullSafeEquals(input, EmptyState.INSTANCE)) {
+                    ThrowHelpers.throwSpecialError();
+                    return null;
+                }
+                result = input;
+            }
+            this.lastInput = input;
+            this.lastResult = result;
+            return result;
+        }
+        result = this.lastResult;
+        if (result != null) {
+            return result;
+        }
+        BlendModeUtils.throwIllegalState("Required value was null.");
+        return null;
+    }
+}

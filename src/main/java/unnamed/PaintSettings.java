@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PaintSettings implements ParcelableSerializable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreatorByKind((byte) 20);
+    public final int source;
+    public final int customDp;
+    public final boolean releasedProtectedPaint;
+    public final boolean explicitPadding;
+
+    public PaintSettings(int source, int customDp, boolean releasedProtectedPaint, boolean explicitPadding) {
+        this.source = source;
+        this.customDp = customDp;
+        this.releasedProtectedPaint = releasedProtectedPaint;
+        this.explicitPadding = explicitPadding;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = false;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaintSettings)) {
+            return false;
+        }
+        PaintSettings paintSettings2 = (PaintSettings) obj;
+        int i = paintSettings2.source;
+        if (this.source == i && this.customDp == paintSettings2.customDp && this.releasedProtectedPaint == paintSettings2.releasedProtectedPaint && this.explicitPadding == paintSettings2.explicitPadding) {
+            z = true;
+        }
+        return z;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.explicitPadding) + StringFormat.hashWithBoolean(MiscUtils2.combineHash(this.customDp, Strings.ordinalHash(this.source) * 31, 31), 31, this.releasedProtectedPaint);
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("Main(source=");
+        stringBuilder.append(ConstantNames.iconSizeEnumName(this.source));
+        stringBuilder.append(", customDp=");
+        stringBuilder.append(this.customDp);
+        stringBuilder.append(", releasedProtectedPaint=");
+        return ComposeHelpers5.appendBooleanPair(stringBuilder, ", explicitPadding=", this.releasedProtectedPaint, ")", this.explicitPadding);
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(ConstantNames.sizeEnumName(this.source));
+        parcel.writeInt(this.customDp);
+        parcel.writeInt(this.releasedProtectedPaint ? 1 : 0);
+        parcel.writeInt(this.explicitPadding ? 1 : 0);
+    }
+}

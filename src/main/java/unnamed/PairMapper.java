@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.function.BiFunction;
+
+public final class PairMapper implements BiFunction<Object, Object, Object> {
+  public final byte switchId;
+  public final ContentLambdaSwitch delegate;
+
+  public PairMapper(final ContentLambdaSwitch delegate, final byte switchId) {
+    this.switchId = switchId;
+    this.delegate = delegate;
+  }
+
+  @Override
+  public Object apply(final Object first, final Object second) {
+    ContentLambdaSwitch delegate = this.delegate;
+    if (switchId != 0) {}
+    // The delegate's result must be a RefCountedMutex or null, or this cast throws
+    // ClassCastException.
+    return (RefCountedMutex) delegate.invoke(first, second);
+  }
+}

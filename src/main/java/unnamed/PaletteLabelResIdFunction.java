@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PaletteLabelResIdFunction extends FunctionReference2 implements UnaryFunction {
+
+    public static final PaletteLabelResIdFunction INSTANCE = new PaletteLabelResIdFunction(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId",
+            "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
+
+    @Override
+    public final Object invoke(Object p1) {
+        return ComposeBridge.paletteLabelRes((BadgeStyle) p1);
+    }
+
+    public PaletteLabelResIdFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PaletteLabelResReference extends FunctionReference2 implements Function1 {
+    public static final PaletteLabelResReference PALETTE_LABEL_RES = new PaletteLabelResReference(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        return ComposeBridge.paletteLabelRes((BadgeStyle) obj);
+    }
+
+    public PaletteLabelResReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * An immutable set of twelve colours stored as longs, plus an optional luma. They are compared
+ * with PackedValues and hashed with HashMixer as longs, not ints.
+ */
+public final class PaletteScheme {
+    public final long primary;
+    public final long onPrimary;
+    public final long background;
+    public final long onBackground;
+    public final long onImageBackground;
+    public final long onImageBackgroundColor;
+    public final long ambientStart;
+    public final long ambientEnd;
+    public final long artworkPrimary;
+    public final long artworkSecondary;
+    public final long onArtworkPrimary;
+    public final long onArtworkSecondary;
+    public final Float artworkLuma;
+
+    // The two on-image colours swap places when automatic
+    public PaletteScheme(ButtonState buttonState, boolean isAutomatic) {
+        // ambientEnd reuses the background and artworkPrimary reuses primary, so each of those
+        // pairs is equal. artworkLuma is left null.
+        this(buttonState.primary, buttonState.onPrimary, buttonState.background, buttonState.onBackground, isAutomatic ? -4294967296L : -72057594037927936L, isAutomatic ? -72057594037927936L : -4294967296L, buttonState.ambient, buttonState.background, buttonState.primary, buttonState.secondary, buttonState.onPrimary, buttonState.onSecondary, (Float) null);
+    }
+
+    /**
+     * Stores every value as given with no range or null checks, so artworkLuma may be null.
+     */
+    public PaletteScheme(long primary, long onPrimary, long background, long onBackground, long onImageBackground, long onImageBackgroundColor,
+                         long ambientStart, long ambientEnd, long artworkPrimary, long artworkSecondary,
+                         long onArtworkPrimary, long onArtworkSecondary, Float artworkLuma) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.background = background;
+        this.onBackground = onBackground;
+        this.onImageBackground = onImageBackground;
+        this.onImageBackgroundColor = onImageBackgroundColor;
+        this.ambientStart = ambientStart;
+        this.ambientEnd = ambientEnd;
+        this.artworkPrimary = artworkPrimary;
+        this.artworkSecondary = artworkSecondary;
+        this.onArtworkPrimary = onArtworkPrimary;
+        this.onArtworkSecondary = onArtworkSecondary;
+        this.artworkLuma = artworkLuma;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean result = true;
+        if (this != other) {
+            if (other instanceof PaletteScheme) {
+                PaletteScheme that = (PaletteScheme) other;
+                // Every field takes part in equality. A field added here must also be mixed into
+                // hashCode, or equal schemes could hash differently.
+                if (PackedValues.equal(this.primary, that.primary) && PackedValues.equal(this.onPrimary, that.onPrimary)
+                        && PackedValues.equal(this.background, that.background) && PackedValues.equal(this.onBackground, that.onBackground)
+                        && PackedValues.equal(this.onImageBackground, that.onImageBackground) && PackedValues.equal(this.onImageBackgroundColor, that.onImageBackgroundColor)
+                        && PackedValues.equal(this.ambientStart, that.ambientStart) && PackedValues.equal(this.ambientEnd, that.ambientEnd)
+                        && PackedValues.equal(this.artworkPrimary, that.artworkPrimary) && PackedValues.equal(this.artworkSecondary, that.artworkSecondary)
+                        && PackedValues.equal(this.onArtworkPrimary, that.onArtworkPrimary) && PackedValues.equal(this.onArtworkSecondary, that.onArtworkSecondary)
+                        && NowPlayingUtilsKt.nullSafeEquals(this.artworkLuma, that.artworkLuma)) {
+                    return result;
+                }
+            }
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // primary seeds the hash, and each later long is mixed in with multiplier 31 in the same
+        // order that equals checks them.
+        int hash = Long.hashCode(this.primary) * 31;
+        hash = HashMixer.mixLong(this.onPrimary, hash, 31);
+        hash = HashMixer.mixLong(this.background, hash, 31);
+        hash = HashMixer.mixLong(this.onBackground, hash, 31);
+        hash = HashMixer.mixLong(this.onImageBackground, hash, 31);
+        hash = HashMixer.mixLong(this.onImageBackgroundColor, hash, 31);
+        hash = HashMixer.mixLong(this.ambientStart, hash, 31);
+        hash = HashMixer.mixLong(this.ambientEnd, hash, 31);
+        hash = HashMixer.mixLong(this.artworkPrimary, hash, 31);
+        hash = HashMixer.mixLong(this.artworkSecondary, hash, 31);
+        hash = HashMixer.mixLong(this.onArtworkPrimary, hash, 31);
+        hash = HashMixer.mixLong(this.onArtworkSecondary, hash, 31);
+        Float luma = this.artworkLuma;
+        // A null luma adds 0, which matches nullSafeEquals treating two nulls as equal.
+        return hash + (luma != null ? luma.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Colours go through Color2.describe rather than printing the raw longs.
+        String primary = Color2.describe(this.primary);
+        String onPrimary = Color2.describe(this.onPrimary);
+        String background = Color2.describe(this.background);
+        String onBackground = Color2.describe(this.onBackground);
+        String onImageBackground = Color2.describe(this.onImageBackground);
+        String onImageBackgroundColor = Color2.describe(this.onImageBackgroundColor);
+        String ambientStart = Color2.describe(this.ambientStart);
+        String ambientEnd = Color2.describe(this.ambientEnd);
+        String artworkPrimary = Color2.describe(this.artworkPrimary);
+        String artworkSecondary = Color2.describe(this.artworkSecondary);
+        String onArtworkPrimary = Color2.describe(this.onArtworkPrimary);
+        String onArtworkSecondary = Color2.describe(this.onArtworkSecondary);
+        StringBuilder sb = StringFormat.startBuilder("PaletteScheme(primary=", primary, ", onPrimary=", onPrimary, ", background=");
+        StringFormat.appendAll(sb, background, ", onBackground=", onBackground, ", onImageBackground=");
+        StringFormat.appendAll(sb, onImageBackground, ", onImageBackgroundColor=", onImageBackgroundColor, ", ambientStart=");
+        StringFormat.appendAll(sb, ambientStart, ", ambientEnd=", ambientEnd, ", artworkPrimary=");
+        StringFormat.appendAll(sb, artworkPrimary, ", artworkSecondary=", artworkSecondary, ", onArtworkPrimary=");
+        StringFormat.appendAll(sb, onArtworkPrimary, ", onArtworkSecondary=", onArtworkSecondary, ", artworkLuma=");
+        sb.append(this.artworkLuma);
+        sb.append(")");
+        return sb.toString();
+    }
+}

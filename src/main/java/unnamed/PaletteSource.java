@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to PaletteBase.
+ */
+public interface PaletteSource extends PaletteBase {
+}

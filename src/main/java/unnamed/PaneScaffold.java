@@ -1,0 +1,128 @@
+package unnamed;
+
+/**
+ * Captures every WaveformProgressBar argument so the call can be made later as a two-argument
+ * function of composer and an Integer.
+ */
+public final class PaneScaffold implements TwoArgFunction {
+
+    public final TypedList state;
+
+    public final long minSize;
+
+    public final long maxSize;
+
+    public final long padding;
+
+    public final boolean enabled;
+
+    public final boolean clipped;
+
+    public final CoroutineDispatchers shape;
+
+    public final float elevation;
+
+    public final Modifier2 colors;
+
+    public final Selector border;
+
+    public final Aggregation interaction;
+
+    public final Supplier background;
+
+    public final float alpha;
+
+    public final Supplier pressedSource;
+
+    public final Supplier hoveredSource;
+
+    public final Function1 clickHandler;
+
+    public PaneScaffold(
+        TypedList state,
+        long minSize,
+        long maxSize,
+        long padding,
+        boolean enabled,
+        boolean clipped,
+        CoroutineDispatchers shape,
+        float elevation,
+        Modifier2 colors,
+        Selector border,
+        Aggregation interaction,
+        Supplier background,
+        float alpha,
+        Supplier pressedSource,
+        Supplier hoveredSource,
+        Function1 clickHandler
+    ) {
+        this.state = state;
+        this.minSize = minSize;
+        this.maxSize = maxSize;
+        this.padding = padding;
+        this.enabled = enabled;
+        this.clipped = clipped;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.colors = colors;
+        this.border = border;
+        this.interaction = interaction;
+        this.background = background;
+        this.alpha = alpha;
+        this.pressedSource = pressedSource;
+        this.hoveredSource = hoveredSource;
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public final Object l(Object arg0, Object arg1) {
+
+        Composer composer = (Composer)arg0;
+        ((Integer)arg1).getClass();
+
+        // Changed flags come from a fixed constant every time. The Integer argument above is only
+        // null-checked, and its value is never used.
+        int modifier = BitUtil.updateChangedFlags(100663297);
+
+        // Locals are copied in the callee's parameter order. Several neighbours share a type
+        // (three longs, two floats, three Suppliers), so swapping two of them would still compile
+        // but pass wrong values.
+        TypedList state = this.state;
+
+        long minSize = this.minSize;
+        long maxSize = this.maxSize;
+
+        long padding = this.padding;
+
+        boolean enabled = this.enabled;
+        boolean clipped = this.clipped;
+
+        CoroutineDispatchers shape = this.shape;
+
+        float elevation = this.elevation;
+
+        Modifier2 colors = this.colors;
+
+        Selector border = this.border;
+
+        Aggregation interaction = this.interaction;
+
+        Supplier background = this.background;
+
+        float alpha = this.alpha;
+
+        Supplier pressedSource = this.pressedSource;
+        Supplier hoveredSource = this.hoveredSource;
+
+        Function1 clickHandler = this.clickHandler;
+
+        // The composer and flags must come last, after the captured arguments.
+        AppHelpers.WaveformProgressBar(
+                state, minSize, maxSize, padding, enabled, clipped, shape, elevation, colors, border, interaction, background, alpha,
+                pressedSource, hoveredSource, clickHandler, composer, modifier
+        );
+
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

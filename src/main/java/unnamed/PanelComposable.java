@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Restart callback that re-invokes RenderNodeByType with the captured arguments.
+ */
+public final class PanelComposable implements TwoArgFunction {
+    public final byte mode;
+    public final FlowItem flowItem;
+    public final PanelData panelData;
+    public final int changed;
+    public final ExpandedTextEditorContract editorContract;
+    public final ProviderMaintenanceUiState maintenanceState;
+    public final gg5 firstHandler;
+    public final TwoArgFunction contentRenderer;
+    public final gg5 secondHandler;
+    public final gg5 thirdHandler;
+    public final Modifier2 modifier;
+    public final RenderNodeOptions options;
+
+    public PanelComposable(FlowItem flowItem, PanelData panelData, int changed, ExpandedTextEditorContract editorContract, ProviderMaintenanceUiState maintenanceState, gg5 firstHandler, TwoArgFunction contentRenderer, gg5 secondHandler, gg5 thirdHandler, Modifier2 modifier, RenderNodeOptions options, byte mode) {
+        this.mode = mode;
+        this.flowItem = flowItem;
+        this.panelData = panelData;
+        this.changed = changed;
+        this.editorContract = editorContract;
+        this.maintenanceState = maintenanceState;
+        this.firstHandler = firstHandler;
+        this.contentRenderer = contentRenderer;
+        this.secondHandler = secondHandler;
+        this.thirdHandler = thirdHandler;
+        this.modifier = modifier;
+        this.options = options;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int changedFlags = this.changed;
+        int variant = this.mode;
+        FlowItem flowItem = this.flowItem;
+        uh5 composer = (uh5) composerArg;
+        // Both branches are identical, so mode does not change behavior here.
+        switch (variant) {
+            case 0: {
+                ((Integer) changedArg).getClass();
+                // Uses the flags captured at construction with bit 0 set, passed through
+                // ChangedFlags.update. The incoming changedArg value plays no part.
+                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                // Argument order must match RenderNodeByType's parameter list. Composer and flags
+                // come last.
+                UiHelpers7.RenderNodeByType(flowItem, this.panelData, this.editorContract, this.maintenanceState, this.firstHandler, this.contentRenderer, this.secondHandler, this.thirdHandler, this.modifier, this.options, composer, updatedFlags);
+                break;
+            }
+            default: {
+                ((Integer) changedArg).getClass();
+                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                UiHelpers7.RenderNodeByType(flowItem, this.panelData, this.editorContract, this.maintenanceState, this.firstHandler, this.contentRenderer, this.secondHandler, this.thirdHandler, this.modifier, this.options, composer, updatedFlags);
+                break;
+            }
+        }
+        return unitValue;
+    }
+}

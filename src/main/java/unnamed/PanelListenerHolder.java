@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PanelListenerHolder {
+   void setListener(StrokeInfo listener);
+
+   StrokeInfo getListener();
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls ToggleRowGroup again with the captured arguments and a composer.
+ */
+public final class ParameterizedComposable implements TwoArgFunction {
+
+    public final int startPadding;
+    public final int endPadding;
+
+    public final Function1          leadingIcon;
+    public final eg5 titleStyle;
+    public final eg5 subtitleStyle;
+    public final eg5 trailingStyle;
+    public final eg5 valueStyle;
+
+    public final boolean       enabled;
+    public final int maxLines;
+
+    public final String         label;
+    public final eg5 textStyle;
+
+    public final DisplayState  shape;
+    public final TwoArgFunction colors;
+
+    public final TypedList modifier;
+    public final NowPlayingIconRenderer      lineHeight;
+
+    public final String primaryText;
+    public final String    secondaryText;
+    public final String tertiaryText;
+
+    public final Function1                  onClick;
+    public final TypedList contentModifier;
+
+    public final int leadingLayoutMode;
+    public final int otherImageLayoutMode;
+    public final int otherImageLayoutMode2;
+
+    public ParameterizedComposable(int i, int i2, Function1 function1, eg5 supplier, eg5 supplier2, eg5 supplier3, eg5 supplier4, boolean z, int i3, String str, eg5 supplier5, DisplayState displayState, TwoArgFunction twoArgFunction, TypedList modifier, NowPlayingIconRenderer nowPlayingIconRenderer, String str2, String str3, String str4, Function1 onClick, TypedList contentModifier, int changed, int changed1, int changed2) {
+        this.startPadding = i;
+        this.endPadding = i2;
+        this.leadingIcon = function1;
+        this.titleStyle = supplier;
+        this.subtitleStyle = supplier2;
+        this.trailingStyle = supplier3;
+        this.valueStyle = supplier4;
+        this.enabled = z;
+        this.maxLines = i3;
+        this.label = str;
+        this.textStyle = supplier5;
+        this.shape = displayState;
+        this.colors = twoArgFunction;
+        this.modifier = modifier;
+        this.lineHeight = nowPlayingIconRenderer;
+        this.primaryText = str2;
+        this.secondaryText = str3;
+        this.tertiaryText = str4;
+        this.onClick = onClick;
+        this.contentModifier = contentModifier;
+        this.leadingLayoutMode = changed;
+        this.otherImageLayoutMode = changed1;
+        this.otherImageLayoutMode2 = changed2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // OR-ing 1 into the first mask forces the restarted call to recompose instead of skipping.
+        // updateChangedFlags adapts the captured change masks for a fresh call. The last mask is
+        // passed unchanged.
+        UiHelpers10.ToggleRowGroup(this.startPadding, this.endPadding, this.leadingIcon, this.titleStyle, this.subtitleStyle, this.trailingStyle, this.valueStyle, this.enabled, this.maxLines, this.label, this.textStyle, this.shape, this.colors, this.modifier, this.lineHeight, this.primaryText, this.secondaryText, this.tertiaryText, this.onClick, this.contentModifier, (Composer) obj, BitUtil.updateChangedFlags(this.leadingLayoutMode | 1), BitUtil.updateChangedFlags(this.otherImageLayoutMode), this.otherImageLayoutMode2);
+        return UnitValue.INSTANCE;
+    }
+
+}

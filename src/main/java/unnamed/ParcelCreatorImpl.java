@@ -1,0 +1,826 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.app.PendingIntent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+
+import java.util.ArrayList;
+
+/**
+ * One Parcelable.Creator serves many classes. The byte passed to the constructor picks which class
+ * both newArray and createFromParcel produce, so each code must name the same class in both
+ * switches.
+ */
+public final class ParcelCreatorImpl implements Parcelable.Creator {
+
+    /**
+     * Final, so an instance always builds the same class. Codes 0 to 20 are listed explicitly;
+     * every other value, including negatives, falls to FeatureConfig.
+     */
+    public final byte type;
+
+    public ParcelCreatorImpl(byte typeCode) {
+        this.type = typeCode;
+    }
+
+    /**
+     * Writes an AuthRequest in the field-numbered layout that createFromParcel decodes under code
+     * 18. The field numbers here and in that case must stay paired, or values land in the wrong
+     * slot or are skipped as unknown. The flags argument goes on to the nested scopes, account and
+     * item arrays.
+     */
+    public static void writeAuthRequest(AuthRequest request, Parcel parcel, int flags) {
+        // 20293 is the object header magic
+        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
+        // Field numbers start at 1. The reader does not depend on write order, because it
+        // dispatches on each field number, but a number must never be reused for a different
+        // value.
+        ParcelWriter.writeInt(parcel, 1, request.version);
+        ParcelWriter.writeInt(parcel, 2, request.flags1);
+        ParcelWriter.writeInt(parcel, 3, request.flags2);
+        ParcelWriter.writeString(parcel, 4, request.packageName);
+        ParcelWriter.writeStrongBinder(parcel, 5, request.callback);
+        ParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
+        ParcelWriter.writeBundle(parcel, 7, request.options);
+        ParcelWriter.writeParcelable(parcel, 8, request.account, flags);
+        // Field 9 is neither written here nor read in case 18. The reader would skip it as
+        // unknown, so the number can be given a new value only if both sides change together.
+        ParcelWriter.writeTypedArray(parcel, 10, request.items, flags);
+        ParcelWriter.writeTypedArray(parcel, 11, request.extraItems, flags);
+        ParcelWriter.writeBoolean(parcel, 12, request.needLogin);
+        ParcelWriter.writeInt(parcel, 13, request.method);
+        ParcelWriter.writeBoolean(parcel, 14, request.linked);
+        ParcelWriter.writeString(parcel, 15, request.serverHint);
+        // Closes the header opened above using the start position it returned. Every field must be
+        // written between the two calls.
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
+    }
+
+    /**
+     * Follows the Creator contract: the array's element type must be the class that
+     * createFromParcel returns for the same code. Code 15 yields the library Status class, and the
+     * default yields FeatureConfig.
+     */
+    @Override
+    public Object[] newArray(int size) {
+        switch (type) {
+            case 0: return new IntStateA[size];
+            case 1: return new IntStateB[size];
+            case 2: return new EmptyStateA[size];
+            case 3: return new EmptyStateB[size];
+            case 4: return new SliderConfig[size];
+            case 5: return new DetailHeaderTypography[size];
+            case 6: return new Border[size];
+            case 7: return new Gradient[size];
+            case 8: return new ServiceEndpoint[size];
+            case 9: return new ResolutionInfo[size];
+            case 10: return new DisplaySettings[size];
+            case 11: return new ItemDescriptor[size];
+            case 12: return new AuthState[size];
+            case 13: return new ComplianceOptions[size];
+            case 14: return new TimedPayload[size];
+            case 15: return new Status[size];
+            case 16: return new ReplyBundle[size];
+            case 17: return new FlagOnly[size];
+            case 18: return new AuthRequest[size];
+            case 19: return new CountHolder[size];
+            case 20: return new ExtendedConfig[size];
+            default: return new FeatureConfig[size];
+        }
+    }
+
+    /**
+     * Codes 0 to 7 read bare values in a fixed order with no header. Codes 8 and above read a
+     * headered object whose fields may arrive in any order, and in which unknown fields are
+     * skipped and absent fields keep their defaults.
+     */
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (type) {
+            // The flat cases carry no field numbers, so the read order must match the writer
+            // exactly. Adding, removing or reordering a read shifts every later value.
+            case 0: {
+                int value = parcel.readInt();
+                return new IntStateA(value);
+            }
+            case 1: {
+                int value = parcel.readInt();
+                return new IntStateB(value);
+            }
+            case 2: {
+                // The int is read and discarded, but the read is still needed to move past its
+                // four bytes. The same shared instance is returned whatever the value was.
+                parcel.readInt();
+                return EmptyStateA.INSTANCE;
+            }
+            case 3: {
+                parcel.readInt();
+                return EmptyStateB.UNLIMITED;
+            }
+            case 4: {
+                int a = parcel.readInt();
+                float b = parcel.readFloat();
+                int c = parcel.readInt();
+                // A boolean travels as an int. Any nonzero value reads as true.
+                boolean flag = parcel.readInt() != 0;
+                return new SliderConfig(a, b, c, flag);
+            }
+            case 5: {
+                // Each nullable value is preceded by an int marker. Zero means null, and then
+                // nothing more is read for that value. For example, the ints 1, 14 give num1 = 14,
+                // while a lone 0 gives null and the next int belongs to the float's marker.
+                Integer num1 = null;
+                if (parcel.readInt() != 0) num1 = Integer.valueOf(parcel.readInt());
+                Float floatObj = null;
+                if (parcel.readInt() != 0) floatObj = Float.valueOf(parcel.readFloat());
+                Integer num2 = null;
+                if (parcel.readInt() != 0) num2 = Integer.valueOf(parcel.readInt());
+                // The trailing boolean has no presence marker. It is always read.
+                boolean flag2 = parcel.readInt() != 0;
+                return new DetailHeaderTypography(num1, floatObj, num2, flag2);
+            }
+            case 6: {
+                // The read order is flag, flag, int, but the constructor takes the int first. Keep
+                // the read order as it is if the constructor arguments are rearranged.
+                boolean flag1 = parcel.readInt() != 0;
+                boolean flag2 = parcel.readInt() != 0;
+                int val = parcel.readInt();
+                return new Border(val, flag1, flag2);
+            }
+            case 7: {
+                boolean flag = parcel.readInt() != 0;
+                int val = parcel.readInt();
+                return new Gradient(val, flag);
+            }
+            case 8: {
+                // The returned value is compared with dataPosition, so it is an absolute end
+                // position within the parcel, not a length.
+                int totalLen = ParcelReader.readHeader(parcel);
+                int fieldId;
+                String name = null;
+                String url = null;
+                IBinder binder = null;
+                FeatureConfig config = null;
+                boolean b1 = false;
+                boolean b2 = false;
+                // Reads field headers until the object's end. If a field number repeats, the later
+                // value overwrites the earlier one.
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    // Only the low 16 bits of the header pick the field. The full int is still
+                    // handed to the reader call.
+                    switch ((char) fieldId) {
+                        case 2:
+                            name = ParcelReader.readString(parcel, fieldId);
+                            break;
+                        case 3:
+                            url = ParcelReader.readString(parcel, fieldId);
+                            break;
+                        case 4:
+                            binder = ParcelReader.readStrongBinder(parcel, fieldId);
+                            break;
+                        case 5:
+                            config = (FeatureConfig) ParcelReader.readParcelable(parcel, fieldId, FeatureConfig.CREATOR);
+                            break;
+                        case 6:
+                            b1 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 7:
+                            b2 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        default:
+                            // Unknown field numbers are skipped rather than rejected, so data
+                            // written with extra fields still decodes.
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                // Leaves the position at the object's end, even after skipped fields, so anything
+                // that follows in the same parcel starts where it should.
+                ParcelReader.skipToEnd(parcel, totalLen);
+                return new ServiceEndpoint(name, url, binder, config, b1, b2);
+            }
+            case 9: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                int rc = 0, status = 0;
+                android.app.PendingIntent pending = null;
+                String desc = null;
+                Integer version = null;
+                Bundle extras = null;
+                int fieldId;
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        case 1:
+                            rc = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 2:
+                            status = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 3:
+                            pending = (PendingIntent) ParcelReader.readParcelable(parcel, fieldId, PendingIntent.CREATOR);
+                            break;
+                        case 4:
+                            desc = ParcelReader.readString(parcel, fieldId);
+                            break;
+                        case 5:
+                            version = ParcelReader.readIntegerObject(parcel, fieldId);
+                            break;
+                        case 6:
+                            extras = ParcelReader.readBundle(parcel, fieldId);
+                            break;
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                return new ResolutionInfo(rc, status, pending, desc, version, extras);
+            }
+            case 10: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                // Fields 1 to 5 map to a, b1, b2, b and c, which is not the constructor order.
+                // Field 4 is b and field 5 is c.
+                int a = 0, b = 0, c = 0;
+                boolean b1 = false, b2 = false;
+                while (parcel.dataPosition() < totalLen) {
+                    int fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        case 1:
+                            a = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 2:
+                            b1 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 3:
+                            b2 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 4:
+                            b = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 5:
+                            c = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                return new DisplaySettings(a, b, c, b1, b2);
+            }
+            case 11: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                // An ItemDescriptor without field 3 gets -1 rather than 0.
+                long extra = -1;
+                boolean flag = false;
+                String name = null;
+                int v = 0;
+                int fieldId;
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        case 1:
+                            name = ParcelReader.readString(parcel, fieldId);
+                            break;
+                        case 2:
+                            v = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 3:
+                            extra = ParcelReader.readLong(parcel, fieldId);
+                            break;
+                        case 4:
+                            flag = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                return new ItemDescriptor(name, v, extra, flag);
+            }
+            case 12: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                boolean a = false, c = false;
+                String b = null;
+                TokenInfo info = null;
+                int fieldId;
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        case 2:
+                            a = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 3:
+                            b = ParcelReader.readString(parcel, fieldId);
+                            break;
+                        case 4:
+                            c = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 5:
+                            info = (TokenInfo) ParcelReader.readParcelable(parcel, fieldId, TokenInfo.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                return new AuthState(a, b, c, info);
+            }
+            case 13: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                int a = 0, b = 0, c = 0;
+                // An absent field 4 leaves the flag true. This is the only headered boolean here
+                // that defaults to true.
+                boolean flag = true;
+                int fieldId;
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        case 1:
+                            a = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 2:
+                            b = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 3:
+                            c = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 4:
+                            flag = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                return new ComplianceOptions(a, b, c, flag);
+            }
+            case 14: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                long a = 0, b = 0;
+                String name = null;
+                boolean flag = false;
+                Bundle extra = null;
+                int fieldId;
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        case 1:
+                            a = ParcelReader.readLong(parcel, fieldId);
+                            break;
+                        case 2:
+                            b = ParcelReader.readLong(parcel, fieldId);
+                            break;
+                        case 3:
+                            flag = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 7:
+                            extra = ParcelReader.readBundle(parcel, fieldId);
+                            break;
+                        case 8:
+                            name = ParcelReader.readString(parcel, fieldId);
+                            break;
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                return new TimedPayload(a, b, flag, extra, name);
+            }
+            case 15: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                int code = 0;
+                String msg = null;
+                android.app.PendingIntent pending = null;
+                ResolutionInfo resolution = null;
+                int fieldId;
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        case 1:
+                            code = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 2:
+                            msg = ParcelReader.readString(parcel, fieldId);
+                            break;
+                        case 3:
+                            pending = (PendingIntent) ParcelReader.readParcelable(parcel, fieldId, PendingIntent.CREATOR);
+                            break;
+                        case 4:
+                            // A nested ResolutionInfo goes through that class's own CREATOR, which
+                            // brings its own header and end position.
+                            resolution = (ResolutionInfo) ParcelReader.readParcelable(parcel, fieldId, ResolutionInfo.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                return new Status(code, msg, pending, resolution);
+            }
+            case 16: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                Bundle inner = null;
+                int num = 0;
+                ItemDescriptor[] list1 = null;
+                ServerSettings serverSettings = null;
+                SparseArrayHolder sparse = null;
+                String label = null;
+                int fieldId;
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        case 1:
+                            inner = ParcelReader.readBundle(parcel, fieldId);
+                            break;
+                        case 2:
+                            list1 = (ItemDescriptor[]) ParcelReader.readTypedArray(parcel, fieldId, ItemDescriptor.CREATOR);
+                            break;
+                        case 3:
+                            num = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 4:
+                            serverSettings = (ServerSettings) ParcelReader.readParcelable(parcel, fieldId, ServerSettings.CREATOR);
+                            break;
+                        case 5:
+                            sparse = (SparseArrayHolder) ParcelReader.readParcelable(parcel, fieldId, SparseArrayHolder.CREATOR);
+                            break;
+                        case 6:
+                            label = ParcelReader.readString(parcel, fieldId);
+                            break;
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                // ReplyBundle is built empty and then filled field by field. Any field not
+                // received stays null or 0.
+                ReplyBundle bundle = new ReplyBundle();
+                bundle.extras = inner;
+                bundle.items = list1;
+                bundle.count = num;
+                bundle.serverSettings = serverSettings;
+                bundle.sparseHolder = sparse;
+                bundle.label = label;
+                return bundle;
+            }
+            case 17: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                boolean a = false;
+                int fieldId;
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        case 2:
+                            a = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                return new FlagOnly(a);
+            }
+            case 18: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                int ver = 0, flags1 = 0, flags2 = 0;
+                String pkg = null;
+                IBinder callback = null;
+                int fieldId;
+                // An absent field 6, 10 or 11 leaves the shared AuthRequest defaults in place
+                // rather than null.
+                Scope[] scopes = AuthRequest.DEFAULT_SCOPES;
+                // A fresh Bundle is made for every call, so a request without field 7 still gets a
+                // non-null options bundle.
+                Bundle options = new Bundle();
+                Account acct = null;
+                ItemDescriptor[] cred1 = AuthRequest.DEFAULT_ITEMS;
+                ItemDescriptor[] cred2 = AuthRequest.DEFAULT_ITEMS;
+                boolean needLogin = false;
+                int method = 0;
+                boolean linked = false;
+                String serverHint = null;
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        case 1:
+                            ver = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 2:
+                            flags1 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 3:
+                            flags2 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 4:
+                            pkg = ParcelReader.readString(parcel, fieldId);
+                            break;
+                        case 5:
+                            callback = ParcelReader.readStrongBinder(parcel, fieldId);
+                            break;
+                        case 6:
+                            scopes = (Scope[]) ParcelReader.readTypedArray(parcel, fieldId, Scope.CREATOR);
+                            break;
+                        case 7:
+                            options = ParcelReader.readBundle(parcel, fieldId);
+                            break;
+                        case 8:
+                            acct = (Account) ParcelReader.readParcelable(parcel, fieldId, Account.CREATOR);
+                            break;
+                        case 10:
+                            cred1 = (ItemDescriptor[]) ParcelReader.readTypedArray(parcel, fieldId, ItemDescriptor.CREATOR);
+                            break;
+                        case 11:
+                            cred2 = (ItemDescriptor[]) ParcelReader.readTypedArray(parcel, fieldId, ItemDescriptor.CREATOR);
+                            break;
+                        case 12:
+                            needLogin = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 13:
+                            method = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 14:
+                            linked = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 15:
+                            serverHint = ParcelReader.readString(parcel, fieldId);
+                            break;
+                        // This includes field 9, which writeAuthRequest never emits.
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                return new AuthRequest(ver, flags1, flags2, pkg, callback, scopes, options, acct, cred1, cred2, needLogin, method, linked, serverHint);
+            }
+            case 19: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                int a = 0;
+                int fieldId;
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        case 2:
+                            a = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                return new CountHolder(a);
+            }
+            case 20: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                String s1 = null;
+                ArrayList strings = null;
+                boolean flags = false;
+                AuthState auth = null;
+                boolean t1 = false;
+                ServiceEndpoint service = null;
+                boolean t2 = false;
+                double d = 0;
+                boolean t3 = false, t4 = false, t5 = false;
+                ArrayList list = null;
+                boolean t6 = false;
+                boolean t7 = false;
+                FlagOnly fo = null;
+                CountHolder holder = null;
+                boolean t8 = false, t9 = false;
+                Boolean bObj = null;
+                int fieldId;
+                // Field 1 has no case, so it is skipped.
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        case 2:
+                            s1 = ParcelReader.readString(parcel, fieldId);
+                            break;
+                        case 3:
+                            strings = ParcelReader.readStringList(parcel, fieldId);
+                            break;
+                        case 4:
+                            flags = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 5:
+                            auth = (AuthState) ParcelReader.readParcelable(parcel, fieldId, AuthState.CREATOR);
+                            break;
+                        case 6:
+                            t1 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 7:
+                            service = (ServiceEndpoint) ParcelReader.readParcelable(parcel, fieldId, ServiceEndpoint.CREATOR);
+                            break;
+                        case 8:
+                            t2 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 9:
+                            d = ParcelReader.readDouble(parcel, fieldId);
+                            break;
+                        case 10:
+                            t3 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 11:
+                            t4 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 12:
+                            t5 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 13:
+                            list = ParcelReader.readStringList(parcel, fieldId);
+                            break;
+                        case 14:
+                            t6 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 15:
+                            // read but not used
+                            ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 16:
+                            t7 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 17:
+                            fo = (FlagOnly) ParcelReader.readParcelable(parcel, fieldId, FlagOnly.CREATOR);
+                            break;
+                        case 18:
+                            holder = (CountHolder) ParcelReader.readParcelable(parcel, fieldId, CountHolder.CREATOR);
+                            break;
+                        case 19:
+                            t8 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 20:
+                            t9 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 21:
+                            bObj = ParcelReader.readBooleanObject(parcel, fieldId);
+                            break;
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                // Argument order follows field numbers 2 to 21, leaving out the discarded field
+                // 15.
+                return new ExtendedConfig(s1, strings, flags, auth, t1, service, t2, d, t3, t4, t5, list, t6, t7, fo, holder, t8, t9, bObj);
+            }
+            default: {
+                int totalLen = ParcelReader.readHeader(parcel);
+                long timestamp = 0;
+                ArrayList list = null;
+                int[] iArr = null;
+                String label = null;
+                IBinder token = null;
+                // Fields 6 through 32 fill subVer1 through subVer27, so field n lands in subVer(n
+                // - 5). For example, field 20 becomes subVer15. Any of them that is absent stays
+                // 0.
+                int fieldId,
+                        subVer1 = 0, subVer2 = 0, subVer3 = 0, subVer4 = 0, subVer5 = 0, subVer6 = 0, subVer7 = 0,
+                        subVer8 = 0, subVer9 = 0, subVer10 = 0, subVer11 = 0, subVer12 = 0, subVer13 = 0, subVer14 = 0,
+                        subVer15 = 0, subVer16 = 0, subVer17 = 0, subVer18 = 0, subVer19 = 0, subVer20 = 0,
+                        subVer21 = 0, subVer22 = 0, subVer23 = 0, subVer24 = 0, subVer25 = 0, subVer26 = 0,
+                        subVer27 = 0;
+                boolean flag1 = false, flag2 = false;
+                while (parcel.dataPosition() < totalLen) {
+                    fieldId = parcel.readInt();
+                    switch ((char) fieldId) {
+                        // Field 1 has no case here and is skipped, so the first field read is the
+                        // string list under number 2.
+                        case 2:
+                            list = ParcelReader.readStringList(parcel, fieldId);
+                            break;
+                        case 3:
+                            iArr = ParcelReader.readIntArray(parcel, fieldId);
+                            break;
+                        case 4:
+                            timestamp = ParcelReader.readLong(parcel, fieldId);
+                            break;
+                        case 5:
+                            label = ParcelReader.readString(parcel, fieldId);
+                            break;
+                        case 6:
+                            subVer1 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 7:
+                            subVer2 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 8:
+                            subVer3 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 9:
+                            subVer4 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 10:
+                            subVer5 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 11:
+                            subVer6 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 12:
+                            subVer7 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 13:
+                            subVer8 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 14:
+                            subVer9 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 15:
+                            subVer10 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 16:
+                            subVer11 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 17:
+                            subVer12 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 18:
+                            subVer13 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 19:
+                            subVer14 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 20:
+                            subVer15 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 21:
+                            subVer16 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 22:
+                            subVer17 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 23:
+                            subVer18 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 24:
+                            subVer19 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 25:
+                            subVer20 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 26:
+                            subVer21 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 27:
+                            subVer22 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 28:
+                            subVer23 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 29:
+                            subVer24 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 30:
+                            subVer25 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 31:
+                            subVer26 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        case 32:
+                            subVer27 = ParcelReader.readIntValue(parcel, fieldId);
+                            break;
+                        // Fields 33 to 35 come after the 27 ints. A new int field must take a
+                        // number above 35 rather than shift these.
+                        case 33:
+                            token = ParcelReader.readStrongBinder(parcel, fieldId);
+                            break;
+                        case 34:
+                            flag1 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        case 35:
+                            flag2 = ParcelReader.readBoolean(parcel, fieldId);
+                            break;
+                        default:
+                            ParcelReader.skipUnknown(parcel, fieldId);
+                            break;
+                    }
+                }
+                ParcelReader.skipToEnd(parcel, totalLen);
+                // Argument order is list, int array, timestamp, label, then the 27 ints, then
+                // token and the two flags. This is not field-number order, because the timestamp
+                // (field 4) comes before the int array (field 3) is even placed in the list.
+                return new FeatureConfig(list, iArr, timestamp, label, subVer1, subVer2, subVer3, subVer4,
+                        subVer5, subVer6, subVer7, subVer8, subVer9, subVer10, subVer11, subVer12, subVer13, subVer14,
+                        subVer15, subVer16, subVer17, subVer18, subVer19, subVer20, subVer21, subVer22, subVer23,
+                        subVer24, subVer25, subVer26, subVer27, token, flag1, flag2);
+            }
+        }
+    }
+
+}

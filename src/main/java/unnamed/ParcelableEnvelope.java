@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableEnvelope extends AbstractSafeParcelable {
+   public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte) 29);
+   public final int typeCode;
+   public final CapabilityInfo payload;
+
+   public ParcelableEnvelope(int typeCode, CapabilityInfo payload) {
+      this.typeCode = typeCode;
+      this.payload = payload;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // Fields are written under ids 2 and 3. The creator reads by these ids, so they must stay
+      // stable, and finishHeader must come after the last field.
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeInt(parcel, 2, this.typeCode);
+      ParcelAndComposeUtils.writeParcelable(parcel, 3, this.payload, flags);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
+   }
+}

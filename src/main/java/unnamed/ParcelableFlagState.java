@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableFlagState extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte) 4);
+    public final int count;
+    public final boolean enabled;
+
+    public ParcelableFlagState(int i, boolean z) {
+        this.count = i;
+        this.enabled = z;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // count is written under field id 2 and enabled under 3; finishHeader needs the position
+        // returned by beginHeader.
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.count);
+        ParcelAndComposeUtils.writeBoolean(parcel, 3, this.enabled);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Serialised as SafeParcel fields 2, 3 and 4. Changing a field id breaks reading of parcels
+ * written with the old id.
+ */
+public final class ParcelableSize extends AbstractSafeParcelable {
+    public final int width;
+    public final int height;
+    public final int depth;
+
+    public ParcelableSize(int width, int height, int depth) {
+        this.width = width;
+        this.height = height;
+        this.depth = depth;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The returned position is needed by finishObjectHeader to fill in the object's length.
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 2, this.width);
+        SafeParcelWriter.writeInt(parcel, 3, this.height);
+        SafeParcelWriter.writeInt(parcel, 4, this.depth);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+    }
+
+    public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte) 29);
+}

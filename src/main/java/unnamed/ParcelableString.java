@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+public final class ParcelableString extends SafeParcelBase {
+    public final String value;
+    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte)21);
+
+    public ParcelableString(String value) {
+        this.value = value;
+    }
+
+    public final boolean equals(Object object) {
+        Boolean b = (Boolean)true;
+        if (object == this) {
+            return (boolean)b;
+        }
+        if (object instanceof ParcelableString) {
+            return ObjectEquality.equal(this.value, ((ParcelableString)object).value);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Hashes a one-element array, which gives 31 plus the value's hash, or 31 for null.
+        return Objects.hash(new Object[]{this.value});
+    }
+
+    public final void writeToParcel(Parcel parcel, int n) {
+        // The field must be written between beginHeader and finishHeader. finishHeader receives
+        // the position that beginHeader returned.
+        int n2 = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.value);
+        ParcelAndComposeUtils.finishHeader(parcel, n2);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+
+public final class PathMeasureWrapper {
+    public final PathMeasure measure;
+
+    public PathMeasureWrapper(PathMeasure measure) {
+        this.measure = measure;
+    }
+
+    public final float getLength() {
+        return measure.getLength();
+    }
+
+    /**
+     * Passing true starts the segment with a moveTo. A null destination raises IllegalState
+     * instead of writing anything.
+     */
+    public final void getSegment(float start, float end, PathHolder destination) {
+        if (destination != null) {
+            Path path = destination.path;
+            this.measure.getSegment(start, end, path, true);
+        } else {
+            Failures.throwIllegalState("Unable to obtain android.graphics.Path");
+        }
+    }
+
+    /**
+     * Passing false measures the path as open, without closing it.
+     */
+    public final void setPath(PathHolder holder) {
+        measure.setPath(holder.path, false);
+    }
+}

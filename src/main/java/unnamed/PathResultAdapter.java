@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/** @noinspection unchecked*/
+public final class PathResultAdapter implements ValueExtractor2 {
+   public static final PathResultAdapter INSTANCE = new PathResultAdapter();
+   public final FieldNames fieldNames;
+   public final LazyValue5 listAdapter;
+
+   public PathResultAdapter() {
+      String[] var1 = new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"};
+      JsonCodecCapabilities.requireCapabilities(var1);
+      fieldNames = ColorUtils2.buildStringTable("path", "error", "total_distance");
+      ConstantSupplier supplier = new ConstantSupplier((byte) 14);
+      listAdapter = new LazyValue5(supplier);
+   }
+
+   @Override
+   public final Object apply(StructuredReader reader) {
+      reader.endArray();
+      int mask = 0;
+      List _list = null;
+
+      while(reader.hasNext()) {
+         switch (reader.selectName(fieldNames)) {
+            case 0:
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
+                  _list = null;
+               } else {
+                  _list = (List) ((ValueExtractor2) listAdapter.getValue()).apply(reader);
+               }
+
+               mask |= 1;
+               break;
+
+            case 1:
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
+               } else {
+                  reader.nextName();
+               }
+
+               mask |= 2;
+               break;
+
+            case 2:
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
+               } else {
+                  reader.nextDouble();
+               }
+
+               mask |= 4;
+               break;
+
+            default:
+               reader.close();
+               reader.reset();
+         }
+      }
+
+      reader.endObject();
+      List _result = (mask & 1) == 0 ? null : _list;
+      SimilarSong song;
+      try {
+         song = new SimilarSong(_result, (byte) 1);
+      } catch (CancellationException e) {
+         throw e;
+      } catch (Exception e) {
+         ErrorReporter.report(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.PathResult' failed", ReaderPaths.pathOf(reader), e);
+         song = null;
+      }
+
+      return song;
+   }
+}

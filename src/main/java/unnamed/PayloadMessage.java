@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PayloadMessage extends ProtoMessageBase {
+    private static final PayloadMessage DEFAULT_INSTANCE = new PayloadMessage();
+    // Fields are read reflectively through the message info.
+    private int bitField0_;
+    private int pagesTotal_;
+    private int pagesRemaining_;
+    private int pagesCount_;
+    private int pagesSentInEvent_;
+
+    static {
+        ProtoMessageBase.registerDefault(PayloadMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, ProtoMessageBase other) {
+        int index = method - 1;
+        Object result;
+        if (index != 2) {
+            result = index != 3
+                    ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder(DEFAULT_INSTANCE, (byte) 4)
+                    : new PayloadMessage();
+        } else {
+            Object[] fields = {"", "", "", "", ""};
+            result = new UiEventRecord(DEFAULT_INSTANCE, "", fields);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
+
+public final class PcmSessionStateSupplier implements NoArgFunction {
+    public final byte kind;
+    public final VolumeSession session;
+    public final UsbFeatureUnit settings;
+    public final int index;
+
+    public PcmSessionStateSupplier(VolumeSession session, UsbFeatureUnit settings, int index, byte kind) {
+        this.kind = kind;
+        this.session = session;
+        this.settings = settings;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        VolumeSession vs = this.session;
+        UsbFeatureUnit ch = this.settings;
+        return switch (this.kind) {
+            case 0 -> LibusbExclusiveJni.INSTANCE.getPcmSessionVolumeRange(vs.frameNanos, ch.unitId, this.index, ch.isOutput);
+            case 1 -> LibusbExclusiveJni.INSTANCE.getPcmSessionMuteCurrent(vs.frameNanos, ch.unitId, this.index, ch.isOutput);
+            default -> LibusbExclusiveJni.INSTANCE.getPcmSessionVolumeCurrent(vs.frameNanos, ch.unitId, this.index, ch.isOutput);
+        };
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Parses an "a/b/c" string of decimal integers into a PcmFormat. Any other shape gives null.
+ */
+public final class PcmTupleParser extends NoReceiverReference implements gg5 {
+
+    public static final PcmTupleParser INSTANCE = new PcmTupleParser(1, AudioDeviceMatcher.class, "parsePlaybackPcmTuple", "parsePlaybackPcmTuple(Ljava/lang/String;)Lapp/zalnevel/api/model/playback/PlaybackPcmTuple;", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        String value = (String) obj;
+        Set set = AudioDeviceMatcher.bitDepths;
+        List parts = StringUtils3.split(value, new String[]{"/"}, 0, 6);
+        PcmFormat pcmFormat = null;
+        // Needs exactly three parts that all parse. "44100/16/2" gives PcmFormat(44100, 16, 2).
+        // "44100/16" or "44100/x/2" gives null.
+        if (parts.size() == 3) {
+            Integer first = StringUtils.parseIntOrNull(10, (String) parts.get(0));
+            if (first != null) {
+                int firstValue = first.intValue();
+                Integer second = StringUtils.parseIntOrNull(10, (String) parts.get(1));
+                if (second != null) {
+                    int secondValue = second.intValue();
+                    Integer third = StringUtils.parseIntOrNull(10, (String) parts.get(2));
+                    if (third != null) {
+                        pcmFormat = new PcmFormat(firstValue, secondValue, third.intValue());
+                    }
+                }
+            }
+        }
+        return pcmFormat;
+    }
+
+    public PcmTupleParser(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Kind 0 forwards an (index, value) pair to the callback, and any other kind composes the
+ * add-filter button.
+ */
+public final class PeqFilterEditor implements TwoArgFunction {
+    public final byte $kind;
+    public final SettingsCallback $mainType;
+
+    public PeqFilterEditor(SettingsCallback mainType, byte kind) {
+        this.$kind = kind;
+        this.$mainType = mainType;
+    }
+
+    @Override
+    public final Object l(Object first, Object second) {
+        a7f unit = a7f.a;
+        byte kind = $kind;
+        SettingsCallback callback = $mainType;
+        if (kind != 0) {
+            Composer3 composer = (Composer3) first;
+            int changed = (Integer) second;
+            if (composer.W(changed & 1, (changed & 3) != 2)) {
+                String label = StringResources.B(R.string.peq_add_filter, composer);
+                ib2 icon = PlayerUtilsKt.cachedLambdaSeven;
+                boolean callbackChanged = composer.f(callback);
+                // The click action is remembered across recompositions. It is rebuilt only when
+                // the callback changed or the slot still holds DEFAULT_SPEC.
+                Object onClick = composer.R();
+                if (callbackChanged || onClick == ColorTokens.DEFAULT_SPEC) {
+                    onClick = new SettingsCallbackAction(callback, (byte) 2);
+                    composer.p0(onClick);
+                }
+                BufferUtil.c(label, null, icon, false, null, null, false, false, 0L, (eg5) onClick, composer, 384, 506);
+                return unit;
+            } else {
+                composer.Z();
+                return unit;
+            }
+        } else {
+            // The first argument must be an Integer and the second a Float, or the casts throw.
+            int index = (Integer) first;
+            float value = (Float) second;
+            callback.a(new ListItemReplacer(index, value));
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One invoke body serving two composable calls, selected by kind. Kind 0 renders a profile list
+ * section; any other kind renders a panel.
+ */
+public final class PeqFilterLambda implements Callback2 {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public Callback1 callback;
+   public final boolean flag;
+   public final short flags;
+
+   public PeqFilterLambda(List items, String label, Callback0 onDismiss, Callback1 onSelect, Callback1 onChange, boolean enabled, int changed) {
+      this.kind = 0;
+      this.first = items;
+      this.second = label;
+      this.third = onDismiss;
+      this.fourth = onSelect;
+      this.callback = onChange;
+      this.flag = enabled;
+      // Only the low 16 bits of changed are kept.
+      this.flags = (short) changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UnitResult result = UnitResult.INSTANCE;
+      short changed = this.flags;
+      Object fourthValue = this.fourth;
+      Object thirdValue = this.third;
+      Object secondValue = this.second;
+      byte currentKind = this.kind;
+      Object firstValue = this.first;
+      if (currentKind != 0) {
+         PanelModel panel = (PanelModel) firstValue;
+         PlaybackProgressState2 progress = (PlaybackProgressState2) secondValue;
+         ScreenState2 screenState = (ScreenState2) thirdValue;
+         EventChannel events = (EventChannel) fourthValue;
+         Composer3 composer = (Composer3) composerArg;
+         // Bit 0 is set before the flags are updated and passed on, in both branches.
+         int updatedFlags = ChangedFlags.update(changed | 1);
+         PanelViews.RenderPanel(panel, this.flag, progress, screenState, events, composer, updatedFlags);
+      } else {
+         List items = (List) firstValue;
+         String label = (String) secondValue;
+         Callback0 onDismiss = (Callback0) thirdValue;
+         Callback1 onSelect = (Callback1) fourthValue;
+         Composer3 composer = (Composer3) composerArg;
+         int updatedFlags = ChangedFlags.update(changed | 1);
+         ProfileUiUtils.ProfileListSection(items, label, onDismiss, onSelect, this.callback, this.flag, composer, updatedFlags);
+      }
+      return result;
+   }
+
+   /**
+    * callback stays null for this kind, since only kind 0 reads it.
+    */
+   public PeqFilterLambda(PanelModel panel, boolean enabled, PlaybackProgressState2 progress, ScreenState2 screenState, EventChannel events, int changed) {
+      this.kind = 1;
+      this.first = panel;
+      this.flag = enabled;
+      this.second = progress;
+      this.third = screenState;
+      this.fourth = events;
+      this.flags = (short) changed;
+   }
+}

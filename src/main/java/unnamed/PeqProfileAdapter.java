@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a JSON object with optional preAmp and bands members.
+ */
+public final class PeqProfileAdapter implements Deserializer {
+   public static final PeqProfileAdapter INSTANCE = new PeqProfileAdapter();
+   public final FieldNames fieldOptions;
+   public final LazyValue bandsAdapter;
+
+   public PeqProfileAdapter() {
+      ContractChecks.requireMinimumMinSdk("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      // The name order fixes the indices returned by selectName: 0 is preAmp and 1 is bands.
+      fieldOptions = ColorUtils2.buildStringTable("preAmp", "bands");
+      AdapterInitializer initializer = new AdapterInitializer((byte) 18);
+      // The bands deserializer is only created on first use, not when INSTANCE is built.
+      bandsAdapter = new LazyValue(initializer);
+   }
+
+   @Override
+   public final Object apply(JsonReader3 reader) {
+      reader.beginObject();
+      int seenMask = 0;
+      float preAmp = 0.0F;
+      List bands = null;
+
+      while(reader.hasNext()) {
+         switch(reader.selectName(fieldOptions)) {
+         case 0:
+            preAmp = ErrorContext.nextFiniteFloat(reader);
+            seenMask |= 1;
+            break;
+         case 1:
+            bands = (List)((Deserializer) bandsAdapter.getValue()).apply(reader);
+            seenMask |= 2;
+            break;
+         default:
+            reader.close();
+            reader.reset();
+         }
+      }
+
+      reader.endObject();
+      // Bit 1 records preAmp and bit 2 records bands. A missing preAmp becomes 0 and missing bands
+      // get the default list.
+      if ((seenMask & 1) == 0) {
+         preAmp = 0.0F;
+      }
+
+      try {
+         if ((seenMask & 2) == 0) {
+            bands = PeqDefaults.defaultBands();
+         }
+
+         return new Callout(preAmp, bands);
+      } catch (CancellationException e) {
+         throw e;
+      } catch (Exception e) {
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.PeqProfile' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         return null;
+      }
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public interface PeriodHandle extends TimelinePlayer {
+    /**
+     * By default there is nothing to report, so this does nothing.
+     */
+    default void maybeThrowPrepareError() {
+    }
+
+    TrackGroupSet getTrackGroups();
+
+    /**
+     * By default the period never reports buffering.
+     */
+    default boolean isBuffering() {
+        return false;
+    }
+
+    /**
+     * The default ignores positionUs and always returns Long.MIN_VALUE.
+     */
+    default long getBufferedPositionUs(long positionUs) {
+        return Long.MIN_VALUE;
+    }
+
+    long discardBufferTo(long positionUs);
+
+    void release();
+
+    void prepare(EventListener2 callback, long positionUs);
+
+    long readDiscontinuityUs();
+
+    void reevaluateBuffer(long positionUs);
+
+    long seekToUs(long positionUs, SeekConfig seekParameters);
+
+    long selectTracks(SelectedTrack[] selections, boolean[] mayRetainStreamFlags, MediaSampleStream[] streams, boolean[] streamResetFlags, long positionUs);
+}

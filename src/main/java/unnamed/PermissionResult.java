@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Constants in this order define their ordinal values.
+ */
+public enum PermissionResult {
+  Granted, Denied, Unavailable
+}

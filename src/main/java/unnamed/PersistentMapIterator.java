@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ConcurrentModificationException;
+import java.util.Iterator;
+
+public final class PersistentMapIterator implements Iterator, Collection2 {
+   public final OrderedMapBuilder map;
+   public Object nextKey;
+   public Object lastKey;
+   public boolean canRemove;
+   public int expectedModCount;
+   public int iterationCount;
+
+   public PersistentMapIterator(Object nextKey, OrderedMapBuilder map) {
+      super();
+      this.nextKey = nextKey;
+      this.map = map;
+      this.lastKey = ModeEnum.END_OF_CHAIN;
+      this.expectedModCount = map.hashMap.modCount;
+   }
+
+   @Override
+   public final boolean hasNext() {
+      return this.iterationCount < this.map.hashMap.size();
+   }
+
+   @Override
+   public final CursorEntry next() {
+      PersistentHashBuilder hashMap = this.map.hashMap;
+      CursorEntry entry = null;
+      if (hashMap.modCount == this.expectedModCount) {
+         if (this.hasNext()) {
+            this.lastKey = this.nextKey;
+            this.canRemove = true;
+            ++this.iterationCount;
+            Object value = hashMap.get(this.nextKey);
+            if (value == null) {
+               throw new ConcurrentModificationException("Hash code of a key (" + this.nextKey + ") has changed after it was added to the persistent map.");
+            }
+
+            entry = (CursorEntry)value;
+            this.nextKey = entry.next;
+         } else {
+            ProviderDispatcher.throwNoSuchElement();
+         }
+      } else {
+         BlendModeUtils.throwConcurrentModification();
+      }
+
+      return entry;
+   }
+
+   @Override
+   public final void remove() {
+      if (this.canRemove) {
+         Object k = this.lastKey;
+         OrderedMapBuilder map = this.map;
+         Channels.asMutable(map).remove(k);
+         this.lastKey = null;
+         this.canRemove = false;
+         this.expectedModCount = map.hashMap.modCount;
+         this.iterationCount = iterationCount - 1;
+      } else {
+         ThrowHelpers.throwIllegalState();
+      }
+
+   }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class PersonJsonReader implements Deserializer {
+    public static final PersonJsonReader INSTANCE = new PersonJsonReader();
+    public final FieldNames fieldNames;
+
+    public PersonJsonReader() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // The order sets the index selectName returns: 0 Name, 1 Id, 2 Role, 3 Type, 4
+        // PrimaryImageTag.
+        this.fieldNames = ColorUtils2.buildStringTable("Name", "Id", "Role", "Type", "PrimaryImageTag");
+    }
+
+    @Override
+    public final Object apply(JsonReader3 jsonReader) {
+        jsonReader.beginObject();
+        // Bit flags record which of the known fields were present.
+        int seen = 0;
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.fieldNames);
+            switch (index) {
+                case 0:
+                    // Values are read and discarded. Only their presence is recorded.
+                    jsonReader.nextString();
+                    seen |= 1;
+                    break;
+                case 1:
+                    jsonReader.nextString();
+                    seen |= 2;
+                    break;
+                case 2:
+                    jsonReader.nextString();
+                    seen |= 4;
+                    break;
+                case 3:
+                    jsonReader.nextString();
+                    seen |= 8;
+                    break;
+                case 4:
+                    jsonReader.nextString();
+                    seen |= 16;
+                    break;
+                default:
+                    jsonReader.close();
+                    jsonReader.reset();
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        String message;
+        // Name is checked before Id, so with both missing the error names Name. Role, Type and
+        // PrimaryImageTag are optional.
+        if ((seen & 1) != 0) {
+            if ((seen & 2) != 0) {
+                try {
+                    return new Person((byte) 24);
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception e2) {
+                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Person' failed", ErrorContext.withPreviousPathIndex(jsonReader), e2);
+                    return null;
+                }
+            }
+            message = "Required value 'Id' missing";
+        } else {
+            message = "Required value 'Name' missing";
+        }
+        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(jsonReader), null);
+        return null;
+    }
+}

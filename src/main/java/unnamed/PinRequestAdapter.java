@@ -1,0 +1,18 @@
+package unnamed;
+
+import app.zalnevel.renderer.plex.models.Models$PinRequest;
+
+public final class PinRequestAdapter implements Deserializer {
+   public static final PinRequestAdapter INSTANCE = new PinRequestAdapter();
+   public static final PlexPinResponseCodec objectSerializer = PlexPinResponseCodec.INSTANCE;
+
+   /**
+    * The codec must yield an Integer first and Strings second and third; the flag is passed
+    * through unchanged.
+    */
+   @Override
+   public final Object deserialize(JsonInput reader) {
+      TaggedUiState fields = (TaggedUiState)objectSerializer.read(reader);
+      return new Models$PinRequest((Integer)fields.first, (String)fields.second, (String)fields.third, fields.flag);
+   }
+}

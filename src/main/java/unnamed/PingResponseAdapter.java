@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class PingResponseAdapter implements ValueExtractor2 {
+    public static final PingResponseAdapter INSTANCE = new PingResponseAdapter();
+    public final FieldNames responseKey;
+    public final LazyValue5 lazyAdapter;
+
+    public PingResponseAdapter() {
+        // The check runs while INSTANCE is being built, so a failure here breaks class
+        // initialization.
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        responseKey = ColorUtils2.buildStringTable("subsonic-response");
+        ValueFactory6 adapterFactory = new ValueFactory6((byte) 5);
+        // The nested adapter is created only when the response key is first met.
+        lazyAdapter = new LazyValue5(adapterFactory);
+    }
+
+    @Override
+    public final Object read(StructuredReader structuredReader) {
+        structuredReader.beginObject();
+        int found = 0;
+        GainValues response = null;
+        while (structuredReader.hasNext()) {
+            // Index 0 is the only name in responseKey. Every other name is skipped along with its
+            // value.
+            if (structuredReader.selectName(responseKey) == 0) {
+                response = (GainValues) ((ValueExtractor2) lazyAdapter.getValue()).read(structuredReader);
+                if (response != null) {
+                    Checks2.mark(response.kind, 15);
+                }
+                // found is set even when the value decodes to null, so an explicit null passes and
+                // yields a holder around null. With duplicate keys the last one wins.
+                found = 1;
+                continue;
+            }
+            structuredReader.skipName();
+            structuredReader.skipValue();
+        }
+        structuredReader.endObject();
+        if (found != 0) {
+            try {
+                return new RepositoryHolder(response);
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e) {
+                ErrorReporter4.throwWrapped(
+                        11,
+                        "Constructing 'app.zalnevel.provider.subsonic.models.PingResponseResult' failed",
+                        CommonExtensions.withPreviousPathIndex(structuredReader),
+                        e
+                );
+            }
+        } else {
+            ErrorReporter4.throwWrapped(
+                    7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing",
+                    CommonExtensions.withPreviousPathIndex(structuredReader), null
+            );
+        }
+        // Reached only if the reporter returns instead of throwing.
+        return null;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+// PingResponse field codec using FieldNames string table.
+public final class PingResponseCodec implements Deserializer {
+
+  public static final PingResponseCodec INSTANCE = new PingResponseCodec();
+
+  public final FieldNames fieldNames;
+  public final LazyRef codec;
+
+  /**
+   * Field order in this table sets the index selectName returns, so it must match the case numbers
+   * in apply.
+   */
+  public PingResponseCodec() {
+    CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    fieldNames = ColumnValues.buildStringTable("status", "version", "type", "serverVersion", "error", "openSubsonic");
+    codec = new LazyRef(new ValueFactory6((byte) 4));
+  }
+
+  @Override
+  public final Object apply(JsonReader3 in) {
+    in.endArray();
+    String status = null;
+    String version = null;
+    String type = null;
+    String serverVersion = null;
+    IndexedLabel2 error = null;
+    Boolean openSubsonic = null;
+    // Bit n is set once field n of the table has been read, so an explicit JSON null can be told
+    // apart from an absent key.
+    int present = 0;
+    while (in.hasNext()) {
+      int idx = in.selectName(fieldNames);
+      switch (idx) {
+        case 0:
+          status = in.nextName();
+          present |= 0x01;
+          break;
+        case 1:
+          version = in.nextName();
+          present |= 0x02;
+          break;
+        case 2:
+          type = in.nextName();
+          present |= 0x04;
+          break;
+        case 3:
+          serverVersion = in.nextName();
+          present |= 0x08;
+          break;
+        case 4:
+          // token type 9 is a JSON null
+          if (in.nextTokenType() == 9) {
+            in.skipValue();
+            error = null;
+          } else {
+            // Non-null error objects are decoded by the nested deserializer held in codec.
+            error = (IndexedLabel2) ((Deserializer) codec.getValue()).apply(in);
+          }
+          present |= 0x10;
+          break;
+        case 5:
+          if (in.nextTokenType() == 9) {
+            in.skipValue();
+            openSubsonic = null;
+          } else {
+            openSubsonic = in.nextBoolean();
+          }
+          present |= 0x20;
+          break;
+        default:
+          in.close();
+          in.reset();
+          break;
+      }
+    }
+    in.endObject();
+    // Only status and version are required; a missing one is reported as code 7 with the reader
+    // path, and null is returned only if fail returns.
+    if ((present & 0x01) == 0) {
+      CodecErrorThrower.fail(7, "Required value 'status' missing", ReaderPaths.path(in), null);
+      return null;
+    }
+    if ((present & 0x02) == 0) {
+      CodecErrorThrower.fail(7, "Required value 'version' missing", ReaderPaths.path(in), null);
+      return null;
+    }
+    try {
+      // Absent type and serverVersion become empty strings, while absent error and openSubsonic
+      // stay null.
+      String s_type = ((present & 0x04) == 0 ? "" : type);
+      String s_serverVersion = ((present & 0x08) == 0 ? "" : serverVersion);
+      IndexedLabel2 s_error = ((present & 0x10) == 0 ? null : error);
+      Boolean s_openSubsonic = ((present & 0x20) == 0 ? null : openSubsonic);
+      return new PingResponse(s_type, s_error, s_serverVersion, status, version, s_openSubsonic, (byte) 15);
+    } catch (CancellationException e) {
+      throw e;
+    } catch (Exception e) {
+      CodecErrorThrower.fail(11, "Constructing 'app.zalnevel.provider.subsonic.models.PingResponse' failed", ReaderPaths.path(in), e);
+      return null;
+    }
+  }
+}

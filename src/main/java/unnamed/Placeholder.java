@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to PlaceholderBase and cannot be subclassed.
+ */
+public final class Placeholder extends PlaceholderBase {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only adds the EntryState type.
+ */
+public final class PlaceholderCallback implements EntryState {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Two-argument callback that draws a LabeledIcon from the captured values.
+ */
+public final class PlaceholderContentLambda implements TwoArgFunction
+{
+    public final Repository2 style;
+    public final long color;
+    public final MapValue shape;
+    public final ComposableLambdaImpl2 leading;
+    public final ComposableLambdaImpl2 trailing;
+    public final NoArgFunction onClick;
+    public final float alpha;
+    public final int flags;
+    public final int mask;
+
+    public PlaceholderContentLambda(Repository2 style, long color, MapValue shape, ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, NoArgFunction onClick, float alpha, int flags, int mask) {
+        this.style = style;
+        this.color = color;
+        this.shape = shape;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.onClick = onClick;
+        this.alpha = alpha;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UiComposer composer = (UiComposer)o;
+        ((Integer)o2).getClass();
+        // flags gets bit 0 forced on before normalizing, while mask is normalized unchanged.
+        AppUtils7.LabeledIcon(this.style, this.color, this.shape, this.leading, this.trailing, this.onClick, this.alpha, composer, BitUtil.normalize(this.flags | 0x1), BitUtil.normalize(this.mask));
+        return UnitValue.INSTANCE;
+    }
+}

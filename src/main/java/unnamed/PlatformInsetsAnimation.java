@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsetsAnimation;
+
+public final class PlatformInsetsAnimation extends InterpolatedTween {
+    public final WindowInsetsAnimation animation;
+
+    public PlatformInsetsAnimation(WindowInsetsAnimation animation) {
+        super(0, null, 0L);
+        this.animation = animation;
+    }
+
+    public static Insets2 toUpperInsets(WindowInsetsAnimation.Bounds bounds) {
+        return Insets2.of(bounds.getUpperBound());
+    }
+
+    public static Insets2 toLowerInsets(WindowInsetsAnimation.Bounds bounds) {
+        return Insets2.of(bounds.getLowerBound());
+    }
+
+    @Override
+    public final long getDuration() {
+        return this.animation.getDurationMillis();
+    }
+
+    @Override
+    public final float getInterpolatedProgress() {
+        return this.animation.getInterpolatedFraction();
+    }
+
+    @Override
+    public final int getType() {
+        return this.animation.getTypeMask();
+    }
+
+    @Override
+    public final void setProgress(float f) {
+        this.animation.setFraction(f);
+    }
+
+    public static void setCallback(View view, LayoutModifier modifier) {
+        view.setWindowInsetsAnimationCallback(modifier != null ? new LayoutModifierCallback(modifier) : null);
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One lambda class shared by five call sites. The kind byte picks the branch and decides how
+ * first, second and third are cast, so a kind paired with objects of other types fails with
+ * ClassCastException on invoke.
+ */
+public final class PlayActionComposable implements TwoArgFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean secondary;
+    public final int index;
+    public final boolean flag;
+
+    public PlayActionComposable(byte kind, int index, Object first, Object second, Object third, boolean secondary, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.secondary = secondary;
+        this.index = index;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object v, Object v2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj2 = this.third;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        int i = this.index;
+        byte b = this.kind;
+        switch (b) {
+            case 0:
+                ColorChangeCallback callback = (ColorChangeCallback) obj4;
+                ArtistPlayUseCase useCase = (ArtistPlayUseCase) obj3;
+                Context context = (Context) obj2;
+
+                uh5 composer = (uh5) v;
+
+                // Bit 0 of v2, and whether bits 0-1 equal 2, go to composer.W. When W returns
+                // false, the content is skipped and composer.Z() is called instead.
+                if (composer.W(((Integer) v2).intValue() & 1, (((Integer) v2).intValue() & 3)
+                        != 2)) {
+
+                    // The secondary flag picks which localized page key titles the button.
+                    String dynamicTitle = Localizer.getPageKey(callback, this.secondary
+                            ? "header.secondary-buttons.play-action"
+                            : "header.play-action");
+
+
+                    // The picker lambda is remembered under a fixed key, so the same lambda slot
+                    // is reused across recompositions of this branch.
+                    AppUtils.ErrorMessage(
+                            dynamicTitle, null,
+                            ComposableCache.rememberLambda(66421131, new ArtistPageActionPicker(useCase, i, context, callback,
+                                    this.secondary, this.flag), composer), composer, 3072, 6);
+
+                } else composer.Z();
+                return unitValue;
+            case 1:
+                gif intrinsicMeasurable = (gif) obj4;
+                ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj3;
+                ComposableLambdaImpl2 composableLambda2 = (ComposableLambdaImpl2) obj2;
+
+                uh5 composer2 = (uh5) v;
+                ((Integer) v2).intValue();
+                // The stored index is ORed with 1 before updateChangedFlags, for example 4 becomes
+                // 5. The caller's v2 is unboxed but not passed on.
+                Dispatch.Content(this.secondary, intrinsicMeasurable, composableLambdaImpl2, this.flag, composableLambda2, composer2, BitUtil.updateChangedFlags(i | 1));
+                return unitValue;
+            case 2:
+                ks8 modifier = (ks8) obj4;
+                eg5 supplier = (eg5) obj3;
+                TwoArgFunction composableLambda = (TwoArgFunction) obj2;
+
+                uh5 composer3 = (uh5) v;
+                ((Integer) v2).intValue();
+
+                ImageScaler.Frame(modifier, this.secondary, this.flag, supplier, composableLambda, composer3, BitUtil.updateChangedFlags(i | 1));
+                return unitValue;
+            case 3:
+                eg5 supplier2 = (eg5) obj4;
+                ks8 modifier2 = (ks8) obj3;
+                eg5 supplier3 = (eg5) obj2;
+
+                uh5 composer4 = (uh5) v;
+                ((Integer) v2).intValue();
+
+                ComposeUiHelpers3.BugReportSnackbar(BitUtil.updateChangedFlags(1 | i), supplier2, supplier3, composer4, modifier2, this.secondary, this.flag);
+                return unitValue;
+            default:
+                SmartFlowOption flowOption = (SmartFlowOption) obj4;
+                gg5 function1 = (gg5) obj2;
+                gg5 onValueChange = (gg5) obj3;
+
+                uh5 composer5 = (uh5) v;
+                ((Integer) v2).intValue();
+                if (composer5.W(((Integer) v2).intValue() & 1,
+                        (((Integer) v2).intValue() & 3) != 2)) {
+                    ThemeState sharedState = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT,
+                            ChapterTable.COLUMN_ALIGNMENT, composer5, 0);
+                    // The key hash, locals and modifier are read before j0 opens the node, then
+                    // applied to it below.
+                    int currentCompositeKeyHash = Long.hashCode(composer5.U);
+                    Layout2 currentLayout = composer5.l();
+                    ks8 modifier3 = BinarySearch.resolveModifier(composer5, hs8.A);
+                    Defaults16.DEFAULT.getClass();
+                    composer5.j0();
+                    // When composer.T is true, the node is created through the factory. Otherwise
+                    // s0 reuses the existing one. Either way the updates below run.
+                    if (composer5.T) {
+                        composer5.k(Entry2.NODE_FACTORY);
+                    } else composer5.s0();
+                    // These updates apply measure policy, locals, key hash, side-effect reset and
+                    // modifier in this order. Keep the sequence when editing.
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer5, sharedState);
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer5, currentLayout);
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer5, (Integer) currentCompositeKeyHash);
+                    ComposeUtils.sideEffectReset(composer5);
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer5, modifier3);
+
+                    // The item is enabled when the option is unlocked, or when flag overrides the
+                    // lock.
+                    boolean z = !flowOption.locked || this.flag;
+                    // The bitwise | makes both change checks run. The callback is rebuilt when
+                    // either onValueChange or flowOption changed, or when the slot still holds
+                    // CommonDefaults.DEFAULT_SPEC.
+                    boolean changedInstance = composer5.f(onValueChange) | composer5.f(flowOption);
+                    Object cachedValue = composer5.R();
+                    if (changedInstance || cachedValue == CommonDefaults.DEFAULT_SPEC) {
+                        Object p4Composable = new DispatchTask12(onValueChange, flowOption, (byte)
+                                0);
+                        composer5.p0(p4Composable);
+                        cachedValue = p4Composable;
+                    }
+                    SmartQueueUiKt.SmartFlowItem(flowOption, this.secondary, z, (eg5) cachedValue, composer5, 0);
+                    // Only a secondary row with type 5 and flag set shows MaxAdditionsControl.
+                    // Both arms open and close a group with different keys, so group nesting stays
+                    // balanced either way.
+                    if (this.secondary && flowOption.type == 5 && this.flag) {
+                        composer5.f0(494641477);
+                        SmartQueueUiKt.MaxAdditionsControl(i, 0, function1, composer5);
+                        composer5.q(false);
+                    } else {
+                        composer5.f0(494777939);
+                        composer5.q(false);
+                    }
+                    // Closes the node opened by j0.
+                    composer5.q(true);
+                } else composer5.Z();
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PlaybackAction extends LabelWithSubtitle {
+    public final byte kind;
+    public final Function1 action;
+
+    public PlaybackAction(byte kind, Function1 action, String subtitle) {
+        super(kind == 2 ? "PlaylistEntriesPlay/false/false" : kind == 3 ? "SongResume" : "AlbumResume", subtitle);
+        this.kind = kind;
+        this.action = action;
+    }
+
+    public PlaybackAction(Function1 action) {
+        super("DeferredPlaybackAction");
+        this.kind = (byte) 1;
+        this.action = action;
+    }
+
+    public PlaybackAction(SuspendBlockRunner action) {
+        super("UriPlay");
+        this.kind = (byte) 4;
+        this.action = action;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PlaybackCommandHandler implements BinaryFunction {
+    public final byte id;
+    public final ExpandedPlayerState state;
+    public final NowPlayingViewModel viewModel;
+    public final boolean canIncludeExplicitLyrics;
+    public final ComposableBlock onSignIn;
+
+    public PlaybackCommandHandler(ExpandedPlayerState state, NowPlayingViewModel viewModel, boolean canIncludeExplicitLyrics, ComposableBlock onSignIn, byte id) {
+        this.id = id;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.canIncludeExplicitLyrics = canIncludeExplicitLyrics;
+        this.onSignIn = onSignIn;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        UnitResult unit = UnitResult.INSTANCE;
+        byte kind = this.id;
+        ExpandedPlayerState state = this.state;
+        Composer3 composer = (Composer3) composerArg;
+        ((Integer) changed).intValue();
+        if (kind != 0) {
+            int changedFlags = AnalyticsListener3.updateChangedFlags(3073);
+            NowPlayingPanelKt.drawLyricsButton(state, this.viewModel, this.canIncludeExplicitLyrics, this.onSignIn, composer, changedFlags);
+        } else {
+            int changedFlags = AnalyticsListener3.updateChangedFlags(3073);
+            NowPlayingPanelKt.drawLyricsButton(state, this.viewModel, this.canIncludeExplicitLyrics, this.onSignIn, composer, changedFlags);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class PlaybackConfigInvoker implements TwoArgFunction {
+    public final boolean enabled;
+    public final MediaSource mediaSource;
+    public final long durationUs;
+    public final int bufferSize;
+    public final boolean looping;
+    public final boolean muted;
+    public final boolean prepared;
+    public final Supplier listener;
+    public final NowPlayingIconRenderer renderer;
+    public final TwoArgFunction nextStage;
+    public final ComposableSwitchLambda startPosition;
+    public final ComposableSwitchLambda endPosition;
+
+    public PlaybackConfigInvoker(boolean enabled, MediaSource mediaSource, long durationUs,
+                                 int bufferSize, boolean looping, boolean muted, boolean prepared,
+                                 Supplier listener, NowPlayingIconRenderer renderer,
+                                 TwoArgFunction nextStage, ComposableSwitchLambda startPosition,
+                                 ComposableSwitchLambda endPosition) {
+        this.enabled = enabled;
+        this.mediaSource = mediaSource;
+        this.durationUs = durationUs;
+        this.bufferSize = bufferSize;
+        this.looping = looping;
+        this.muted = muted;
+        this.prepared = prepared;
+        this.listener = listener;
+        this.renderer = renderer;
+        this.nextStage = nextStage;
+        this.startPosition = startPosition;
+        this.endPosition = endPosition;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object arg2) {
+        Composer c = (Composer) composer;
+        ((Integer) arg2).getClass();
+        SleepTimerComponents.SleepTimerDialog(
+                enabled, mediaSource, durationUs, bufferSize, looping, muted, prepared, listener,
+                renderer, nextStage, startPosition, endPosition, c, BitUtil.updateChangedFlags(224689));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class PlaybackEventDispatcher implements Supplier {
+    public final byte mode;
+    public final MutableStateHolder actionProvider;
+    public final TitledItem state;
+
+    public PlaybackEventDispatcher(MutableStateHolder actionProvider, TitledItem state, byte b) {
+        this.mode = b;
+        this.actionProvider = actionProvider;
+        this.state = state;
+    }
+
+    @Override
+    public final Object run() {
+        MutableStateHolder actionProvider = this.actionProvider;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        TitledItem item = this.state;
+
+        switch(this.mode) {
+            case 0:
+                ((Function1) actionProvider.getValue()).invoke(new TrackOrGroupKey(item.getItem(), (byte)0));
+                break;
+            case 1:
+                ((Function1) actionProvider.getValue()).invoke(new TrackOrGroupKey(item.getItem(), (byte)1));
+                break;
+            default:
+                ((Function1) actionProvider.getValue()).invoke(
+                        item.getIndex() == 2
+                                ? new TrackOrGroupKey(item.getItem(), (byte)0)
+                                : new GroupPlayback(item.getItem(), item.getIndex())
+                );
+                break;
+        }
+
+        return unitValue;
+    }
+}

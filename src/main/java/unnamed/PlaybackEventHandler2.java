@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * The tag picks the element type and destination. Tag 1 expects a Playlist5 and every other tag a
+ * MediaItem6. Tags 2 and 3 build the same NavigationEvent, and any tag above 3 uses
+ * MediaItemRoute.
+ */
+public final class PlaybackEventHandler2 implements Callback1 {
+    public final byte tag;
+
+    public final SearchViewModel viewModel;
+
+    public final EditState playbackService;
+
+    public final Session scope;
+
+    public PlaybackEventHandler2(SearchViewModel viewModel, EditState playbackService, Session scope, byte tag) {
+        this.tag = tag;
+        this.viewModel = viewModel;
+        this.playbackService = playbackService;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object element) {
+        byte kind = this.tag;
+        SearchViewModel viewModel = this.viewModel;
+        UnitValue unit = UnitValue.INSTANCE;
+        Session scope = this.scope;
+        EditState playbackService = this.playbackService;
+
+        switch(kind) {
+            case 0: {
+                MediaItem6 genre = (MediaItem6)element;
+                // Every branch remembers the current query text before navigating, reading the
+                // state as it is at that moment.
+                viewModel.remember(playbackService.getState().query.text);
+                Session.navigate(scope, new MediaItemDestination(genre, false), 14);
+                return unit;
+            }
+            case 1: {
+                Playlist5 playlist5 = (Playlist5)element;
+                viewModel.remember(playbackService.getState().query.text);
+                Session.navigate(scope, new PlaylistDestination(playlist5), 14);
+                return unit;
+            }
+            case 2: {
+                MediaItem6 year = (MediaItem6)element;
+                viewModel.remember(playbackService.getState().query.text);
+                Session.navigate(scope, new NavigationEvent(6, year, false), 14);
+                return unit;
+            }
+            case 3: {
+                MediaItem6 decade = (MediaItem6)element;
+                viewModel.remember(playbackService.getState().query.text);
+                Session.navigate(scope, new NavigationEvent(6, decade, false), 14);
+                return unit;
+            }
+            default: {
+                MediaItem6 item = (MediaItem6)element;
+                viewModel.remember(playbackService.getState().query.text);
+                Session.navigate(scope, new MediaItemRoute(item, null), 14);
+                return unit;
+            }
+        }
+
+    }
+}

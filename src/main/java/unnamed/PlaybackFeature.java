@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class PlaybackFeature implements ItemProvider5 {
+    public final StateHolder11 config;
+    public final DefaultDispatcher dispatcher;
+    public final SettingsItemFactory session;
+
+    public PlaybackFeature(Context context, StateHolder11 stateHolder11) {
+        DefaultDispatcher defaultDispatcherVar = ThemeDefaults3.shapes;
+        this.config = stateHolder11;
+        this.dispatcher = defaultDispatcherVar;
+        this.session = new SettingsItemFactory(context, stateHolder11);
+        List sections = PlaybackSettings4.SECTIONS;
+    }
+
+    @Override // unnamed.ItemProvider5
+    public final Transformer2 createCard(SettingsContributionKey contributionKey) {
+        IdentityKey identityKey = PlaybackErrorCodes.PUBLICATION_FAILED;
+        return ComposeUiUtils.createPagingFlow(contributionKey, "Playback", identityKey, this.dispatcher, new ContentVisibilityProvider(contributionKey, (byte) 2), new ResumableTask3(this, contributionKey, null, (byte) 13));
+    }
+
+    @Override // unnamed.ItemProvider5
+    public final String getTitle() {
+        return "playback";
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+/**
+ * Content for an AnimatedContent slot. It draws the info card and, in compact mode only, a row
+ * with the dismiss banner and the trailing content.
+ */
+public final class PlaybackInfoCard implements NowPlayingIconRenderer {
+    public final String title;
+    public final String subtitle;
+    public final String artworkUrl;
+    public final int layoutStyle;
+    public final ContainerColorPair mediaInfo;
+    public final boolean compact;
+    public final Supplier onDismiss;
+    public final ActionCallback7 primaryColor;
+    public final ActionCallback7 secondaryColor;
+    public final ComposableLambdaImpl2 trailingIcon;
+    public final Supplier onAction;
+
+    public PlaybackInfoCard(String str, String str2, String str3, int i, ContainerColorPair container, boolean z, Supplier supplier, ActionCallback7 primary, ActionCallback7 secondary, ComposableLambdaImpl2 trailing, Supplier supplier2) {
+        this.title = str;
+        this.subtitle = str2;
+        this.artworkUrl = str3;
+        this.layoutStyle = i;
+        this.mediaInfo = container;
+        this.compact = z;
+        this.onDismiss = supplier;
+        this.primaryColor = primary;
+        this.secondaryColor = secondary;
+        this.trailingIcon = trailing;
+        this.onAction = supplier2;
+    }
+
+    @Override // unnamed.NowPlayingIconRenderer
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ItemScope AnimatedContent = (ItemScope) obj;
+        Composer composerImpl = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        // If the caller did not supply the changed state of the scope, it is computed here: 4
+        // means changed, 2 means unchanged.
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= composerImpl.changed(AnimatedContent) ? 4 : 2;
+        }
+        // The body is skipped only when the changed bits show that nothing needs redrawing.
+        // Otherwise the group is jumped to its end.
+        if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+            int i = this.layoutStyle;
+            ContainerColorPair container = this.mediaInfo;
+            long containerColor;
+            // A layoutStyle of 1 takes the color from the theme local. Any other value uses
+            // container.content. Each branch opens its own group so the group structure stays
+            // aligned when the style changes.
+            if (i == 1) {
+                composerImpl.startGroup(-1867057417);
+                containerColor = ((ThemeHolder) composerImpl.consume(ThemeLocal.LOCAL_THEME)).value.value;
+                composerImpl.end(false);
+            } else {
+                composerImpl.startGroup(-1867056772);
+                composerImpl.end(false);
+                containerColor = container.content;
+            }
+            boolean z = this.compact;
+            // Compact mode passes 4.0f instead of 16.0f.
+            InfoCardKt.InfoCard(this.title, this.subtitle, this.artworkUrl, containerColor, z ? 4.0f : 16.0f, composerImpl, 0);
+            // The action row is emitted only in compact mode. The other branch emits an empty
+            // group in its place.
+            if (z) {
+                // Row holding the dismiss action and the trailing content
+                composerImpl.startGroup(-2044043939);
+                VerticalAlignment alignment = AlignmentValues.ITEM_ALIGNMENT;
+                AnimatedContent.getClass();
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier3 aligned = ItemScope.align(modifier, alignment);
+                Modifier2 padded = PlaybackUtils.paddingEachWithDefaults(aligned, 16.0f, 0.0f, 12.0f, 8.0f, 2);
+                SpacedAlignedArrangement arrangement = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BlendModeUtils()), AlignmentValues.ROW_CONTENT_ALIGNMENT, composerImpl, 54);
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                Layout2 currentCompositionLocalMap = composerImpl.currentLocals();
+                Modifier2 materialized = ArrayUtils.materialize(composerImpl, padded);
+                ComposeUiNode.Companion.getClass();
+                // The node is created while inserting and reused otherwise. The updateIfChanged
+                // calls below must follow this so they apply to the current node.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(NodeFactory.LAYOUT_NODE);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUtils.updateIfChanged(ModeEnum.SET_POLICY, composerImpl, arrangement);
+                ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composerImpl, currentCompositionLocalMap);
+                ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composerImpl, Integer.valueOf(keyHash));
+                ComposeUtils.sideEffectReset(composerImpl);
+                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composerImpl, materialized);
+                Supplier supplier = this.onDismiss;
+                ComposableLambdaImpl2 trailing = this.trailingIcon;
+                // The banner appears only when onDismiss is set. Otherwise an empty group holds
+                // its slot.
+                if (supplier != null) {
+                    composerImpl.startGroup(237695871);
+                    Modifier2 tagged = Channels.tagged(modifier, "info_card_dismiss");
+                    ActionCallback7 action = this.primaryColor;
+                    Modifier2 wrapped = ClientBuilder.wrapModifier(tagged, action);
+                    Supplier supplier2 = this.onAction;
+                    // secondaryColor is passed only when onAction is non-null. The presence of a
+                    // trailing lambda picks the WITH or WITHOUT variant.
+                    ActionCallback7 actions = ArtworkResolver.withActions(wrapped, supplier2 != null ? this.secondaryColor : null, trailing == null ? ActionCallback7.WITHOUT_TRAILING : ActionCallback7.WITH_TRAILING);
+                    ComposableLambdaImpl content = ComposableLambdaFactory.rememberLambda(1005154073, new LambdaDispatcher5(container, (byte) 6), composerImpl);
+                    BrowseUtils.Banner(supplier, actions, false, null, null, null, content, composerImpl, 805306368, 508);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startGroup(238328209);
+                    composerImpl.end(false);
+                }
+                if (trailing == null) {
+                    composerImpl.startGroup(238354372);
+                } else {
+                    composerImpl.startGroup(-1793426467);
+                    trailing.invoke(DefaultRowScope.INSTANCE, composerImpl, 6);
+                }
+                // These end calls close the trailing group, then the node (true), then the row
+                // group. They must mirror the order of the starts.
+                composerImpl.end(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startGroup(-2043008942);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class PlaybackInfoCodec implements Codec3 {
+    public static final PlaybackInfoCodec INSTANCE;
+
+    static {
+        final PlaybackInfoCodec playbackInfoCodec = new PlaybackInfoCodec();
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        INSTANCE = playbackInfoCodec;
+    }
+
+    @Override
+    public final void accept(final JsonWriter3 writer, final Object value) {
+        final KeyMappings mappings = (KeyMappings)value;
+        int n = 24;
+
+        if(mappings != null) {
+            Checks2.check(mappings.level, n);
+        }
+        writer.beginObject();
+        writer.name("Format");
+        mappings.getClass();
+        writer.stringValue("");
+        writer.name("Method");
+        writer.stringValue("External");
+        writer.endObject();
+    }
+}

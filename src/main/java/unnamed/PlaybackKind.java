@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering changes them.
+ */
+public enum PlaybackKind {
+    Playback,
+    Metadata
+}

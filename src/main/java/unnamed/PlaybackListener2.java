@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+/**
+ * Binder interface for playback callbacks.
+ */
+public interface PlaybackListener2 extends IInterface {
+    /**
+     * Called when the playback state changes.
+     */
+    void onPlaybackState(final PlaybackStateCompat playbackStateCompat) throws RemoteException;
+
+    /**
+     * Called when the shuffle mode changes.
+     */
+    void onShuffleMode(final int n) throws RemoteException;
+
+    /**
+     * Called when the repeat mode changes.
+     */
+    void onRepeatMode(final int n) throws RemoteException;
+}

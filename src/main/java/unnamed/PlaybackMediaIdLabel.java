@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PlaybackMediaIdLabel implements eg5 {
+   public final byte variant;
+   public final String text;
+
+   public PlaybackMediaIdLabel(String text, byte variant) {
+      this.variant = variant;
+      this.text = text;
+   }
+
+   @Override
+   public final Object a() {
+      String text = this.text;
+      byte variant = this.variant;
+      Object result;
+      if (variant != 0) {
+         // Variants 2 and up only wrap the text in state and do no other work.
+         if (variant != 1) {
+            result = CoroutineLauncher4.mutableState(text);
+         } else {
+            String prefix = "onPlayFromMediaId: recent=";
+            boolean recent;
+            // Null text counts as not recent instead of failing.
+            if (text != null) {
+               recent = d4e.m0(text, "resumeSavedQueue/", false);
+            } else {
+               recent = false;
+            }
+
+            result = NameMappings.concatBoolean(prefix, recent);
+         }
+      } else {
+         // Cursor placed at the end of the text.
+         int length = text.length();
+         result = CoroutineLauncher4.mutableState(new zoe(BaseSession.packRange(length, length), 4, text));
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PlaybackPageDefinition {
+    public final String id;
+    public final ContentFunction title;
+    public final List sections;
+
+    public PlaybackPageDefinition(ContentFunction title, String id, List sections) {
+        this.id = id;
+        this.title = title;
+        this.sections = sections;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlaybackPageDefinition)) {
+            return false;
+        }
+        PlaybackPageDefinition playbackPageDefinition = (PlaybackPageDefinition) other;
+        return this.id.equals(playbackPageDefinition.id) && this.title.equals(playbackPageDefinition.title) && this.sections.equals(playbackPageDefinition.sections);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = EnumNames3.combineHash(this.id.hashCode() * 31, 31, this.title);
+        return this.sections.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.appendListThenSuffix(")", new StringBuilder("PlaybackPageDefinition(id=").append(SettingsPageId.describe(this.id)).append(", title=").append(this.title).append(", sections="), this.sections);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PlaybackProgressState implements TimedVisibility {
+    public final StatusHolder stateFlow;
+    public final DerivedValue visibleState;
+    public final DerivedValue progressState;
+
+    public PlaybackProgressState(StatusHolder stateFlow, VisibilityCondition isVisible) {
+
+        this.stateFlow = stateFlow;
+
+        SelectingAudioTrackState selectingDownloadedAudioTrackState = SelectingAudioTrackState.DEFAULT_POLICY;
+        StateHolder9 started = SharedDefaults.DEFAULT;
+
+        this.visibleState = new DerivedValue(isVisible, selectingDownloadedAudioTrackState);
+
+        DispatchSupplier supplier = new DispatchSupplier(this, (byte) 19);
+
+        this.progressState = new DerivedValue(supplier, selectingDownloadedAudioTrackState);
+    }
+
+    @Override
+    public final long getStartTime() {
+        long bufferedDuration = ((NetworkStatus) this.stateFlow.getValue()).bufferedPosition;
+        if (bufferedDuration < 0) {
+            bufferedDuration = 0;
+        }
+        return bufferedDuration;
+    }
+
+    @Override
+    public final long getEndTime() {
+        long position = ((NetworkStatus) this.stateFlow.getValue()).position;
+        if (position < 0) {
+            position = 0;
+        }
+        return position;
+    }
+
+    @Override
+    public final boolean isVisible() {
+        return ((Boolean) this.visibleState.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class PlaybackProgressState2 implements TimedVisibility {
+  public final j09 durationSource;
+  public final j09 positionSource;
+  public final da3 visibleState;
+
+  public PlaybackProgressState2(j09 durationSource, j09 positionSource, j09 visibleSource) {
+    this.durationSource = durationSource;
+    this.positionSource = positionSource;
+    EmptyTrackSelector policy = EmptyTrackSelector.STRUCTURAL_EQUALITY;
+    ActionState calculation = new ActionState(visibleSource, (byte) 24);
+    StateHolder9 emptyScope = SharedDefaults.DEFAULT;
+    // Visibility is derived from visibleSource under structural equality.
+    visibleState = new da3(calculation, policy);
+  }
+
+  @Override
+  public final long getStartTime() {
+    // Negative values from either source are reported as 0; for example, a position of -1 gives a
+    // start time of 0.
+    long position = ((Number) ((eg5) this.positionSource.getValue()).a()).longValue();
+    return position < 0L ? 0L : position;
+  }
+
+  @Override
+  public final long getEndTime() {
+    long duration = ((Number) ((eg5) this.durationSource.getValue()).a()).longValue();
+    return duration < 0L ? 0L : duration;
+  }
+
+  @Override
+  public final boolean isVisible() {
+    return (Boolean) this.visibleState.getValue();
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PlaybackRecord extends ParcelableBase {
+   public static final Parcelable.Creator CREATOR = new ParcelCreator((byte)0);
+   public final long timestamp;
+   /**
+    * payload and label are not final and can be replaced after construction.
+    */
+   public byte[] payload;
+   public final String title;
+   public final Bundle extras;
+   public final int count;
+   public final long duration;
+   public String label;
+
+   public PlaybackRecord(long timestamp, byte[] payload, String title, Bundle extras, int count, long duration, String label) {
+      this.timestamp = timestamp;
+      this.payload = payload;
+      this.title = title;
+      this.extras = extras;
+      this.count = count;
+      this.duration = duration;
+      this.label = label;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // finishHeader at the end closes the block opened here with id 20293; every field write must
+      // sit between the two calls.
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      // Field ids 1 to 7 must stay unique and must match what CREATOR reads back; changing one
+      // breaks reading.
+      ParcelAndComposeUtils.writeLong(parcel, 1, this.timestamp);
+      ParcelAndComposeUtils.writeByteArray(parcel, 2, this.payload);
+      ParcelAndComposeUtils.writeString(parcel, 3, this.title);
+      ParcelAndComposeUtils.writeBundle(parcel, 4, this.extras);
+      ParcelAndComposeUtils.writeInt(parcel, 5, this.count);
+      ParcelAndComposeUtils.writeLong(parcel, 6, this.duration);
+      ParcelAndComposeUtils.writeString(parcel, 7, this.label);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
+   }
+}

@@ -1,0 +1,713 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class PlaybackSession3(
+    dispatchers: CoroutineDispatchers,
+    @JvmField val store: MediaQueueRepository,
+    @JvmField val services: AppComponent,
+    @JvmField val mediaStore: MediaStore2
+) : CoroutineScope {
+    /**
+     * Single-threaded dispatcher that serializes queue work.
+     */
+    @JvmField
+    val context: CoroutineDispatcher = dispatchers.io.limitedParallelism(1)
+
+    /**
+     * SupervisorJob keeps a failed drain launched in this scope from cancelling the scope or its
+     * other children.
+     */
+    override val coroutineContext: CoroutineContext = context + SupervisorJob()
+
+    @JvmField
+    val loadMutex = Mutex()
+
+    @JvmField
+    val queueMutex = Mutex()
+
+    @JvmField
+    val loadCounter = AtomicLong()
+
+    @JvmField
+    val versionCounter = AtomicLong()
+
+    @JvmField
+    val settingsMutex = Mutex()
+
+    @JvmField
+    val saveMutex = Mutex()
+
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    val pendingOperations = LinkedHashMap<Any, QueueOperation>()
+
+    @JvmField
+    var saveScheduled = false
+
+    @Volatile
+    @JvmField
+    var initJob: Deferred<Unit>? = null
+
+    @Volatile
+    @JvmField
+    var initFailed = false
+
+    @JvmField
+    var activeQueueId: Long? = null
+
+    @JvmField
+    var lastSavedId: Long? = null
+
+    @Volatile
+    @JvmField
+    var migrationInProgress = false
+
+    @Volatile
+    @JvmField
+    var usesExternalIds = false
+
+    @JvmField
+    var lastSaveOk = true
+
+    @JvmField
+    var activeQueue: QueueSource? = null
+
+    @JvmField
+    var shuffleEnabled = false
+
+    @JvmField
+    val currentSettings = MutableStateFlow(MediaQueue())
+
+    suspend fun applyQueueUpdate(
+        enabled: Boolean,
+        mode: Mode?,
+        speed: Float,
+        pitch: Float,
+        position: Int,
+        size: Int,
+        playing: Boolean,
+        startIndex: Int,
+        endIndex: Int,
+        name: String?,
+        index: Int,
+        timestamp: Long,
+        items: List<Int?>?,
+        order: IntArray?,
+        persist: Boolean
+    ) {
+        // Runs on the serialized dispatcher, so the read-modify-write of currentSettings cannot
+        // interleave with other sequenced work.
+        runSequenced(false) {
+            currentSettings.value = currentSettings.value.withChanges(
+                enabled, mode, speed, pitch, position, size, playing, startIndex, endIndex,
+                name, index, timestamp, items, order, persist
+            )
+            enqueueOperation(KeyedItem(currentSettings.value))
+        }
+    }
+
+    /**
+     * Queues an operation under its key; a later operation with the same key replaces the pending one.
+     */
+    fun enqueueOperation(operation: QueueOperation) {
+        // saveScheduled makes only the first enqueue launch a drain; later ones just add to the
+        // map. Re-putting an existing key keeps its original place in the LinkedHashMap but
+        // replaces the value, so only the newest operation per key is saved.
+        val wasScheduled = synchronized(lock) {
+            pendingOperations[operation.getKey()] = operation
+            val scheduled = saveScheduled
+            saveScheduled = true
+            scheduled
+        }
+        if (!wasScheduled) {
+            launch { drainPendingOperations() }
+        }
+    }
+
+    /**
+     * Returns true and logs when queue changes are blocked by a running external-ID migration.
+     */
+    fun skipDuringMigration(operation: String): Boolean {
+        var skipped = false
+        if (migrationInProgress) {
+            val log = AppLog.logger
+            if (AppLog.config.isDebugEnabled()) {
+                log.debug(TAG, "Skip media queue $operation during external-ID migration", false)
+            }
+            skipped = true
+        }
+        return skipped
+    }
+
+    suspend fun withQueueLock(queue: PlaybackController6, block: suspend () -> Unit) {
+        // The version is read before setupQueue suspends; if versionCounter changes meanwhile,
+        // block is skipped.
+        val version = versionCounter.get()
+        setupQueue(queue, true)
+        queueMutex.withLock {
+            if (versionCounter.get() == version) {
+                block()
+            }
+        }
+    }
+
+    suspend fun unloadQueue(direct: Boolean) {
+        if (skipDuringMigration("unload")) return
+        // The direct path skips queueMutex and the dispatcher hop.
+        if (direct) {
+            runSequenced(true) {
+                activeQueue = null
+                clearSnapshotIds()
+            }
+            return
+        }
+        queueMutex.withLock {
+            runSequenced(false) {
+                activeQueue = null
+                clearSnapshotIds()
+            }
+        }
+    }
+
+    suspend fun runQueueCommand(direct: Boolean, saveAfter: Boolean, command: (PlaybackController6) -> Unit) {
+        runSequenced(direct) {
+            val source = activeQueue
+            if (source != null) command(source as PlaybackController6)
+            if (saveAfter) drainOperations(false)
+        }
+    }
+
+    suspend fun dispatchCommand(command: Int) {
+        runQueueCommand(false, false) { it.dispatchCommand(command) }
+    }
+
+    suspend fun setQueueIndex(index: Int) {
+        runSequenced(false) { (activeQueue as PlaybackController6?)?.setQueueIndex(index) }
+    }
+
+    suspend fun processOperation(operation: QueueOperation) {
+        try {
+            when (operation) {
+                is KeyedItem -> saveQueueSettings(operation.settings)
+                is TimedItemList -> persistQueueSnapshot(operation)
+                else -> throw IllegalTokenException(3)
+            }
+        } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
+            // A failed write in external-ID mode clears lastSaveOk, which migrateExternalId checks
+            // before importing.
+            if (usesExternalIds) {
+                lastSaveOk = false
+            }
+            throw t
+        }
+    }
+
+    suspend fun saveQueueData(operation: QueueOperation) {
+        try {
+            processOperation(operation)
+        } catch (ce: CancellationException) {
+            // Rethrows when this coroutine itself was cancelled; a CancellationException coming
+            // only from the save is logged and swallowed so the drain moves on to the next
+            // operation.
+            currentCoroutineContext().ensureActive()
+            AppLog.logger.error(TAG, "[${operation.getKey().id}]: Queue data save cancelled", ce, false)
+        } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
+            AppLog.logger.error(TAG, "[${operation.getKey().id}]: Unable to save queue data", t, false)
+        }
+    }
+
+    suspend fun persistQueueSnapshot(snapshot: TimedItemList) {
+        val startedAt = System.currentTimeMillis()
+        val saved: Boolean = try {
+            if (usesExternalIds) {
+                store.saveQueueContent(snapshot.getStartTime(), snapshot.getItems())
+            } else {
+                store.saveQueueContent(snapshot.getStartTime(), snapshot.getItems())
+            }
+        } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
+            clearMatchingSnapshot(snapshot)
+            throw t
+        }
+        lastSaveOk = lastSaveOk && saved
+        if (!saved) clearMatchingSnapshot(snapshot)
+        val log = AppLog.logger
+        if (AppLog.config.isDebugEnabled()) {
+            val id = snapshot.getStartTime()
+            val size = snapshot.getItems().size
+            val seconds = TimeFormat.seconds(TimeFormat.elapsedSince(startedAt))
+            log.debug(TAG, "[$id]: Queue content saved=$saved ($size in ${seconds}s)", false)
+        }
+    }
+
+    suspend fun saveQueueSettings(settings: MediaQueue) {
+        val saved = if (!usesExternalIds) {
+            store.saveSettings(settings)
+            true
+        } else {
+            store.saveSettingsWithExternalIds(settings)
+        }
+        lastSaveOk = lastSaveOk && saved
+        val log = AppLog.logger
+        if (AppLog.config.isDebugEnabled()) {
+            log.debug(TAG, "[${settings.id}]: Queue settings saved $settings", false)
+        }
+    }
+
+    suspend fun attachQueue(source: QueueSource, autoLoad: Boolean) {
+        activeQueue = source
+        val job = startInitialization(source, autoLoad, true)
+        try {
+            // Initialization errors are swallowed here; ensureActive rethrows only when the caller
+            // was cancelled.
+            job.await()
+        } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
+            // Initialization failures are recorded by the job itself; only cancellation propagates.
+            currentCoroutineContext().ensureActive()
+        }
+    }
+
+    suspend fun attachQueueLocked(source: QueueSource, autoLoad: Boolean) {
+        attachQueue(source, autoLoad)
+        // Waits for running queue work to finish.
+        queueMutex.withLock { }
+    }
+
+    suspend fun setupQueue(source: QueueSource, autoLoad: Boolean) {
+        attachQueue(source, autoLoad)
+        // The empty sequenced block returns only after work queued earlier on the single-slot
+        // dispatcher has run.
+        queueMutex.withLock {
+            // Waits for the work already queued on the dispatcher.
+            runSequenced(false) { }
+        }
+        withContext(context) { drainPendingOperations() }
+    }
+
+    suspend fun migrateExternalId(id: Long, name: String): Boolean {
+        queueMutex.withLock {
+            val state = mediaStore.getExternalIdState(id, name)
+            // Already detected or imported: only the snapshot ids are cleared and the queue
+            // reloaded, with no re-save.
+            if (state?.status == ExternalIdStatus.Detected || state?.status == ExternalIdStatus.Imported) {
+                runSequenced(false) { clearSnapshotIds() }
+                (activeQueue as PlaybackController6?)?.reloadQueue()
+                return true
+            }
+            // usesExternalIds is set only while the active queue and pending operations are saved,
+            // and is reset on success and failure. lastSaveOk starts true and is ANDed by each
+            // save, so a single failed write aborts the migration.
+            usesExternalIds = true
+            lastSaveOk = true
+            val saved = try {
+                val source = activeQueue
+                val result = source == null || (source as PlaybackController6).saveActiveQueue()
+                // Pending saves are written with external ids while the flag is set.
+                runSequenced(false) { drainOperations(true) }
+                result
+            } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
+                usesExternalIds = false
+                throw t
+            }
+            usesExternalIds = false
+            if (!saved || !lastSaveOk) {
+                AppLog.logger.error(TAG, "Unable to persist the active queue before external-ID migration", null, false)
+                return false
+            }
+            // Ids are cleared before the import and again if it throws, so no snapshot id from
+            // before the import survives either way.
+            runSequenced(false) { clearSnapshotIds() }
+            try {
+                mediaStore.importExternalIds(id, name)
+            } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
+                runSequenced(false) { clearSnapshotIds() }
+                throw t
+            }
+            (activeQueue as PlaybackController6?)?.reloadQueue()
+            return true
+        }
+    }
+
+    suspend fun createQueue(name: String) {
+        if (skipDuringMigration("create")) return
+        loadOrCreateQueue(-1L, name, null, false, true)
+    }
+
+    suspend fun deleteQueue(id: Long, source: QueueSource?, direct: Boolean) {
+        if (skipDuringMigration("delete")) return
+        if (direct) {
+            removeQueue(id, source)
+            return
+        }
+        queueMutex.withLock { removeQueue(id, source) }
+    }
+
+    suspend fun removeQueue(id: Long, source: QueueSource?) {
+        runSequenced(false) {
+            store.deleteQueue(id)
+            if (activeQueue == source) clearSnapshotIds()
+        }
+    }
+
+    /**
+     * direct = true runs the block in the caller's context with no dispatcher hop; such callers
+     * must already be on context, or queue state is touched outside the serialized dispatcher.
+     */
+    suspend fun <T> runSequenced(direct: Boolean, block: suspend () -> T): T =
+        if (direct) block() else withContext(context) { block() }
+
+    suspend fun flushPendingQueues() {
+        withContext(context) { drainPendingOperations() }
+    }
+
+    suspend fun drainOperations(catchErrors: Boolean) {
+        try {
+            while (true) {
+                val next = synchronized(lock) {
+                    val iterator = pendingOperations.values.iterator()
+                    if (!iterator.hasNext()) null else iterator.next().also { iterator.remove() }
+                } ?: break
+                if (catchErrors) {
+                    saveQueueData(next)
+                } else {
+                    processOperation(next)
+                }
+            }
+        } finally {
+            // Operations left after a throw are handed to a fresh drain, but only when no drain is
+            // already scheduled; claiming the flag here stops two drains from starting.
+            val reschedule = synchronized(lock) {
+                if (pendingOperations.isNotEmpty()) {
+                    val scheduled = saveScheduled
+                    saveScheduled = true
+                    !scheduled
+                } else {
+                    false
+                }
+            }
+            if (reschedule) {
+                launch { drainPendingOperations() }
+            }
+        }
+    }
+
+    fun clearMatchingSnapshot(snapshot: TimedItemList) {
+        val saved = lastSavedId
+        // Ids are cleared only when both match this snapshot: lastSavedId equals its start time
+        // and activeQueueId its end time.
+        if (saved != null && saved == snapshot.getStartTime()) {
+            val active = activeQueueId
+            if (active != null && active == snapshot.getEndTime()) {
+                clearSnapshotIds()
+            }
+        }
+    }
+
+    suspend fun createDefaultSettings(): MediaQueue {
+        val option = (services as AppPreferences).defaultQueueLimitOption.get()
+        return MediaQueue(queueLimitOption = option)
+    }
+
+    suspend fun newQueueSettings(name: String): MediaQueue {
+        val createdAt = System.currentTimeMillis()
+        val defaults = createDefaultSettings()
+        val limit = checkQueueCapacity()
+        var option: Int? = null
+        if (limit == 5) {
+            val value = (services as AppPreferences).queueLimitOption.get()
+            // A stored option outside 1..12 is ignored in favour of the default option.
+            option = value.takeIf { it in 1..12 }
+        }
+        return defaults.copy(
+            name = name,
+            createdAt = createdAt,
+            queueLimit = limit,
+            queueLimitOption = option ?: defaults.queueLimitOption
+        )
+    }
+
+    suspend fun startInitialization(
+        source: QueueSource,
+        autoLoad: Boolean,
+        readinessRequested: Boolean
+    ): Deferred<Unit> {
+        settingsMutex.withLock {
+            val existing = initJob
+            val retrying: Boolean
+            if (existing != null) {
+                // A running or successful initialization is reused; only a failed one is restarted.
+                if (!existing.isCompleted || !initFailed) return existing
+                retrying = true
+            } else {
+                retrying = false
+            }
+            // LAZY start lets initFailed be reset and initJob be published before the body runs;
+            // an eager start could fail first and have its initFailed = true overwritten by the
+            // reset below.
+            val started = async(start = CoroutineStart.LAZY) {
+                try {
+                    (source as PlaybackController6).initialize(autoLoad)
+                } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
+                    initFailed = true
+                    throw t
+                }
+            }
+            initFailed = false
+            if (retrying) {
+                val log = AppLog.logger
+                if (AppLog.config.isDebugEnabled()) {
+                    log.debug(TAG, "Retrying media queue initialization after previous failure", false)
+                }
+            } else if (readinessRequested) {
+                val log = AppLog.logger
+                if (AppLog.config.isDebugEnabled()) {
+                    log.debug(TAG, "Readiness requested before media queue initialization; starting it now", false)
+                }
+            }
+            initJob = started
+            started.start()
+            return started
+        }
+    }
+
+    suspend fun checkQueueCapacity(): Int {
+        val preferences = services as AppPreferences
+        if (!preferences.hasReachedQueueLimit.get()) {
+            return 0
+        }
+        // 0 when the limit has not been reached or the stored maximum is not valid.
+        return preferences.maxQueueSize.get().takeIf { ActionUtils.isValid(it) } ?: 0
+    }
+
+    fun isInitialized(): Boolean {
+        val job = initJob
+        // A failed Deferred also reports isCancelled, so this is true only after a successful
+        // initialization.
+        return job != null && job.isCompleted && !job.isCancelled
+    }
+
+    suspend fun loadQueueContent(id: Long, source: QueueSource?, isCurrent: () -> Boolean): Boolean {
+        // Each call takes a new generation, so starting a load invalidates any earlier load still
+        // in progress.
+        val generation = loadCounter.incrementAndGet()
+        // A load stays valid only while no newer load has started and the caller still wants it.
+        val stillCurrent: () -> Boolean = { loadCounter.get() == generation && isCurrent() }
+        if (skipDuringMigration("load")) return false
+        queueMutex.withLock {
+            // Rechecked after acquiring the lock because a migration or newer load may have
+            // started while waiting.
+            if (skipDuringMigration("load") || !stillCurrent()) return false
+            val log = AppLog.logger
+            if (AppLog.config.isDebugEnabled()) {
+                log.debug(TAG, "[$id]: Pre Loading queue", false)
+            }
+            if (source != null) (source as PlaybackController6).prepare()
+            val loadLog = AppLog.logger
+            if (AppLog.config.isDebugEnabled()) {
+                loadLog.debug(TAG, "[$id]: Loading queue", false)
+            }
+            val loaded = runSequenced(false) {
+                // Checked again on the dispatcher so a superseded load skips the store read; null
+                // ends the load with false.
+                if (stillCurrent()) store.loadQueue(id) else null
+            } ?: return false
+            try {
+                if (source != null) (source as PlaybackController6).restore(loaded.settings, loaded.items)
+                // restore may suspend, so currency is checked once more; a load superseded
+                // meanwhile reports false.
+                return stillCurrent()
+            } finally {
+                // Runs whether restore succeeds or throws.
+                runSequenced(false) { clearSnapshotIds() }
+            }
+        }
+    }
+
+    suspend fun loadOrCreateQueue(
+        id: Long,
+        name: String,
+        source: QueueSource?,
+        replaceExisting: Boolean,
+        createIfMissing: Boolean
+    ) {
+        queueMutex.withLock {
+            if (skipDuringMigration("load/create")) return
+            val job = initJob
+            // prepare is called only once initialization has completed.
+            if (job != null && job.isCompleted && source != null) {
+                (source as PlaybackController6).prepare()
+            }
+            val loaded = runSequenced(false) {
+                store.loadOrCreateQueue(id, replaceExisting, if (createIfMissing) newQueueSettings(name) else null)
+            } ?: return
+            try {
+                if (source != null) (source as PlaybackController6).restore(loaded.settings, loaded.items)
+                val startedAt = loaded.loadStartedAt
+                val log = AppLog.logger
+                if (AppLog.config.isDebugEnabled()) {
+                    val currentId = currentSettings.value.id
+                    val size = loaded.items.size
+                    val seconds = if (startedAt == null) "?" else TimeFormat.seconds(TimeFormat.elapsedSince(startedAt))
+                    log.debug(TAG, "[$currentId]: Queue content restored ($size in ${seconds}s)", false)
+                }
+            } finally {
+                runSequenced(false) { clearSnapshotIds() }
+            }
+        }
+    }
+
+    suspend fun clearQueueStore() {
+        queueMutex.withLock {
+            runSequenced(false) { store.clearQueues() }
+        }
+    }
+
+    suspend fun restoreRepairedQueue(): Boolean {
+        queueMutex.withLock {
+            val source = activeQueue ?: return true
+            // Falls back from the current settings id to lastQueueId; ids of 0 or less count as
+            // absent, and with neither there is nothing to restore, reported as true.
+            val id = currentSettings.value.id.takeIf { it > 0L }
+                ?: (services as AppPreferences).lastQueueId.get().takeIf { it > 0L }
+                ?: return true
+            val result = runCatching { runSequenced(false) { store.loadQueue(id) } }
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                runSequenced(false) { clearSnapshotIds() }
+                AppLog.logger.error(TAG, "Unable to read the repaired media queue", error, false)
+            }
+            // A failed read has already been logged and the ids cleared; it reports false.
+            val loaded = result.getOrNull() ?: return false
+            return try {
+                try {
+                    (source as PlaybackController6).restore(loaded.settings, loaded.items)
+                    true
+                } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
+                    currentCoroutineContext().ensureActive()
+                    AppLog.logger.error(TAG, "Unable to restore the repaired media queue", t, false)
+                    false
+                }
+            } finally {
+                runSequenced(false) { clearSnapshotIds() }
+            }
+        }
+    }
+
+    suspend fun renameQueue(id: Long, name: String) {
+        if (skipDuringMigration("rename")) return
+        val renamed = runSequenced(false) { store.renameQueue(id, name) }
+        // When the rename finds nothing to rename, the queue is created and the rename retried,
+        // then pending saves are flushed.
+        if (!renamed) {
+            withContext(context) { store.createQueue(id, name) }
+            runSequenced(false) { store.renameQueue(id, name) }
+        }
+        flushPendingQueues()
+    }
+
+    fun clearSnapshotIds() {
+        activeQueueId = null
+        lastSavedId = null
+    }
+
+    suspend fun runUnlessMigrating(operation: String, block: suspend () -> Unit): Boolean {
+        queueMutex.withLock {
+            if (skipDuringMigration(operation)) {
+                return false
+            }
+            block()
+            return true
+        }
+    }
+
+    suspend fun drainPendingOperations() {
+        var cleared = false
+        try {
+            saveMutex.withLock {
+                while (true) {
+                    // The empty check and the saveScheduled reset share one lock with
+                    // enqueueOperation, so an operation added right after the map empties sees the
+                    // flag false and launches a new drain instead of being stranded.
+                    val next = synchronized(lock) {
+                        val iterator = pendingOperations.values.iterator()
+                        val operation = if (!iterator.hasNext()) null else iterator.next().also { iterator.remove() }
+                        if (operation == null) {
+                            saveScheduled = false
+                            cleared = true
+                        }
+                        operation
+                    } ?: break
+                    saveQueueData(next)
+                }
+            }
+        } finally {
+            // Leaving by exception or cancellation never reaches the reset above; clearing the
+            // flag here keeps later enqueues able to schedule a drain.
+            if (!cleared) {
+                synchronized(lock) {
+                    saveScheduled = false
+                }
+            }
+        }
+    }
+
+    suspend fun saveQueue(
+        enabled: Boolean,
+        mode: Mode?,
+        speed: Float,
+        pitch: Float,
+        position: Int,
+        size: Int,
+        playing: Boolean,
+        startIndex: Int,
+        endIndex: Int,
+        name: String?,
+        index: Int,
+        timestamp: Long,
+        items: List<Int?>?,
+        order: IntArray?,
+        persist: Boolean,
+        alreadyLocked: Boolean
+    ) {
+        if (skipDuringMigration("save")) return
+        val save: suspend () -> Unit = {
+            currentSettings.value = currentSettings.value.withChanges(
+                enabled, mode, speed, pitch, position, size, playing, startIndex, endIndex,
+                name, index, timestamp, items, order, persist
+            )
+            enqueueOperation(KeyedItem(currentSettings.value))
+        }
+        // Mutex is not reentrant, so callers already holding queueMutex must pass alreadyLocked or
+        // they deadlock; non-persisted updates skip the lock.
+        if (!persist || alreadyLocked) {
+            save()
+        } else {
+            queueMutex.withLock { save() }
+        }
+    }
+
+    companion object {
+        private const val TAG = "MediaQueueManager"
+
+        @JvmStatic
+        suspend fun loadQueue(manager: PlaybackSession3, id: Long, source: QueueSource?): Boolean =
+            manager.loadQueueContent(id, source) { true }
+    }
+}

@@ -1,0 +1,300 @@
+package unnamed
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.os.Build
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Exposes the playback settings three ways: lazily by name, as reset lists per settings group, and
+ * as package-manager toggles for the headset receivers. Both settingsStore and preferences are
+ * read at call time, never copied here.
+ */
+class PlaybackSettings2(
+    val application: Application,
+    val settingsStore: AppComponent,
+    val preferences: PlaybackSettingsLoader
+) {
+    val defaultValues = Constraints.DEFAULT
+    /**
+     * Read once at construction. checkFeatures compares it against 35 rather than reading Build
+     * again.
+     */
+    val sdkVersion = Build.VERSION.SDK_INT
+    /**
+     * The arguments are passed through to createEventFlow unchanged. Nothing in this class emits
+     * to or collects from it.
+     */
+    val updates: EventFlow = createEventFlow(1, 0, 5)
+
+    // Preferences of the playback settings, looked up by setting name.
+    val settingsByName: Map<String, () -> Any> = mapOf(
+        "mixesSongCount" to { (settingsStore as AppComponentImpl).mixesSongCount },
+        "minPlayedPercentage" to { (settingsStore as AppComponentImpl).minPlayedPercentage },
+        "minResumePosition" to { (settingsStore as AppComponentImpl).minResumePosition },
+        "resumePointAudioBooksOnly" to { (settingsStore as AppComponentImpl).resumePointAudioBooksOnly },
+        "playerAudioBookResumeRollback" to { (settingsStore as AppComponentImpl).playerAudioBookResumeRollback },
+        "maxSkipPosition" to { (settingsStore as AppComponentImpl).maxSkipPosition },
+        "lastPlayedRequiresPlayCount" to { (settingsStore as AppComponentImpl).lastPlayedRequiresPlayCount },
+        "retainRenderer" to { (settingsStore as AppComponentImpl).retainRenderer },
+        "preserveQueueNextOrder" to { (settingsStore as AppComponentImpl).preserveQueueNextOrder },
+        "upnpSonosVolumeOnJoin" to { (settingsStore as AppComponentImpl).upnpSonosVolumeOnJoin },
+        "autoResetRenderer" to { (settingsStore as AppComponentImpl).autoResetRenderer },
+        "playerKeepPlayerState" to { (settingsStore as AppComponentImpl).playerKeepPlayerState },
+        "persistSmartFlowMode" to { (settingsStore as AppComponentImpl).persistSmartFlowMode },
+        "playerPreviousRewind" to { (settingsStore as AppComponentImpl).playerPreviousRewind },
+        "circularQueueNavigation" to { (settingsStore as AppComponentImpl).circularQueueNavigation },
+        "enablePitchControl" to { (settingsStore as AppComponentImpl).enablePitchControl },
+        "autoPlayVolume" to { (settingsStore as AppComponentImpl).autoPlayVolume },
+        "autoPlayHeadset" to { (settingsStore as AppComponentImpl).autoPlayHeadset },
+        "autoPlayBluetooth" to { (settingsStore as AppComponentImpl).autoPlayBluetooth },
+        "stopOnTaskKill" to { (settingsStore as AppComponentImpl).stopOnTaskKill },
+        "playerKeepPausedState" to { (settingsStore as AppComponentImpl).playerKeepPausedState },
+        "skipStopRepeatOne" to { (settingsStore as AppComponentImpl).skipStopRepeatOne },
+        "playerIgnoreRemoteStop" to { (settingsStore as AppComponentImpl).playerIgnoreRemoteStop },
+        "transcodeCellularBitrate" to { (settingsStore as AppComponentImpl).transcodeCellularBitrate },
+        "forceRestartForTranscoding" to { (settingsStore as AppComponentImpl).forceRestartForTranscoding },
+        "transcodeWifiBitrate" to { (settingsStore as AppComponentImpl).transcodeWifiBitrate },
+        "fadeInDuration" to { (settingsStore as AppComponentImpl).fadeInDuration },
+        "fadeOutDuration" to { (settingsStore as AppComponentImpl).fadeOutDuration },
+        "crossfadeSmart" to { (settingsStore as AppComponentImpl).crossfadeSmart },
+        "crossfadeSmartMixes" to { (settingsStore as AppComponentImpl).crossfadeSmartMixes },
+        "crossfadeOutMode" to { (settingsStore as AppComponentImpl).crossfadeOutMode },
+        "crossfadeInMode" to { (settingsStore as AppComponentImpl).crossfadeInMode },
+        "crossfadeOutDuration" to { (settingsStore as AppComponentImpl).crossfadeOutDuration },
+        "crossfadeInDuration" to { (settingsStore as AppComponentImpl).crossfadeInDuration },
+        "exclusiveCrossfadeMode" to { (settingsStore as AppComponentImpl).exclusiveCrossfadeMode },
+        "playerShortFocusAction" to { (settingsStore as AppComponentImpl).playerShortFocusAction },
+        "playerAudioBookAudioFocusResumeRollback" to { (settingsStore as AppComponentImpl).playerAudioBookAudioFocusResumeRollback },
+        "playerPermanentFocusLoss" to { (settingsStore as AppComponentImpl).playerPermanentFocusLoss },
+        "headset1Click" to { (settingsStore as AppComponentImpl).headset1Click },
+        "headset2Click" to { (settingsStore as AppComponentImpl).headset2Click },
+        "headset3Click" to { (settingsStore as AppComponentImpl).headset3Click },
+        "headsetRemapNext" to { (settingsStore as AppComponentImpl).headsetRemapNext },
+        "headsetRemapPrevious" to { (settingsStore as AppComponentImpl).headsetRemapPrevious },
+        "headsetSlowDetekt" to { (settingsStore as AppComponentImpl).headsetSlowDetekt },
+        "notificationSkipPrevious" to { (settingsStore as AppComponentImpl).notificationSkipPrevious },
+        "notificationSkipNext" to { (settingsStore as AppComponentImpl).notificationSkipNext },
+        "notificationAction1" to { (settingsStore as AppComponentImpl).notificationAction1 },
+        "notificationAction2" to { (settingsStore as AppComponentImpl).notificationAction2 },
+        "notificationAction3" to { (settingsStore as AppComponentImpl).notificationAction3 },
+        "notificationAction4" to { (settingsStore as AppComponentImpl).notificationAction4 },
+        "notificationAction5" to { (settingsStore as AppComponentImpl).notificationAction5 },
+        "quickRateThumbIcons" to { (settingsStore as AppComponentImpl).quickRateThumbIcons },
+        "playerEqExpertMode" to { (settingsStore as AppComponentImpl).playerEqExpertMode },
+        "equalizerBlockSize" to { preferences.equalizerSettings },
+        "usbAttachProxyEnabled" to { (settingsStore as AppComponentImpl).usbAttachProxyEnabled },
+        "usbPermissionPromptOnResume" to { (settingsStore as AppComponentImpl).usbPermissionPromptOnResume },
+        "playerLibusbExclusiveDisableVolumeSafety" to { (settingsStore as AppComponentImpl).playerLibusbExclusiveDisableVolumeSafety },
+        "playerLibusbExclusiveSoftwareVolumeFallback" to { (settingsStore as AppComponentImpl).playerLibusbExclusiveSoftwareVolumeFallback },
+        "restartPlayerOnDeviceChange" to { (settingsStore as AppComponentImpl).restartPlayerOnDeviceChange },
+        "neverPublishMediaSessionQueue" to { (settingsStore as AppComponentImpl).neverPublishMediaSessionQueue },
+        "alwaysPublishMediaSessionQueue" to { (settingsStore as AppComponentImpl).alwaysPublishMediaSessionQueue },
+        "playerShowTrackNumberNotification" to { (settingsStore as AppComponentImpl).playerShowTrackNumberNotification },
+        "playerShowExplicitNotification" to { (settingsStore as AppComponentImpl).playerShowExplicitNotification },
+        "playerDisableMediaSessionRestore" to { (settingsStore as AppComponentImpl).playerDisableMediaSessionRestore },
+        "defaultRadioQueueMaxAdditions" to { (settingsStore as AppComponentImpl).defaultRadioQueueMaxAdditions },
+        "bluetoothLyrics" to { (settingsStore as AppComponentImpl).bluetoothLyrics },
+        "http11Playback" to { (settingsStore as AppComponentImpl).http11Playback },
+        "playbackIgnoreOfflineServerErrors" to { (settingsStore as AppComponentImpl).playbackIgnoreOfflineServerErrors },
+    )
+
+    /**
+     * Returns the loader's Result as is, so a failed load reaches the caller instead of throwing
+     * here.
+     */
+    suspend fun awaitStartup(): Result<Unit> = preferences.load()
+
+    /**
+     * The class name must match the receiver declared in the app manifest. A name that matches no
+     * component makes setReceiverEnabled return a failure.
+     */
+    suspend fun setHeadsetReceiverEnabled(enabled: Boolean): Result<Unit> =
+        setReceiverEnabled("app.zalnevel.core.playback.receiver.HeadsetReceiver", enabled)
+
+    suspend fun setBtHeadsetReceiverEnabled(enabled: Boolean): Result<Unit> =
+        setReceiverEnabled("app.zalnevel.core.playback.receiver.BtHeadsetReceiver", enabled)
+
+    /**
+     * A null category means every check runs. "automatic" limits it to the Bluetooth check, and
+     * "advanced" to isOppoUnsupported. Any other category yields (false, false).
+     */
+    suspend fun checkFeatures(category: String?): BooleanPairState {
+        // The Bluetooth check only runs on API 35 and above.
+        val canDisableAutoBluetooth = if (category == null || category == "automatic") {
+            if (sdkVersion >= 35)
+                // The package manager query runs on the IO dispatcher, so calling this from the
+                // main thread does not block it.
+                withContext(Dispatchers.IO) {
+                    // Only an explicit DISABLED state counts as off.
+                    // COMPONENT_ENABLED_STATE_DEFAULT, meaning never toggled, counts as enabled
+                    // along with ENABLED. So a fresh install reports true on API 35+.
+                    application.packageManager.getComponentEnabledSetting(
+                        ComponentName(application, "app.zalnevel.core.playback.receiver.BtHeadsetReceiver")
+                    ) != PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+                }
+            else
+                false
+        } else
+            false
+        // The category test comes first. Because && short-circuits, isOppoUnsupported() is only
+        // called for a null category or "advanced".
+        val isOppoUnsupported = (category == null || category == "advanced") && isOppoUnsupported()
+
+        // First value is the Bluetooth receiver state, second the isOppoUnsupported result.
+        // Callers rely on this order.
+        return BooleanPairState(canDisableAutoBluetooth, isOppoUnsupported)
+    }
+
+    /**
+     * runCatching turns any exception from the package manager, such as an unknown component name,
+     * into a failed Result instead of throwing.
+     */
+    suspend fun setReceiverEnabled(receiver: String, enabled: Boolean): Result<Unit> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                // true sets ENABLED explicitly and false sets DISABLED. Neither returns to
+                // DEFAULT, so the manifest's own enabled flag stops applying after the first call.
+                // DONT_KILL_APP keeps the app process alive while the component state changes.
+                application.packageManager.setComponentEnabledSetting(
+                    ComponentName(application, receiver),
+                    if (enabled) PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                    else PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.DONT_KILL_APP
+                )
+            }
+        }
+
+    /**
+     * The ids are the settings screen groups, and "automatic" and "advanced" match the categories
+     * in checkFeatures. An unknown id returns an empty list rather than failing. Each operation is
+     * built from the store's value at the moment of the call, so a list kept around goes stale.
+     */
+    fun getSettingsGroup(id: String): List<SettingsResetOperation> = when(id) {
+        "automatic" -> {
+            // This cast throws ClassCastException if settingsStore is any other AppComponent. The
+            // settingsByName lambdas make the same cast, but only when one is invoked.
+            val store = settingsStore as AppComponentImpl
+            // The two "reset-only" entries are reset along with the group but have no entry in
+            // settingsByName. So they can be reset here yet not looked up by name.
+            listOf(
+                SettingsResetOperation("playback.automatic.bluetooth", store.autoPlayBluetooth),
+                SettingsResetOperation("playback.automatic.stop-on-task-kill", store.stopOnTaskKill),
+                SettingsResetOperation("playback.automatic.headset", store.autoPlayHeadset),
+                SettingsResetOperation("playback.automatic.volume", store.autoPlayVolume),
+                SettingsResetOperation("playback.automatic.reset-only.continuous-queue-album", store.continuousPlaybackQueueAlbum),
+                SettingsResetOperation("playback.automatic.reset-only.continuous-restart-playlist", store.continuousPlaybackRestartPlaylist),
+                SettingsResetOperation("playback.automatic.ignore-remote-stop", store.playerIgnoreRemoteStop),
+                SettingsResetOperation("playback.automatic.keep-paused", store.playerKeepPausedState),
+                SettingsResetOperation("playback.automatic.skip-stop-repeat-one", store.skipStopRepeatOne))
+        }
+        "behavior" -> {
+            val store = settingsStore as AppComponentImpl
+            // Key prefixes do not follow the group id. Queue, renderer and processing keys are all
+            // reset under "behavior". Moving a key to another group changes which reset clears it.
+            // lastSmartFlowMode is reset-only and absent from settingsByName.
+            listOf(
+                SettingsResetOperation("playback.queue.keep-state", store.playerKeepPlayerState),
+                SettingsResetOperation("playback.renderer.retain", store.retainRenderer),
+                SettingsResetOperation("playback.behavior.played-threshold", store.minPlayedPercentage),
+                SettingsResetOperation("playback.behavior.resume-minimum", store.minResumePosition),
+                SettingsResetOperation("playback.behavior.resume-audiobooks-only", store.resumePointAudioBooksOnly),
+                SettingsResetOperation("playback.behavior.audiobook-resume-rollback", store.playerAudioBookResumeRollback),
+                SettingsResetOperation("playback.behavior.max-skip-position", store.maxSkipPosition),
+                SettingsResetOperation("playback.processing.pitch-control", store.enablePitchControl),
+                SettingsResetOperation("playback.queue.circular-navigation", store.circularQueueNavigation),
+                SettingsResetOperation("playback.behavior.mix-size", store.mixesSongCount),
+                SettingsResetOperation("playback.behavior.last-played-requires-count", store.lastPlayedRequiresPlayCount),
+                SettingsResetOperation("playback.queue.previous-rewind", store.playerPreviousRewind),
+                SettingsResetOperation("playback.renderer.auto-reset", store.autoResetRenderer),
+                SettingsResetOperation("playback.renderer.sonos-join-volume", store.upnpSonosVolumeOnJoin),
+                SettingsResetOperation("playback.renderer.preserve-play-next", store.preserveQueueNextOrder),
+                SettingsResetOperation("playback.queue.persist-smart-flow", store.persistSmartFlowMode),
+                SettingsResetOperation("playback.behavior.reset-only.last-smart-flow-mode", store.lastSmartFlowMode))
+        }
+        "decoding" -> {
+            val store = settingsStore as AppComponentImpl
+            // Both bitrates and the force-restart flag reset together, so a partial reset of
+            // decoding is not possible through this group.
+            listOf(
+                SettingsResetOperation("playback.decoding.cellular-bitrate", store.transcodeCellularBitrate),
+                SettingsResetOperation("playback.decoding.force-restart", store.forceRestartForTranscoding),
+                SettingsResetOperation("playback.decoding.wifi-bitrate", store.transcodeWifiBitrate))
+        }
+        "transitions" -> {
+            val store = settingsStore as AppComponentImpl
+            // In and out crossfade durations and modes are separate entries, so all four reset
+            // independently of the fade durations above them.
+            listOf(
+                SettingsResetOperation("playback.transitions.fade.in", store.fadeInDuration),
+                SettingsResetOperation("playback.transitions.fade.out", store.fadeOutDuration),
+                SettingsResetOperation("playback.transitions.crossfade.in.duration", store.crossfadeInDuration),
+                SettingsResetOperation("playback.transitions.crossfade.in.mode", store.crossfadeInMode),
+                SettingsResetOperation("playback.transitions.crossfade.out.duration", store.crossfadeOutDuration),
+                SettingsResetOperation("playback.transitions.crossfade.out.mode", store.crossfadeOutMode),
+                SettingsResetOperation("playback.transitions.smart", store.crossfadeSmart),
+                SettingsResetOperation("playback.transitions.smart-mixes", store.crossfadeSmartMixes),
+                SettingsResetOperation("playback.transitions.exclusive-crossfade", store.exclusiveCrossfadeMode))
+        }
+        "audio-focus" -> {
+            val store = settingsStore as AppComponentImpl
+            listOf(
+                SettingsResetOperation("playback.focus.short-loss-action", store.playerShortFocusAction),
+                SettingsResetOperation("playback.focus.audiobook-rollback", store.playerAudioBookAudioFocusResumeRollback),
+                SettingsResetOperation("playback.focus.permanent-loss", store.playerPermanentFocusLoss))
+        }
+        "headset-buttons" -> {
+            val store = settingsStore as AppComponentImpl
+            // The click settings and the remap and slow-detection settings share one group.
+            // Resetting headset buttons clears all six.
+            listOf(
+                SettingsResetOperation("playback.headset.click.one", store.headset1Click),
+                SettingsResetOperation("playback.headset.click.two", store.headset2Click),
+                SettingsResetOperation("playback.headset.click.three", store.headset3Click),
+                SettingsResetOperation("playback.headset.slow-detection", store.headsetSlowDetekt),
+                SettingsResetOperation("playback.headset.remap.next", store.headsetRemapNext),
+                SettingsResetOperation("playback.headset.remap.previous", store.headsetRemapPrevious))
+        }
+        "media-session-buttons" -> {
+            val store = settingsStore as AppComponentImpl
+            // The five numbered actions are separate entries, listed in slot order from 1 to 5.
+            listOf(
+                SettingsResetOperation("playback.media-session.show.previous", store.notificationSkipPrevious),
+                SettingsResetOperation("playback.media-session.show.next", store.notificationSkipNext),
+                SettingsResetOperation("playback.media-session.action.1", store.notificationAction1),
+                SettingsResetOperation("playback.media-session.action.2", store.notificationAction2),
+                SettingsResetOperation("playback.media-session.action.3", store.notificationAction3),
+                SettingsResetOperation("playback.media-session.action.4", store.notificationAction4),
+                SettingsResetOperation("playback.media-session.action.5", store.notificationAction5),
+                SettingsResetOperation("playback.media-session.quick-rate-thumbs", store.quickRateThumbIcons)
+            )
+        }
+        "advanced" -> {
+            val store = settingsStore as AppComponentImpl
+            // The block size comes from preferences, not the store, like "equalizerBlockSize" in
+            // settingsByName. The always-publish and never-publish queue settings are reset
+            // together, so a reset clears both.
+            listOf(
+                SettingsResetOperation("playback.advanced.eq-block-size", preferences.equalizerSettings),
+                SettingsResetOperation("playback.advanced.bluetooth-lyrics", store.bluetoothLyrics),
+                SettingsResetOperation("playback.advanced.eq-expert", store.playerEqExpertMode),
+                SettingsResetOperation("playback.advanced.media-session.always-publish-queue", store.alwaysPublishMediaSessionQueue),
+                SettingsResetOperation("playback.advanced.restart-on-device-change", store.restartPlayerOnDeviceChange),
+                SettingsResetOperation("playback.advanced.usb.attach-proxy", store.usbAttachProxyEnabled),
+                SettingsResetOperation("playback.advanced.usb.permission-on-resume", store.usbPermissionPromptOnResume),
+                SettingsResetOperation("playback.advanced.usb.disable-volume-safety", store.playerLibusbExclusiveDisableVolumeSafety),
+                SettingsResetOperation("playback.advanced.usb.software-volume-fallback", store.playerLibusbExclusiveSoftwareVolumeFallback),
+                SettingsResetOperation("playback.advanced.http11", store.http11Playback),
+                SettingsResetOperation("playback.advanced.notification.track-number", store.playerShowTrackNumberNotification),
+                SettingsResetOperation("playback.advanced.notification.explicit", store.playerShowExplicitNotification),
+                SettingsResetOperation("playback.advanced.media-session.disable-restore", store.playerDisableMediaSessionRestore),
+                SettingsResetOperation("playback.advanced.radio-max-additions", store.defaultRadioQueueMaxAdditions),
+                SettingsResetOperation("playback.advanced.media-session.never-publish-queue", store.neverPublishMediaSessionQueue),
+                SettingsResetOperation("playback.advanced.ignore-offline-server-errors", store.playbackIgnoreOfflineServerErrors)
+            )
+        }
+        else -> emptyList()
+    }
+}

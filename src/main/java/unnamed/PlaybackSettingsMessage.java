@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PlaybackSettingsMessage extends ProtoMessageBase {
+    private static final PlaybackSettingsMessage DEFAULT_INSTANCE;
+    private int bitField0_;
+    private double rate_;
+    private int count_;
+    private int flags_;
+
+    public PlaybackSettingsMessage() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, ProtoMessageBase arg1) {
+        Object equivalent;
+        switch (method - 1) {
+            case 2:
+                equivalent = new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", "", HashValue.ENUM_VERIFIER, "", SmartFilterTable.KIND_63});
+                break;
+            case 3:
+                equivalent = new PlaybackSettingsMessage();
+                break;
+            case 4:
+                equivalent = new TagEditor(PlaybackSettingsMessage.DEFAULT_INSTANCE, (byte) 1);
+                break;
+            case 5:
+                equivalent = PlaybackSettingsMessage.DEFAULT_INSTANCE;
+                break;
+            default:
+                equivalent = null;
+                break;
+        }
+        return equivalent;
+    }
+
+    static {
+        PlaybackSettingsMessage playbackSettingsMessage = new PlaybackSettingsMessage();
+        DEFAULT_INSTANCE = playbackSettingsMessage;
+        ProtoMessageBase.registerDefaultInstance(PlaybackSettingsMessage.class, playbackSettingsMessage);
+    }
+}

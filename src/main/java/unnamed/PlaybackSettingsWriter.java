@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * Writes the header-actions configuration as a JSON object whose fields always appear in this
+ * order. The nested adapters are created on first use.
+ */
+public final class PlaybackSettingsWriter implements ValueSink3 {
+    public static final PlaybackSettingsWriter INSTANCE = new PlaybackSettingsWriter();
+    public final LazyValue5 defaultsAdapter;
+    public final CollectionEncoder orderAdapter;
+    public final LazyValue5 titleSlotsAdapter;
+    public final LazyValue5 barMarginsAdapter;
+
+    public PlaybackSettingsWriter() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        this.defaultsAdapter = new LazyValue5(new DefaultValueFactory3((byte)24));
+        this.orderAdapter = new CollectionEncoder(ItemCodec.stringCodec);
+        this.titleSlotsAdapter = new LazyValue5(new DefaultValueFactory3((byte)25));
+        this.barMarginsAdapter = new LazyValue5(new DefaultValueFactory3((byte)26));
+    }
+
+    @Override
+    public final void write(final JsonWriter3 writer, final Object o) {
+        final DetailHeaderActionsConfiguration config = (DetailHeaderActionsConfiguration)o;
+        writer.beginObject();
+        writer.name("defaults");
+        final DetailHeaderActionAppearance defaults = config.defaults;
+        final Parcelable.Creator creator = DetailHeaderActionAppearance.CREATOR;
+        ActionButtonEncoder.INSTANCE.write(writer, defaults);
+        writer.name("overrides");
+        ((ValueSink3)this.defaultsAdapter.getValue()).write(writer, config.overrides);
+        writer.name("order");
+        this.orderAdapter.write(writer, config.order);
+        writer.name("titleSlots");
+        final List titleSlots = config.titleSlots;
+        // A missing titleSlots list is written as an explicit JSON null rather than being omitted.
+        // The other fields go straight to their adapters.
+        if (titleSlots == null) {
+            writer.nullValue();
+        }
+        else {
+            ((ValueSink3)this.titleSlotsAdapter.getValue()).write(writer, titleSlots);
+        }
+        writer.name("barMargins");
+        ((ValueSink3)this.barMarginsAdapter.getValue()).write(writer, config.barMargins);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class PlaybackSheetLambda implements Function2Callback {
+   public final byte variant;
+   public final boolean enabled;
+   public final Function0Callback onClick;
+   public final UiModifier modifier;
+   public final RowLabel label;
+   public final RowTrailing trailing;
+   public final RowContent content;
+   public final int changedFlags;
+
+   public PlaybackSheetLambda(boolean enabled, Function0Callback onClick, UiModifier modifier, RowLabel label, RowTrailing trailing, RowContent content, int changedFlags, byte variant) {
+      this.variant = variant;
+      this.enabled = enabled;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.label = label;
+      this.trailing = trailing;
+      this.content = content;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      UnitValue unit = UnitValue.INSTANCE;
+      int flags = this.changedFlags;
+      byte variant = this.variant;
+      boolean enabled = this.enabled;
+      UiComposer uiComposer = (UiComposer)composer;
+      int updatedFlags = flags | 1;
+      if (variant != 0) {
+         ExpandableRows.ExpandableRow(ComposeFlags.updateChangedFlags(updatedFlags), this.content, this.onClick, uiComposer, this.label, this.modifier, this.trailing, enabled);
+      } else {
+         PlaybackSheetRows.PlaybackSheetRow(ComposeFlags.updateChangedFlags(updatedFlags), this.content, this.onClick, uiComposer, this.label, this.modifier, this.trailing, enabled);
+      }
+
+      return unit;
+   }
+}

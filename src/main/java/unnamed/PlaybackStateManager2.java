@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class PlaybackStateManager2 {
+    public final zzd isPlaying;
+    public final zzd isSeeking;
+    public final zzd isRequesting;
+    public final zzd isActive;
+    public final AtomicInteger startCount;
+    public final AtomicInteger stopCount;
+    public final zzd position;
+
+    public PlaybackStateManager2() {
+        Boolean bool = Boolean.FALSE;
+        this.isPlaying = StateFlowFactory.wrapValue(bool);
+        this.isSeeking = StateFlowFactory.wrapValue(bool);
+        this.isRequesting = StateFlowFactory.wrapValue(bool);
+        this.isActive = StateFlowFactory.wrapValue(bool);
+        this.startCount = new AtomicInteger(0);
+        this.stopCount = new AtomicInteger(0);
+        this.position = StateFlowFactory.wrapValue(0L);
+    }
+
+    public final void acquire() {
+        // isRequesting is true whenever the counter is positive after the increment. Starting from
+        // 0, the first call yields 1, so true.
+        this.isRequesting.o(null, Boolean.valueOf(this.stopCount.incrementAndGet() > 0));
+        updateState();
+    }
+
+    public final void release() {
+        this.isSeeking.o(null, Boolean.FALSE);
+        updateState();
+    }
+
+    /**
+     * isActive is the OR of the three flags; for example, false, false, true gives true. The log
+     * line is built only when logging is enabled and reads like "New state (true):
+     * false-false-true ".
+     */
+    public final void updateState() {
+        this.isActive.o(null, Boolean.valueOf(((Boolean) this.isPlaying.getValue()).booleanValue() || ((Boolean) this.isSeeking.getValue()).booleanValue() || ((Boolean) this.isRequesting.getValue()).booleanValue()));
+        LogForwarder logForwarder = LogHolder.logger;
+        logForwarder.getClass();
+        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+            logForwarder.logMessage("StateManager", "New state (" + this.isActive.getValue() + "): " + this.isPlaying.getValue() + "-" + this.isSeeking.getValue() + "-" + this.isRequesting.getValue() + " ", false);
+        }
+    }
+}

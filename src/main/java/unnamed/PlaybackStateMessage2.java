@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class PlaybackStateMessage2 extends ProtoLiteMessage {
+   private static final PlaybackStateMessage2 DEFAULT_INSTANCE = new PlaybackStateMessage2();
+   private int bitField0_;
+   private boolean enabled;
+   private long timestamp;
+   private long duration;
+   private String name = "";
+   private String description = "";
+
+   static {
+      ProtoLiteMessage.registerDefaultInstance(PlaybackStateMessage2.class, DEFAULT_INSTANCE);
+   }
+
+   public static ByteFlag newBuilder() {
+      ByteFlag builder = (ByteFlag) DEFAULT_INSTANCE.createBuilder();
+      if (builder != null) {
+         Checks2.check(builder.message, 0);
+      }
+
+      return builder;
+   }
+
+   @Override
+   public final Object dispatch(int method) {
+      Object result;
+      switch (method - 1) {
+         case 2:
+            Object[] fields = {"", "", "", "", "", ""};
+            PlaybackStateMessage2 defaultInstance = DEFAULT_INSTANCE;
+            result = new RawProtoInfo(defaultInstance, "", fields);
+            break;
+         case 3:
+            result = new PlaybackStateMessage2();
+            break;
+         case 4:
+            result = new ByteFlag(DEFAULT_INSTANCE, (byte) 0);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = ProtoLiteMessage.parserFor(PlaybackStateMessage2.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   public final void setName(String name) {
+      this.bitField0_ |= 1;
+      this.name = name;
+   }
+
+   public final void setEnabled() {
+      this.bitField0_ |= 2;
+      this.enabled = true;
+   }
+
+   public final void setDescription(String description) {
+      this.bitField0_ |= 4;
+      this.description = description;
+   }
+
+   public final void setTimestamp(long timestamp) {
+      this.bitField0_ |= 8;
+      this.timestamp = timestamp;
+   }
+
+   public final void setDuration(long duration) {
+      this.bitField0_ |= 16;
+      this.duration = duration;
+   }
+}

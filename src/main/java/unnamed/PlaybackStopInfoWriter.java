@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PlaybackStopInfoWriter implements ValueSink3 {
+    public static final PlaybackStopInfoWriter INSTANCE;
+
+    static {
+        PlaybackStopInfoWriter playbackStopInfoWriter = new PlaybackStopInfoWriter();
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        INSTANCE = playbackStopInfoWriter;
+    }
+
+    @Override
+    public final void accept(JsonWriter3 jsonWriter3, Object obj) {
+        EventEditRule eventEditRule = (EventEditRule) obj;
+        if (eventEditRule != null) {
+            Checks2.sameKind(eventEditRule.kind, 3);
+        }
+        jsonWriter3.beginObject();
+        jsonWriter3.name("LiveStreamId");
+        jsonWriter3.stringValue((String) eventEditRule.primary);
+        jsonWriter3.name("PlaySessionId");
+        jsonWriter3.stringValue((String) eventEditRule.secondary);
+        jsonWriter3.name("ItemId");
+        jsonWriter3.stringValue((String) eventEditRule.itemId);
+        jsonWriter3.name("PositionTicks");
+        Long l = (Long) eventEditRule.positionTicks;
+        if (l == null) {
+            jsonWriter3.nullValue();
+        } else {
+            jsonWriter3.longValue2(l);
+        }
+        jsonWriter3.endObject();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Mode 0 reports whether the field is editable (the inverse of readOnly). Mode 1 selects all text.
+ * Any other mode calls onFinished if it is set.
+ */
+public final class PlaybackTask implements Producer {
+    public final byte mode;
+    public final PlaybackClock2 controller;
+
+    public PlaybackTask(PlaybackClock2 controller, byte mode) {
+        this.mode = mode;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object produce() {
+        PlaybackClock2 controller = this.controller;
+        byte mode = this.mode;
+        Object result;
+        if (mode != 0) {
+            result = UnitValue.INSTANCE;
+            if (mode != 1) {
+                final Producer onFinished = controller.onFinished;
+                if (onFinished != null) {
+                    onFinished.produce();
+                }
+            } else {
+                // Select the whole text.
+                final EditorValue copy = PlaybackClock2.withSelection(controller.state().value,
+                        BaseSession.rangeOf(0, controller.state().value.text.length()));
+                controller.onChange.invoke(copy);
+                // The same selection is stored in both selectionRange and textValue, so they agree
+                // before updateState runs.
+                long selection = copy.selection;
+                controller.selectionRange = new SelectionRange(selection);
+                controller.textValue = EditorValue.copy(controller.textValue, null, selection, 5);
+                controller.updateState(true);
+            }
+        } else {
+            result = !controller.readOnly;
+        }
+        return result;
+    }
+}

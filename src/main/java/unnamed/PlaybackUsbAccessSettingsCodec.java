@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads playback USB access settings, with fields permissionPolicy and libusbProbeProfile.
+ */
+public final class PlaybackUsbAccessSettingsCodec implements Deserializer {
+   public static final PlaybackUsbAccessSettingsCodec INSTANCE = new PlaybackUsbAccessSettingsCodec();
+   public final FieldNames fieldNames;
+   public final PermissionPolicyCodec defaultPolicy;
+   public final LazyValue lazyCodec;
+
+   public PlaybackUsbAccessSettingsCodec() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      this.fieldNames = ColumnValues.buildStringTable("permissionPolicy", "libusbProbeProfile");
+      this.defaultPolicy = PermissionPolicyCodec.INSTANCE;
+      SerializerFactory factory = new SerializerFactory((byte)22);
+      // The profile codec is built lazily, on first use.
+      this.lazyCodec = new LazyValue(factory);
+   }
+
+   @Override
+   public final Object apply(StructuredReader reader) {
+      reader.endArray();
+      // Bit 0 marks permissionPolicy as seen, bit 1 libusbProbeProfile.
+      int seen = 0;
+      PermissionPolicy policy = null;
+      CandidateProfile profile = null;
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.fieldNames);
+         if (index != 0) {
+            // Names outside the table are skipped without failing.
+            if (index != 1) {
+               reader.close();
+               reader.reset();
+               continue;
+            }
+            // On token type 9 the value is skipped and the profile is left null.
+            if (reader.nextTokenType() == 9) {
+               reader.skipValue();
+               profile = null;
+            } else {
+               profile = (CandidateProfile)((Deserializer)this.lazyCodec.getValue()).apply(reader);
+            }
+            seen |= 2;
+            continue;
+         }
+         policy = (PermissionPolicy)this.defaultPolicy.apply(reader);
+         seen |= 1;
+      }
+      reader.endObject();
+      int policySeen = seen & 1;
+      BackgroundStyle result;
+      try {
+         // A missing policy becomes PermissionPolicy.Unknown, and a missing profile stays null.
+         PermissionPolicy resolvedPolicy = policySeen == 0 ? PermissionPolicy.Unknown : policy;
+         CandidateProfile resolvedProfile = (seen & 2) == 0 ? null : profile;
+         result = new BackgroundStyle(resolvedPolicy, resolvedProfile, (byte)20);
+      } catch (CancellationException e) {
+         throw e;
+      } catch (Exception e) {
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackUsbAccessSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         result = null;
+      }
+      return result;
+   }
+}

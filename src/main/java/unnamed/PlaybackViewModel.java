@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PlaybackViewModel extends DelegatingNode implements DetailHeaderTextScope, Dismissible {
+    public final MutableStateImpl focusState;
+    public TwoArgFunction content;
+    public final MutableStateImpl primaryState;
+
+    /**
+     * Both states start as null. The owner layer is delegated during construction, so it is in
+     * place before attach.
+     */
+    public PlaybackViewModel(TwoArgFunction content) {
+        this.content = content;
+        this.primaryState = CoroutineLauncher.mutableStateOf(null);
+        this.focusState = CoroutineLauncher.mutableStateOf(null);
+        OwnerLayer layer = new OwnerLayer();
+        layer.owner = new TaggedFunction(this, (byte) 4);
+        delegate(layer);
+    }
+
+    /**
+     * Runs the same read-observed task as onAttach.
+     */
+    @Override
+    public final void dismiss() {
+        BinarySearch.observeReads(this, new SwitchTask2(this, (byte) 2));
+    }
+
+    @Override
+    public final void onAttach() {
+        BinarySearch.observeReads(this, new SwitchTask2(this, (byte) 2));
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class PlaybackViewModel3 implements Callback3 {
+    public final Application application;
+    public final AppearanceEmit navigator;
+    public final AppComponent playbackController;
+    public final EventLogger preferences;
+    public final ResourceProvider resources;
+    public final StateHolder11 layoutState;
+    public final ScreenState2 scope;
+    public final ProviderDao repository;
+    public final AppLogger2 analytics;
+    public final MutableStateImpl uiState;
+
+    public PlaybackViewModel3(Application application, EventLogger preferences,
+                              ProviderDao repository, ScreenState2 scope,
+                              AppComponent playbackController, StateHolder11 layoutState,
+                              AppearanceEmit navigator, AppLogger2 analytics,
+                              ResourceProvider resources) {
+        this.application = application;
+        this.preferences = preferences;
+        this.repository = repository;
+        this.scope = scope;
+        this.playbackController = playbackController;
+        this.layoutState = layoutState;
+        this.navigator = navigator;
+        this.analytics = analytics;
+        this.resources = resources;
+
+        MutableStateImpl create = CoroutineLauncher4.create(SessionState.INITIAL);
+        this.uiState = create;
+    }
+
+    @Override
+    public final void onCleared() {}
+
+    public final void updateState(ErrorBase state) {
+        this.uiState.setValue(state);
+    }
+
+}

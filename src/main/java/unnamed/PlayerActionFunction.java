@@ -1,0 +1,636 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.Notification;
+import android.graphics.Bitmap;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.view.View;
+
+import app.zalnevel.core.playback.service.PlayerService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Single Function1 whose behaviour is picked by kind. payload and extra are the two captured
+ * values and input is the call argument; each branch casts all three, so a kind paired with the
+ * wrong types throws ClassCastException.
+ */
+public final class PlayerActionFunction implements Function1 {
+
+    public final byte kind;
+    public final Object payload;
+    public final Object extra;
+
+    public PlayerActionFunction(Object payload, Object extra, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Kinds 0 to 26 have their own branch; any other value falls through to the z-index
+        // placement in default.
+        switch (kind) {
+            case 0: {
+                ScaledLayoutNode node = (ScaledLayoutNode) payload;
+                Placeable placeable = (Placeable) extra;
+                LayoutRenderer draw = (LayoutRenderer) input;
+                float scale = node.alpha;
+                // clipEnabled picks the relative placement path; otherwise place is called with
+                // zIndex 0. Both put the placeable at x 0, with node.alpha in pixels as the y
+                // offset.
+                if (node.clipEnabled) {
+                    LayoutRenderer.placeRelative(draw, placeable, draw.toPixels(0.0f), draw.toPixels(scale));
+                } else {
+                    draw.place(placeable, draw.toPixels(0.0f), draw.toPixels(scale), 0.0f);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                PlacementLayoutNode node = (PlacementLayoutNode) payload;
+                Placeable placeable = (Placeable) extra;
+                LayoutRenderer draw = (LayoutRenderer) input;
+                long offset = ((PackedOffset) ((Function1) node.owner).invoke(draw)).packed;
+                boolean isStart = node.isStart;
+                // The offset packs x in the high 32 bits and y in the low 32 bits. For example,
+                // 0x0000000A00000014 gives x 10 and y 20. The int cast keeps the sign, so a low
+                // word of 0xFFFFFFFF gives y -1.
+                int x = (int) (offset >> 32);
+                int y = (int) (offset & 0xFFFFFFFFL);
+                if (isStart) {
+                    LayoutRenderer.placeRelativeWithLayer(draw, placeable, x, y, null, 12);
+                } else {
+                    LayoutRenderer.placeWithLayer(draw, placeable, x, y, null, 12);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                PaddingNode node = (PaddingNode) payload;
+                Placeable placeable = (Placeable) extra;
+                LayoutRenderer draw = (LayoutRenderer) input;
+                boolean reverse = node.reverseLayout;
+                float paddingX = node.startPadding;
+                // reverseLayout picks the relative path. Both paths use startPadding and
+                // topPadding converted to pixels.
+                if (reverse) {
+                    LayoutRenderer.placeRelative(draw, placeable, draw.toPixels(paddingX), draw.toPixels(node.topPadding));
+                } else {
+                    draw.place(placeable, draw.toPixels(paddingX), draw.toPixels(node.topPadding), 0.0f);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ValueProvider7 holder = (MutableStateHolder) payload;
+                ArrayList lines = (ArrayList) extra;
+                LayoutRenderer draw = (LayoutRenderer) input;
+                SegmentBatchAction inner = new SegmentBatchAction(lines, (byte) 1);
+                // batchPlacement is true only while the segment batch places the lines, and is
+                // reset before the holder is read.
+                draw.batchPlacement = true;
+                inner.invoke(draw);
+                draw.batchPlacement = false;
+
+                // The value is read after placement and the result is discarded.
+                holder.getValue();
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                Owner5 owner = (Owner5) payload;
+                ResultCallback7 observer = (ResultCallback7) extra;
+                DialogEvent source = (DialogEvent) input;
+                // The returned DisposeAction carries the same owner and observer as this
+                // registration.
+                owner.addObserver(observer);
+                return new DisposeAction(owner, observer, (byte) 5);
+            }
+            case 5: {
+                PlaybackActionCoordinator coordinator = (PlaybackActionCoordinator) payload;
+                ErrorReportingJob job = (ErrorReportingJob) extra;
+                Throwable throwable = (Throwable) input;
+                // Under the coordinator lock, the finished job leaves the list and current passes
+                // to the last remaining job, or null when the list is empty.
+                synchronized (coordinator.lock) {
+                    coordinator.jobs.remove(job);
+                    AtomicReference current = (AtomicReference) coordinator.current;
+                    Object next = CollectionUtils.lastOrNull(coordinator.jobs);
+                    // This replaces current only while it still holds the finished job. If it
+                    // already holds something else, the loop stops without overwriting it.
+                    while (!current.compareAndSet(job, next) && current.get() == job) {
+                        // retry
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                String fuzzySearch = (String) payload;
+                ItemList4 exactMatches = (ItemList4) extra;
+                Iterable rawValues = (List) input;
+
+                // Values that textEquals any exact match are dropped; the rest keep their input
+                // order.
+                ArrayList unmatchedValues = new ArrayList();
+                for (Object rawValue :rawValues) {
+                    String value = (String) rawValue;
+                    if (!exactMatches.isEmpty()) {
+                        boolean hasExactMatch = false;
+                        ListIterator iterator = exactMatches.listIterator(0);
+                        while (true) {
+                            ItemListIterator exactIterator = (ItemListIterator) iterator;
+                            if (!exactIterator.hasNext()) {
+                                break;
+                            }
+                            String exactValue = (String) exactIterator.next();
+                            if (StringUtils.textEquals(exactValue, value, true)) {
+                                hasExactMatch = true;
+                                break;
+                            }
+                        }
+                        if (hasExactMatch) {
+                            continue;
+                        }
+                    }
+                    unmatchedValues.add(rawValue);
+                }
+
+                // The search text is appended as a candidate. With empty input the result is just
+                // the search text.
+                ArrayList fuzzyResults = CollectionUtils.plus(unmatchedValues, fuzzySearch);
+
+                // Duplicates are removed by Locale.ROOT lowercase and the first spelling wins. For
+                // example, "Rock", "rock" keeps only "Rock".
+                HashSet seen = new HashSet();
+                ArrayList distinctResults = new ArrayList();
+                for (Object itemObj : fuzzyResults) {
+                    String item = (String) itemObj;
+                    String lowerItem = item.toLowerCase(Locale.ROOT);
+                    if (seen.add(lowerItem)) {
+                        distinctResults.add(itemObj);
+                    }
+                }
+
+                return CollectionUtils.sortedWith(distinctResults, String.CASE_INSENSITIVE_ORDER);
+            }
+            case 7: {
+                BitPerfectUsbAudioDevice reconciledDevice = (BitPerfectUsbAudioDevice) payload;
+                Collection options = (Collection) extra;
+                BandSettings sectionBand = (BandSettings) input;
+
+                NameSource nameSrc = sectionBand.source;
+                Badge valueBadge = sectionBand.badge;
+
+                // Name fallback order: the device displayName, then the band name, then a
+                // BrandName source's name, else "".
+                String displayName = reconciledDevice.displayName;
+                if (StringUtils2.isBlank(displayName)) {
+                    displayName = sectionBand.name;
+                    if (StringUtils2.isBlank(displayName)) {
+                        String staticName = null;
+                        if (nameSrc instanceof BrandName) {
+                            BrandName brandName = (BrandName) nameSrc;
+                            staticName = brandName.name;
+                        }
+                        displayName = staticName != null ? staticName : "";
+                    }
+                }
+
+                // Badge fallback order: the resolved badge, then the band's own badge, then a new
+                // Badge(20).
+                Badge nameBadge = BaseSession.resolveBadge(nameSrc, options, valueBadge);
+                if (nameBadge == null) {
+                    nameBadge = valueBadge != null ? valueBadge : new Badge((byte) 20);
+                }
+
+                return BandSettings.copy(sectionBand,
+                        nameSrc, displayName, null, null, null,
+                        null, nameBadge, 60);
+            }
+            case 8: {
+                ObjectRef idleRef = (ObjectRef) payload;
+                PlayerService player = (PlayerService) extra;
+                UiState3 sessionToFinish = (UiState3) input;
+                // The kind check runs only for a non-null session; null is still stored and passed
+                // to updateSession.
+                if (sessionToFinish != null) {
+                    Checks2.verify(sessionToFinish.kind, 25);
+                }
+                idleRef.element = sessionToFinish;
+                player.updateSession(sessionToFinish);
+
+                MediaNotificationController notification = player.getMediaNotification();
+                // Under the notification lock the code applies the config, bumps the revision,
+                // reuses the current notification or builds one, and enters the foreground. The
+                // stored event carries the serial taken in this same section.
+                synchronized (notification.lock) {
+                    notification.apply((NotificationConfig) notification.config);
+                    long serial = ((AtomicLong) notification.revision).incrementAndGet();
+                    AudioEvent current = (AudioEvent) notification.current;
+                    Notification notify = (current != null && (notify = (Notification) current.payload) != null)
+                            ? notify : notification.buildNotification();
+                    player.startForeground(2000, notify);
+                    // foregroundActive is set only after startForeground returns.
+                    player.foregroundActive = true;
+                    notification.current = new AudioEvent((byte) 0, serial, notify);
+                }
+
+                player.playbackLog.record(new PlaybackWakeEvent(ServiceEvent.FOREGROUND, null,
+                        0, 0, 0, false, false, null,
+                        0, 0, true, null, 0,
+                        null, null, 0, 64510));
+                player.playbackLog.record(new PlaybackWakeEvent(ServiceEvent.PLAYBACK_LEASE, PlaybackOrigin.PLAYBACK_COMMAND,
+                        0, 0, 0, false, false, null,
+                        0, 0, true, null, 0,
+                        null, null, 0, 64508));
+
+                PlaybackStateManager2 lifecycle = player.getApplicationStateManager();
+                // isSeeking is set only when it is still null; an existing value is kept.
+                lifecycle.isSeeking.compareAndSet(null, Boolean.TRUE);
+                lifecycle.updateState();
+                player.ensureBrowserReady();
+                // One-time setup, skipped once the player is released. The flag is set before any
+                // work, so a failure further down is never retried.
+                if (!player.observersStarted && !player.released) {
+                    player.observersStarted = true;
+                    // Watch audio output devices so Bluetooth routes are noticed
+                    AudioManager audioManager = SystemServiceHelper.getAudioManager(player);
+                    AudioDeviceObserver deviceObserver = new AudioDeviceObserver(audioManager);
+                    // A null AudioManager skips both registration and refresh.
+                    if (!deviceObserver.registered) {
+                        AudioManager manager = (AudioManager) deviceObserver.audioManager;
+                        if (manager != null) {
+                            Object result;
+                            // A registration failure is logged, not rethrown, and refresh still
+                            // runs afterwards.
+                            try {
+                                manager.registerAudioDeviceCallback((AudioDeviceListener) deviceObserver.deviceCallback, null);
+                                deviceObserver.registered = true;
+                                result = UnitValue.INSTANCE;
+                            } catch (Throwable e) {
+                                result = new FailureResult(e);
+                            }
+                            Throwable error = ResultUtils.exceptionOrNull(result);
+                            if (error != null) {
+                                LogHolder.logger.logError("PlayerService", "Unable to observe Bluetooth audio devices", error, false);
+                            }
+                            deviceObserver.refresh();
+                        }
+                    }
+                    player.audioDeviceObserver = deviceObserver;
+                    IconPackRepository iconPacks = player.iconPackRepository;
+                    // A missing repository aborts the rest of the setup, while observersStarted
+                    // stays true.
+                    if (iconPacks == null) {
+                        NowPlayingUtilsKt.throwUninitialized("iconPackRepository");
+                        throw null;
+                    }
+                    Snapshot2 iconPack = (Snapshot2) ((IconPackRepositoryImpl) iconPacks).selection.flow.getValue();
+                    CoroutineLauncher4.launch(player, null, 0, new ServiceCoroutineTask(player, iconPack, null, (byte) 18), 3);
+                    CoroutineLauncher4.launch(player, null, 0, new PlayerCoroutineTask(player, null, (byte) 16), 3);
+                    Application application = player.getApplication();
+                    PlayerSettings settings = player.getSettings();
+                    AppDispatchers dispatchers = player.getDispatchers();
+                    player.stateWatcher = new ServiceStateWatcher(application, settings, dispatchers);
+                    PreferenceFlow startupFlow = ((PreferenceStore) player.getPreferences()).startupPreference.asFlow(false);
+                    PlayerCoroutineTask startupTask = new PlayerCoroutineTask(player, null, (byte) 7);
+                    // Each collector is launched in the player's scope, so it lives as long as
+                    // that scope.
+                    FlowLauncher.launchIn(new FlowAction(startupTask, startupFlow, (byte) 3), player);
+                    PlaybackDeviceConfigRepository deviceConfigs = player.playbackDeviceConfigRepository;
+                    if (deviceConfigs == null) {
+                        NowPlayingUtilsKt.throwUninitialized("playbackDeviceConfigRepository");
+                        throw null;
+                    }
+                    FlowSource deviceConfigFlow = deviceConfigs.store.data();
+                    PlayerCoroutineTask deviceConfigTask = new PlayerCoroutineTask(player, null, (byte) 8);
+                    FlowLauncher.launchIn(new FlowAction(deviceConfigTask, deviceConfigFlow, (byte) 3), player);
+                    StateFlowValue activeFlow = player.getSettings().activeFlow;
+                    PlayerCoroutineTask activeTask = new PlayerCoroutineTask(player, null, (byte) 9);
+                    FlowLauncher.launchIn(new FlowAction(activeTask, activeFlow, (byte) 3), player);
+                    VolumeController volume = player.volumeController;
+                    if (volume == null) {
+                        NowPlayingUtilsKt.throwUninitialized("volumeController");
+                        throw null;
+                    }
+                    StateFlowValue volumeState = volume.volumeState;
+                    PlayerCoroutineTask volumeTask = new PlayerCoroutineTask(player, null, (byte) 10);
+                    FlowLauncher.launchIn(new FlowAction(volumeTask, volumeState, (byte) 3), player);
+                    // distinctUntilChanged keeps repeated identical queue values from rerunning
+                    // the task; the same applies to output and mode below.
+                    FlowSource queueFlow = FlowOps.distinctUntilChanged(player.getSettings().queueFlow);
+                    PlayerCoroutineTask queueTask = new PlayerCoroutineTask(player, null, (byte) 19);
+                    FlowLauncher.launchIn(new FlowAction(queueTask, queueFlow, (byte) 3), player);
+                    FlowSource outputFlow = FlowOps.distinctUntilChanged(player.getSettings().output.stateFlow);
+                    PlayerCoroutineTask outputTask = new PlayerCoroutineTask(player, null, (byte) 11);
+                    FlowLauncher.launchIn(new FlowAction(outputTask, outputFlow, (byte) 3), player);
+                    PreferenceFlow resumeFlow = ((PreferenceStore) player.getPreferences()).resumePreference.asFlow(true);
+                    PlayerCoroutineTask resumeTask = new PlayerCoroutineTask(player, null, (byte) 12);
+                    FlowLauncher.launchIn(new FlowAction(resumeTask, resumeFlow, (byte) 3), player);
+                    PreferenceFlow sessionFlow = ((PreferenceStore) player.getPreferences()).sessionPreference.asFlow(false);
+                    PlayerCoroutineTask sessionTask = new PlayerCoroutineTask(player, null, (byte) 13);
+                    FlowLauncher.launchIn(new FlowAction(sessionTask, sessionFlow, (byte) 3), player);
+                    PreferenceStore preferences = (PreferenceStore) player.getPreferences();
+                    // The five slots and three options are merged into one value and made
+                    // distinct. drop(1) discards the first combined emission, so only later
+                    // changes reach the task.
+                    CombinedFlow actionFlow = FlowTransforms.drop(FlowCombine.distinct(FlowCombine.combineFour(
+                            FlowCombine.combineFive(preferences.actionSlotFirst.asFlow(false),
+                                    preferences.actionSlotSecond.asFlow(false), preferences.actionSlotThird.asFlow(false),
+                                    preferences.actionSlotFourth.asFlow(false), preferences.actionSlotFifth.asFlow(false),
+                                    new CombineTransform(null, (byte) 4)),
+                            preferences.actionOptionFirst.asFlow(false), preferences.actionOptionSecond.asFlow(false),
+                            preferences.actionOptionThird.asFlow(false),
+                            new CombineMerge(5, null, (byte) 4))), 1);
+                    PlayerCoroutineTask actionTask = new PlayerCoroutineTask(player, null, (byte) 18);
+                    FlowLauncher.launchIn(new FlowAction(actionTask, actionFlow, (byte) 3), player);
+                    FlowSource modeFlow = FlowOps.distinctUntilChanged(player.getSettings().modeFlow);
+                    PlayerCoroutineTask modeTask = new PlayerCoroutineTask(player, null, (byte) 14);
+                    FlowLauncher.launchIn(new FlowAction(modeTask, modeFlow, (byte) 3), player);
+                    BluetoothEventProcessor bluetoothEvents = player.bluetoothEventProcessor;
+                    if (bluetoothEvents == null) {
+                        NowPlayingUtilsKt.throwUninitialized("bluetoothEventProcessor");
+                        throw null;
+                    }
+                    AppDispatchers bluetoothDispatchers = player.getDispatchers();
+                    // The receiver is built only after bluetoothEventProcessor is known to be set.
+                    player.bluetoothReceiver = new BluetoothReceiver(player, bluetoothEvents, bluetoothDispatchers);
+                    PreferenceFlow bluetoothFlow = ((PreferenceStore) player.getPreferences()).bluetoothPreference.asFlow(false);
+                    PlayerCoroutineTask bluetoothTask = new PlayerCoroutineTask(player, null, (byte) 15);
+                    FlowLauncher.launchIn(new FlowAction(bluetoothTask, bluetoothFlow, (byte) 3), player);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                PlayerService player = (PlayerService) payload;
+                MediaSessionCompatHolder session = (MediaSessionCompatHolder) extra;
+                MediaMetadataCompat resource = (MediaMetadataCompat) input;
+                MediaDescriptionCompat descriptionToSet = resource != null ? resource.getDescription() : null;
+
+                MediaMetadataCompat prev = player.currentMetadata;
+                MediaDescriptionCompat descriptionToClear = null;
+                boolean changed;
+                // When either side is null, any null/non-null difference counts as a change; two
+                // nulls count as unchanged.
+                if (prev == null || resource == null) {
+                    changed = !NowPlayingUtilsKt.nullSafeEquals(prev, resource);
+                } else {
+                    descriptionToClear = prev.getDescription();
+                    MediaDescriptionCompat newDesc = resource.getDescription();
+                    // Otherwise the code compares description text, media id, title, queue entry
+                    // id, icon uri, icon bitmap and duration. A missing duration reads as 0 on
+                    // both sides.
+                    changed = !(descriptionToClear.toString().equals(newDesc.toString())
+                            && NowPlayingUtilsKt.nullSafeEquals(descriptionToClear.mMediaId, newDesc.mMediaId)
+                            && NowPlayingUtilsKt.nullSafeEquals(prev.b("android.media.metadata.TITLE"), resource.b("android.media.metadata.TITLE"))
+                            && NowPlayingUtilsKt.nullSafeEquals(prev.b("app.zalnevel.metadata.QUEUE_ENTRY_ID"), resource.b("app.zalnevel.metadata.QUEUE_ENTRY_ID"))
+                            && NowPlayingUtilsKt.nullSafeEquals(descriptionToClear.F, newDesc.F)
+                            && NowPlayingUtilsKt.nullSafeEquals(descriptionToClear.mIcon, newDesc.mIcon)
+                            && prev.mBundle.getLong("android.media.metadata.DURATION", 0L) == resource.mBundle.getLong("android.media.metadata.DURATION", 0L));
+                    if (!changed) {
+                        // Every listed tag has to match as well
+                        List tagKeys = MusicBrainzTagKeys.getMusicBrainzTagKeys();
+                        for (String key : (List<String>) tagKeys) {
+                            if (!NowPlayingUtilsKt.nullSafeEquals(prev.b(key), resource.b(key))) {
+                                changed = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+
+                LogForwarder log = LogHolder.logger;
+                // Only on a change are the session pushed, the event recorded and currentMetadata
+                // replaced. Later calls therefore compare against the last pushed metadata. If
+                // setMetadata throws, currentMetadata keeps its old value.
+                if (changed) {
+                    if (LogHolder.filter.isDebugEnabled()) {
+                        Uri iconUri = null;
+                        Bitmap preview = null;
+                        String subtitle = null;
+                        if (descriptionToSet != null) {
+                            iconUri = descriptionToSet.F;
+                            preview = descriptionToSet.mIcon;
+                            subtitle = descriptionToSet.mMediaId;
+                        }
+                        log.logMessage("PlayerService", "MediaSession: Push metadata (" + subtitle + "): " + descriptionToSet + " [" + iconUri + "/" + preview + "]", false);
+                    }
+
+                    session.setMetadata(resource);
+
+                    player.playbackLog.record(new PlaybackWakeEvent(ServiceEvent.METADATA_PUBLISHED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534));
+
+                    player.currentMetadata = resource;
+                } else {
+                    if (LogHolder.filter.isDebugEnabled()) {
+                        log.logMessage("PlayerService", "MediaSession: Skip metadata update", false);
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                CompositionHost source = (CompositionHost) payload;
+                ValueBucket finalValue = (ValueBucket) extra;
+                // source always receives the input; finalValue also gets it when one was given.
+                source.accept(input);
+                if (finalValue != null) {
+                    finalValue.put(input);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                StateProvider2 provider = (StateProvider2) payload;
+                LifecycleStateHolder source = (LifecycleStateHolder) extra;
+                DialogEvent connection = (DialogEvent) input;
+                LifecycleObserver observer = new LifecycleObserver(source, (byte) 0);
+
+                // With a provider, the observer joins that provider's owner when there is one.
+                // Without a provider, the state is set straight to the ON_RESUME target and
+                // dispatched.
+                if (provider != null) {
+                    Owner5 lifecycle = provider.getOwner();
+                    if (lifecycle != null) {
+                        lifecycle.addObserver(observer);
+                    }
+                }
+
+                if (provider == null) {
+                    LifecycleEvent event = LifecycleEvent.ON_RESUME;
+                    source.currentState = event.targetState();
+                    source.dispatch();
+                }
+                return new LifecycleTask(source, provider, observer, (byte) 4);
+            }
+            case 12: {
+                Snapshot2 snapshot = (Snapshot2) payload;
+                Function1 next = (Function1) extra;
+                String key = (String) input;
+                IconKey values = (IconKey) RichTextBuilder.customKeyMap.get(key);
+                String iconCode = values != null ? values.value : null;
+
+                // Keys found in customKeyMap become a glyph segment from the snapshot; every other
+                // key is handed to next.
+                if (iconCode != null) {
+                    String icon = String.valueOf(snapshot.glyphFor(iconCode));
+                    return new TextSegment(icon, (byte) 1);
+                }
+                return (TextSegment) next.invoke(key);
+            }
+            case 13: {
+                TrackingState source = (TrackingState) payload;
+                MutableStateHolder marks = (MutableStateHolder) extra;
+                DialogEvent connection = (DialogEvent) input;
+                return new DisposeAction(source, marks, (byte) 7);
+            }
+            case 14: {
+                DensityScope scope = (DensityScope) payload;
+                Function1 content = (Function1) extra;
+                PanelExpansionState state = (PanelExpansionState) input;
+                return new TaggedValue7(scope, state, content);
+            }
+            case 15: {
+                Placeable placeable = (Placeable) extra;
+                LayerNode paint = (LayerNode) payload;
+                ((LayoutRenderer) input).placeWithLayerBlock(placeable, 0, 0, 0.0f, paint.layerBlock);
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                NavTabsController tabsController = (NavTabsController) payload;
+                Function1 tab = (Function1) extra;
+                DialogEvent disposableScope = (DialogEvent) input;
+                // The tab is added now, and the returned DisposeAction holds the same controller
+                // and tab.
+                tabsController.items.add(tab);
+                return new DisposeAction(tabsController, tab, (byte) 9);
+            }
+            case 17: {
+                NavTabsController tabsController = (NavTabsController) payload;
+                NavRoute route = (NavRoute) extra;
+                DialogEvent disposableScope = (DialogEvent) input;
+                return new DisposeAction(tabsController, route, (byte) 8);
+            }
+            case 18: {
+                MapValue root = (MapValue) payload;
+                TextBackgroundStyle style = (TextBackgroundStyle) extra;
+                AnimatedTransition transition = (AnimatedTransition) input;
+
+                UiLayoutHelpers step = root.createOutline(transition.spec.getSize(), transition.spec.getLayoutDirection(), transition);
+                float stepScale = transition.density() * 1f;
+
+                return transition.drawWith(new DrawBlock(step, style, root, stepScale, (byte) 1));
+            }
+            case 19: {
+                CoroutineScope coroutineScope = (CoroutineScope) payload;
+                LazyHolder callback = (LazyHolder) extra;
+                DialogEvent dialogEvent = (DialogEvent) input;
+                // A new launch happens on every invocation; the returned EmptyDisposable is
+                // created without reference to it.
+                CoroutineLauncher4.launch(coroutineScope, null, 4, new CoroutineTask3(callback, null, (byte) 11), 1);
+                return new EmptyDisposable((byte) 1);
+            }
+            case 20: {
+                LazyHolder source = (LazyHolder) payload;
+                StateObserver observer = (StateObserver) extra;
+                DialogEvent disposableScope = (DialogEvent) input;
+                // The observer is added now, and the returned DisposeAction holds the same source
+                // and observer.
+                source.observers.add(observer);
+                return new DisposeAction(source, observer, (byte) 10);
+            }
+            case 21: {
+                StateObserver source = (StateObserver) payload;
+                PlaybackSnapshot scope = (PlaybackSnapshot) extra;
+                DialogEvent disposableScope = (DialogEvent) input;
+                return new DisposeAction(source, scope, (byte) 11);
+            }
+            case 22: {
+                LazyHolder source = (LazyHolder) payload;
+                ModelEntry viewModel = (ModelEntry) extra;
+                DialogEvent disposableScope = (DialogEvent) input;
+                // The model is added now, and the returned DisposeAction holds the same source and
+                // model.
+                source.models.add(viewModel);
+                return new DisposeAction(source, viewModel, (byte) 12);
+            }
+            case 23: {
+                ChannelSampler sampler = (ChannelSampler) payload;
+                CoroutineScope handler = (CoroutineScope) extra;
+                DialogEvent disposableScope = (DialogEvent) input;
+                // The action captures the thread running this invocation.
+                Thread thread = ChoicePreferenceKt.currentThread();
+                MultiActionFunction action = new MultiActionFunction(thread, handler, (byte) 5);
+                ActionWrapper job = new ActionWrapper(action);
+
+                ((SamplerImpl) sampler).subscribe(job);
+                return new TaskRunner(sampler, (byte) 20);
+            }
+            case 24: {
+                Badge obj = (Badge) payload;
+                CacheKey k = (CacheKey) extra;
+                CacheEntry v = (CacheEntry) input;
+                // While holding the table's lock, a valid entry is stored under k and an invalid
+                // one removes k.
+                synchronized ((MediaQueueEntryTable) obj.first) {
+                    if (v.isValid()) {
+                        ArrayPool arrayPool = (ArrayPool) obj.second;
+                        arrayPool.put(k, v);
+                    } else {
+                        ArrayPool arrayPool2 = (ArrayPool) obj.second;
+                        arrayPool2.remove(k);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                ViewAttacher bridge = (ViewAttacher) payload;
+                View webView = (View) extra;
+                DialogEvent connection = (DialogEvent) input;
+                bridge.attach(webView);
+                return new DisposeAction(bridge, webView, (byte) 13);
+            }
+            case 26: {
+                WrappedComposition composition = (WrappedComposition) payload;
+                ComposableLambdaImpl2 content = (ComposableLambdaImpl2) extra;
+                PlayerConfig message = (PlayerConfig) input;
+                // Calls after disposal do nothing.
+                if (!composition.disposed) {
+                    message.prepare();
+                    View androidOwner = message.view;
+                    Owner5 lifecycleOwner = message.lifecycleSource.getOwner();
+                    composition.content = content;
+                    // The first time, the lifecycle is attached on the view's looper; from another
+                    // thread the attach is posted to the view.
+                    if (composition.lifecycle == null) {
+                        if (!NowPlayingUtilsKt.nullSafeEquals(Looper.myLooper(), androidOwner.getHandler().getLooper())) {
+                            androidOwner.post(new TaskRunnable(composition, lifecycleOwner, (byte) 19));
+                        } else {
+                            composition.lifecycle = lifecycleOwner;
+                            lifecycleOwner.addObserver(composition);
+                        }
+                    } else if (lifecycleOwner.currentState.isAtLeast(LifecycleState.CREATED)) {
+                        CompositionHost parent = composition.parent;
+                        BlockHolder block = new BlockHolder(composition, message, content, (byte) 11);
+                        parent.setContent(new ComposableLambdaImpl2(-1723985096, true, block));
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Placeable placeable = (Placeable) extra;
+                ZIndexNode node = (ZIndexNode) payload;
+                ((LayoutRenderer) input).place(placeable, 0, 0, node.zIndex);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Composable content for one border setting row. variant picks the control. With compact set, the
+ * custom values from settings are shown; otherwise the defaults from state.action are shown.
+ */
+public final class PlayerAppearanceContent implements TwoArgFunction {
+    public final OneArgFunction onChange;
+    public final NowPlayingIconAppearance state;
+    public final BorderSettings settings;
+    public final byte variant;
+    public final boolean compact;
+
+    public PlayerAppearanceContent(boolean compact, BorderSettings settings, NowPlayingIconAppearance state, OneArgFunction onChange, byte variant) {
+        this.variant = variant;
+        this.compact = compact;
+        this.settings = settings;
+        this.state = state;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        OneArgFunction onChange = this.onChange;
+        NowPlayingIconAppearance appearance = this.state;
+        BorderSettings borderSettings = this.settings;
+        byte variant = this.variant;
+        boolean compact = this.compact;
+        // Remembered slots are compared with this object to tell that no callback has been stored
+        // yet.
+        Object empty = CommonDefaults.DEFAULT_SPEC;
+        // Variant 0 shows the border color picker, any other variant the border opacity slider
+        if (variant != 0) {
+            BorderAppearance defaults = appearance.action;
+            Composer3 composer = (Composer3) composerArg;
+            int changed = ((Integer) changedArg).intValue();
+            // Runs the body only when the composer asks for it. Otherwise skipToGroupEnd keeps the
+            // slot table aligned with the skipped group.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                String label = UiHelpers5.stringResource(R.string.now_playing_appearance_border_opacity, composer);
+                Integer customOpacity = borderSettings.customBorderOpacity;
+                // Custom opacity applies only with compact set. For example, compact with
+                // customBorderOpacity null shows defaults.borderOpacityPercent and marks the
+                // slider as using the default.
+                int opacity = (compact && customOpacity != null) ? customOpacity.intValue() : defaults.borderOpacityPercent;
+                boolean usesDefault = compact && borderSettings.customBorderOpacity == null;
+                NoArgFunction onReset;
+                if (compact) {
+                    // Both branches open and close a replace group under their own key. This keeps
+                    // the remembered reset callback apart from the other branch's slots.
+                    composer.startReplaceGroup(-1951585448);
+                    boolean resetChanged = composer.changed(onChange);
+                    Object resetCallback = composer.rememberedValue();
+                    if (resetChanged || resetCallback == empty) {
+                        resetCallback = new ActionDispatcher17(onChange, (byte) 16);
+                        composer.updateRememberedValue(resetCallback);
+                    }
+                    onReset = (NoArgFunction) resetCallback;
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1951524565);
+                    composer.endGroup(false);
+                    // Without compact, no reset action is offered.
+                    onReset = null;
+                }
+                // The callback is rebuilt only when onChange or compact changes, or on first
+                // composition. Otherwise the remembered instance is reused, so the slider does not
+                // receive a new function object each time.
+                boolean sliderChanged = composer.changed(onChange) | composer.changedFlag(compact);
+                Object sliderCallback = composer.rememberedValue();
+                if (sliderChanged || sliderCallback == empty) {
+                    sliderCallback = new SwitchedFunction((byte) 15, onChange, compact);
+                    composer.updateRememberedValue(sliderCallback);
+                }
+                PlayerUiHelper.SliderSetting(label, opacity, (OneArgFunction) sliderCallback, usesDefault, onReset, null, false, composer, 0, 96);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else {
+            Composer3 composer = (Composer3) composerArg;
+            int changed = ((Integer) changedArg).intValue();
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                ColorBehavior color = compact ? borderSettings.customBorderColor : appearance.action.borderColor;
+                boolean pickerChanged = composer.changed(onChange) | composer.changedFlag(compact);
+                Object pickerCallback = composer.rememberedValue();
+                if (pickerChanged || pickerCallback == empty) {
+                    pickerCallback = new SwitchedFunction((byte) 14, onChange, compact);
+                    composer.updateRememberedValue(pickerCallback);
+                }
+                UiHelpers2.ColorBehaviorPicker(color, (OneArgFunction) pickerCallback, compact, composer, 0, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        }
+        return unit;
+    }
+}

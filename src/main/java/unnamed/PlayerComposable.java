@@ -1,0 +1,251 @@
+package unnamed;
+
+/**
+ * The same seven fields are read as different types depending on switching_field. 0 is the
+ * playback-bar button, 1 a value row, 2 a choice preference, 3 the host dialog, and any other
+ * value a labeled status row. The field types must match the tag or the casts throw
+ * ClassCastException.
+ */
+public final class PlayerComposable implements TwoArgFunction {
+  public final byte switching_field;
+  public final Object item;
+  public final Object label;
+  public final Object layoutInfo;
+  public final boolean selected;
+  public final boolean expanded;
+  public final Object action;
+  public final int current;
+
+  public PlayerComposable(Object item, Object label, Object layoutInfo, boolean selected, boolean expanded, Object action, int current, byte switching_field) {
+    this.switching_field = switching_field;
+    this.item = item;
+    this.label = label;
+    this.layoutInfo = layoutInfo;
+    this.selected = selected;
+    this.expanded = expanded;
+    this.action = action;
+    this.current = current;
+  }
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    int current = this.current;
+    Object item = this.item;
+    UnitValue unitValue = UnitValue.INSTANCE;
+    Object action = this.action;
+    Object layoutInfo = this.layoutInfo;
+    Object label = this.label;
+    byte switching_field = this.switching_field;
+    if (switching_field != 0) {
+      if (switching_field != 1) {
+        if (switching_field != 2) {
+          if (switching_field != 3) {
+            String title = (String) item;
+            String subtitle = (String) label;
+            String currentLabel = (String) layoutInfo;
+            NoArgFunction onClick = (NoArgFunction) action;
+            UiComposer composer = (UiComposer) p0;
+            // In tags 0, 3 and 4, current carries changed flags and bit 0 is forced on. For
+            // example, current 6 becomes 7 before updateChangedFlags.
+            int changed = BitUtil.updateChangedFlags(current | 1);
+            LabeledStatusRowKt.LabeledStatusRow(title, subtitle, currentLabel, selected, expanded, onClick, composer, changed);
+            return unitValue;
+          }
+          NoArgFunction onClose = (NoArgFunction) item;
+          TypeTag scanError = (TypeTag) label;
+          AnimatableState onDismiss = (AnimatableState) layoutInfo;
+          ComposableLambdaImpl2 onFilePicked = (ComposableLambdaImpl2) action;
+          UiComposer composer = (UiComposer) p0;
+          int changed = BitUtil.updateChangedFlags(current | 1);
+          HostComposeDialogKt.hostComposeDialog(onClose, scanError, onDismiss, selected, expanded, onFilePicked, composer, changed);
+          return unitValue;
+        }
+        String title = (String) item;
+        String subtitle = (String) label;
+        UiModifier button = (UiModifier) action;
+        NoArgFunction trailingContent = (NoArgFunction) layoutInfo;
+        UiComposer composer = (UiComposer) p0;
+        // Here current is a real ChoicePreference argument, not flags, so the flags are built from
+        // 1 alone.
+        int changed = BitUtil.updateChangedFlags(1);
+        ChoicePreferenceKt.ChoicePreference(title, subtitle, current, selected, expanded, button, trailingContent, composer, changed);
+        return unitValue;
+      }
+      ValueRow row = (ValueRow) item;
+      RowStyle style = (RowStyle) label;
+      RowModifiers modifiers = (RowModifiers) layoutInfo;
+      OneArgFunction onItemSelected = (OneArgFunction) action;
+      UiComposer composer = (UiComposer) p0;
+      int flags = (Integer) p1;
+      Integer integer = 6;
+      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        RowKind kind = row.kind;
+        RowKey key = row.key;
+        // Kinds are tried in this order: SimpleRowKind, GroupRowKind, VariantHolder with typeCode
+        // 17, then ActionRowKind with typeCode 3. Anything else reaches the throw below.
+        boolean isSimple = kind instanceof SimpleRowKind;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        RememberSentinel emptyMarker = MemberVariableRegistry.DEFAULT_SPEC;
+        OneArgFunction onSelect = null;
+        if (isSimple) {
+          // Every startReplaceGroup here is closed by endGroup(false) on each path before
+          // returning. Each branch uses its own key so the composer can tell the branches apart.
+          composer.startReplaceGroup(-454747329);
+          SimpleRowKind simpleKind = (SimpleRowKind) kind;
+          UiModifier modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)
+              .then((UiModifier) ((OneArgFunction) modifiers.simpleModifier).invoke(key));
+          boolean changedFirst = composer.changed(modifiers) | composer.changed(row);
+          Object rememberedFirst = composer.rememberedValue();
+          if (changedFirst || rememberedFirst == emptyMarker) {
+            rememberedFirst = new RowActionLambda(modifiers, row, (byte) 2);
+            composer.updateRememberedValue(rememberedFirst);
+          }
+          OneArgFunction firstAction = (OneArgFunction) rememberedFirst;
+          // This uses the same keys as the first action but a separate remembered slot. Tags 2 and
+          // 3 produce different actions, so the two lookups must not be merged.
+          boolean changedSecond = composer.changed(modifiers) | composer.changed(row);
+          Object rememberedSecond = composer.rememberedValue();
+          if (changedSecond || rememberedSecond == emptyMarker) {
+            rememberedSecond = new RowActionLambda(modifiers, row, (byte) 3);
+            composer.updateRememberedValue(rememberedSecond);
+          }
+          OneArgFunction secondAction = (OneArgFunction) rememberedSecond;
+          // onSelect stays null when not selected, so SimpleRow gets no select action.
+          if (selected) {
+            composer.startReplaceGroup(-1211856388);
+            boolean changedSelect = composer.changed(row) | composer.changedInt(EnumOrdinals.ordinal(current)) | composer.changed(onItemSelected);
+            Object rememberedSelect = composer.rememberedValue();
+            if (changedSelect || rememberedSelect == emptyMarker) {
+              rememberedSelect = new RowSelectLambda(row, current, onItemSelected, (byte) 1);
+              composer.updateRememberedValue(rememberedSelect);
+            }
+            onSelect = (OneArgFunction) rememberedSelect;
+            composer.endGroup(false);
+          }
+          else {
+            // The empty group keeps the group structure present even when nothing is remembered.
+            composer.startReplaceGroup(-1211732543);
+            composer.endGroup(false);
+          }
+          RowLayoutsKt.SimpleRow(simpleKind, style, modifier, firstAction, secondAction, onSelect, composer, 0);
+          composer.endGroup(false);
+          return unitValue;
+        }
+        boolean isGroup = kind instanceof GroupRowKind;
+        if (isGroup) {
+          composer.startReplaceGroup(-1211577977);
+          ComposableLambdaImpl2 content = ComposableLambdas.rememberLambda(-1692506733,
+              new RowContentLambda((byte) 6, kind, style, modifiers, row, expanded), composer);
+          // A grouped row is wrapped in a column node spaced by style.spacing unless layoutMode is
+          // 2. Otherwise its content is emitted straight into the caller's layout.
+          if (((GroupRowKind) kind).grouped && style.layoutMode != 2) {
+            composer.startReplaceGroup(-1210961542);
+            UiModifier columnModifier = RowLayoutsKt.styledModifier(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
+            SpacedArrangement spacing = SpacingHelpers.spacedBy(style.spacing);
+            LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(
+                new ArrangementSpec(0.0F, true, new ArrangementLambda(spacing, (byte) 1)), Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            // Emits a layout node holding the group's rows in a column
+            composer.startReusableNode();
+            // A new node is created only while inserting. On later passes the existing node is
+            // reused.
+            if (composer.inserting) {
+              composer.createNode(NodeFactories.layoutNodeFactory);
+            }
+            else {
+              composer.useNode();
+            }
+            // The setters must run after the node is created or reused and before the content is
+            // invoked.
+            NodeUpdater.set(NodeSetters.measurePolicySetter, composer, policy);
+            NodeUpdater.set(NodeSetters.localMapSetter, composer, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(NodeSetters.keyHashSetter, composer, keyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.modifierSetter, composer, materialized);
+            content.invoke(composer, integer);
+            // endGroup(true) closes the node and endGroup(false) closes the replace group opened
+            // at -1210961542.
+            composer.endGroup(true);
+            composer.endGroup(false);
+          }
+          else {
+            composer.startReplaceGroup(-1210681922);
+            content.invoke(composer, integer);
+            composer.endGroup(false);
+          }
+          composer.endGroup(false);
+          return unitValue;
+        }
+        boolean isVariant = kind instanceof VariantHolder;
+        // When kind is not a VariantHolder, the ternary yields false without casting.
+        if (isVariant ? ValueEquality.equalsValue(((VariantHolder) kind).typeCode, 17) : isVariant) {
+          composer.startReplaceGroup(-1210490063);
+          ComposableLambdaImpl2 content = ComposableLambdas.rememberLambda(-1040374874,
+              new VariantContentLambda((byte) 1, current, kind, style, row, onItemSelected, selected), composer);
+          UiModifier modifier = ((UiModifier) ((TwoArgFunction) modifiers.variantModifier).invoke(key, 0))
+              .then(InsetModifiers.insetsPadding(style.insets(), composer).then(EdgeModifiers.edgeModifier(style.insets().edges(), false)));
+          composer.startReplaceGroup(1950552116);
+          CompositionLocalKey previewModeLocal = UiLocals.previewMode;
+          boolean booleanValue = (Boolean) composer.consume(previewModeLocal);
+          composer.endGroup(false);
+          // The gesture modifier is applied only when preview mode is off.
+          UiModifier gestureModifier = GestureModifiers.conditional(modifier, !booleanValue, new ModifierLambda((byte) 11), composer, 0);
+          boolean focusable;
+          // The row is focusable only when selected and not in preview mode. The empty else group
+          // keeps the group shape the same.
+          if (selected) {
+            composer.startReplaceGroup(-454640378);
+            composer.startReplaceGroup(1950552116);
+            boolean booleanValue1 = (Boolean) composer.consume(previewModeLocal);
+            composer.endGroup(false);
+            focusable = !booleanValue1;
+            composer.endGroup(false);
+          }
+          else {
+            composer.startReplaceGroup(-1208948593);
+            composer.endGroup(false);
+            focusable = false;
+          }
+          BoxLayouts.ContentBox(ModifierChains.wrapContent(FocusModifiers.focusableIf(gestureModifier, focusable, null, 2)),
+              ComposableLambdas.rememberLambda(-1247415446, new VariantBoxLambda(selected, content, (byte) 0), composer), composer, 48);
+          composer.endGroup(false);
+          return unitValue;
+        }
+        boolean isAction = kind instanceof ActionRowKind;
+        // This throws unless kind is an ActionRowKind whose typeCode equals 3, including when kind
+        // is not an ActionRowKind at all.
+        if (isAction ? !ValueEquality.equalsValue(((ActionRowKind) kind).typeCode, 3) : !isAction) {
+          throw ComposeErrors.unexpectedBranch(-454746747, composer, false);
+        }
+        composer.startReplaceGroup(-454631131);
+        ActionRowKind actionKind = (ActionRowKind) kind;
+        // The click gesture is attached only when expanded is true.
+        UiModifier modifier = GestureModifiers.conditional((UiModifier) ((OneArgFunction) modifiers.actionModifier).invoke(key),
+            expanded, new RowClickLambda(row, (byte) 14), composer, 0);
+        boolean changed = composer.changed(modifiers) | composer.changed(row);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == emptyMarker) {
+          remembered = new RowActionLambda(modifiers, row, (byte) 0);
+          composer.updateRememberedValue(remembered);
+        }
+        ActionRowKt.ActionRow(actionKind, style, modifier, (OneArgFunction) remembered, expanded, composer, 0);
+        composer.endGroup(false);
+      }
+      else {
+        composer.skipToGroupEnd();
+      }
+      return unitValue;
+    }
+    PlaybackBarGestureController colorComputer = (PlaybackBarGestureController) item;
+    PlaybackBarViewModel artist = (PlaybackBarViewModel) label;
+    PlaybackBarAmbientTextures wave = (PlaybackBarAmbientTextures) layoutInfo;
+    UiModifier modifier = (UiModifier) action;
+    UiComposer composer = (UiComposer) p0;
+    int changed = BitUtil.updateChangedFlags(current | 1);
+    MediaUiHelpers.PlaybackBarButton(colorComputer, artist, wave, selected, expanded, modifier, composer, changed);
+    return unitValue;
+  }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Two composable calls share one holder. kind 0 comes from the title constructor and renders
+ * PlayerTitle, and kind 1 renders the player surface.
+ */
+public final class PlayerComposable2 implements Callback2 {
+    public final byte kind;
+    public final Object input;
+    public final boolean showControls;
+    public final boolean showDetails;
+    public final float scale;
+    public final long durationMillis;
+    public final Object options;
+    public final Object layout;
+    public final Object content;
+    public final Object style;
+    /**
+     * Only the kind 0 constructor sets this. kind 1 leaves it false and never reads it.
+     */
+    public boolean expanded;
+    public final Object progress;
+    public final Supplier startState;
+    public final Supplier endState;
+
+    public PlayerComposable2(String title, boolean showControls, boolean showDetails, boolean expanded, float scale, long durationMillis, Supplier startState, Supplier endState, Supplier progress, DetailHeaderActionsConfiguration content, PlayerOptions options, TextBackground layout, Modifier3 style) {
+        this.kind = 0;
+        this.input = title;
+        this.showControls = showControls;
+        this.showDetails = showDetails;
+        this.expanded = expanded;
+        this.scale = scale;
+        this.durationMillis = durationMillis;
+        this.startState = startState;
+        this.endState = endState;
+        this.progress = progress;
+        this.content = content;
+        this.options = options;
+        this.layout = layout;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        byte kind = this.kind;
+        Object style = this.style;
+        Object layout = this.layout;
+        Object options = this.options;
+        Object content = this.content;
+        Object progress = this.progress;
+        Object input = this.input;
+        // The Object slots are cast per kind, so they must hold the types their constructor
+        // stored.
+        if (kind != 0) {
+            ActivityDataHolder activityDataHolder = (ActivityDataHolder) input;
+            VolumeState2 volumeState = (VolumeState2) progress;
+            Function1 contentCallback = (Function1) content;
+            DecodeResult decodeResult = (DecodeResult) options;
+            Output output = (Output) layout;
+            AnalyticsTracker analyticsTracker = (AnalyticsTracker) style;
+            ((Integer) changed).getClass();
+            // The incoming changed value is only null-checked. The callee always receives
+            // updateChangedFlags(1), whatever the caller passed.
+            PlaybackUtils.renderPlayerSurface(activityDataHolder, volumeState, this.scale, this.showControls, contentCallback, this.startState, this.endState, this.showDetails, this.durationMillis, decodeResult, output, analyticsTracker, (Composer3) composer, BitUtils.updateChangedFlags(1));
+        } else {
+            String title = (String) input;
+            Supplier progressState = (Supplier) progress;
+            DetailHeaderActionsConfiguration actionsConfiguration = (DetailHeaderActionsConfiguration) content;
+            PlayerOptions playerOptions = (PlayerOptions) options;
+            TextBackground textBackground = (TextBackground) layout;
+            Modifier3 modifier = (Modifier3) style;
+            ((Integer) changed).getClass();
+            PlayerTitleKt.PlayerTitle(title, this.showControls, this.showDetails, this.expanded, this.scale, this.durationMillis, this.startState, this.endState, progressState, actionsConfiguration, playerOptions, textBackground, modifier, (Composer3) composer, BitUtils.updateChangedFlags(1));
+        }
+        return unit;
+    }
+
+    /**
+     * This constructor leaves expanded at its default of false.
+     */
+    public PlayerComposable2(ActivityDataHolder activityDataHolder, VolumeState2 volumeState, float scale, boolean showControls, Function1 content, Supplier startState, Supplier endState, boolean showDetails, long durationMillis, DecodeResult options, Output layout, AnalyticsTracker style) {
+        this.kind = 1;
+        this.input = activityDataHolder;
+        this.progress = volumeState;
+        this.scale = scale;
+        this.showControls = showControls;
+        this.content = content;
+        this.startState = startState;
+        this.endState = endState;
+        this.showDetails = showDetails;
+        this.durationMillis = durationMillis;
+        this.options = options;
+        this.layout = layout;
+        this.style = style;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class PlayerContentLambda3 implements Function22 {
+   public final String label;
+   public final Modifier2 style;
+   public final long startTime;
+   public final long endTime;
+   public final ShadowSpec inset;
+   public final Version2 border;
+   public final long padding;
+   public final LineDecoration shape;
+   public final AtMostLines alignment;
+   public final long duration;
+   public final int maxLines;
+   public final boolean enabled;
+   public final int minLines;
+   public final int overflowLines;
+   public final Function1 colors;
+   public final TextStyle2 textStyle;
+   public final int flagsA;
+   public final int flagsB;
+   public final int flagsC;
+
+   public PlayerContentLambda3(String label, Modifier2 style, long startTime, long endTime, ShadowSpec inset, Version2 border, long padding, LineDecoration shape, AtMostLines alignment, long duration, int maxLines, boolean enabled, int minLines, int overflowLines, Function1 colors, TextStyle2 textStyle, int flagsA, int flagsB, int flagsC) {
+      this.label = label;
+      this.style = style;
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.inset = inset;
+      this.border = border;
+      this.padding = padding;
+      this.shape = shape;
+      this.alignment = alignment;
+      this.duration = duration;
+      this.maxLines = maxLines;
+      this.enabled = enabled;
+      this.minLines = minLines;
+      this.overflowLines = overflowLines;
+      this.colors = colors;
+      this.textStyle = textStyle;
+      this.flagsA = flagsA;
+      this.flagsB = flagsB;
+      this.flagsC = flagsC;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Composer3 composer = (Composer3)first;
+      int changed = BitUtils.updateFlags(this.flagsA | 1);
+      int changed1 = BitUtils.updateFlags(this.flagsB);
+      String label = this.label;
+      Modifier2 style = this.style;
+      long startTime = this.startTime;
+      long endTime = this.endTime;
+      ShadowSpec inset = this.inset;
+      Version2 border = this.border;
+      long padding = this.padding;
+      LineDecoration shape = this.shape;
+      AtMostLines alignment = this.alignment;
+      long duration = this.duration;
+      int maxLines = this.maxLines;
+      boolean enabled = this.enabled;
+      int minLines = this.minLines;
+      int overflowLines = this.overflowLines;
+      Function1 colors = this.colors;
+      TextStyle2 textStyle = this.textStyle;
+      int defaults = this.flagsC;
+      ActionButton.render(label, style, startTime, endTime, inset, border, padding, shape, alignment, duration, maxLines, enabled, minLines, overflowLines, colors, textStyle, composer, changed, changed1, defaults);
+      return Unit.INSTANCE;
+   }
+}

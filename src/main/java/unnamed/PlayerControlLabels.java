@@ -1,0 +1,46 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+public abstract class PlayerControlLabels {
+   public static final ImmutableListBase defaultLayout;
+   public static final ImmutableListBase visibleControls;
+
+   static {
+      CompactProgressStyle background = CompactProgressStyle.BACKGROUND;
+      CompactProgressStyle disabled = CompactProgressStyle.DISABLED;
+      // The list order is BOTTOM, PLAY_BUTTON, BACKGROUND, DISABLED.
+      visibleControls = ListFactory3.ofItems(new CompactProgressStyle[]{CompactProgressStyle.BOTTOM, CompactProgressStyle.PLAY_BUTTON, background, disabled});
+      defaultLayout = ListOptions.defaultOptions;
+   }
+
+   /**
+    * Maps ordinals 0 to 3 to string resources in declaration order. Any other ordinal throws, so a
+    * new style needs a label here.
+    */
+   public static final String labelFor(CompactProgressStyle style, Composer composer) {
+      int ordinal = style.ordinal();
+      int resId;
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               if (ordinal != 3) {
+                  ThrowHelpers.throwSpecialError();
+                  return null;
+               }
+
+               resId = R.string.design_thumbnail_hidden;
+            } else {
+               resId = R.string.background;
+            }
+         } else {
+            resId = R.string.settings_player_round_compact_progress;
+         }
+      } else {
+         resId = R.string.bottom;
+      }
+
+      String label = UiHelpers5.stringResource(resId, composer);
+      return label;
+   }
+}

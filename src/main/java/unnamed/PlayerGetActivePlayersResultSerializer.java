@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+final public class PlayerGetActivePlayersResultSerializer implements ValueExtractor2 {
+  public static final PlayerGetActivePlayersResultSerializer INSTANCE =
+      new PlayerGetActivePlayersResultSerializer();
+
+  @Override
+  public final Object apply(StructuredReader tx) {
+    tx.beginObject();
+    List result = null;
+    boolean hasResult = false;
+    while (tx.hasNext()) {
+      if (tx.selectName(descriptor) == 0) {
+        // Token code 9 is consumed with nextNull, so an explicit null yields a null list.
+        if (tx.peek() == 9) {
+          tx.nextNull();
+          result = null;
+        } else {
+          result = (List) ((ValueExtractor2) lazyListSerializer.getValue()).apply(tx);
+        }
+        hasResult = true;
+      } else {
+        tx.skipName();
+        tx.skipValue();
+      }
+    }
+
+    tx.endObject();
+
+    // A missing field also yields a null list.
+    if (!hasResult) {
+      result = null;
+    }
+    Object resultContainer;
+
+    try {
+      resultContainer = new ResultModel(result, (byte) 2);
+    } catch (CancellationException cancellationException) {
+      throw cancellationException;
+    } catch (Exception exception) {
+      ProviderDispatcher.throwWrapped(
+          11,
+          "Constructing 'app.zalnevel.provider.kodi.models.base.PlayerGetActivePlayersResult' failed",
+          ReaderUtils.withPreviousPathIndex(tx),
+          exception);
+
+      // Reached only if throwWrapped returns instead of throwing.
+      resultContainer = null;
+    }
+    return resultContainer;
+  }
+
+  public final FieldNames descriptor;
+
+  public final LazyValue5 lazyListSerializer;
+
+  public PlayerGetActivePlayersResultSerializer() {
+    CodecContracts.requireCapabilities(
+        "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+
+    descriptor = ColorUtils2.buildStringTable("result");
+    ValueFactory6 function0 = new ValueFactory6((byte) 12);
+    // The list serializer is built on first use, not at construction.
+    lazyListSerializer = new LazyValue5(function0);
+  }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads an object whose only known field is "result". A missing field yields a null result.
+ */
+public final class PlayerGetPropertiesResultAdapter implements ValueExtractor2 {
+    public static final PlayerGetPropertiesResultAdapter instance = new PlayerGetPropertiesResultAdapter();
+    public final FieldNames resultKey;
+    public final LazyValue5 resultDecoder;
+
+    public PlayerGetPropertiesResultAdapter() {
+        // The codec capabilities are checked once, when the singleton is built.
+        JsonCodecCapabilities.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        FieldNames structuredNames = ColorUtils2.buildStringTable("result");
+        this.resultKey = structuredNames;
+        ValueFactory6 decoderFactory = new ValueFactory6((byte) 13);
+        // The nested decoder is created on first use.
+        this.resultDecoder = new LazyValue5(decoderFactory);
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        CharFinder result = null;
+        boolean propertiesHandling = false;
+        reader.endArray();
+        while (reader.hasNext()) {
+            int optionIndex = reader.selectName(this.resultKey);
+            // Names other than "result" are discarded through close and reset, without failing.
+            if (optionIndex != 0) {
+                reader.close();
+                reader.reset();
+            } else {
+                propertiesHandling = true;
+                // token 9 carries no value, so the result stays null
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
+                    result = null;
+                } else {
+                    CharFinder resultMap = (CharFinder) ((ValueExtractor2) this.resultDecoder.getValue()).apply(reader);
+                    if (resultMap != null) {
+                        Log2.record(resultMap.value, 1);
+                    }
+                    result = resultMap;
+                }
+            }
+        }
+        reader.endObject();
+
+        // Without a "result" name, result stays null whatever else was read.
+        if (!propertiesHandling) {
+            result = null;
+        }
+        try {
+            return new VariantHolder5(result, (byte) 24);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.PlayerGetPropertiesResult' failed", ReaderUtilsKt.pathOf(reader), e2);
+            return null;
+        }
+    }
+}

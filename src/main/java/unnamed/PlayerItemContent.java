@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Kind 0 draws the item inline. Any other kind hands every field to PlayerComposeUtils.drawItem.
+ */
+public final class PlayerItemContent implements TwoArgFunction {
+    public final byte kind;
+    public final Modifier2 modifier;
+    public final HomeShortcutStyle source;
+    public final String title;
+    public final Supplier content;
+    public final String subtitle;
+
+    public PlayerItemContent(Modifier2 modifier, HomeShortcutStyle style, String title, Supplier content, String subtitle, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.source = style;
+        this.title = title;
+        this.content = content;
+        this.subtitle = subtitle;
+    }
+
+
+    @Override
+    public final Object invoke(Object receiver, Object o) {
+        switch (this.kind) {
+            case 0:
+                ShortcutLayout layout = this.source.layout;
+                Composer composer = (Composer)receiver;
+                int changedFlags = (Integer)o;
+                // Same check as elsewhere: bit 0 of the changed int, and whether the low two bits
+                // differ from 2. Otherwise the group is skipped.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Modifier2 background = WavPackUtils.withDrawing(SizeModifiersKt.fillSizeFraction(this.modifier, 1.0F), (MapValue)((BackgroundSpec)layout.background).value);
+                    String title = this.title;
+                    boolean titleChanged = composer.changed(title);
+                    Object remembered = composer.rememberedValue();
+                    // The semantics block is rebuilt only when the title changes or nothing is
+                    // remembered yet. Otherwise the same instance is reused across recompositions.
+                    if (titleChanged || remembered == Defaults16.DEFAULT) {
+                        remembered = new TextCommandInvoker(title, (byte)1);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    Function1 semanticsBlock = (Function1)remembered;
+                    Supplier content = this.content;
+                    // Order of wrapping: background, then semantics, then badge, then vertical
+                    // padding from the layout. Reordering changes which area each one covers.
+                    Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(PlayerComposablesKt.applyBadgeModifier(SemanticsModifierKt.semantics(background, false, semanticsBlock), content, composer), 0.0F, layout.verticalPadding, 1);
+                    MeasurePolicy measurePolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.DEFAULT_ALIGNMENT, false);
+                    // The key hash, local map and materialized modifier are captured before the
+                    // node starts.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    Layout2 localMap = composer.getLocalMap();
+                    Modifier2 materialized = BinarySearch.materialize(composer, padded);
+                    // Must be closed by composer.end(true) below, and only on this branch.
+                    composer.startReusableNode();
+                    // Creates a node while inserting and reuses the existing one otherwise.
+                    if (composer.inserting) {
+                        composer.createNode(Entry2.NODE_FACTORY);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    // Order of setting: measure policy, local map, key hash, key update, modifier.
+                    ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposeUtils.set(ModeEnum.SET_LOCAL_MAP, composer, localMap);
+                    ComposeUtils.set(ModeEnum.SET_KEY_HASH, composer, keyHash);
+                    ComposeUtils.updateKey(composer);
+                    ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+                    TextStyleSpec labelStyle = this.source.labelStyle;
+                    Modifier2 labelModifier = ExecutionFilter.INSTANCE.applyWith(EmptyModifier.INSTANCE, ChapterTable.LABEL_ALIGNMENT);
+                    String subtitle = this.subtitle;
+
+                    // The node shows the subtitle. The title goes only into the semantics block.
+                    PlayerComposablesKt.drawLabeledValue(subtitle, labelStyle, labelModifier, composer, 0, 8);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            default:
+                Composer itemComposer = (Composer)receiver;
+                PlayerComposeUtils.drawItem(this.title, this.subtitle, this.source, this.content, this.modifier, itemComposer, BitUtil.updateFlags(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+public final class PlayerLabelContent implements TwoArgFunction {
+    public final DelegatedValue backgroundColor;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final boolean visible;
+    public final float size;
+    public final Function1 textProvider;
+    public final Object value;
+    public final boolean isExpanded;
+    public final Padding expandedIcon;
+    public final Padding collapsedIcon;
+    public final boolean showInline;
+    public final boolean enableLink;
+    public final String contentDescription;
+    public final Padding trailingIcon;
+    public final SpacingSpec styleSheet;
+    public final TwoArgFunction contentSlot;
+    public final Function1 onClick;
+    public final Function1 onLongPress;
+    public final boolean isSelected;
+    public final float elevation;
+    public final String label;
+    public final Function1 onDismiss;
+    public final boolean isEnabled;
+    public final ComposableLambdaImpl2 shape;
+    public final ActionAppearance colors;
+    public final SpacingSpec typography;
+
+    public PlayerLabelContent(DelegatedValue backgroundColor, Modifier2 modifier, boolean enabled, boolean visible, float size, Function1 textProvider, Object value, boolean isExpanded, Padding expandedIcon, Padding collapsedIcon, boolean showInline, boolean enableLink, String contentDescription, Padding trailingIcon, SpacingSpec styleSheet, TwoArgFunction contentSlot, Function1 onClick, Function1 onLongPress, boolean isSelected, float elevation, String label, Function1 onDismiss, boolean isEnabled, ComposableLambdaImpl2 shape, ActionAppearance colors, SpacingSpec typography) {
+        this.backgroundColor = backgroundColor;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.size = size;
+        this.textProvider = textProvider;
+        this.value = value;
+        this.isExpanded = isExpanded;
+        this.expandedIcon = expandedIcon;
+        this.collapsedIcon = collapsedIcon;
+        this.showInline = showInline;
+        this.enableLink = enableLink;
+        this.contentDescription = contentDescription;
+        this.trailingIcon = trailingIcon;
+        this.styleSheet = styleSheet;
+        this.contentSlot = contentSlot;
+        this.onClick = onClick;
+        this.onLongPress = onLongPress;
+        this.isSelected = isSelected;
+        this.elevation = elevation;
+        this.label = label;
+        this.onDismiss = onDismiss;
+        this.isEnabled = isEnabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.typography = typography;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.W(changed & 0b1, (changed & 0b11) != 0b10)) {
+            long color = ((Color2) this.backgroundColor.getValue()).value;
+            ShapeType shapeType = PlayerUiHelpersKt.defaultFormat;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 backgroundModifier = BackgroundUtilsKt.withColorBackground(emptyModifier, color, shapeType);
+            Icon2 boxAlignment = ChapterTable.BOX_ALIGNMENT;
+            MeasurePolicy outerPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
+            int outerHash = Long.hashCode(composer.U);
+            Layout2 outerLocals = composer.l();
+            Modifier2 outerModifier = BinarySearch.materializeModifier(composer, backgroundModifier);
+            Defaults16.DEFAULT.getClass();
+            composer.j0();
+            boolean inserting = composer.T;
+            LocalDefaultSupplier nodeFactory = Entry2.NODE_FACTORY;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ContentLambdaSwitch setMeasurePolicy = ModeEnum.SET_MEASURE_POLICY;
+            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, outerPolicy);
+            ContentLambdaSwitch setLocals = ModeEnum.SET_LOCALS;
+            ComposeUtils.updateIfChanged(setLocals, composer, outerLocals);
+            Integer outerHashValue = outerHash;
+            ContentLambdaSwitch setCompositeHash = ModeEnum.SET_COMPOSITE_HASH;
+            ComposeUtils.updateIfChanged(setCompositeHash, composer, outerHashValue);
+            ComposeUtils.sideEffectReset(composer);
+            ContentLambdaSwitch setModifier = ModeEnum.SET_MODIFIER;
+            ComposeUtils.updateIfChanged(setModifier, composer, outerModifier);
+            Box columnPolicy = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
+            int columnHash = Long.hashCode(composer.U);
+            Layout2 columnLocals = composer.l();
+            Modifier2 columnModifier = BinarySearch.materializeModifier(composer, this.modifier);
+            composer.j0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils.updateIfChanged(setLocals, composer, columnLocals);
+            ShapeHelpers.writeAndFlush(columnHash, composer, setCompositeHash, composer);
+            ComposeUtils.updateIfChanged(setModifier, composer, columnModifier);
+            Modifier2 contentBase = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingAll(PlaybackQueryUtils.applyPadding(emptyModifier, this.size, false), ((Dp) this.styleSheet.amount.getValue()).value), 1.0f);
+            MeasurePolicy contentPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
+            int contentHash = Long.hashCode(composer.U);
+            Layout2 contentLocals = composer.l();
+            Modifier2 contentModifier = BinarySearch.materializeModifier(composer, contentBase);
+            composer.j0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, contentPolicy);
+            ComposeUtils.updateIfChanged(setLocals, composer, contentLocals);
+            ShapeHelpers.writeAndFlush(contentHash, composer, setCompositeHash, composer);
+            ComposeUtils.updateIfChanged(setModifier, composer, contentModifier);
+            Modifier2 overlayModifier = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0f);
+            float overlaySpacing = ((Dp) this.typography.amount.getValue()).value;
+            boolean showInline = this.showInline;
+            boolean inlineChanged = composer.g(showInline);
+            Function1 onClick = this.onClick;
+            boolean invalid = inlineChanged | composer.f(onClick);
+            Object remembered = composer.R();
+            if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+                remembered = new SwitchedFunction((byte) 0x6, onClick, showInline);
+                composer.p0(remembered);
+            }
+            Function1 clickHandler = (Function1) remembered;
+            Object value = this.value;
+            AudioHelpers.showOverlayItem(value, this.contentSlot, overlayModifier, clickHandler, this.onLongPress, this.isSelected, this.elevation, this.label, this.onDismiss, this.isEnabled, overlaySpacing, this.shape, null, this.colors, composer, 0x180, 0, 0x1000);
+            composer.q(true);
+            String text = (String) this.textProvider.invoke(value);
+            Modifier2 textBase = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
+            boolean isExpanded = this.isExpanded;
+            Modifier2 textModifier = PlayerComposablesKt.applyBackdropModifier(PlaybackUtils.applyPaddingValues(textBase, LayoutUtils.withOptionalPadding(isExpanded ? this.expandedIcon : this.collapsedIcon, !isExpanded, composer)), showInline, null, PlaybackQueryUtils.rememberAccentColor(composer), composer, 0x6 | 0x30);
+            ItemState textStyle = ((ThemeHolder) composer.j(ThemeLocal.CURRENT)).typography.body;
+            boolean enableLink = this.enableLink;
+            AlertDialogHelpers.text(text, textModifier, 0L, 0L, null, null, 0L, null, enableLink ? new TaggedInt((byte) 0x15, 0x3) : null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109564);
+            if (isExpanded) {
+                composer.f0(2052065968);
+                Modifier2 descriptionModifier = PlayerComposablesKt.applyBackdropModifier(PlaybackUtils.applyPaddingValues(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), LayoutUtils.withOptionalPadding(this.trailingIcon, true, composer)), showInline, null, PlaybackQueryUtils.rememberAccentColor(composer), composer, 0x6 | 0x30);
+                ComposeUtils.Label(this.contentDescription, descriptionModifier, null, 0, enableLink, composer, 0, 0xc);
+                composer.q(false);
+            } else {
+                composer.f0(2052596440);
+                composer.q(false);
+            }
+            composer.q(true);
+            ArtworkResolver.indicator(this.enabled, this.visible, null, composer, 0x6, 0x4);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Captures every argument for PlaybackQueryUtils.renderLayout so the layout can run later as a
+ * two-argument function. invoke treats first as the composer and ignores second.
+ */
+public final class PlayerLayoutBinding implements TwoArgFunction {
+   public final Object content;
+   public final TwoArgFunction wrapper;
+   public final String label;
+   public final gg5 leadingContent;
+   public final Modifier2 border;
+   public final Modifier2 background;
+   public final gg5 trailingContent;
+   public final gg5 endContent;
+   public final boolean isEnabled;
+   public final boolean isSelected;
+   public final boolean isHovered;
+   public final gg5 topContent;
+   public final gg5 bottomContent;
+   public final float startWidth;
+   public final float endWidth;
+   public final float topPadding;
+   public final float bottomPadding;
+   public final Padding startMargin;
+   public final Padding endMargin;
+   public final gg5 indicator;
+   public final ComposableLambdaImpl2 indicatorShape;
+   public final boolean isVisible;
+   public final float alpha;
+   public final boolean isClipped;
+   public final ArtworkOverlayRegion clipShape;
+   public final int widthPx;
+   public final int minWidth;
+   public final int minHeight;
+   public final int maxHeight;
+
+   public PlayerLayoutBinding(Object content, TwoArgFunction wrapper, String label, gg5 leadingContent, Modifier2 border, Modifier2 background, gg5 trailingContent, gg5 endContent, boolean isEnabled, boolean isSelected, boolean isHovered, gg5 topContent, gg5 bottomContent, float startWidth, float endWidth, float topPadding, float bottomPadding, Padding startMargin, Padding endMargin, gg5 indicator, ComposableLambdaImpl2 indicatorShape, boolean isVisible, float alpha, boolean isClipped, ArtworkOverlayRegion clipShape, int widthPx, int minWidth, int minHeight, int maxHeight) {
+      this.content = content;
+      this.wrapper = wrapper;
+      this.label = label;
+      this.leadingContent = leadingContent;
+      this.border = border;
+      this.background = background;
+      this.trailingContent = trailingContent;
+      this.endContent = endContent;
+      this.isEnabled = isEnabled;
+      this.isSelected = isSelected;
+      this.isHovered = isHovered;
+      this.topContent = topContent;
+      this.bottomContent = bottomContent;
+      this.startWidth = startWidth;
+      this.endWidth = endWidth;
+      this.topPadding = topPadding;
+      this.bottomPadding = bottomPadding;
+      this.startMargin = startMargin;
+      this.endMargin = endMargin;
+      this.indicator = indicator;
+      this.indicatorShape = indicatorShape;
+      this.isVisible = isVisible;
+      this.alpha = alpha;
+      this.isClipped = isClipped;
+      this.clipShape = clipShape;
+      this.widthPx = widthPx;
+      this.minWidth = minWidth;
+      this.minHeight = minHeight;
+      this.maxHeight = maxHeight;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      uh5 composer = (uh5)first;
+      // Bit 0 is forced on for widthPx before refreshFlags, so 6 becomes 7. minWidth and minHeight
+      // pass through refreshFlags unchanged, and maxHeight is passed through raw.
+      int widthFlags = BitUtil.refreshFlags(this.widthPx | 1);
+      int minWidthFlags = BitUtil.refreshFlags(this.minWidth);
+      int minHeightFlags = BitUtil.refreshFlags(this.minHeight);
+      // Argument order must match renderLayout exactly. Many neighbouring parameters share a type
+      // (float, boolean, gg5, Modifier2), so a swapped pair still compiles but renders wrongly.
+      // Unit is returned after rendering.
+      PlaybackQueryUtils.renderLayout(this.content, this.wrapper, this.label, this.leadingContent, this.border, this.background, this.trailingContent, this.endContent, this.isEnabled, this.isSelected, this.isHovered, this.topContent, this.bottomContent, this.startWidth, this.endWidth, this.topPadding, this.bottomPadding, this.startMargin, this.endMargin, this.indicator, this.indicatorShape, this.isVisible, this.alpha, this.isClipped, this.clipShape, composer, widthFlags, minWidthFlags, minHeightFlags, this.maxHeight);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a JSON value into a CharFinder of kind 1. Missing fields take defaults.
+ */
+public final class PlayerPropertyValueReader implements ValueExtractor2 {
+    public static final PlayerPropertyValueReader INSTANCE = new PlayerPropertyValueReader();
+    public final FieldNames fieldKeys;
+    public final LazyValue5 valueAdapter;
+
+    public PlayerPropertyValueReader() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // The order here fixes the selectName results: 0 speed, 1 time, 2 totaltime, 3 playlistid,
+        // 4 position.
+        this.fieldKeys = ColorUtils2.buildStringTable("speed", "time", "totaltime", "playlistid", "position");
+        this.valueAdapter = new LazyValue5(new ValueFactory6((byte) 11));
+    }
+
+    @Override // unnamed.ValueExtractor2
+    public final Object apply(StructuredReader reader) {
+        reader.beginArray();
+        CharFinder charFinder = null;
+        int i = 0;
+        int i2 = 0;
+        GridColumnSpec gridColumnSpec = null;
+        GridColumnSpec gridColumnSpec2 = null;
+        // Bit set of the fields seen: 1 speed, 2 time, 4 totaltime, 8 playlistid, 16 position.
+        int i3 = 0;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.fieldKeys);
+            if (selectName != 0) {
+                LazyValue5 lazyValue5 = this.valueAdapter;
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            if (selectName != 4) {
+                                reader.close();
+                                reader.reset();
+                            } else {
+                                i2 = reader.nextInt();
+                                i3 |= 16;
+                            }
+                        } else {
+                            // playlistid is consumed and dropped. Only its bit is recorded.
+                            reader.nextInt();
+                            i3 |= 8;
+                        }
+                    } else {
+                        // A token of type 9 is skipped and leaves totaltime null instead of
+                        // decoding it.
+                        if (reader.nextTokenType() == 9) {
+                            reader.skipValue();
+                            gridColumnSpec2 = null;
+                        } else {
+                            gridColumnSpec2 = (GridColumnSpec) ((ValueExtractor2) lazyValue5.getValue()).apply(reader);
+                            if (gridColumnSpec2 != null) {
+                                FieldChecks.verify(gridColumnSpec2.value, 5);
+                            }
+                        }
+                        i3 |= 4;
+                    }
+                } else {
+                    // The same token-type-9 handling as totaltime applies to time.
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        gridColumnSpec = null;
+                    } else {
+                        gridColumnSpec = (GridColumnSpec) ((ValueExtractor2) lazyValue5.getValue()).apply(reader);
+                        if (gridColumnSpec != null) {
+                            FieldChecks.verify(gridColumnSpec.value, 5);
+                        }
+                    }
+                    i3 |= 2;
+                }
+            } else {
+                i = reader.nextInt();
+                i3 |= 1;
+            }
+        }
+        reader.endObject();
+        // Absent fields default as follows: speed and position to 0, time and totaltime to null.
+        int i4 = (i3 & 1) == 0 ? 0 : i;
+        try {
+            if ((i3 & 2) == 0) {
+                gridColumnSpec = null;
+            }
+            if ((i3 & 4) == 0) {
+                gridColumnSpec2 = null;
+            }
+            if ((i3 & 16) == 0) {
+                i2 = 0;
+            }
+            return new CharFinder((byte) 1, i4, i2, gridColumnSpec, gridColumnSpec2);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            // Other exceptions are wrapped together with the reader's previous path index.
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Player.Property.Value' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            return charFinder;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Draws one header text block. Mode 0 uses the subtitle appearance and background, and every other
+ * mode uses the secondary-info pair. Apart from that, the branches differ only in the
+ * ContentBlock2 tag (12 or 11) and the constant passed to rememberComposableLambda.
+ */
+public final class PlayerSettingsLambda implements Function2 {
+    public final byte mode;
+    public final PageHeaderConfiguration state;
+    public final long key;
+    public final ColorSelection shape;
+    public final boolean enabled;
+    public final ComposableLambdaImpl2 callback;
+
+    /**
+     * maxLines is stored as enabled and onLongClick as callback. invoke reads only the fields, and
+     * enabled is passed to resolveStyle.
+     */
+    public PlayerSettingsLambda(PageHeaderConfiguration headerConfiguration, long key, ColorSelection shape, boolean maxLines, ComposableLambdaImpl2 onLongClick, byte elementType) {
+        mode = elementType;
+        state = headerConfiguration;
+        this.key = key;
+        this.shape = shape;
+        enabled = maxLines;
+        callback = onLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object p2) {
+        switch (mode) {
+            case 0: {
+                Composer composer = (Composer) p;
+                int current = ((Integer) p2).intValue();
+                if (composer.W(current & 1, (current & 3) != 2)) {
+                    ProvidedBinding[] arr2 = new ProvidedBinding[2];
+                    ModeRequestFactory localProvidableCompositionLocal = LocalContentColor.local;
+                    DetailHeaderTextAppearance detailHeaderTextAppearance = state.subtitleAppearance;
+                    NowPlayingOverlayAppearance header = ColorPalette.toAppearance(state.subtitleBackground);
+                    // Slot 0 binds the style resolved from appearance and background to
+                    // LocalContentColor.local. Slot 1 provides the unresolved appearance through
+                    // ChromeStyles.localStyle. provideLocals receives both together with the
+                    // content lambda.
+                    arr2[0] = Strings.provide(ChromeStyles.resolveStyle(detailHeaderTextAppearance, key, shape, new NowPlayingOverlayAppearance[]{header}, enabled, composer), localProvidableCompositionLocal);
+                    arr2[1] = ChromeStyles.localStyle.provides(state.subtitleAppearance);
+                    ContentBlock2 grid2 = new ContentBlock2(callback, (byte) 12);
+                    BundleFactory.provideLocals(arr2, ComposableCache.rememberComposableLambda(483208022, grid2, composer), composer, 48);
+                } else {
+                    composer.Z();
+                }
+            }
+            break;
+
+            default: {
+                Composer composer = (Composer) p;
+                int current = ((Integer) p2).intValue();
+                if (composer.W(current & 1, (current & 3) != 2)) {
+                    ProvidedBinding[] arr2 = new ProvidedBinding[2];
+                    ModeRequestFactory localProvidableCompositionLocal = LocalContentColor.local;
+                    DetailHeaderTextAppearance detailHeaderTextAppearance = state.secondaryInfoAppearance;
+                    NowPlayingOverlayAppearance header = ColorPalette.toAppearance(state.secondaryInfoBackground);
+                    arr2[0] = Strings.provide(ChromeStyles.resolveStyle(detailHeaderTextAppearance, key, shape, new NowPlayingOverlayAppearance[]{header}, enabled, composer), localProvidableCompositionLocal);
+                    arr2[1] = ChromeStyles.localStyle.provides(state.secondaryInfoAppearance);
+                    ContentBlock2 grid2 = new ContentBlock2(callback, (byte) 11);
+                    BundleFactory.provideLocals(arr2, ComposableCache.rememberComposableLambda(-2050542603, grid2, composer), composer, 48);
+                } else {
+                    composer.Z();
+                }
+            }
+            break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1166 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.AtomicMoveNotSupportedException;
+import java.nio.file.FileAlreadyExistsException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class PlayerSettingsMapper {
+    public static ImageVector playlistAddIcon;
+    public static final ComposableLambdaImpl2 composableContent;
+    public static final SpacingSpec spacingSpec;
+    public final byte marker;
+
+    static {
+        ContentLambdaSwitch lambdaSwitch = new ContentLambdaSwitch((byte) 16);
+        composableContent = new ComposableLambdaImpl2(-1759434350, false, lambdaSwitch);
+        spacingSpec = new SpacingSpec((byte) 29);
+    }
+
+    public PlayerSettingsMapper() {
+        marker = 0;
+    }
+
+    // Entries that still hold their default value are only written when includeDefaults is set.
+    public static final LinkedHashMap buildSettings(NowPlayingWireDocument document, boolean includeDefaults) {
+        // Every level is built with toLinkedMap, so keys keep the order in which they are listed.
+        boolean showChapterProgress = document.showChapterProgress;
+        QueueSettings queue = document.queue;
+
+        ObjectPair3 schemaVersionPair = new ObjectPair3("schemaVersion", document.schemaVersion);
+        ObjectPair3 accentPair = new ObjectPair3("artworkAccentExtraction", document.artworkAccentExtraction.key);
+
+        NowPlayingWireCompact compact = document.compact;
+        NowPlayingWireCompactLayout layout = compact.layout;
+        TaggedState4 text = compact.text;
+
+        LinkedHashMap layoutMap = toLinkedMap(new ObjectPair3("heightDp", layout.heightDp), new ObjectPair3("floating", layout.floating),
+            new ObjectPair3("floatingProtection", layout.floatingProtection), new ObjectPair3("floatingShadow", layout.floatingShadow),
+            new ObjectPair3("margins", Delay.buildMarginsMap(layout.margins)), new ObjectPair3("cornerRadiusDp", layout.cornerRadiusDp),
+            new ObjectPair3("leftHanded", layout.leftHanded));
+        Map emptyMap = EmptyMap.INSTANCE;
+        // Flags like this one are written only when true or when includeDefaults is set, so a
+        // missing key stands for false.
+        Map floatingProt = (includeDefaults || layout.floatingProtectionFollowsNavigation) ? toLinkedMap(new ObjectPair3("floatingProtectionFollowsNavigation", layout.floatingProtectionFollowsNavigation)) : emptyMap;
+        LinkedHashMap layoutMerged = MapUtils.merge(layoutMap, floatingProt);
+
+        ObjectPair3 layoutPair = new ObjectPair3("layout", layoutMerged);
+        TripleHolder background = compact.background;
+        ObjectPair3 backgroundPair = new ObjectPair3("background", toLinkedMap(new ObjectPair3("color", Delay.buildColorMap((ColorSelection) background.primary)),
+            new ObjectPair3("surface", SurfaceHelper.backgroundToMap((BackgroundEffect) background.secondary, includeDefaults)), new ObjectPair3("protectionSurface", SurfaceHelper.backgroundToMap((BackgroundEffect) background.tertiary, includeDefaults))));
+
+        SectionSpec artwork = compact.artwork;
+        int paddingVerticalDp = artwork.tertiaryValue;
+        int paddingEndDp = artwork.secondaryValue;
+        int paddingStartDp = artwork.primaryValue;
+        BackgroundStyle shape = (BackgroundStyle) artwork.appearance;
+        LinkedHashMap ctrlLayout = toLinkedMap(new ObjectPair3("style", ((StyleSpec) artwork.style).key));
+        // Shape is compared with PlayerLayouts.defaultShape, and each padding with 4. With
+        // includeDefaults off, paddings of 4, 6 and 4 write only paddingEndDp = 6.
+        Map shapeMap = (includeDefaults || !NowPlayingUtilsKt.nullSafeEquals(shape, PlayerLayouts.defaultShape)) ? toLinkedMap(new ObjectPair3("shape", Delay.buildShapeMap(shape))) : emptyMap;
+        LinkedHashMap t1 = MapUtils.merge(ctrlLayout, shapeMap);
+        Map t2 = (includeDefaults || paddingStartDp != 4) ? toLinkedMap(new ObjectPair3("paddingStartDp", paddingStartDp)) : emptyMap;
+        Map t3 = (includeDefaults || paddingEndDp != 4) ? toLinkedMap(new ObjectPair3("paddingEndDp", paddingEndDp)) : emptyMap;
+        Map t4 = (includeDefaults || paddingVerticalDp != 4) ? toLinkedMap(new ObjectPair3("paddingVerticalDp", paddingVerticalDp)) : emptyMap;
+        Map t5 = toLinkedMap(new ObjectPair3("clickPlayPause", artwork.primaryFlag), new ObjectPair3("pauseButton", artwork.secondaryFlag),
+            new ObjectPair3("preferAnimated", artwork.tertiaryFlag), new ObjectPair3("rotation", ((ArtworkRotation) artwork.mode).key),
+            new ObjectPair3("playIconAppearance", Delay.buildIconAppearanceMap((IndicatorSpec) artwork.detail, includeDefaults)));
+
+        LinkedHashMap ctrlFull = MapUtils.merge(MapUtils.merge(MapUtils.merge(MapUtils.merge(t1, t2), t3), t4), t5);
+        ObjectPair3 artworkPair = new ObjectPair3("artwork", ctrlFull);
+
+        NowPlayingWireCompactProgress progress = compact.progress;
+        ObjectPair3 progressPair = new ObjectPair3("progress", toLinkedMap(new ObjectPair3("style", ((CompactProgressStyle) progress.primary).key),
+            new ObjectPair3("color", Delay.buildColorMap((ColorSelection) progress.secondary)), new ObjectPair3("showBufferedProgress", progress.primaryFlag),
+            new ObjectPair3("invertColors", progress.secondaryFlag)));
+
+        ObjectPair3 textPair = new ObjectPair3("text", toLinkedMap(new ObjectPair3("title", buildTextMap((NowPlayingCompactLine) text.primary, includeDefaults)),
+            new ObjectPair3("subtitle", buildTextMap((NowPlayingCompactLine) text.secondary, includeDefaults))));
+
+        NowPlayingCompactControls controls = compact.controls;
+        Iterable slots = controls.slots;
+        ArrayList slotMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(slots, 10));
+
+        // Slot entries follow the iteration order of controls.slots, and an empty collection
+        // writes an empty list.
+        for (Object next : slots) {
+            NowPlayingWireButtonSlot slot = (NowPlayingWireButtonSlot) next;
+            slotMaps.add(toLinkedMap(new ObjectPair3("identity", slot.identity), new ObjectPair3("action", slot.action.key),
+                new ObjectPair3("presentation", buildPresentation(slot.presentation, includeDefaults)), new ObjectPair3("visibility", slot.visibility.key)));
+        }
+
+        ObjectPair3 controlsPair = new ObjectPair3("controls", toLinkedMap(
+            new ObjectPair3("slots", slotMaps),
+            new ObjectPair3("nextOccurrenceId", controls.nextOccurrenceId),
+            new ObjectPair3("backSkipSeconds", controls.backSkipSeconds),
+            new ObjectPair3("forwardSkipSeconds", controls.forwardSkipSeconds),
+            new ObjectPair3("swipeToSkip", controls.swipeToSkip)
+        ));
+
+        LinkedHashMap compactMap = toLinkedMap(layoutPair, backgroundPair, artworkPair, progressPair, textPair, controlsPair);
+        ObjectPair3 compactPair = new ObjectPair3("compact", compactMap);
+
+        // Portrait and the landscape expanded layout both go through buildPlayerLayout, so they
+        // follow the same rules for leaving out defaults.
+        ObjectPair3 portraitPair = new ObjectPair3("portrait", buildPlayerLayout(document.portrait, includeDefaults));
+        ViewSettingsPair landscape = document.landscape;
+        ObjectPair3 expandedPair = new ObjectPair3("expanded", buildPlayerLayout((NowPlayingWireExpanded) landscape.primary, includeDefaults));
+
+        NowPlayingWireLandscapeOrder up = (NowPlayingWireLandscapeOrder) landscape.secondary;
+        Iterable leftOrder = up.leftOrder;
+        ArrayList expandList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(leftOrder, 10));
+        for (Object next : leftOrder) {
+            expandList.add(((NowPlayingWireTopSlot) next).key);
+        }
+        ObjectPair3 leftOrderPair = new ObjectPair3("leftOrder", expandList);
+
+        Iterable rightOrder = up.rightOrder;
+        ArrayList expandList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rightOrder, 10));
+        for (Object next : rightOrder) {
+            expandList2.add(((NowPlayingWireTopSlot) next).key);
+        }
+        ObjectPair3 rightOrderPair = new ObjectPair3("rightOrder", expandList2);
+
+        NowPlayingWirePlacements placements = up.placements;
+        ObjectPair3 placementsPair = new ObjectPair3("placements", toLinkedMap(new ObjectPair3("topBar", ((PlacementStyle) placements.primary).key), new ObjectPair3("bottomBar", ((PlacementStyle) placements.secondary).key),
+            new ObjectPair3("cover", ((PlacementStyle) placements.tertiary).key), new ObjectPair3("controls", ((PlacementStyle) placements.quaternary).key), new ObjectPair3("queue", ((PlacementStyle) placements.quinary).key),
+            new ObjectPair3("lyrics", ((PlacementStyle) placements.senary).key)));
+
+        NowPlayingWireDimensions dim = up.dimensions;
+        int leftPaneWidthPercent = dim.leftPaneWidthPercent;
+        boolean coverBehindNavigation = dim.coverBehindNavigation;
+        LinkedHashMap dimensionMap = toLinkedMap(
+            new ObjectPair3("queueMargins", Delay.buildMarginsMap(dim.queueMargins)),
+            new ObjectPair3("lyricsMargins", Delay.buildMarginsMap(dim.lyricsMargins)),
+            new ObjectPair3("coverPercent", dim.coverPercent),
+            new ObjectPair3("controlsPercent", dim.controlsPercent),
+            new ObjectPair3("queuePercent", dim.queuePercent),
+            new ObjectPair3("lyricsPercent", dim.lyricsPercent),
+            new ObjectPair3("coverFillSpace", dim.coverFillSpace)
+        );
+        Map dimMargins = (includeDefaults || coverBehindNavigation) ? toLinkedMap(new ObjectPair3("coverBehindNavigation", coverBehindNavigation)) : emptyMap;
+        LinkedHashMap dimensionsWithCover = MapUtils.merge(dimensionMap, dimMargins);
+        // leftPaneWidthPercent is left out at 50, and coverBehindNavigation is written only when
+        // true.
+        Map dimPct = (includeDefaults || leftPaneWidthPercent != 50) ? toLinkedMap(new ObjectPair3("leftPaneWidthPercent", leftPaneWidthPercent)) : emptyMap;
+        LinkedHashMap lyricsLayout = MapUtils.merge(dimensionsWithCover, dimPct);
+
+        ObjectPair3 landscapePair = new ObjectPair3("landscape", toLinkedMap(expandedPair, new ObjectPair3("layout", toLinkedMap(leftOrderPair,
+            rightOrderPair, placementsPair, new ObjectPair3("dimensions", lyricsLayout)))));
+
+        LinkedHashMap topLevel = toLinkedMap(schemaVersionPair, accentPair, compactPair, portraitPair, landscapePair);
+
+        Map queueMap;
+        // The whole queue key is dropped when queue equals a freshly built QueueSettings. This
+        // relies on that equality covering every field written below.
+        if (!includeDefaults && NowPlayingUtilsKt.nullSafeEquals(queue, new QueueSettings())) {
+            queueMap = emptyMap;
+        } else {
+            QueueActions actions = queue.actions;
+            FlagTriple summary = queue.summary;
+            NowPlayingLayout items = queue.items;
+            queueMap = toLinkedMap(new ObjectPair3("queue", toLinkedMap(
+                new ObjectPair3("actions", toLinkedMap(
+                    new ObjectPair3("clear", actions.clear),
+                    new ObjectPair3("filter", actions.filter),
+                    new ObjectPair3("mediaQueue", actions.mediaQueue),
+                    new ObjectPair3("radio", actions.radio)
+                )),
+                new ObjectPair3("summary", toLinkedMap(
+                    new ObjectPair3("visible", summary.primaryFlag),
+                    new ObjectPair3("position", summary.secondaryFlag),
+                    new ObjectPair3("duration", ((SettingsSection2) summary.payload).key),
+                    new ObjectPair3("endTime", summary.tertiaryFlag)
+                )),
+                new ObjectPair3("items", toLinkedMap(
+                    new ObjectPair3("subtitle", ((NowPlayingTextSubtitle) items.content).key),
+                    new ObjectPair3("sourceIcon", items.primaryFlag),
+                    new ObjectPair3("duration", items.secondaryFlag),
+                    new ObjectPair3("reorder", ((ReorderStyle) items.primaryOption).key),
+                    new ObjectPair3("swipeRight", ((SwipeStyle) items.secondaryOption).key),
+                    new ObjectPair3("swipeLeft", ((SwipeStyle) items.tertiaryOption).key)
+                ))
+            )));
+        }
+        LinkedHashMap withQueue = MapUtils.merge(topLevel, queueMap);
+
+        // showChapterProgress goes at the top level only when true or when includeDefaults is set.
+        Map chapterMap = (includeDefaults || showChapterProgress) ? toLinkedMap(new ObjectPair3("showChapterProgress", showChapterProgress)) : emptyMap;
+        return MapUtils.merge(withQueue, chapterMap);
+    }
+
+    /**
+     * This builds the expanded-player object. With includeDefaults off, the following are left
+     * out: reflectionBlendHeightDp at 160, grainPercent at 0, playingScalePercent at 100,
+     * imageVerticalAlignment at CENTER, each opacityPercent at 100, and several booleans while
+     * false.
+     */
+    public static final LinkedHashMap buildPlayerLayout(NowPlayingWireExpanded layout, boolean includeDefaults) {
+        NowPlayingWireChrome chrome = layout.chrome;
+        boolean ignoreDisplayCutout = chrome.ignoreDisplayCutout;
+        LinkedHashMap chromeMap = toLinkedMap(
+            new ObjectPair3("ignoreStatusBar", chrome.ignoreStatusBar),
+            new ObjectPair3("invertTopAndBottomBars", chrome.invertTopAndBottomBars),
+            new ObjectPair3("defaultProtectionColor", Delay.buildColorMap(chrome.defaultProtectionColor)),
+            new ObjectPair3("statusBar", SurfaceHelper.backgroundToMap(chrome.statusBar, includeDefaults)),
+            new ObjectPair3("navigationBar", SurfaceHelper.backgroundToMap(chrome.navigationBar, includeDefaults))
+        );
+        Map emptyMap = EmptyMap.INSTANCE;
+        Map cutout = (includeDefaults || ignoreDisplayCutout) ? toLinkedMap(new ObjectPair3("ignoreDisplayCutout", ignoreDisplayCutout)) : emptyMap;
+        ObjectPair3 chromePair = new ObjectPair3("chrome", MapUtils.merge(chromeMap, cutout));
+
+        SectionSpec background = layout.background;
+        NowPlayingBackgroundStyle style = (NowPlayingBackgroundStyle) background.style;
+        int grainPercent = background.secondaryValue;
+        ColorSelection reflectionFill = (ColorSelection) background.detail;
+        int reflectionBlendHeightDp = background.primaryValue;
+        PlayerBackgroundAppearance appearance = (PlayerBackgroundAppearance) background.appearance;
+        LinkedHashMap backgroundMap = toLinkedMap(
+            new ObjectPair3("style", style.key),
+            new ObjectPair3("color", Delay.buildColorMap(appearance.color)),
+            new ObjectPair3("preferAnimatedArtwork", background.primaryFlag),
+            new ObjectPair3("blurLevel", appearance.blurLevel),
+            new ObjectPair3("protection", appearance.protection.key),
+            new ObjectPair3("protectionGradientProfile", appearance.protectionGradientProfile.key),
+            new ObjectPair3("protectionColor", Delay.buildColorMap(appearance.protectionColor)),
+            new ObjectPair3("protectionTransparencyPercent", appearance.protectionTransparencyPercent),
+            new ObjectPair3("gestureAction", ((GestureAction) background.mode).key)
+        );
+        Map reflection = (includeDefaults || reflectionBlendHeightDp != 160) ? toLinkedMap(new ObjectPair3("reflectionBlendHeightDp", reflectionBlendHeightDp)) : emptyMap;
+        LinkedHashMap withReflection = MapUtils.merge(backgroundMap, reflection);
+        // The reflection fill is left out only when it equals ColorSelection(ARTWORK_BACKGROUND,
+        // null).
+        Map reflFill = (includeDefaults || !NowPlayingUtilsKt.nullSafeEquals(reflectionFill, new ColorSelection(ColorMode2.ARTWORK_BACKGROUND, null))) ? toLinkedMap(new ObjectPair3("reflectionFill", Delay.buildColorMap(reflectionFill))) : emptyMap;
+        LinkedHashMap withReflectionFill = MapUtils.merge(withReflection, reflFill);
+        Map grain = (includeDefaults || grainPercent != 0) ? toLinkedMap(new ObjectPair3("grainPercent", grainPercent)) : emptyMap;
+
+        ObjectPair3 backgroundPair = new ObjectPair3("background", MapUtils.merge(withReflectionFill, grain));
+
+        NowPlayingWireTopBar bars = layout.bars;
+        NowPlayingTopBarState top = (NowPlayingTopBarState) bars.top;
+        ObjectPair3 topAppearancePair = new ObjectPair3("appearance", buildSurfaceMap(top.appearance, includeDefaults));
+        NowPlayingTopBarContent content = top.content;
+        ObjectPair3 contentPair = new ObjectPair3("content", toLinkedMap(
+            new ObjectPair3("title", Delay.buildTopBarTextMap((NowPlayingTopBarText) content.title, includeDefaults)),
+            new ObjectPair3("subtitle", Delay.buildTopBarTextMap((NowPlayingTopBarText) content.subtitle, includeDefaults)),
+            new ObjectPair3("background", Delay.buildBackgroundMap((BackgroundSpec) content.background, includeDefaults)),
+            new ObjectPair3("backgroundScope", ((NowPlayingScope) content.backgroundScope).key)
+        ));
+
+        NowPlayingLayout topLayout = top.layout;
+        TrackAction iconSpacing = (TrackAction) topLayout.primaryOption;
+        LinkedHashMap slotsProps = toLinkedMap(
+            new ObjectPair3("margins", Delay.buildMarginsMap((Margins) topLayout.content)),
+            new ObjectPair3("inControls", topLayout.primaryFlag),
+            new ObjectPair3("iconSpacing", toLinkedMap(new ObjectPair3("source", ((PlayerFieldKind) iconSpacing.secondary).key), new ObjectPair3("customDp", iconSpacing.primary))),
+            new ObjectPair3("textSide", ((TextSide) topLayout.secondaryOption).key),
+            new ObjectPair3("textFillWidth", topLayout.secondaryFlag)
+        );
+        LinkedHashMap topLayoutMap = MapUtils.merge(slotsProps, LayoutMaps.buildPaddingMap((ComposeUtils3) topLayout.tertiaryOption, includeDefaults));
+        ObjectPair3 topLayoutPair = new ObjectPair3("layout", topLayoutMap);
+
+        Iterable topSlots = top.slots;
+        ArrayList tops = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(topSlots, 10));
+        for (Object next : topSlots) {
+            NowPlayingTopSlot slot = (NowPlayingTopSlot) next;
+            tops.add(toLinkedMap(
+                new ObjectPair3("slot", buildSlotMap(slot.slot, includeDefaults)),
+                new ObjectPair3("side", slot.side.key)
+            ));
+        }
+
+        ObjectPair3 topPair = new ObjectPair3("top", toLinkedMap(topAppearancePair, contentPair, topLayoutPair, new ObjectPair3("slots", tops)));
+
+        NowPlayingBottomBar bottom = (NowPlayingBottomBar) bars.bottom;
+        ObjectPair3 bottomAppearancePair = new ObjectPair3("appearance", buildSurfaceMap((WireBarAppearance) bottom.appearance, includeDefaults));
+        NowPlayingBottomLayout bottomLayout = (NowPlayingBottomLayout) bottom.layout;
+        LinkedHashMap bottomLayoutProps = toLinkedMap(
+            new ObjectPair3("iconAlignment", ((TextSide) bottomLayout.first).key),
+            new ObjectPair3("iconSpacing", ((VerticalAlignment) bottomLayout.second).key),
+            new ObjectPair3("margins", Delay.buildMarginsMap(bottomLayout.margins)),
+            new ObjectPair3("inControls", bottomLayout.flag)
+        );
+        LinkedHashMap bottomLayoutMap = MapUtils.merge(bottomLayoutProps, LayoutMaps.buildPaddingMap((ComposeUtils3) bottomLayout.extra, includeDefaults));
+        ObjectPair3 bottomLayoutPair = new ObjectPair3("layout", bottomLayoutMap);
+
+        Iterable lists = (ItemList) bottom.slots;
+        ArrayList bottomSlots = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lists, 10));
+        for (Object next : lists) {
+            bottomSlots.add(buildSlotMap((NowPlayingSlot) next, includeDefaults));
+        }
+
+        ObjectPair3 barsPair = new ObjectPair3("bars", toLinkedMap(topPair,
+            new ObjectPair3("bottom", toLinkedMap(bottomAppearancePair, bottomLayoutPair, new ObjectPair3("slots", bottomSlots)))));
+
+        NowPlayingWireCover cover = layout.cover;
+        NowPlayingCoverPresentation presentation = (NowPlayingCoverPresentation) cover.first;
+        CoverLayoutSpec coverLayout = presentation.layout;
+        ImageAlignment imageVerticalAlignment = presentation.imageVerticalAlignment;
+        int playingScalePercent = presentation.playingScalePercent;
+        ObjectPair3 coverLayoutPair = new ObjectPair3("layout", toLinkedMap(
+            new ObjectPair3("style", ((CoverStyle) coverLayout.first).key),
+            new ObjectPair3("position", ((CoverPosition) coverLayout.second).key),
+            new ObjectPair3("margins", Delay.buildMarginsMap((Margins) coverLayout.third))
+        ));
+        BackgroundSpec coverShape = presentation.shape;
+        ObjectPair3 shapePair = new ObjectPair3("shape", toLinkedMap(
+            new ObjectPair3("idle", Delay.buildShapeMap((BackgroundStyle) coverShape.first)),
+            new ObjectPair3("playing", Delay.buildShapeMap((BackgroundStyle) coverShape.second))
+        ));
+        LinkedHashMap presentationMap = toLinkedMap(
+            coverLayoutPair,
+            shapePair,
+            new ObjectPair3("preferAnimated", presentation.preferAnimated),
+            new ObjectPair3("lyricsProtectionPercent", presentation.lyricsProtectionPercent),
+            new ObjectPair3("rotation", presentation.rotation.key),
+            new ObjectPair3("noCrop", presentation.noCrop),
+            new ObjectPair3("dropShadow", presentation.dropShadow),
+            new ObjectPair3("changeAnimation", presentation.changeAnimation)
+        );
+
+        OverlaySet overlays = presentation.overlay;
+        Map overlayMap;
+        // The overlay key is left out only when includeDefaults is off and the set equals the
+        // OverlaySet built here. Once written, each of the four overlays decides on its own
+        // whether to include defaults.
+        if (!includeDefaults && NowPlayingUtilsKt.nullSafeEquals(overlays, new OverlaySet(null, null, null, null, 15))) {
+            overlayMap = emptyMap;
+        } else {
+            // Overlays that do not use the modern style are always written out.
+            OverlayStyle modern = OverlayStyle.MODERN;
+            OverlaySpec full = overlays.full;
+            ObjectPair3 fullPair = new ObjectPair3("full", OverlayMaps.build(full, includeDefaults || full.style != modern));
+            OverlaySpec topOverlay = overlays.top;
+            ObjectPair3 topOverlayPair = new ObjectPair3("top", OverlayMaps.build(topOverlay, includeDefaults || topOverlay.style != modern));
+            OverlaySpec bottomOverlay = overlays.bottom;
+            ObjectPair3 bottomOverlayPair = new ObjectPair3("bottom", OverlayMaps.build(bottomOverlay, includeDefaults || bottomOverlay.style != modern));
+            OverlaySpec underSlots = overlays.underSlots;
+            boolean underSlotsExplicit = includeDefaults || underSlots.style != modern;
+            overlayMap = Collections.singletonMap("overlay", MapUtils.toMap(new ObjectPair3[]{fullPair, topOverlayPair, bottomOverlayPair,
+                new ObjectPair3("underSlots", OverlayMaps.build(underSlots, underSlotsExplicit))}));
+        }
+        LinkedHashMap withOverlay = MapUtils.merge(presentationMap, overlayMap);
+
+        SideOverlay sideOverlay = presentation.sideOverlay;
+        Map sideOverlayMap;
+        if (!includeDefaults && NowPlayingUtilsKt.nullSafeEquals(sideOverlay, new SideOverlay())) {
+            sideOverlayMap = emptyMap;
+        } else {
+            // Left and right are built with false as the second argument whatever includeDefaults
+            // is. Only the presence of the sideOverlay key depends on it.
+            sideOverlayMap = Collections.singletonMap("sideOverlay", MapUtils.toMap(new ObjectPair3[]{
+                new ObjectPair3("left", OverlayMaps.build(sideOverlay.left(), false)),
+                new ObjectPair3("right", OverlayMaps.build(sideOverlay.right(), false))}));
+        }
+        LinkedHashMap withSideOverlay = MapUtils.merge(withOverlay, sideOverlayMap);
+        Map playingScale = (includeDefaults || playingScalePercent != 100) ? toLinkedMap(new ObjectPair3("playingScalePercent", playingScalePercent)) : emptyMap;
+        LinkedHashMap withPlayingScale = MapUtils.merge(withSideOverlay, playingScale);
+        Map alignmentMap = (includeDefaults || imageVerticalAlignment != ImageAlignment.CENTER) ? toLinkedMap(new ObjectPair3("imageVerticalAlignment", imageVerticalAlignment.key)) : emptyMap;
+        ObjectPair3 presentationPair = new ObjectPair3("presentation", MapUtils.merge(withPlayingScale, alignmentMap));
+
+        NowPlayingWireCover interaction = (NowPlayingWireCover) cover.second;
+        ObjectPair3 interactionPair = new ObjectPair3("interaction", toLinkedMap(
+            new ObjectPair3("horizontalSwipe", ((SwipeAction) interaction.first).key),
+            new ObjectPair3("tap", ((TapAction) interaction.second).key),
+            new ObjectPair3("doubleTap", ((TapAction) interaction.third).key),
+            new ObjectPair3("longPress", ((TapAction) interaction.fourth).key)
+        ));
+
+        Iterable coverSlots = (ItemList) cover.third;
+        ArrayList coverSlotMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(coverSlots, 10));
+        for (Object next : coverSlots) {
+            coverSlotMaps.add(buildSlotMap((NowPlayingSlot) next, includeDefaults));
+        }
+        ObjectPair3 coverSlotsPair = new ObjectPair3("slots", coverSlotMaps);
+
+        Iterable coverTextSlots = (ItemList) cover.fourth;
+        ArrayList coverTextSlotMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(coverTextSlots, 10));
+        for (Object next : coverTextSlots) {
+            coverTextSlotMaps.add(buildTextSlotMap((NowPlayingWireTextSlot) next, includeDefaults));
+        }
+
+        ObjectPair3 coverPair = new ObjectPair3("cover", toLinkedMap(presentationPair, interactionPair, coverSlotsPair,
+            new ObjectPair3("textSlots", coverTextSlotMaps)));
+
+        NowPlayingWireControls controls = layout.controls;
+        NowPlayingBottomLayout controlsLayout = (NowPlayingBottomLayout) controls.layout;
+        ObjectPair3 hiddenPair = new ObjectPair3("hidden", controlsLayout.flag);
+
+        Iterable orderList = (TypedList) controlsLayout.first;
+        ArrayList orderStrings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(orderList, 10));
+        for (Object next : orderList) {
+            orderStrings.add(((ButtonOrder) next).key);
+        }
+
+        ObjectPair3 controlsLayoutPair = new ObjectPair3("layout", toLinkedMap(
+            hiddenPair,
+            new ObjectPair3("order", orderStrings),
+            new ObjectPair3("margins", Delay.buildMarginsMap(controlsLayout.margins)),
+            new ObjectPair3("rowAlignment", ((RowAlignment) controlsLayout.second).key),
+            new ObjectPair3("surface", SurfaceHelper.backgroundToMap((BackgroundEffect) controlsLayout.extra, includeDefaults))
+        ));
+
+        NowPlayingMainControls main = (NowPlayingMainControls) controls.main;
+        Iterable mainSlots = (ItemList) main.slots;
+        ArrayList mainSlotMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(mainSlots, 10));
+        for (Object next : mainSlots) {
+            MainSlot slot = (MainSlot) next;
+            mainSlotMaps.add(toLinkedMap(
+                new ObjectPair3("slot", buildSlotMap(slot.slot, includeDefaults)),
+                new ObjectPair3("skipAmountSeconds", slot.skipAmountSeconds)
+            ));
+        }
+        ObjectPair3 mainPair = new ObjectPair3("main", toLinkedMap(
+            new ObjectPair3("style", ((MainStyle) main.style).key),
+            new ObjectPair3("margins", Delay.buildMarginsMap((Margins) main.margins)),
+            new ObjectPair3("alignment", ((TextSide) main.alignment).key),
+            new ObjectPair3("spacing", ((VerticalAlignment) main.spacing).key),
+            new ObjectPair3("verticalFillSpace", main.verticalFillSpace),
+            new ObjectPair3("slots", mainSlotMaps)
+        ));
+
+        Iterable controlTextSlots = (ItemList) controls.textSlots;
+        ArrayList controlTextSlotMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(controlTextSlots, 10));
+        for (Object next : controlTextSlots) {
+            controlTextSlotMaps.add(buildTextSlotMap((NowPlayingWireTextSlot) next, includeDefaults));
+        }
+
+        ObjectPair3 controlsPair = new ObjectPair3("controls", toLinkedMap(controlsLayoutPair, mainPair,
+            new ObjectPair3("textSlots", controlTextSlotMaps)));
+
+        NowPlayingWireWave auxiliary = layout.auxiliary;
+        NowPlayingWireGauge seek = (NowPlayingWireGauge) auxiliary.seek;
+        AudiobookProgressSettings audiobookProgress = (AudiobookProgressSettings) auxiliary.audiobookProgress;
+        NowPlayingWireSeekBehavior beh = (NowPlayingWireSeekBehavior) seek.primary;
+        ColorSelection unplayedColor = (ColorSelection) seek.extra;
+        int seekOpacityPercent = seek.opacityPercent;
+        boolean hideForAudiobooks = beh.hideForAudiobooks;
+
+        FlagTriple basic = beh.basic;
+        ObjectPair3[] basicPairs = new ObjectPair3[]{
+            new ObjectPair3("thumb", Delay.buildThumbMap((PcmSourceFormat) basic.payload)),
+            new ObjectPair3("showStopIndicator", basic.primaryFlag),
+            new ObjectPair3("showBufferedProgress", basic.secondaryFlag),
+            new ObjectPair3("roundedTrackSegments", basic.tertiaryFlag)
+        };
+        ObjectPair3 basicPair = new ObjectPair3("basic", MapUtils.toMapFromArray(Arrays.copyOf(basicPairs, 4)));
+
+        NowPlayingWireCompactProgress wave = beh.wave;
+        NowPlayingWaveGeometry geometry = (NowPlayingWaveGeometry) wave.primary;
+        ObjectPair3[] geometryPairs = new ObjectPair3[]{
+            new ObjectPair3("lengthDp", geometry.lengthDp),
+            new ObjectPair3("heightDp", geometry.heightDp),
+            new ObjectPair3("velocityDpPerSecond", geometry.velocityDpPerSecond),
+            new ObjectPair3("direction", geometry.direction.key),
+            new ObjectPair3("waveThicknessDp", geometry.waveThicknessDp),
+            new ObjectPair3("trackThicknessDp", geometry.trackThicknessDp),
+            new ObjectPair3("thumblessTrackGapDp", geometry.thumblessTrackGapDp),
+            new ObjectPair3("incremental", geometry.incremental)
+        };
+        ObjectPair3[] wavePairs = new ObjectPair3[]{
+            new ObjectPair3("wave", MapUtils.toMapFromArray(Arrays.copyOf(geometryPairs, 8))),
+            new ObjectPair3("thumb", Delay.buildThumbMap((PcmSourceFormat) wave.secondary)),
+            new ObjectPair3("showStopIndicator", wave.primaryFlag),
+            new ObjectPair3("showBufferedProgress", wave.secondaryFlag)
+        };
+        ObjectPair3 wavePair = new ObjectPair3("wave", MapUtils.toMapFromArray(Arrays.copyOf(wavePairs, 4)));
+
+        NowPlayingWaveform waveform = beh.waveform;
+        ObjectPair3 waveformPair = new ObjectPair3("waveform", toLinkedMap(
+            new ObjectPair3("sharpness", waveform.sharpness),
+            new ObjectPair3("barMode", waveform.barMode.key),
+            new ObjectPair3("barWidthDp", waveform.barWidthDp),
+            new ObjectPair3("barSpacingDp", waveform.barSpacingDp),
+            new ObjectPair3("reflectionSizePercent", waveform.reflectionSizePercent),
+            new ObjectPair3("reflectionIntensityPercent", waveform.reflectionIntensityPercent),
+            new ObjectPair3("reflectionGapDp", waveform.reflectionGapDp)
+        ));
+
+        LinkedHashMap seekBehaviorMap = toLinkedMap(
+            new ObjectPair3("style", beh.style.key),
+            new ObjectPair3("missingWaveformStyle", beh.missingWaveformStyle.key),
+            new ObjectPair3("showThumb", beh.showThumb),
+            new ObjectPair3("showSeekOverlay", beh.showSeekOverlay),
+            basicPair,
+            wavePair,
+            waveformPair
+        );
+        // hideForAudiobooks is added to the seek behavior only when true or when includeDefaults
+        // is set.
+        Map waveForm = (includeDefaults || hideForAudiobooks) ? toLinkedMap(new ObjectPair3("hideForAudiobooks", hideForAudiobooks)) : emptyMap;
+
+        LinkedHashMap seekMap = toLinkedMap(
+            new ObjectPair3("behavior", MapUtils.merge(seekBehaviorMap, waveForm)),
+            new ObjectPair3("layout", buildSizeMap((SizeSpec) seek.layout)),
+            new ObjectPair3("label", buildLabelMap((LabelSpec) seek.secondary)),
+            new ObjectPair3("color", Delay.buildColorMap((ColorSelection) seek.color)),
+            new ObjectPair3("invertColors", seek.invertColors)
+        );
+        // Opacity is left out at 100. The unplayed color is left out when it equals the selection
+        // built on the next line.
+        Map seekOpacity = (includeDefaults || seekOpacityPercent != 100) ? toLinkedMap(new ObjectPair3("opacityPercent", seekOpacityPercent)) : emptyMap;
+        LinkedHashMap seekWithOpacity = MapUtils.merge(seekMap, seekOpacity);
+        Map unplayed = (includeDefaults || !NowPlayingUtilsKt.nullSafeEquals(unplayedColor, new ColorSelection(null, 3))) ? toLinkedMap(new ObjectPair3("unplayedColor", Delay.buildColorMap(unplayedColor))) : emptyMap;
+        ObjectPair3 seekPair = new ObjectPair3("seek", MapUtils.merge(seekWithOpacity, unplayed));
+
+        NowPlayingWireGauge volume = (NowPlayingWireGauge) auxiliary.volume;
+        VolumeStyle volumeStyle = (VolumeStyle) volume.primary;
+        int volumeOpacityPercent = volume.opacityPercent;
+        SizeSpec volumeLayout = (SizeSpec) volume.layout;
+        NowPlayingWireVisibility volumeBehavior = (NowPlayingWireVisibility) volume.secondary;
+        ViewSettingsPair icons = (ViewSettingsPair) volume.extra;
+        LinkedHashMap volumeMap = toLinkedMap(
+            new ObjectPair3("style", volumeStyle.key),
+            new ObjectPair3("layout", toLinkedMap(
+                new ObjectPair3("margins", Delay.buildMarginsMap(volumeLayout.margins)),
+                new ObjectPair3("sizeScale", volumeLayout.sizeScale)
+            )),
+            new ObjectPair3("behavior", toLinkedMap(
+                new ObjectPair3("showThumb", volumeBehavior.showThumb),
+                new ObjectPair3("showStopIndicator", volumeBehavior.showStopIndicator),
+                new ObjectPair3("roundedTrackSegments", volumeBehavior.roundedTrackSegments)
+            )),
+            new ObjectPair3("color", Delay.buildColorMap((ColorSelection) volume.color)),
+            new ObjectPair3("invertColors", volume.invertColors),
+            new ObjectPair3("icons", toLinkedMap(
+                new ObjectPair3("down", Delay.buildIconAppearanceMap((IndicatorSpec) icons.primary, includeDefaults)),
+                new ObjectPair3("up", Delay.buildIconAppearanceMap((IndicatorSpec) icons.secondary, includeDefaults))
+            ))
+        );
+        Map volumeOpacity = (includeDefaults || volumeOpacityPercent != 100) ? toLinkedMap(new ObjectPair3("opacityPercent", volumeOpacityPercent)) : emptyMap;
+        ObjectPair3 volumePair = new ObjectPair3("volume", MapUtils.merge(volumeMap, volumeOpacity));
+
+        NowPlayingWireRating rating = (NowPlayingWireRating) auxiliary.rating;
+        int ratingOpacityPercent = rating.opacityPercent;
+        LinkedHashMap ratingMap = toLinkedMap(
+            new ObjectPair3("style", rating.style.key),
+            new ObjectPair3("sizeScale", rating.sizeScale),
+            new ObjectPair3("color", Delay.buildColorMap(rating.color)),
+            new ObjectPair3("protection", rating.protection.key),
+            new ObjectPair3("protectionTransparencyPercent", rating.protectionTransparencyPercent),
+            new ObjectPair3("alignment", rating.alignment.key),
+            new ObjectPair3("margins", Delay.buildMarginsMap(rating.margins))
+        );
+        Map ratingOpacity = (includeDefaults || ratingOpacityPercent != 100) ? toLinkedMap(new ObjectPair3("opacityPercent", ratingOpacityPercent)) : emptyMap;
+        ObjectPair3 ratingPair = new ObjectPair3("rating", MapUtils.merge(ratingMap, ratingOpacity));
+
+        ObjectPair3 lyricsPair = new ObjectPair3("lyrics", toLinkedMap(new ObjectPair3("invertOverlayColors", ((LyricsOverlaySettings) auxiliary.lyrics).invertOverlayColors)));
+
+        LinkedHashMap auxiliaryMap = toLinkedMap(seekPair, volumePair, ratingPair, lyricsPair);
+
+        Map audiobookMap = emptyMap;
+        // The audiobookProgress key appears only when the settings differ from
+        // AudiobookDefaults.create() or includeDefaults is set. Inside it, opacityPercent still
+        // follows the rule of leaving out 100.
+        if (includeDefaults || !NowPlayingUtilsKt.nullSafeEquals(audiobookProgress, AudiobookDefaults.create())) {
+            boolean enabled = audiobookProgress.enabled;
+            int audiobookOpacityPercent = audiobookProgress.opacityPercent;
+            LinkedHashMap audiobookSettings = toLinkedMap(
+                new ObjectPair3("enabled", enabled),
+                new ObjectPair3("onlyShowForAudiobooks", audiobookProgress.onlyShowForAudiobooks),
+                new ObjectPair3("showThumb", audiobookProgress.showThumb),
+                new ObjectPair3("showSeekOverlay", audiobookProgress.showSeekOverlay),
+                new ObjectPair3("layout", buildSizeMap((SizeSpec) audiobookProgress.layout)),
+                new ObjectPair3("label", buildLabelMap((LabelSpec) audiobookProgress.label)),
+                new ObjectPair3("color", Delay.buildColorMap(audiobookProgress.color)),
+                new ObjectPair3("unplayedColor", Delay.buildColorMap((ColorSelection) audiobookProgress.unplayedColor)),
+                new ObjectPair3("invertColors", audiobookProgress.invertColors),
+                new ObjectPair3("thumb", Delay.buildThumbMap((PcmSourceFormat) audiobookProgress.thumb)),
+                new ObjectPair3("roundedTrackSegments", audiobookProgress.roundedTrackSegments)
+            );
+            Map audiobookOpacity = emptyMap;
+            if (includeDefaults || audiobookOpacityPercent != 100) {
+                audiobookOpacity = toLinkedMap(new ObjectPair3("opacityPercent", audiobookOpacityPercent));
+            }
+            audiobookMap = toLinkedMap(new ObjectPair3("audiobookProgress", MapUtils.merge(audiobookSettings, audiobookOpacity)));
+        }
+
+        ObjectPair3 auxiliaryPair = new ObjectPair3("auxiliary", MapUtils.merge(auxiliaryMap, audiobookMap));
+
+        return toLinkedMap(chromePair, backgroundPair, barsPair, coverPair, controlsPair, auxiliaryPair);
+    }
+
+    public static final LinkedHashMap buildSizeMap(SizeSpec sizeSpec) {
+        return toLinkedMap(new ObjectPair3("sizeScale", sizeSpec.sizeScale), new ObjectPair3("margins", Delay.buildMarginsMap(sizeSpec.margins)));
+    }
+
+    public static final LinkedHashMap buildActionSlot(TextSlotBase actionSlot, boolean includeDefaults) {
+        return toLinkedMap(new ObjectPair3("slot", buildSlotMap(actionSlot.slot, includeDefaults)),
+                new ObjectPair3("alignment", actionSlot.alignment.key));
+    }
+
+    /**
+     * actionSlots is always written, as an empty list when the text slot has none.
+     */
+    public static final LinkedHashMap buildTextSlotMap(NowPlayingWireTextSlot textSlot, boolean includeDefaults) {
+        ObjectPair3 identityPair = new ObjectPair3("identity", textSlot.identity.label());
+        ObjectPair3 textPair = new ObjectPair3("text", Delay.buildTextBlockMap(textSlot.text, includeDefaults));
+
+        Iterable actionSlots = textSlot.actionSlots;
+        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(actionSlots, 10));
+
+        for (Object obj : actionSlots) {
+            list.add(buildActionSlot((TextSlotBase) obj, includeDefaults));
+        }
+
+        return toLinkedMap(identityPair, textPair, new ObjectPair3("actionSlots", list));
+    }
+
+    /**
+     * presentation.primary must be an ActionStyle and presentation.secondary an IndicatorSpec, or
+     * the casts throw ClassCastException.
+     */
+    public static final LinkedHashMap buildPresentation(TaggedState4 presentation, boolean includeDefaults) {
+        return toLinkedMap(new ObjectPair3("actionPresentation", ((ActionStyle) presentation.primary).key),
+             new ObjectPair3("iconAppearance", Delay.buildIconAppearanceMap((IndicatorSpec) presentation.secondary, includeDefaults)));
+    }
+
+    public static void checkElementNotNull(int index, Object element) {
+        if (element == null) {
+            // The capacity is the digit count plus 9 for the "at index " prefix, so index 12 needs
+            // 11 characters.
+            int length = String.valueOf(index).length();
+            ThrowHelpers.throwNullPointer(StringBuilderUtils.appendPrefixed(index, "at index ", new StringBuilder(length + 9)));
+        }
+    }
+
+    public static final void showIfNotEmpty(TypedList items, int position, TrackItem2 item, Composer composer, int changed) {
+        composer.startRestartGroup(1063261772);
+        int dirty;
+        // Bits 1–2 of changed describe the items argument. When the caller left them clear, the
+        // comparison happens here: a change ORs in 4 (2 << 1) and no change ORs in 2.
+        if ((changed & 6) == 0) {
+            dirty = 2 << (composer.changed(items) ? 1 : 0) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same scheme for position in bits 4–6: 32 when changed, 16 when unchanged.
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(position) ? 1 : 0);
+        }
+        // Same scheme for item in bits 7–9: 256 when changed, 128 when unchanged.
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(item) ? 1 : 0);
+        }
+
+        // The body is skipped only when the masked value equals 146 (2 + 16 + 128), meaning all
+        // three arguments were reported unchanged and bit 0 is clear. A changed argument carries
+        // 4, 32 or 256 instead, which 0x93 masks away, so the value can no longer equal 146.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // dirty >> 6 & 0xe moves item's bits 7–9 down to bits 1–3, so the callee sees them in
+            // the slot of its first parameter; 0xc00 is ORed in as given. Passing !items.isEmpty()
+            // hides the content when the list is empty.
+            ContentVisibility.drawIfEnabled(item, !items.isEmpty(), 0, ComposableLambdas.rememberLambda(-1272900982, new ListContentLambda(items, position), composer), composer, dirty >> 6 & 0xe | 0xc00);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block stores position, changed, items and item, so a later restart
+            // re-enters with the same arguments. endRestartGroup can return null, and then nothing
+            // is stored.
+            scope.block = new TrackItem4((byte) 0, position, changed, items, item);
+        }
+    }
+
+    public static final void drawOverlayIfEnabled(TypedSlotList slotList, Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-778245316);
+        // slotList is compared whatever changed says about it: 4 if it changed, 2 if not.
+        int dirty = 2 << (composer.changed(slotList) ? 1 : 0) | changed;
+        // A non-zero defaults means modifier was not supplied. ORing in 0x30 leaves 16 after the
+        // 0x13 mask below, so an omitted modifier counts as unchanged.
+        if (defaults != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
+        }
+
+        // The body is skipped only when the masked value equals 18 (2 + 16), meaning slotList and
+        // modifier are both unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (defaults != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            MediaLoader loader = slotList.loader;
+            Modifier2 target;
+            // The conditions short-circuit: the derived state is read only while the context
+            // effect is active, and the applicationId flag only after that. The overlay background
+            // is applied only when the flag is clear.
+            if (((BackgroundEffect) loader.context).isActive() && (Boolean) ((DerivedStateImpl) loader.listener).getValue() && !((TaggedState) loader.applicationId).flag) {
+                // Each branch opens a replace group with its own key, so slots written under one
+                // branch are not reused when the condition flips. The empty else group keeps both
+                // branches balanced at one start and one end.
+                composer.startReplaceGroup(1294920224);
+                target = Layout2.background(StringResources.applyInsets(modifier, (TaggedState) slotList.loader.applicationId, true), ((PlaybackProvider9) composer.consume(ThemeLocal.colorsLocal)).colors.overlay, Checks.rectangle);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1295064219);
+                composer.endGroup(false);
+                target = modifier;
+            }
+            content.invoke(target, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps slotList, modifier, content, changed and defaults. When
+            // defaults is set, the modifier it keeps is the EmptyModifier assigned above.
+            scope.block = new ActionDispatcherProvider(slotList, modifier, content, changed, defaults);
+        }
+    }
+
+    public static final RowOptions createDefaultSpec(int i, int i2) {
+        // Mask 30 (2 + 4 + 8 + 16) defaults i2, i3 and z and clears flag, and the second argument
+        // lands in the first slot: createDefaultSpec(5, 3) yields RowOptions(3, 1, 1, 5, false,
+        // false).
+        return createSpec(i, 0, 0, i2, 30, false);
+    }
+
+    // Falls back to a non-atomic replace when the file system cannot move atomically.
+    public static final void moveReplacing(File source, File target) throws IOException {
+        Path sourcePath = source.toPath();
+        Path targetPath = target.toPath();
+        try {
+            // With ATOMIC_MOVE, java.nio may ignore REPLACE_EXISTING. Depending on the platform,
+            // an existing target can then fail with FileAlreadyExistsException, which is retried
+            // below as a plain replacing move.
+            Files.move(sourcePath, targetPath, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
+        } catch (AtomicMoveNotSupportedException e) {
+            try {
+                Files.move(sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException fallbackError) {
+                // The atomic failure is attached as suppressed to the fallback error, so the
+                // caller sees both causes.
+                ExceptionUtils.addSuppressed(fallbackError, e);
+                throw fallbackError;
+            }
+        } catch (FileAlreadyExistsException e) {
+            try {
+                // This path is reached when the target exists and the atomic move would not
+                // replace it. Any other IOException from the atomic attempt propagates without a
+                // retry.
+                Files.move(sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException fallbackError) {
+                ExceptionUtils.addSuppressed(fallbackError, e);
+                throw fallbackError;
+            }
+        }
+    }
+
+    // Bits of i5 select which arguments fall back to their defaults.
+    public static RowOptions createSpec(int i, int i2, int i3, int i4, int i5, boolean z) {
+        // RowOptions receives (i4, i3, i2, i, z, flag). Bit 2 sets i2 to 1, bit 4 sets i3 to 1,
+        // bit 32 sets i4 to 1, bit 8 forces z to false, and bit 16 makes flag false instead of
+        // true. Example: getSizeSpec(1) uses mask 46 (32 + 8 + 4 + 2) and yields RowOptions(1, 1,
+        // 1, 1, false, true).
+        return new RowOptions((i5 & 32) != 0 ? 1 : i4, (i5 & 4) != 0 ? 1 : i3, (i5 & 2) != 0 ? 1 : i2, i, (i5 & 8) != 0 ? false : z, (i5 & 16) == 0, (byte) 0);
+    }
+
+    public static final Integer boxInt(int i) {
+        // The constructor yields a new object on every call, so results must be compared with
+        // equals, not ==.
+        return new Integer(i);
+    }
+
+    public static final Long boxLong(long j) {
+        // As with boxInt, every call yields a distinct Long instance.
+        return new Long(j);
+    }
+
+    public static final ComposableLambdaImpl2 wrapListLambda(List list) {
+        return new ComposableLambdaImpl2(1271844412, true, new ListBase(list, (byte) 0));
+    }
+
+    public static final long getCompoundKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static final ImageVector getPlaylistAddIcon() {
+        ImageVector icon = playlistAddIcon;
+        // The icon is built on the first call and stored in playlistAddIcon; later calls return
+        // that instance without rebuilding.
+        if (icon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PlaylistAdd", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
+            SolidColor fill = new SolidColor(-72057594037927936L);
+            MultiRoleHolder path = PathFactory.startAt(679.83F, 800.0F);
+            path.addRelativeQuadTo(667.0F, 800.0F, 658.5F, 791.38F);
+            path.addLineTo(650.0F, 770.0F);
+            path.addRelativeHorizontalLineTo(-140.0F);
+            path.addRelativeLineTo(510.0F, 630.0F);
+            path.addQuadTo(-12.75F, 0.0F, -21.38F, -8.68F);
+            path.addQuadTo(-8.63F, -8.68F, -8.63F, -21.5F);
+            path.addQuadTo(0.0F, -12.82F, 8.63F, -21.33F);
+            PathHelpers.appendSegment(path, 510.0F, 570.0F, 140.0F, -140.0F);
+            path.addQuadTo(0.0F, -12.75F, 8.68F, -21.38F);
+            path.addQuadTo(8.68F, -8.63F, 21.5F, -8.63F);
+            path.addQuadTo(12.82F, 0.0F, 21.33F, 8.63F);
+            PathHelpers.appendSegmentPair(path, 710.0F, 430.0F, 140.0F, 140.0F);
+            path.addQuadTo(12.75F, 0.0F, 21.38F, 8.68F);
+            path.addQuadTo(8.63F, 8.68F, 8.63F, 21.5F);
+            path.addQuadTo(0.0F, 12.82F, -8.63F, 21.33F);
+            path.addLineTo(850.0F, 630.0F);
+            path.addRelativeLineTo(710.0F, 630.0F);
+            path.addRelativeHorizontalLineTo(140.0F);
+            path.addQuadTo(0.0F, 12.75F, -8.68F, 21.38F);
+            path.addQuadTo(-8.68F, 8.63F, -21.5F, 8.63F);
+            path.addClose();
+            path.addSmoothQuadTo(150.0F, 630.0F);
+            path.addQuadTo(-12.75F, 0.0F, -21.38F, -8.68F);
+            path.addQuadTo(-8.63F, -8.68F, -8.63F, -21.5F);
+            path.addQuadTo(0.0F, -12.82F, 8.63F, -21.33F);
+            path.addLineTo(150.0F, 570.0F);
+            path.addRelativeVerticalLineTo(240.0F);
+            path.addQuadTo(12.75F, 0.0F, 21.38F, 8.68F);
+            path.addQuadTo(8.63F, 8.68F, 8.63F, 21.5F);
+            path.addQuadTo(0.0F, 12.82F, -8.63F, 21.33F);
+            PathHelpers.appendTwoLines(path, 390.0F, 630.0F, 150.0F, 630.0F);
+            path.addSmoothQuadTo(150.0F, 465.0F);
+            path.addQuadTo(-12.75F, 0.0F, -21.38F, -8.68F);
+            path.addQuadTo(-8.63F, -8.68F, -8.63F, -21.5F);
+            path.addQuadTo(0.0F, -12.82F, 8.63F, -21.33F);
+            path.addLineTo(150.0F, 405.0F);
+            path.addRelativeVerticalLineTo(410.0F);
+            path.addQuadTo(12.75F, 0.0F, 21.38F, 8.68F);
+            path.addQuadTo(8.63F, 8.68F, 8.63F, 21.5F);
+            path.addQuadTo(0.0F, 12.82F, -8.63F, 21.33F);
+            PathHelpers.appendTwoLines(path, 560.0F, 465.0F, 150.0F, 465.0F);
+            path.addSmoothQuadTo(150.0F, 300.0F);
+            path.addQuadTo(-12.75F, 0.0F, -21.38F, -8.68F);
+            path.addQuadTo(-8.63F, -8.68F, -8.63F, -21.5F);
+            path.addQuadTo(0.0F, -12.82F, 8.63F, -21.33F);
+            path.addLineTo(150.0F, 240.0F);
+            path.addRelativeVerticalLineTo(410.0F);
+            path.addQuadTo(12.75F, 0.0F, 21.38F, 8.68F);
+            path.addQuadTo(8.63F, 8.68F, 8.63F, 21.5F);
+            path.addQuadTo(0.0F, 12.82F, -8.63F, 21.33F);
+            PathHelpers.appendTwoLines(path, 560.0F, 300.0F, 150.0F, 300.0F);
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.payload, 0, fill, null, 1.0F, 0, 2, 1.0F);
+            icon = builder.build();
+            playlistAddIcon = icon;
+        }
+        return icon;
+    }
+
+    public static final RowOptions createShapeSpec(int i, int i2, boolean z, boolean z2) {
+        int i3;
+        if (z) {
+            i3 = 3;
+        } else {
+            i3 = 2;
+        }
+        // Mask 48 (32 + 16) sets i4 to 1 and flag to false and keeps everything else:
+        // createShapeSpec(7, 2, true, true) yields RowOptions(1, 3, 2, 7, true, false).
+        return createSpec(i, i2, i3, 0, 48, z2);
+    }
+
+    public static RowOptions createSpecForStyle(int i, int i2, int i3) {
+        // Only a style value of 8 takes the true branch. getSizeSpec(2) passes 12, so it yields
+        // RowOptions(1, 2, 2, 2, false, false).
+        return createShapeSpec(i, i2, i3 == 8, false);
+    }
+
+    public static final LinkedHashMap toLinkedMap(final ObjectPair3... array) {
+        // The varargs array is copied before it is passed on, so the built map does not hold on to
+        // the caller's array.
+        return MapUtils.toMapFromArray(Arrays.copyOf(array, array.length));
+    }
+
+    public static final ObservableState rememberWithKeys(Object initial, Object[] keys, SuspendCallback block, Composer composer, int changed) {
+        // Two remembered slots are read in a fixed order, state first and then effect. The
+        // composer hands them out by position, so reordering these reads, or making one of them
+        // conditional, would mix the two values up.
+        Object state = composer.rememberedValue();
+        EmptySentinel empty = Composer3.EMPTY;
+        if (state == empty) {
+            // The state is created once from initial. Later calls with a different initial value
+            // keep the first state.
+            state = CoroutineLauncher4.createState(initial);
+            composer.updateRememberedValue(state);
+        }
+        ObservableState result = (ObservableState) state;
+        Object[] keysCopy = Arrays.copyOf(keys, keys.length);
+        // Bits 7–9 of changed describe block. If they are 0, the XOR gives 0x180 = 384 > 256 and
+        // the instance is compared. If they are 0x80 (reported same), it gives 0x100 = 256, so no
+        // comparison is made. If they are 0x100 (reported changed), the first test fails but the
+        // second matches, and the effect is rebuilt.
+        int invalid = (changed & 0x380 ^ 0x180) > 256 && composer.changedInstance(block) || (changed & 0x180) == 256 ? 1 : 0;
+        Object effect = composer.rememberedValue();
+        if (invalid != 0 || effect == empty) {
+            effect = new EffectBlock(block, result, null, (byte) 11);
+            composer.updateRememberedValue(effect);
+        }
+        // The launched effect is keyed on a copy of keys, so later writes to the caller's array do
+        // not change what was compared.
+        ComposeUtils2.launchedEffect(keysCopy, (SuspendCallback) effect, composer);
+        return result;
+    }
+
+    // Reads a big-endian unsigned 32-bit value.
+    public static final long readUnsignedInt(byte[] bArr, int i) {
+        // Masking with 255L widens each byte without sign extension, so FF FF FF FF gives
+        // 4294967295 rather than -1, and 00 00 01 02 gives 258. Four bytes from i must exist, or
+        // ArrayIndexOutOfBoundsException is thrown.
+        return (bArr[i] & 255L) << 24 |
+               ((bArr[i + 1] & 255L) << 16) |
+               ((bArr[i + 2] & 255L) << 8) |
+               (bArr[i + 3] & 255L);
+    }
+
+    public static final String readFourCc(byte[] bArr, int i) {
+        // Exactly four bytes from i are decoded. Fewer remaining throws IndexOutOfBoundsException.
+        return new String(bArr, i, 4, TextCharsets.fourCcCharset);
+    }
+
+    public static final CompositionContextRef rememberCompositionContext(Composer composer) {
+        // A fixed group key keeps the holder in the same slot across recompositions.
+        composer.startGroup(206, GroupKeys.compositionContextKey);
+        if (composer.inserting) {
+            SlotTables.prepare(composer.writer);
+        }
+        Object current = composer.nextSlot();
+        ValueHolder holder;
+        if (current instanceof ValueHolder) {
+            holder = (ValueHolder) current;
+        } else {
+            holder = null;
+        }
+        // When the slot holds no ValueHolder, as on first composition, a new context reference is
+        // created and stored in it.
+        if (holder == null) {
+            holder = new RememberedHolder(new ContextHolder(new CompositionContextRef(composer, composer.compoundKeyHash, composer.collectingParameterInformation, composer.observerHolder)), -1);
+            composer.updateValue(holder);
+        }
+        ContextHolder contextHolder = (ContextHolder) holder.value();
+        CompositionContextRef context = contextHolder.context;
+        LocalMap locals = composer.currentLocals();
+        long hash = composer.compoundKeyHash;
+        // The reused context is refreshed with the current locals and compound key hash on every
+        // call, not only when first created.
+        context.localsState.setValue(locals);
+        context.compoundHashKey = hash;
+        composer.endGroup(false);
+        return contextHolder.context;
+    }
+
+    public static final ListState rememberListState(List list, Composer composer) {
+        // Two remembered slots are read in a fixed order, scope and then state. The state is
+        // created once with the first list, and later calls with another list keep it.
+        Object scope = composer.rememberedValue();
+        EmptySentinel empty = Composer3.EMPTY;
+        if (scope == empty) {
+            scope = ComposeUtils2.rememberScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Object state = composer.rememberedValue();
+        if (state == empty) {
+            state = new ListState(list, coroutineScope);
+            composer.updateRememberedValue(state);
+        }
+        ListState target = (ListState) state;
+        if (target != null) {
+            Checks2.register(target.kind, 1);
+        }
+        return target;
+    }
+
+    public static final NowPlayingWirePlacements toPlayerStyle(NowPlayingExpandedConfiguration configuration) {
+        PlayerBackgroundAppearance appearance = configuration.backgroundAppearance;
+        ColorMode2 surfaceRole = ColorTarget.SURFACE.resolve(appearance.color.role);
+        Integer surfaceArgb = appearance.color.customArgb;
+        RowOptions sizeSpec = getSizeSpec(configuration.backgroundStyle);
+        ColorTarget protectionTarget = ColorTarget.PROTECTION;
+        ColorSelection protectionColor = appearance.protectionColor;
+        ColorMode2 protectionRole = protectionTarget.resolve(protectionColor.role);
+        Integer protectionArgb = protectionColor.customArgb;
+        ProtectionMode protection = appearance.protection;
+        int transparencyPercent = appearance.protectionTransparencyPercent;
+        GradientProfile profile = appearance.protectionGradientProfile;
+        // Transparency percent becomes opacity. 25 gives 0.75, anything at or above 100 is clamped
+        // and gives 0, and a negative value is clamped to 0 first, giving 1.
+        float coerceInFloat = 1.0F - PlaybackUtils3.coerceInFloat(transparencyPercent / 100.0F, 0.0F, 1.0F);
+        // The switch is on the ordinal, so reordering the ProtectionMode constants changes which
+        // policy each mode gets. Ordinal 0 leaves policy null.
+        int ordinal = protection.ordinal();
+        ProtectionPolicy policy = null;
+        switch (ordinal) {
+            case 0:
+                break;
+            case 1:
+                {
+                    ItemList stops = LyricsUtils.ofItems(new FloatPair[]{new FloatPair(0.0F, 1.0F, (byte) 5)});
+                    policy = new ProtectionPolicy((byte) 1, coerceInFloat, 1, stops);
+                    break;
+                }
+            case 2:
+                policy = ArtworkResolver.gradientPolicy(2, 2, profile, coerceInFloat);
+                break;
+            case 3:
+                policy = ArtworkResolver.gradientPolicy(2, 1, profile, coerceInFloat);
+                break;
+            case 4:
+                policy = ArtworkResolver.gradientPolicy(2, 3, profile, coerceInFloat);
+                break;
+            case 5:
+                policy = ArtworkResolver.gradientPolicy(3, 1, profile, coerceInFloat);
+                break;
+            case 6:
+                policy = ArtworkResolver.gradientPolicy(3, 2, profile, coerceInFloat);
+                break;
+            case 7:
+                policy = ArtworkResolver.gradientPolicy(3, 3, profile, coerceInFloat);
+                break;
+            default:
+                ThrowHelpers.unreachable();
+                return null;
+        }
+        return new NowPlayingWirePlacements(sizeSpec, protectionArgb, surfaceArgb, protectionRole, policy, surfaceRole, (byte) 9);
+    }
+
+    public static final RowOptions getSizeSpec(int i) {
+        // Style values 1–13 each map to a fixed spec. Any other value, including 0 and negatives,
+        // uses mask 62 and yields RowOptions(1, 1, 1, i, false, false).
+        switch (i) {
+            case 1: return createSpec(i, 0, 0, 0, 46, false);
+            case 2: return createSpecForStyle(i, 2, 12);
+            case 3: return createSpecForStyle(i, 3, 12);
+            case 4: return createDefaultSpec(i, 2);
+            case 5: return createDefaultSpec(i, 3);
+            case 6: return createDefaultSpec(i, 4);
+            case 7: return createShapeSpec(i, 2, true, true);
+            case 8: return createShapeSpec(i, 2, true, false);
+            case 9: return createShapeSpec(i, 3, true, true);
+            case 10: return createShapeSpec(i, 3, true, false);
+            case 11: return createDefaultSpec(i, 5);
+            case 12: return createDefaultSpec(i, 6);
+            case 13: return createDefaultSpec(i, 7);
+            default: return createSpec(i, 0, 0, 0, 62, false);
+        }
+    }
+
+    public static final void resumeWith(PendingTask task, Continuation delegate, boolean undispatched) {
+        // The state is taken once and both readers below classify that same value.
+        Object state = task.takeState();
+        Throwable exception = task.getExceptionalResult(state);
+        Object result;
+        if (exception != null) {
+            // A failure is wrapped so the continuation resumes with the exception rather than a
+            // value.
+            result = new FailureResult(exception);
+        } else {
+            result = task.getSuccessfulResult(state);
+        }
+        if (undispatched) {
+            // Only the undispatched branch casts delegate to DispatchedContinuation, so callers
+            // passing true must pass one or get a ClassCastException.
+            DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
+            ScopedContinuation continuation = dispatched.continuation;
+            Object countOrElement = dispatched.countOrElement;
+            CoroutineContext context = continuation.getContext();
+            // Undispatched resumption runs the continuation on the current thread, so its
+            // thread-context elements are installed first. oldValue keeps what has to be put back.
+            Object oldValue = ThreadContexts.updateThreadContext(context, countOrElement);
+            UndispatchedCompletion completion;
+            // NO_THREAD_ELEMENTS means nothing was installed, so no undispatched completion is
+            // looked up.
+            if (oldValue != ThreadContexts.NO_THREAD_ELEMENTS) {
+                completion = UndispatchedHelpers.updateUndispatchedCompletion(continuation, context, oldValue);
+            } else {
+                completion = null;
+            }
+            try {
+                continuation.resumeWith(result);
+            } finally {
+                // The restore sits in finally, so a throwing resumeWith still leaves the thread
+                // context as it was. When an undispatched completion exists, clearThreadContext
+                // decides whether the restore happens here.
+                if (completion == null || completion.clearThreadContext()) {
+                    ThreadContexts.restoreThreadContext(context, oldValue);
+                }
+            }
+        } else {
+            delegate.resumeWith(result);
+        }
+    }
+
+    // Skips in chunks of at most Integer.MAX_VALUE bytes.
+    public static final void skipFrames(ExtractorInput input, long length) {
+        int chunk;
+        // Example: a length of 5,000,000,000 is skipped as 2,147,483,647, then 2,147,483,647, then
+        // 705,032,706. A length of zero or below skips nothing.
+        for (; length > 0L; length -= (long) chunk) {
+            long limit = 2147483647L;
+            if (length <= 2147483647L) {
+                limit = length;
+            }
+            chunk = (int) limit;
+            input.skipFully(chunk, false);
+        }
+    }
+
+    public static final LinkedHashMap buildLabelMap(LabelSpec label) {
+        return toLinkedMap(
+            new ObjectPair3("showSpeed", ((ShowSpeed) label.showSpeed).key),
+            new ObjectPair3("showTimes", ((ShowTimes) label.showTimes).key),
+            new ObjectPair3("timePosition", ((TimePosition) label.timePosition).key),
+            new ObjectPair3("speedPosition", ((SpeedPosition) label.speedPosition).key),
+            new ObjectPair3("protection", ((LabelProtection) label.protection).key),
+            new ObjectPair3("transparencyPercent", label.transparencyPercent),
+            new ObjectPair3("color", Delay.buildColorMap((ColorSelection) label.color)
+            )
+        );
+    }
+
+    public static final LinkedHashMap buildSurfaceMap(WireBarAppearance barAppearance, boolean includeDefaults) {
+        return toLinkedMap(
+            new ObjectPair3("enabled", barAppearance.enabled),
+            new ObjectPair3("sizeScale", barAppearance.sizeScale),
+            new ObjectPair3("surface", SurfaceHelper.backgroundToMap((BackgroundEffect) barAppearance.surface, includeDefaults)
+            )
+        );
+    }
+
+    /**
+     * identity and action are written through label(), while visibility is written through key.
+     * useAvailableSpace is written only when true or when includeDefaults is set.
+     */
+    public static final LinkedHashMap buildSlotMap(NowPlayingSlot slot, boolean includeDefaults) {
+        boolean useAvailableSpace = slot.useAvailableSpace;
+        LinkedHashMap map = toLinkedMap(
+            new ObjectPair3("identity", slot.identity.label()),
+            new ObjectPair3("action", slot.action.label()),
+            new ObjectPair3("presentation", buildPresentation(slot.presentation, includeDefaults)),
+            new ObjectPair3("visibility", slot.visibility.key)
+        );
+        Map map2 = (includeDefaults || useAvailableSpace) ? toLinkedMap(new ObjectPair3("useAvailableSpace", useAvailableSpace)) : EmptyMap.INSTANCE;
+        return MapUtils.merge(map, map2);
+    }
+
+    /**
+     * The text-block fields come first and actionSlots is merged after them. An empty actionSlots
+     * iterable still writes an empty list.
+     */
+    public static final LinkedHashMap buildTextMap(NowPlayingCompactLine line, boolean includeDefaults) {
+        LinkedHashMap map = Delay.buildTextBlockMap(line.text, includeDefaults);
+        Iterable actionSlots = line.actionSlots;
+        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(actionSlots, 10));
+
+        for (Object obj : actionSlots) {
+            list.add(buildActionSlot((TextSlotBase) obj, includeDefaults));
+        }
+
+        return MapUtils.merge(map, toLinkedMap(new ObjectPair3("actionSlots", list)));
+    }
+}

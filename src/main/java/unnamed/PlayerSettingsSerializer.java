@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Writes a PlayerSettings as an object with policy, replayGain and audioProcessing, always in that
+ * order.
+ */
+public final class PlayerSettingsSerializer implements JsonEncoder {
+
+    public static final PlayerSettingsSerializer INSTANCE = new PlayerSettingsSerializer();
+
+    public final LazyValue policyCodec;
+
+    public final LazyValue replayGainCodec;
+
+    public final LazyValue audioProcessingCodec;
+
+    /**
+     * Each nested codec is built only on its first getValue, so the constructor does no codec
+     * setup.
+     */
+    public PlayerSettingsSerializer() {
+        CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        CodecInitializer policyInitializer = new CodecInitializer((byte) 8);
+        policyCodec = new LazyValue(policyInitializer);
+        CodecInitializer replayGainInitializer = new CodecInitializer((byte) 9);
+        replayGainCodec = new LazyValue(replayGainInitializer);
+        CodecInitializer audioProcessingInitializer = new CodecInitializer((byte) 10);
+        audioProcessingCodec = new LazyValue(audioProcessingInitializer);
+    }
+
+    @Override
+    public final void accept(JsonWriter3 writer, Object obj) {
+        PlayerSettings value = (PlayerSettings) obj;
+        if (value != null) {
+            // The kind check runs only for a non-null value.
+            Checks2.verify(value.kind, 22);
+        }
+        writer.beginObject();
+        writer.name("policy");
+        ((JsonEncoder) policyCodec.getValue()).accept(writer, (DevicePolicy) value.first);
+        writer.name("replayGain");
+        ((JsonEncoder) replayGainCodec.getValue()).accept(writer, (ReplayGainSettings) value.second);
+        writer.name("audioProcessing");
+        ((JsonEncoder) audioProcessingCodec.getValue()).accept(writer, (AudioProcessingConfig) value.third);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,446 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Snapshot of the player state; the with* methods return modified copies.
+ */
+public final class PlayerState {
+
+  public static final MediaPeriodIdentity UNSET_PERIOD_ID =
+      new MediaPeriodIdentity(new Object());
+
+  public final PlaybackRate playbackParameters;
+  public final int playWhenReadyChangeReason;
+  public final boolean isLoading;
+  public final MediaPeriodIdentity currentPeriodId;
+  public final IndexedSet source;
+  public final boolean isSuspended;
+
+  /**
+   * The anchor and buffered fields are volatile and not final, so writes to them are visible to
+   * other threads. Every other field is fixed at construction.
+   */
+  public volatile long contentBufferedPositionUs;
+
+  public volatile long bufferedPositionUs;
+
+  public volatile long anchorTimeUs;
+
+  public volatile long anchorPositionUs;
+
+  public final boolean hasLiveClock;
+
+  // Sequence counter guarding the anchor fields; readers retry while it is odd or changes.
+  public volatile long sequence = 0L;
+
+  public final int playbackSuppressionReason;
+
+  public final int playbackState;
+
+  public final MediaPeriodIdentity mediaPeriodId;
+
+  public final boolean playWhenReady;
+
+  public final ControllerEvent playbackError;
+
+  public final long durationUs;
+
+  public final long startPositionUs;
+
+  public final TrackGroupSet trackGroups;
+
+  public final PlayerStateVariant trackSelectorResult;
+  public final List trackSelections2;
+
+  /**
+   * Initial state: empty source, unset period ids, playback state 1, no error, not loading,
+   * default rate, and all buffered and anchor values 0. startPositionUs is Long.MIN_VALUE + 1.
+   */
+  public static PlayerState createInitial(PlayerStateVariant trackSelectorResult) {
+    return new PlayerState(
+        IndexedSet.EMPTY,
+        UNSET_PERIOD_ID,
+        /* startPositionUs= */ -9223372036854775807L,
+        /* durationUs= */ 0,
+        /* playbackState= */ 1,
+        /* playbackError= */ null,
+        /* isLoading= */ false,
+        TrackGroupSet.EMPTY,
+        trackSelectorResult,
+        Defaults2.EMPTY_LIST,
+        UNSET_PERIOD_ID,
+        false,
+        /* playWhenReadyChangeReason= */ 1,
+        /* playbackSuppressionReason= */ 0,
+        PlaybackRate.DEFAULT,
+        0,
+        0,
+        /* anchorPositionUsec= */ 0,
+        /* anchorTimeUsec= */ 0,
+        false,
+        false);
+  }
+
+  /**
+   * Arguments are stored as given, with no copy of trackSelections2 and no range checks.
+   */
+  public PlayerState(
+      IndexedSet source,
+      MediaPeriodIdentity mediaPeriodId,
+      long startPositionUs,
+      long durationUs,
+      int playbackState,
+      ControllerEvent playbackError,
+      boolean isLoading,
+      TrackGroupSet trackGroups,
+      PlayerStateVariant trackSelectorResult,
+      List trackSelections2,
+      MediaPeriodIdentity currentPeriodId,
+      boolean playWhenReady,
+      int playWhenReadyChangeReason,
+      int playbackSuppressionReason,
+      PlaybackRate playbackParameters,
+      long contentBufferedPositionUsec,
+      long bufferedPositionUsec,
+      long anchorPositionUsec,
+      long anchorTimeUsec,
+      boolean hasLiveClock,
+      boolean isSuspended) {
+    this.source = source;
+    this.mediaPeriodId = mediaPeriodId;
+    this.startPositionUs = startPositionUs;
+    this.durationUs = durationUs;
+    this.playbackState = playbackState;
+    this.playbackError = playbackError;
+    this.isLoading = isLoading;
+    this.trackGroups = trackGroups;
+    this.trackSelectorResult = trackSelectorResult;
+    this.trackSelections2 = trackSelections2;
+    this.currentPeriodId = currentPeriodId;
+    this.playWhenReady = playWhenReady;
+    this.playWhenReadyChangeReason = playWhenReadyChangeReason;
+    this.playbackSuppressionReason = playbackSuppressionReason;
+    this.playbackParameters = playbackParameters;
+    this.contentBufferedPositionUs = contentBufferedPositionUsec;
+    this.bufferedPositionUs = bufferedPositionUsec;
+    this.anchorPositionUs = anchorPositionUsec;
+    this.anchorTimeUs = anchorTimeUsec;
+    this.hasLiveClock = hasLiveClock;
+    this.isSuspended = isSuspended;
+  }
+
+  /**
+   * Each with* method builds a full copy and changes only the named parts. The argument order must
+   * match the 21-parameter constructor exactly, because several neighbouring slots share a type
+   * and a swap still compiles.
+   */
+  public PlayerState withNewSource(IndexedSet timeline) {
+    return new PlayerState(
+        timeline,
+        mediaPeriodId,
+        startPositionUs,
+        durationUs,
+        playbackState,
+        playbackError,
+        isLoading,
+        trackGroups,
+        trackSelectorResult,
+        trackSelections2,
+        currentPeriodId,
+        playWhenReady,
+        playWhenReadyChangeReason,
+        playbackSuppressionReason,
+        playbackParameters,
+        contentBufferedPositionUs,
+        bufferedPositionUs,
+        anchorPositionUs,
+        anchorTimeUs,
+        hasLiveClock,
+        isSuspended);
+  }
+
+  public PlayerState withPeriodUpdate(
+      MediaPeriodIdentity mediaPeriodId,
+      long startPositionUs,
+      long contentPositionUs,
+      long durationUs,
+      long anchorPositionUsec,
+      long anchorTimeUsec,
+      TrackGroupSet trackGroups,
+      PlayerStateVariant trackSelectorResult,
+      List trackSelections) {
+    return new PlayerState(
+        source,
+        mediaPeriodId,
+        contentPositionUs,
+        durationUs,
+        playbackState,
+        playbackError,
+        isLoading,
+        trackGroups,
+        trackSelectorResult,
+        trackSelections,
+        currentPeriodId,
+        playWhenReady,
+        playWhenReadyChangeReason,
+        playbackSuppressionReason,
+        playbackParameters,
+        contentBufferedPositionUs,
+        anchorPositionUsec,
+        startPositionUs,
+        anchorTimeUsec,
+        hasLiveClock,
+        isSuspended);
+  }
+
+  public PlayerState withPlaybackState(int playbackState) {
+    return new PlayerState(
+        source,
+        mediaPeriodId,
+        startPositionUs,
+        durationUs,
+        playbackState,
+        playbackError,
+        isLoading,
+        trackGroups,
+        trackSelectorResult,
+        trackSelections2,
+        currentPeriodId,
+        playWhenReady,
+        playWhenReadyChangeReason,
+        playbackSuppressionReason,
+        playbackParameters,
+        contentBufferedPositionUs,
+        bufferedPositionUs,
+        anchorPositionUs,
+        anchorTimeUs,
+        hasLiveClock,
+        isSuspended);
+  }
+
+  public PlayerState withPlaybackError(ControllerEvent playbackError) {
+    return new PlayerState(
+        source,
+        mediaPeriodId,
+        startPositionUs,
+        durationUs,
+        playbackState,
+        playbackError,
+        isLoading,
+        trackGroups,
+        trackSelectorResult,
+        trackSelections2,
+        currentPeriodId,
+        playWhenReady,
+        playWhenReadyChangeReason,
+        playbackSuppressionReason,
+        playbackParameters,
+        contentBufferedPositionUs,
+        bufferedPositionUs,
+        anchorPositionUs,
+        anchorTimeUs,
+        hasLiveClock,
+        isSuspended);
+  }
+
+  public PlayerState withLoading(boolean isLoading) {
+    return new PlayerState(
+        source,
+        mediaPeriodId,
+        startPositionUs,
+        durationUs,
+        playbackState,
+        playbackError,
+        isLoading,
+        trackGroups,
+        trackSelectorResult,
+        trackSelections2,
+        currentPeriodId,
+        playWhenReady,
+        playWhenReadyChangeReason,
+        playbackSuppressionReason,
+        playbackParameters,
+        contentBufferedPositionUs,
+        bufferedPositionUs,
+        anchorPositionUs,
+        anchorTimeUs,
+        hasLiveClock,
+        isSuspended);
+  }
+
+  public PlayerState withPlaybackStatus(
+      int playWhenReadyChangeReason, int playbackSuppressionReason, boolean playWhenReady) {
+    return new PlayerState(
+        source,
+        mediaPeriodId,
+        startPositionUs,
+        durationUs,
+        playbackState,
+        playbackError,
+        isLoading,
+        trackGroups,
+        trackSelectorResult,
+        trackSelections2,
+        currentPeriodId,
+        playWhenReady,
+        playWhenReadyChangeReason,
+        playbackSuppressionReason,
+        playbackParameters,
+        contentBufferedPositionUs,
+        bufferedPositionUs,
+        anchorPositionUs,
+        anchorTimeUs,
+        hasLiveClock,
+        isSuspended);
+  }
+
+  public PlayerState withSuspended(boolean isSuspended) {
+    return new PlayerState(
+        source,
+        mediaPeriodId,
+        startPositionUs,
+        durationUs,
+        playbackState,
+        playbackError,
+        isLoading,
+        trackGroups,
+        trackSelectorResult,
+        trackSelections2,
+        currentPeriodId,
+        playWhenReady,
+        playWhenReadyChangeReason,
+        playbackSuppressionReason,
+        playbackParameters,
+        contentBufferedPositionUs,
+        bufferedPositionUs,
+        anchorPositionUs,
+        anchorTimeUs,
+        hasLiveClock,
+        isSuspended);
+  }
+
+  /**
+   * Changes only hasLiveClock, which decides whether computePositionUs caps the elapsed time.
+   */
+  public PlayerState withSeeking(boolean hasLiveClock) {
+    return new PlayerState(
+        source,
+        mediaPeriodId,
+        startPositionUs,
+        durationUs,
+        playbackState,
+        playbackError,
+        isLoading,
+        trackGroups,
+        trackSelectorResult,
+        trackSelections2,
+        currentPeriodId,
+        playWhenReady,
+        playWhenReadyChangeReason,
+        playbackSuppressionReason,
+        playbackParameters,
+        contentBufferedPositionUs,
+        bufferedPositionUs,
+        anchorPositionUs,
+        anchorTimeUs,
+        hasLiveClock,
+        isSuspended);
+  }
+
+  public PlayerState withCurrentPeriodId(MediaPeriodIdentity currentPeriodId) {
+    return new PlayerState(
+        source,
+        mediaPeriodId,
+        startPositionUs,
+        durationUs,
+        playbackState,
+        playbackError,
+        isLoading,
+        trackGroups,
+        trackSelectorResult,
+        trackSelections2,
+        currentPeriodId,
+        playWhenReady,
+        playWhenReadyChangeReason,
+        playbackSuppressionReason,
+        playbackParameters,
+        contentBufferedPositionUs,
+        bufferedPositionUs,
+        anchorPositionUs,
+        anchorTimeUs,
+        hasLiveClock,
+        isSuspended);
+  }
+
+  /**
+   * Re-anchors the snapshot. The position extrapolated to referenceTimeUsec becomes the new anchor
+   * position, and referenceTimeUsec the new anchor time, so later calls extrapolate from there.
+   * When not playing, the old anchor position is carried over.
+   */
+  public PlayerState withUpdatedTimeUs(long referenceTimeUsec) {
+    return new PlayerState(
+        source,
+        mediaPeriodId,
+        startPositionUs,
+        durationUs,
+        playbackState,
+        playbackError,
+        isLoading,
+        trackGroups,
+        trackSelectorResult,
+        trackSelections2,
+        currentPeriodId,
+        playWhenReady,
+        playWhenReadyChangeReason,
+        playbackSuppressionReason,
+        playbackParameters,
+        contentBufferedPositionUs,
+        bufferedPositionUs,
+        computePositionUs(referenceTimeUsec),
+        referenceTimeUsec,
+        hasLiveClock,
+        isSuspended);
+  }
+
+
+  /**
+   * Extrapolates the anchor position to the time passed in sequenceNumber, scaled by the playback
+   * speed. When not playing, the anchor position is returned as is.
+   */
+  public long computePositionUs(long sequenceNumber) {
+    if (!isPlaying()) {
+      return anchorPositionUs;
+    }
+    long startTimeUs;
+    long seq;
+    long positionUs;
+    long timeUs;
+    // Read the anchor pair again until no update ran in between.
+    do {
+      // The counter is read before and after the two anchor loads. The second read must stay after
+      // them, or a write that finishes mid-read would go unnoticed.
+      seq = sequence;
+      positionUs = anchorPositionUs;
+      timeUs = anchorTimeUs;
+    } while (seq % 2L != 0L || seq != sequence);
+    if (!hasLiveClock) {
+      // Limit the elapsed time to 1500.
+      startTimeUs = Math.min(sequenceNumber - timeUs, 1500);
+    } else {
+      startTimeUs = sequenceNumber - timeUs;
+    }
+    // The cast truncates toward zero, so at speed 1.5 an elapsed 1001 gives 1501.
+    long scaledDeltaMs = (long) (startTimeUs * playbackParameters.speed);
+    long currentPositionMs = Handlers.usToMs(positionUs);
+    return Handlers.msToUs(currentPositionMs + scaledDeltaMs);
+  }
+
+  /**
+   * Only this combination lets computePositionUs move past the anchor: state 3, playWhenReady set,
+   * and suppression reason 0.
+   */
+  public boolean isPlaying() {
+    return playbackState == 3 && playWhenReady && playbackSuppressionReason == 0;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PlayerStateCheck implements eg5 {
+   public final byte variant;
+   public final GridLayoutAdapter adapter;
+
+   public PlayerStateCheck(GridLayoutAdapter adapter, byte variant) {
+      this.variant = variant;
+      this.adapter = adapter;
+   }
+
+   @Override
+   public final Object a() {
+      byte variant = this.variant;
+      GridLayoutAdapter adapter = this.adapter;
+      // Non-zero variant reports whether a current item exists; zero reports whether the playback
+      // status is active.
+      return variant != 0 ? adapter.currentItem() != null : adapter.state.status.isActive();
+   }
+}

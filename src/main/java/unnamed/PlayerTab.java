@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PlayerTab {
+    COVER,
+    CONTROLS,
+    QUEUE,
+    LYRICS
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class PlayerThemeContent implements TwoArgFunction {
+   public final ItemLoader loader;
+   public final Modifier3 modifier;
+   public final long delay;
+   public final float weight;
+   public final s6a padding;
+   public final ib2 content;
+
+   public PlayerThemeContent(ItemLoader loader, Modifier3 modifier, long delay, float weight, s6a padding, ib2 content) {
+      this.loader = loader;
+      this.modifier = modifier;
+      this.delay = delay;
+      this.weight = weight;
+      this.padding = padding;
+      this.content = content;
+   }
+
+   @Override
+   public final Object l(Object composer, Object changed) {
+      Composer3 currentComposer = (Composer3) composer;
+      int flags = pm2.G(100663297);
+      PlayerThemeKt.PlayerThemeContent(this.loader, this.modifier, this.delay, this.weight, this.padding, this.content, currentComposer, flags);
+      return a7f.a;
+   }
+}

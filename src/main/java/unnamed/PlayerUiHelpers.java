@@ -1,0 +1,1395 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.Closeable;
+import java.io.File;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.SortedSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public abstract class PlayerUiHelpers {
+    public static ExecutorService backgroundExecutor;
+    public static TextLayoutParams cachedGraphicEqIcon;
+    public static final SortComparator2 defaultRecord = new SortComparator2((byte) 11);
+    public static final ZeroInsets sharedHelper = new ZeroInsets();
+
+    public static final MultiRoleHolder rememberPathState(Composer composer) {
+        Object[] inputs = new Object[0];
+        // The factory is created once and cached in this slot, so rememberSaveable gets the same
+        // Supplier on every recomposition.
+        Object cached = composer.nextValue();
+        if (cached == CommonDefaults.DEFAULT_SPEC) {
+            cached = new StateFactoryLambda((byte) 5);
+            composer.updateValue(cached);
+        }
+        Supplier factory = (Supplier) cached;
+        MultiRoleHolder holder = (MultiRoleHolder) SaveableHelpers.rememberSaveable(inputs, MultiRoleHolder.SAVER, factory,
+                composer, 384);
+        if (holder != null) {
+            TypeTags.check(holder.kind, 1);
+        }
+        return holder;
+    }
+
+    public static final StateBox rememberFloatState(float initial, int defaults, Composer composer) {
+        // Any non-zero defaults discards initial and uses 0.
+        if (defaults != 0) {
+            initial = 0.0F;
+        }
+        // initial is written only when the state is first created. Later calls with another
+        // initial keep the stored value.
+        Object cached = composer.nextValue();
+        if (cached == CommonDefaults.DEFAULT_SPEC) {
+            StateBox created = new StateBox((byte) 13);
+            cached = created;
+            ((FloatState) created.value).setFloat(initial);
+            composer.updateValue(cached);
+        }
+        StateBox box = (StateBox) cached;
+        if (box != null) {
+            TypeTags.check(box.tag, 13);
+        }
+        return box;
+    }
+
+    public static final VectorIconPainter rememberVectorPainter(TextLayoutParams image, Composer composer) {
+        DensityScope density = (DensityScope) composer.consume(CompositionLocals.DENSITY);
+        float generation = image.generation;
+        float densityValue = density.getDensity();
+        // two floats packed into one long key
+        long key = (long) Float.floatToRawIntBits(generation) << 32 | Float.floatToRawIntBits(densityValue) & 0xffffffffL;
+        composer.startGroup(-1202926088);
+        IconContext iconContext = (IconContext) composer.consume(CompositionLocals.ICON_CONTEXT);
+        if (iconContext != null) {
+            TypeTags.check(iconContext.tag, 10);
+        }
+        composer.endGroup(false);
+        boolean keyChanged = composer.changed(key);
+        Object bindingValue = composer.nextValue();
+        ColorFilterSpec noFilter = null;
+        EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+        // The binding and the painter are both keyed on the packed generation/density value.
+        // Either one changing rebuilds them.
+        if (keyChanged || bindingValue == empty) {
+            if (iconContext != null) {
+                bindingValue = new IconContextBinding(image, iconContext, density, (byte) 24);
+            } else {
+                bindingValue = null;
+            }
+            composer.updateValue(bindingValue);
+        }
+        IconContextBinding binding = (IconContextBinding) bindingValue;
+        if (binding != null) {
+            TypeTags.check(binding.tag, 24);
+        }
+        boolean painterKeyChanged = composer.changed(key);
+        Object painterValue = composer.nextValue();
+        if (painterKeyChanged || painterValue == empty) {
+            VGroup root = new VGroup();
+            copyGroupChildren(root, image.root);
+            float defaultWidth = image.defaultWidth;
+            float defaultHeight = image.defaultHeight;
+            float widthPx = density.toPx(defaultWidth);
+            float heightPx = density.toPx(defaultHeight);
+            // Packing example: a width of 48 px and a height of 96 px become 0x4240000042C00000.
+            // The & 0xffffffffL stops a negative low int from sign-filling the upper half.
+            long sizePx = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
+            float viewportWidth = image.viewportWidth;
+            float viewportHeight = image.viewportHeight;
+            // a missing viewport falls back to the pixel size
+            float resolvedWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (sizePx >> 32)) : viewportWidth;
+            // The fallback reads width from the high half of sizePx and height from the low half,
+            // so it is in pixels, not in the dp of defaultWidth/defaultHeight.
+            float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (sizePx & 0xffffffffL)) : viewportHeight;
+            long viewport = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | Float.floatToRawIntBits(resolvedHeight) & 0xffffffffL;
+            VectorIconPainter painter = new VectorIconPainter(root, binding);
+            painterValue = painter;
+            String name = image.name;
+            long tintColor = image.tintColor;
+            int tintBlendMode = image.tintBlendMode;
+            // A tintColor of exactly 16 yields no color filter.
+            ColorFilterSpec tintFilter = tintColor != 16L ? new ColorFilterSpec(tintColor, tintBlendMode) : noFilter;
+            boolean autoMirror = image.autoMirror;
+            PackedSize size = new PackedSize(sizePx);
+            painter.size.setValue(size);
+            painter.autoMirror.setValue(autoMirror);
+            VectorRenderState renderState = painter.renderState;
+            renderState.tintFilter.setValue(tintFilter);
+            renderState.viewportSize.setValue(new PackedSize(viewport));
+            renderState.name = name;
+            composer.updateValue(painterValue);
+        }
+        return (VectorIconPainter) painterValue;
+    }
+
+    /**
+     * Returns true whenever a segment has direct stages or items are pending. Only when both are
+     * empty does the encoding tag's enabled flag decide.
+     */
+    public static final boolean hasPendingItems(PcmPlan db) {
+        return allowedReasons(db).isEmpty() && ((List) db.pendingItems).isEmpty()
+                ? ((EncodingTag) db.encodingTag).enabled
+                : true;
+    }
+
+    /**
+     * Runs in two passes. First, elements after index to that match predicate are removed. Then
+     * every element in [from, to) is removed, and the element at to is never touched. Both loops
+     * go from high to low so a removal never shifts an index still to be visited, and the tail
+     * pass runs first so from..to-1 stay in place. Example: size 10, from 2, to 5 tests 9 down to
+     * 6, keeps 5, and drops 4, 3 and 2.
+     */
+    public static void removeIfInRange(List list, ObjectPredicate predicate, int from, int to) {
+        for (int index = list.size() - 1; index > to; index--) {
+            if (predicate.apply(list.get(index))) {
+                list.remove(index);
+            }
+        }
+        for (int index = to - 1; index >= from; index--) {
+            list.remove(index);
+        }
+    }
+
+    /**
+     * Each enum ordinal becomes a 1-based code (0 to 1, 1 to 2, 2 to 3, and so on). An ordinal
+     * outside the handled range throws instead of returning.
+     */
+    public static final NowPlayingQueueConfiguration mapToControlsConfig(ControlsInput input) {
+        PlaybackControlState controls = input.controlState;
+        NowPlayingLayout layout = input.layout;
+        boolean controlsPrimary = controls.primaryEnabled;
+        boolean controlsSecondary = controls.secondaryEnabled;
+        boolean controlsTertiary = controls.tertiaryEnabled;
+        boolean controlsQuaternary = controls.quaternaryEnabled;
+        PlaybackUiState ui = input.uiState;
+        boolean uiPrimary = ui.primaryEnabled;
+        boolean uiSecondary = ui.secondaryEnabled;
+        int summaryOrdinal = ((SummaryMode) ui.summaryMode).ordinal();
+        int summaryMode;
+        if (summaryOrdinal != 0) {
+            if (summaryOrdinal != 1) {
+                if (summaryOrdinal != 2) {
+                    ThrowHelpers.throwSpecialError();
+                    return null;
+                }
+                summaryMode = 3;
+            } else {
+                summaryMode = 2;
+            }
+        } else {
+            summaryMode = 1;
+        }
+        boolean uiTertiary = ui.tertiaryEnabled;
+        int secondaryOrdinal = ((SecondaryMode) layout.secondaryMode).ordinal();
+        int secondaryMode;
+        if (secondaryOrdinal != 0) {
+            if (secondaryOrdinal != 1) {
+                if (secondaryOrdinal != 2) {
+                    // Preset to 4 so that ordinal 3 falls through with 4; ordinal 4 overrides it
+                    // with 5.
+                    secondaryMode = 4;
+                    if (secondaryOrdinal != 3) {
+                        if (secondaryOrdinal != 4) {
+                            ThrowHelpers.throwSpecialError();
+                            return null;
+                        }
+                        secondaryMode = 5;
+                    }
+                } else {
+                    secondaryMode = 3;
+                }
+            } else {
+                secondaryMode = 2;
+            }
+        } else {
+            secondaryMode = 1;
+        }
+        boolean layoutPrimary = layout.primaryEnabled;
+        boolean layoutSecondary = layout.secondaryEnabled;
+        int visibilityOrdinal = ((VisibilityMode) layout.visibility).ordinal();
+        VisibilityPolicy visibility;
+        if (visibilityOrdinal != 0) {
+            if (visibilityOrdinal != 1) {
+                if (visibilityOrdinal != 2) {
+                    ThrowHelpers.throwSpecialError();
+                    return null;
+                }
+                visibility = VisibilityPolicy.DISABLED;
+            } else {
+                visibility = VisibilityPolicy.BUTTON;
+            }
+        } else {
+            visibility = VisibilityPolicy.ALWAYS;
+        }
+        int startOrdinal = ((ButtonSide) layout.startSide).ordinal();
+        int startSide;
+        if (startOrdinal != 0) {
+            if (startOrdinal != 1) {
+                if (startOrdinal != 2) {
+                    ThrowHelpers.throwSpecialError();
+                    return null;
+                }
+                startSide = 3;
+            } else {
+                startSide = 2;
+            }
+        } else {
+            startSide = 1;
+        }
+        int endOrdinal = ((ButtonSide) layout.endSide).ordinal();
+        int endSide;
+        if (endOrdinal != 0) {
+            if (endOrdinal != 1) {
+                if (endOrdinal != 2) {
+                    ThrowHelpers.throwSpecialError();
+                    return null;
+                }
+                endSide = 3;
+            } else {
+                endSide = 2;
+            }
+        } else {
+            endSide = 1;
+        }
+        return new NowPlayingQueueConfiguration(controlsPrimary, controlsSecondary, controlsTertiary, controlsQuaternary,
+                uiPrimary, uiSecondary, summaryMode, uiTertiary, secondaryMode, layoutPrimary, layoutSecondary, visibility,
+                startSide, endSide);
+    }
+
+    /**
+     * A null payload returns db unchanged. Otherwise only segments without direct stages are kept,
+     * and a route-decision item with the payload's code, message and arguments is appended to
+     * routeItems.
+     */
+    public static final PcmPlan withRouteDecision(PcmPlan db, EventPayload payload) {
+        if (payload != null) {
+            Iterable segments = (List) db.segments;
+            ArrayList withoutStages = new ArrayList<>();
+            for (Object segment : segments) {
+                if (((NativePcmDspSegmentDescriptor) segment).getDirectStages().isEmpty()) {
+                    withoutStages.add(segment);
+                }
+            }
+            List routeItems = (List) db.routeItems;
+            String message = payload.getMessage();
+            String code = payload.getCode();
+            List arguments = payload.getArguments();
+            db = PcmPlan.copyWith(db, withoutStages,
+                    CollectionUtils.plus(routeItems,
+                            new PlaybackStateHolder3("route-decision", code, message, arguments, (byte) 9)),
+                    null, 105);
+        }
+        return db;
+    }
+
+    /**
+     * Only a plan whose encoding is enabled gets the final-encoding tag. The new tag is enabled
+     * too, so a second call replaces it again.
+     */
+    public static final PcmPlan applyFinalEncoding(PcmPlan db) {
+        return ((EncodingTag) db.encodingTag).enabled
+                ? PcmPlan.copyWith(db, null, null,
+                        new EncodingTag((byte) 0, 3, null, "generated-dsd-native-final-encoding", true), 63)
+                : db;
+    }
+
+    public static final void renderScreenContent(SerializableParcelable2 when, CompositeState controlsState,
+            CompositeState detailsState, ClickHandler2 clickHandler, RequestOptions4 holder, Modifier2 modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(322276611);
+        // each argument sets its slot to 4 when changed and to 2 otherwise
+        int dirty;
+        // A non-zero slot in changed means the caller already knows whether this argument changed.
+        // The composer is asked only about slots the caller left at zero.
+        if ((changed & 6) == 0) {
+            dirty = changed | 2 << (composer.changed(when) ? 1 : 0);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(controlsState) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(detailsState) ? 1 : 0);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 1024 << (composer.changed(clickHandler) ? 1 : 0);
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= 8192 << (composer.changed(holder) ? 1 : 0);
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= 65536 << (composer.changed(modifier) ? 1 : 0);
+        }
+        // The mask keeps bit 0 and the low bit of each two-bit argument slot. It equals 0x12492
+        // (74898 = 2+16+128+1024+8192+65536) only when all six slots read 2, meaning unchanged,
+        // and bit 0 is clear. Only then may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (NowPlayingUtilsKt.nullSafeEquals(when, NoControl.INSTANCE)) {
+                composer.startGroup(1691036567);
+                // getClass() throws NullPointerException on a null holder, so these branches
+                // reject null even though they draw nothing.
+                holder.getClass();
+                composer.startGroup(1691036566);
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else if (NowPlayingUtilsKt.nullSafeEquals(when, BottomBar.INSTANCE)) {
+                composer.startGroup(1691127831);
+                holder.getClass();
+                composer.startGroup(1691127830);
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(470202718);
+                SectionRenderer.render((SurfaceSpec) ((PlayerControlsState) controlsState.primary).surface, null, true,
+                        ComposableCache.create(857042997,
+                                new RenderContentLambda(when, controlsState, detailsState, clickHandler, holder, modifier,
+                                        (byte) 0),
+                                composer),
+                        composer, 3456, 2);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SlotState2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda receives the original changed, not dirty, so a restart
+            // re-evaluates each argument's change state.
+            scope.listener = new DispatchCall(modifier, when, controlsState, detailsState, clickHandler, holder, changed,
+                    (byte) 1);
+        }
+    }
+
+    public static final void renderStepContent(SerializableParcelable2 when, CompositeState controlsState,
+            CompositeState detailsState, ClickHandler2 clickHandler, RequestOptions4 holder, Modifier2 controlsModifier,
+            Modifier2 volumeModifier, Composer composer, int changed) {
+        Layout2 layout = (Layout2) controlsState.secondary;
+        PlaybackObserver playbackObserver = (PlaybackObserver) detailsState.primary;
+        composer.startRestartGroup(1625420850);
+        // Unlike renderScreenContent, every argument is compared here, whatever the caller put in
+        // changed.
+        int dirty = changed | 2 << (composer.changed(when) ? 1 : 0) | 16 << (composer.changed(controlsState) ? 1 : 0)
+                | 128 << (composer.changed(detailsState) ? 1 : 0) | 1024 << (composer.changed(clickHandler) ? 1 : 0)
+                | 8192 << (composer.changed(holder) ? 1 : 0) | 65536 << (composer.changed(controlsModifier) ? 1 : 0)
+                | 524288 << (composer.changed(volumeModifier) ? 1 : 0);
+        // 0x92492 (599186) is the all-unchanged pattern for seven slots. It is the six-slot
+        // pattern plus 524288 for volumeModifier.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (!NowPlayingUtilsKt.nullSafeEquals(when, NoControl.INSTANCE)
+                    && !NowPlayingUtilsKt.nullSafeEquals(when, BottomBar.INSTANCE)) {
+                if (NowPlayingUtilsKt.nullSafeEquals(when, MainControls.INSTANCE)) {
+                    composer.startGroup(1451817958);
+                    if (((VolumeSnapshot) ((PlayerControlsState) controlsState.primary).buttons).count != 0) {
+                        composer.startGroup(1451929124);
+                        // The shifts move the parent's slots into the callee's parameter
+                        // positions. controlsState goes from bits 4-5 to bits 1-2 (dirty >> 3 &
+                        // 6), and clickHandler goes from bits 10-11 to bits 4-5 (dirty >> 6 &
+                        // 0x30).
+                        renderRouteList(controlsState, clickHandler, controlsModifier.then(volumeModifier), holder.callback,
+                                composer, dirty >> 3 & 6 | dirty >> 6 & 0x30);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1452217424);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                } else if (NowPlayingUtilsKt.nullSafeEquals(when, ProgressState.INSTANCE)) {
+                    composer.startGroup(1452293870);
+                    if (playbackObserver.state.count != 0) {
+                        composer.startGroup(1452404075);
+                        PlayerScreenComponents.RenderPlayerScreen(playbackObserver, layout, holder, clickHandler,
+                                controlsModifier, composer, dirty >> 6 & 0x180 | dirty & 0xc00 | dirty >> 3 & 0x6000, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1452685648);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                } else if (when instanceof SlotControl) {
+                    composer.startGroup(1452756421);
+                    Iterator rows = ((TypedList) controlsState.quaternary).iterator();
+                    Object match = null;
+                    int found = 0;
+                    // Exactly one row must carry when's slot id. No match, or a second match,
+                    // throws before anything is drawn.
+                    while (rows.hasNext()) {
+                        Object row = rows.next();
+                        if (((ExpandedPlayerTextRowState) row).source.slotId == ((SlotControl) when).slotId) {
+                            if (found == 0) {
+                                match = row;
+                                found = 1;
+                                continue;
+                            }
+                            BlendModeUtils.throwIllegalArgument("Collection contains more than one matching element.");
+                            return;
+                        }
+                    }
+                    if (found == 0) {
+                        ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                        return;
+                    }
+                    BaseSession.renderTextRow((ExpandedPlayerTextRowState) match, layout, clickHandler, controlsModifier,
+                            composer, dirty >> 3 & 0x180 | dirty >> 6 & 0xc00, 16);
+                    composer.endGroup(false);
+                } else if (NowPlayingUtilsKt.nullSafeEquals(when, Rating.INSTANCE)) {
+                    composer.startGroup(-1338600216);
+                    renderExpandedRating(detailsState, clickHandler, controlsModifier, composer,
+                            dirty >> 6 & 0x36 | dirty >> 9 & 0x180);
+                    composer.endGroup(false);
+                } else if (NowPlayingUtilsKt.nullSafeEquals(when, AudiobookProgressState.INSTANCE)) {
+                    composer.startGroup(1453219716);
+                    NowPlayingSnapshot snapshot = (NowPlayingSnapshot) detailsState.quaternary;
+                    // A null snapshot draws nothing but still emits a group.
+                    if (snapshot == null) {
+                        composer.startGroup(1453219715);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1453219716);
+                        AudiobookSeekUi.AudiobookSeekPreview(snapshot, layout, holder, clickHandler, controlsModifier,
+                                composer, dirty >> 6 & 0x180 | dirty & 0xc00 | dirty >> 3 & 0x6000);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    // Volume is the last accepted kind; any other when throws.
+                    if (!NowPlayingUtilsKt.nullSafeEquals(when, Volume.INSTANCE)) {
+                        throw ComposeHelpers5.throwIllegalArgumentMessage(-1338644661, composer, false);
+                    }
+                    composer.startGroup(-1338590200);
+                    renderExpandedVolume(detailsState, clickHandler, controlsModifier, composer,
+                            dirty >> 6 & 0x36 | dirty >> 9 & 0x180);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startGroup(-1338642890);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SlotState2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new SettingsBackupContent(when, detailsState, controlsState, holder, controlsModifier,
+                    volumeModifier, clickHandler, (byte) 5);
+        }
+    }
+
+    public static final void renderExpandable(PlayerControlsState state, RequestOptions4 holder, Modifier2 modifier,
+            LoaderLock attachmentKey, ComposableLambdaImpl2 playerUiCallback, Composer composer, int changed) {
+        composer.startRestartGroup(1112476138);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = 2 << (composer.changed(state) ? 1 : 0) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(holder) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(modifier) ? 1 : 0);
+        }
+        if ((changed & 0xc00) == 0) {
+            // Bit 0x1000 of changed selects identity comparison (changedInstance) over equality
+            // for attachmentKey.
+            dirty |= 1024 << ((changed & 0x1000) == 0
+                    ? composer.changed(attachmentKey) ? 1 : 0
+                    : composer.changedInstance(attachmentKey) ? 1 : 0);
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= 8192 << (composer.changedInstance(playerUiCallback) ? 1 : 0);
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // A hidden state closes the restart group and registers its restart lambda before
+            // returning. The group is therefore balanced on both exits, and a later recomposition
+            // can still show the content.
+            if (state.hidden) {
+                SlotState2 scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.listener = new ExpandableContentLambda(state, holder, modifier, attachmentKey, playerUiCallback,
+                            changed, (byte) 0);
+                }
+                return;
+            }
+            SectionRenderer.render((SurfaceSpec) state.surface, null, false,
+                    ComposableCache.create(1358070327,
+                            new PlayOverlayComposable(modifier, attachmentKey, state, holder, playerUiCallback, (byte) 1),
+                            composer),
+                    composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SlotState2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ExpandableContentLambda(state, holder, modifier, attachmentKey, playerUiCallback, changed,
+                    (byte) 1);
+        }
+    }
+
+    public static final void renderRouteList(CompositeState controlsState, ClickHandler2 clickHandler, Modifier2 modifier,
+            ActionCallback7 attachmentProbe, Composer composer, int changed) {
+        composer.startRestartGroup(-1360764755);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = 2 << (composer.changed(controlsState) ? 1 : 0) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(clickHandler) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(modifier) ? 1 : 0);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 1024 << (composer.changed(attachmentProbe) ? 1 : 0);
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            PlayerControlsState controls = (PlayerControlsState) controlsState.primary;
+            Iterable actions = (TypedList) controlsState.tertiary;
+            VolumeSnapshot buttons = (VolumeSnapshot) controls.buttons;
+            PaddingValues padding = (PaddingValues) buttons.padding;
+            int pageSize = buttons.pageSize;
+            int rightIcon = buttons.rightIcon;
+            boolean showButtons = buttons.showButtons;
+            int sourceCount = localizedPrefs.sizeOrDefault(actions, 10);
+            ArrayList sources = new ArrayList<>(sourceCount);
+            for (ExpandedPlayerMainActionState action : (Iterable<ExpandedPlayerMainActionState>) actions) {
+                sources.add(action.source);
+            }
+            ImmutableItems slots = LyricsUtils.toImmutableCollection(sources);
+            NowPlayingExpandedConfiguration config = new NowPlayingExpandedConfiguration(0, null, null, null, null, 0.0F,
+                    false, false, null, null, null, 0, 0, 0, 0, 0, 0, null, null, false, null, padding, pageSize,
+                    rightIcon, showButtons, slots, null, null, null, -1, -1, -1, -260046849, 2047);
+            composer.startGroup(-2024849458);
+            int planCount = localizedPrefs.sizeOrDefault(actions, 10);
+            ArrayList plans = new ArrayList<>(planCount);
+            Iterator iterator = actions.iterator();
+            EmptyMarker empty;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                empty = CommonDefaults.DEFAULT_SPEC;
+                if (!hasNext) {
+                    break;
+                }
+                ExpandedPlayerMainActionState action = (ExpandedPlayerMainActionState) iterator.next();
+                NowPlayingSlot source = action.source;
+                ItemSlot identity = (ItemSlot) source.identity;
+                ResolvedAction resolved = action.resolved;
+                String icon = resolved.icon;
+                boolean enabled = resolved.enabled;
+                Boolean selected = resolved.selected;
+                VariantValue2 variant = new VariantValue2((byte) 5, icon, selected, enabled);
+                // Each action reads four remembered slots in a fixed order. Adding, removing or
+                // reordering these reads changes which cached value each one receives.
+                Object firstBlockValue = composer.nextValue();
+                if (firstBlockValue == empty) {
+                    firstBlockValue = new SuspendCallFrame2(2, null, (byte) 8);
+                    composer.updateValue(firstBlockValue);
+                }
+                SuspendBlock firstBlock = (SuspendBlock) firstBlockValue;
+                Object secondBlockValue = composer.nextValue();
+                if (secondBlockValue == empty) {
+                    secondBlockValue = new SuspendCallFrame2(2, null, (byte) 9);
+                    composer.updateValue(secondBlockValue);
+                }
+                SuspendBlock secondBlock = (SuspendBlock) secondBlockValue;
+                // clickHandler's slot is bits 4-6, and a value of 32 there means the composer
+                // reported it changed. That forces new action lambdas for every action.
+                int handlerBits = dirty & 0x70;
+                int handlerChanged = handlerBits == 32 ? 1 : 0;
+                Object primaryValue = composer.nextValue();
+                if (handlerChanged != 0 || primaryValue == empty) {
+                    primaryValue = new SettingsActionLambda(clickHandler, (byte) 2);
+                    composer.updateValue(primaryValue);
+                }
+                ValueCallback primaryAction = (ValueCallback) primaryValue;
+                int handlerChangedAgain = handlerBits == 32 ? 1 : 0;
+                Object secondaryValue = composer.nextValue();
+                if (handlerChangedAgain != 0 || secondaryValue == empty) {
+                    secondaryValue = new SettingsActionLambda(clickHandler, (byte) 3);
+                    composer.updateValue(secondaryValue);
+                }
+                ValueCallback secondaryAction = (ValueCallback) secondaryValue;
+                plans.add(new PcmPlan(secondaryAction, identity, primaryAction, secondBlock, source, variant, firstBlock,
+                        (byte) 5));
+            }
+            composer.endGroup(false);
+            ImmutableItems planItems = LyricsUtils.toImmutableCollection(plans);
+            // controlsState's slot is bits 1-3, and a value of 4 there means it changed. Both
+            // color scheme suppliers are then rebuilt.
+            int stateBits = dirty & 0xe;
+            int stateChanged = stateBits == 4 ? 1 : 0;
+            Object firstSupplierValue = composer.nextValue();
+            int noChange;
+            if (stateChanged == 0 && firstSupplierValue != empty) {
+                noChange = 0;
+            } else {
+                noChange = 0;
+                firstSupplierValue = new ColorSchemeSupplier(controlsState, (byte) 0);
+                composer.updateValue(firstSupplierValue);
+            }
+            Supplier firstSupplier = (Supplier) firstSupplierValue;
+            int stateChangedAgain = stateBits == 4 ? 1 : noChange;
+            Object secondSupplierValue = composer.nextValue();
+            if (stateChangedAgain != 0 || secondSupplierValue == empty) {
+                secondSupplierValue = new ColorSchemeSupplier(controlsState, (byte) 1);
+                composer.updateValue(secondSupplierValue);
+            }
+            // dirty << 6 & 0x7e000 moves modifier (0x180) to 0x6000 and attachmentProbe (0xc00) to
+            // 0x30000. These are the fifth and sixth parameter slots of MainControls.
+            MainControlsKt.MainControls(config, firstSupplier, (Supplier) secondSupplierValue, planItems, modifier,
+                    attachmentProbe, composer, dirty << 6 & 0x7e000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SlotState2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new AbsAudioFileAdapter((byte) 2, changed, controlsState, clickHandler, modifier,
+                    attachmentProbe);
+        }
+    }
+
+    public static final void renderExpandedRating(CompositeState detailsState, ClickHandler2 clickHandler,
+            Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-2045379895);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | 2 << (composer.changed(detailsState) ? 1 : 0);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(clickHandler) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(modifier) ? 1 : 0);
+        }
+        SlotState2 scope;
+        ComposeInvoker3 restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            TaggedPair3 rating = (TaggedPair3) detailsState.tertiary;
+            NowPlayingRatingPresentation presentation = (NowPlayingRatingPresentation) rating.first;
+            // An invisible rating closes the restart group and returns before emitting any node.
+            if (!presentation.visible) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ComposeInvoker3(detailsState, clickHandler, modifier, changed, (byte) 0);
+                    scope.listener = restart;
+                    return;
+                }
+                return;
+            }
+            ColumnMeasurePolicy columnPolicy = OptionFields.rememberBoxMeasurePolicy(StageFactory.DEFAULT_STATE,
+                    ChapterTable.COLUMN_START, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            PlaybackState columnLocals = composer.currentLocals();
+            Modifier2 columnModifier = BinarySearch.composeModifier(composer, modifier);
+            Applier.DEFAULT.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory createNode = Entry2.CREATE_NODE;
+            // A node is created only while inserting. Otherwise the existing node is reused, and
+            // its measure policy, locals, hash and modifier are set again below.
+            if (inserting) {
+                composer.createNode(createNode);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = SetKeys.SET_MEASURE_POLICY;
+            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = SetKeys.SET_LOCALS;
+            ComposeUtils.set(setLocals, composer, columnLocals);
+            Integer hash = columnHash;
+            NodeSetter setHash = SetKeys.SET_HASH;
+            ComposeUtils.set(setHash, composer, hash);
+            ComposeUtils.applyPending(composer);
+            NodeSetter setModifier = SetKeys.SET_MODIFIER;
+            ComposeUtils.set(setModifier, composer, columnModifier);
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.START, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            PlaybackState boxLocals = composer.currentLocals();
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier2 boxModifier = BinarySearch.composeModifier(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(createNode);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUtils.set(setLocals, composer, boxLocals);
+            NodeUpdates.setCompositeHash(boxHash, composer, setHash, composer);
+            ComposeUtils.set(setModifier, composer, boxModifier);
+            TextColorSpec style = (TextColorSpec) rating.second;
+            PaddingValues padding = (PaddingValues) style.padding;
+            int level = style.level;
+            ColorMode2 colorMode = (ColorMode2) style.colorMode;
+            Integer tint = (Integer) style.tint;
+            Modifier2 taggedModifier = TestTags.testTag(empty, "expanded.rating");
+            int handlerChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object onRate = composer.nextValue();
+            if (handlerChanged != 0 || onRate == CommonDefaults.DEFAULT_SPEC) {
+                onRate = new SettingsActionLambda(clickHandler, (byte) 0);
+                composer.updateValue(onRate);
+            }
+            UtilityFunctions.DrawStatusCard(presentation, padding, colorMode, tint, level, taggedModifier,
+                    (ValueCallback) onRate, composer, 196608);
+            // Closes the inner box node. The second endGroup(true) closes the outer column after
+            // the spacer.
+            composer.endGroup(true);
+            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(empty, 16.0F));
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new ComposeInvoker3(detailsState, clickHandler, modifier, changed, (byte) 1);
+        scope.listener = restart;
+    }
+
+    public static final void renderExpandedVolume(CompositeState detailsState, ClickHandler2 clickHandler,
+            Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-478611220);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = 2 << (composer.changed(detailsState) ? 1 : 0) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 16 << (composer.changed(clickHandler) ? 1 : 0);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 128 << (composer.changed(modifier) ? 1 : 0);
+        }
+        SlotState2 scope;
+        ComposeInvoker3 restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CompositeState volumeState = (CompositeState) detailsState.secondary;
+            NowPlayingVolumePresentation presentation = (NowPlayingVolumePresentation) volumeState.primary;
+            // An invisible volume control closes the restart group and returns before emitting any
+            // node.
+            if (!presentation.visible) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ComposeInvoker3(detailsState, clickHandler, modifier, changed, (byte) 2);
+                    scope.listener = restart;
+                    return;
+                }
+                return;
+            }
+            int currentVolume = presentation.currentVolume;
+            int volumeStep = presentation.volumeStep;
+            int showButtons = presentation.showButtons ? 1 : 0;
+            NowPlayingSettings2 settings = (NowPlayingSettings2) volumeState.secondary;
+            PaddingValues padding = (PaddingValues) settings.primary;
+            int count = settings.count;
+            ColorMode2 colorMode = (ColorMode2) settings.secondary;
+            boolean invertColors = settings.invertColors;
+            float sizeScale = presentation.sizeScale;
+            boolean publicFlag = settings.publicFlag;
+            boolean seekFlag = settings.seekFlag;
+            boolean roundedSegments = settings.roundedSegments;
+            NowPlayingIconAppearance downIcon = (NowPlayingIconAppearance) volumeState.tertiary;
+            NowPlayingIconAppearance upIcon = (NowPlayingIconAppearance) volumeState.quaternary;
+            Integer headers = (Integer) settings.headers;
+            // 2 >>> showButtons gives 2 rows when the buttons are hidden and 1 when they are
+            // shown.
+            int buttonRows = 2 >>> showButtons;
+            Modifier2 taggedModifier = TestTags.testTag(SizeModifiersKt.sizeInFixed(modifier, 24.0F), "expanded.volume");
+            int handlerChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object onChange = composer.nextValue();
+            if (handlerChanged != 0 || onChange == CommonDefaults.DEFAULT_SPEC) {
+                onChange = new SettingsActionLambda(clickHandler, (byte) 1);
+                composer.updateValue(onChange);
+            }
+            VolumeControls.volumeSection(currentVolume, volumeStep, showButtons != 0, padding, colorMode, invertColors,
+                    sizeScale, publicFlag, seekFlag, roundedSegments, downIcon, upIcon, headers, buttonRows, count,
+                    "expanded.volume.down", "expanded.volume.up", taggedModifier, (ValueCallback) onChange, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new ComposeInvoker3(detailsState, clickHandler, modifier, changed, (byte) 3);
+        scope.listener = restart;
+    }
+
+    public static final void renderActionableIcon(String contentDescription, float size, Supplier selected,
+            Selector shape, Modifier2 modifier, boolean errorValue, Boolean count, Supplier label, boolean useFixedSize,
+            Icon2 icon, ComposableLambdaImpl2 refCount, Composer composer, int changed, int defaultMask) {
+        composer.startRestartGroup(1668087466);
+        int dirty = changed | 2 << (composer.changed(contentDescription) ? 1 : 0);
+        dirty = ((changed & 0x30) == 0 ? dirty | 16 << (composer.changedFloat(size) ? 1 : 0) : dirty)
+                | 128 << (composer.changedInstance(selected) ? 1 : 0);
+        dirty = ((changed & 0xc00) == 0 ? dirty | 1024 << (composer.changed(shape) ? 1 : 0) : dirty)
+                | 8192 << (composer.changed(modifier) ? 1 : 0);
+        // Bits 0x20, 0x80 and 0x200 of defaultMask mark errorValue, label and icon as omitted.
+        // Their slots are then filled with 3 so they never block skipping. The defaults themselves
+        // are applied only when the body runs.
+        int enabledDefault = defaultMask & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else {
+            dirty |= 65536 << (composer.changedBoolean(errorValue) ? 1 : 0);
+        }
+        dirty |= 524288 << (composer.changed(count) ? 1 : 0);
+        int labelDefault = defaultMask & 0x80;
+        Supplier currentLabel;
+        if (labelDefault != 0) {
+            dirty |= 0xc00000;
+            currentLabel = label;
+        } else {
+            currentLabel = label;
+            dirty |= 4194304 << (composer.changedInstance(label) ? 1 : 0);
+        }
+        dirty |= 33554432 << (composer.changedBoolean(useFixedSize) ? 1 : 0);
+        int iconDefault = defaultMask & 0x200;
+        if (iconDefault != 0) {
+            dirty |= 0x30000000;
+        } else {
+            dirty |= 268435456 << (composer.changed(icon) ? 1 : 0);
+        }
+        Icon2 currentIcon;
+        // 0x12492492 (306783378) is the all-unchanged pattern for the first ten parameters.
+        // refCount is never compared.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            if (enabledDefault != 0) {
+                errorValue = true;
+            }
+            if (labelDefault != 0) {
+                currentLabel = null;
+            }
+            if (iconDefault != 0) {
+                currentIcon = ChapterTable.CENTER;
+            } else {
+                currentIcon = icon;
+            }
+            // A blank contentDescription is rejected before any node is emitted.
+            if (StringChecks.isBlankString(contentDescription)) {
+                BlendModeUtils.throwIllegalArgument("Actionable literal icons require a localized content description");
+                return;
+            }
+            Modifier2 empty = EmptyModifier.INSTANCE;
+            Modifier2 sized = (useFixedSize ? SizeModifiersKt.setSize(empty, size, size) : empty).then(modifier);
+            // Semantics are rebuilt when contentDescription reports 4 in bits 1-3 or count reports
+            // 0x100000 in bits 19-21.
+            int semanticsChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x180000) == 1048576 ? 1 : 0);
+            Object semantics = composer.nextValue();
+            if (semanticsChanged != 0 || semantics == CommonDefaults.DEFAULT_SPEC) {
+                semantics = new SemanticsLambda(contentDescription, count, (byte) 25);
+                composer.updateValue(semantics);
+            }
+            Modifier2 itemModifier = PlayerScreenComponents.createItemModifier(
+                    SemanticsModifierKt.withContentDescription(sized, true, (ValueCallback) semantics), shape, null,
+                    errorValue, new WidgetType(0), currentLabel, selected, 424);
+            MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(currentIcon, false);
+            int hashValue = Long.hashCode(composer.compoundKeyHash);
+            PlaybackState locals = composer.currentLocals();
+            Modifier2 nodeModifier = BinarySearch.composeModifier(composer, itemModifier);
+            Applier.DEFAULT.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Entry2.CREATE_NODE);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(SetKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposeUtils.set(SetKeys.SET_LOCALS, composer, locals);
+            Integer hash = hashValue;
+            ComposeUtils.set(SetKeys.SET_HASH, composer, hash);
+            ComposeUtils.applyPending(composer);
+            ComposeUtils.set(SetKeys.SET_MODIFIER, composer, nodeModifier);
+            Integer contentChanged = 54;
+            refCount.invoke(ExecutionFilter.INSTANCE, composer, contentChanged);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            // On the skip path the passed icon is kept. The restart lambda therefore gets the
+            // caller's icon, still with the same defaultMask.
+            currentIcon = icon;
+        }
+        SlotState2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ComposableButton(contentDescription, size, selected, shape, modifier, errorValue, count,
+                    currentLabel, useFixedSize, currentIcon, refCount, changed, defaultMask);
+        }
+    }
+
+    public static final void observeLifecycleEvent(PlayerSessionController controller, LifecycleEvent event,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1770945943);
+        // 0x30 fills event's slot, so event is never passed to changed().
+        int dirty = changed | 2 << (composer.changed(controller) ? 1 : 0) | 0x30;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Whenever the body runs, event is replaced with ON_RESUME, so the argument passed in
+            // is not what the observer gets.
+            event = LifecycleEvent.ON_RESUME;
+            composer.startGroup(-2101357749);
+            // The observer is rebuilt only when controller reports a change. The effect below is
+            // rekeyed on the identities of lifecycle and observer.
+            int controllerChanged = (dirty & 6) == 4 ? 1 : 0;
+            Object observerValue = composer.nextValue();
+            EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+            if (controllerChanged != 0 || observerValue == empty) {
+                observerValue = new StateForwarder(event, controller, (byte) 1);
+                composer.updateValue(observerValue);
+            }
+            ResultCallback7 observer = (ResultCallback7) observerValue;
+            composer.endGroup(false);
+            LifecycleHandle lifecycle = ((Owner5) composer.consume(SerializerHolder.DEFAULT_SERIALIZER)).getLifecycle();
+            composer.startGroup(-2101338711);
+            boolean keysChanged = composer.changedInstance(lifecycle) | composer.changedInstance(observer);
+            Object effectValue = composer.nextValue();
+            if (keysChanged || effectValue == empty) {
+                effectValue = new PlayerActionFunction(lifecycle, observer, (byte) 4);
+                composer.updateValue(effectValue);
+            }
+            ValueCallback effect = (ValueCallback) effectValue;
+            composer.endGroup(false);
+            ComposeUtils2.rememberKeyed2(lifecycle, observer, effect, composer);
+        }
+        SlotState2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ValueFactory4(controller, event, (byte) 19);
+        }
+    }
+
+    public static final void renderIconButton(Supplier action, Modifier2 modifier, MultiRoleHolder vector, Icon2 icon,
+            NowPlayingIconRenderer renderer, boolean enabled, float size, ComposableLambdaImpl2 content,
+            Composer composer, int changed) {
+        Integer contentChanged = 54;
+        composer.startRestartGroup(492221845);
+        int dirty = 16 << (composer.changedInstance(action) ? 1 : 0) | changed | 0x180
+                | 1024 << (composer.changed(vector) ? 1 : 0) | 0xd86000;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x411) != 1040)) {
+            composer.startDefaults();
+            // When this branch runs, icon, size, modifier and enabled are overwritten with
+            // defaults. The values passed for them are discarded, and the restart lambda receives
+            // the defaults.
+            if (changed != 100859910 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                icon = ChapterTable.START;
+                size = CardLayout.CARD_SIZE_DP;
+                modifier = EmptyModifier.INSTANCE;
+                enabled = true;
+            }
+            composer.endDefaults();
+            Modifier2 buttonModifier = modifier.then(new ActionButtonElement(action, enabled, vector, size));
+            MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(icon, false);
+            int hashValue = Long.hashCode(composer.compoundKeyHash);
+            PlaybackState locals = composer.currentLocals();
+            Modifier2 nodeModifier = BinarySearch.composeModifier(composer, buttonModifier);
+            Applier.DEFAULT.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Entry2.CREATE_NODE);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(SetKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposeUtils.set(SetKeys.SET_LOCALS, composer, locals);
+            Integer hash = hashValue;
+            ComposeUtils.set(SetKeys.SET_HASH, composer, hash);
+            ComposeUtils.applyPending(composer);
+            ComposeUtils.set(SetKeys.SET_MODIFIER, composer, nodeModifier);
+            ExecutionFilter scope = ExecutionFilter.INSTANCE;
+            // content is invoked before renderer inside the same node, so renderer's output
+            // follows content's.
+            content.invoke(scope, composer, contentChanged);
+            renderer.invoke(scope, composer, contentChanged);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        SlotState2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.listener = new CardContentLambda(action, modifier, vector, icon, renderer, enabled, size, content);
+        }
+    }
+
+    public static InsetsValues horizontalPadding(float value) {
+        return new InsetsValues(0.0F, value, 0.0F, 0.0F);
+    }
+
+    public static Modifier2 applyFadeIn(Modifier2 modifier) {
+        SpringSpec spec = ComposeHelpersKt2.createDefaultSpec(0.0F, 400.0F, new IntRect(4294967297L), 1);
+        return WavPackUtils.withoutDrawing(modifier).then(new ProxyNodeKey(spec));
+    }
+
+    public static final InsetsPaddingValues createDensityContext(IntrinsicMeasurable intrinsics, Composer composer) {
+        return new InsetsPaddingValues(intrinsics, (DensityScope) composer.consume(CompositionLocals.DENSITY));
+    }
+
+    /**
+     * Closes closeable after a block that ended with cause, which is null if the block ended
+     * normally. With no cause, a close failure propagates. With a cause, the close failure goes to
+     * ErrorUtils.addSuppressed together with cause and is not thrown here. A null closeable is
+     * ignored.
+     */
+    public static final void closeFinally(Closeable closeable, Throwable cause) {
+        try {
+            if (closeable != null) {
+                if (cause == null) {
+                    closeable.close();
+                } else {
+                    try {
+                        closeable.close();
+                    } catch (Throwable closeError) {
+                        ErrorUtils.addSuppressed(cause, closeError);
+                    }
+                }
+            }
+        } catch (Throwable error) {
+            // Checked exceptions from close() pass through unwrapped.
+            throw rethrowUnchecked(error);
+        }
+    }
+
+    /**
+     * Deep-copies source's children into target at the same indices. A TextStyleSpec becomes a
+     * TextStyleBuilder, and a RunSequence becomes a VGroup filled recursively. Null and other
+     * nodes are not copied. Every property write is followed by markDirty.
+     */
+    public static final void copyGroupChildren(VGroup target, RunSequence source) {
+        int size = source.children.size();
+        for (int index = 0; index < size; index++) {
+            WavPackUtils node = (WavPackUtils) source.children.get(index);
+            // The tag check runs only for non-null nodes; a null child matches neither instanceof
+            // test.
+            if (node != null) {
+                TypeTags.check(node.tag, 17);
+            }
+            if (node instanceof TextStyleSpec) {
+                TextStyleBuilder builder = new TextStyleBuilder();
+                TextStyleSpec spec = (TextStyleSpec) node;
+                builder.tags = spec.tags;
+                builder.tagsDirty = true;
+                builder.markDirty();
+                int mode = spec.enabled ? 1 : 0;
+                builder.enabledAttr.setMode(mode);
+                builder.markDirty();
+                builder.markDirty();
+                builder.primaryBrush = spec.primaryBrush;
+                builder.markDirty();
+                builder.primaryWidth = spec.primaryWidth;
+                builder.markDirty();
+                builder.secondaryBrush = spec.secondaryBrush;
+                builder.markDirty();
+                builder.secondaryWidth = spec.secondaryWidth;
+                builder.markDirty();
+                builder.spacing = spec.spacing;
+                builder.spacingSet = true;
+                builder.markDirty();
+                builder.startAlign = spec.startAlign;
+                builder.spacingSet = true;
+                builder.markDirty();
+                builder.endAlign = spec.endAlign;
+                builder.spacingSet = true;
+                builder.markDirty();
+                builder.offsetX = spec.offsetX;
+                builder.spacingSet = true;
+                builder.markDirty();
+                builder.offsetY = spec.offsetY;
+                builder.shadowSet = true;
+                builder.markDirty();
+                builder.blurRadius = spec.blurRadius;
+                builder.shadowSet = true;
+                builder.markDirty();
+                builder.shadowAlpha = spec.shadowAlpha;
+                builder.shadowSet = true;
+                builder.markDirty();
+                target.insertChild(index, builder);
+            } else if (node instanceof RunSequence) {
+                VGroup group = new VGroup();
+                RunSequence child = (RunSequence) node;
+                group.name = child.name;
+                group.markDirty();
+                group.rotation = child.rotation;
+                group.matrixDirty = true;
+                group.markDirty();
+                group.scaleX = child.scaleX;
+                group.matrixDirty = true;
+                group.markDirty();
+                group.scaleY = child.scaleY;
+                group.matrixDirty = true;
+                group.markDirty();
+                group.translationX = child.translationX;
+                group.matrixDirty = true;
+                group.markDirty();
+                group.translationY = child.translationY;
+                group.matrixDirty = true;
+                group.markDirty();
+                group.pivotX = child.pivotX;
+                group.matrixDirty = true;
+                group.markDirty();
+                group.pivotY = child.pivotY;
+                group.matrixDirty = true;
+                group.markDirty();
+                group.clipPath = child.clipPath;
+                group.clipDirty = true;
+                group.markDirty();
+                // The child group is filled completely before it is inserted into target.
+                copyGroupChildren(group, child);
+                target.insertChild(index, group);
+            }
+        }
+    }
+
+    public static final File getDataStoreFile(Context context, String name) {
+        // The application context's files directory is used whatever Context is passed. A name
+        // containing separators yields nested folders under datastore/.
+        return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(name));
+    }
+
+    public static final String describeCodec(Format3 info) {
+        String name = info.name;
+        String mimeType = info.mimeType;
+        String codecMimeType = info.codecMimeType;
+        boolean hardwareAccelerated = info.hardwareAccelerated;
+        boolean softwareOnly = info.softwareOnly;
+        boolean vendor = info.vendor;
+        boolean secure = info.secure;
+        boolean tunneling = info.tunneling;
+        boolean adaptive = info.adaptive;
+        StringBuilder builder = StringFormat.concatFields("name=", name, "/mime=", mimeType, "/codecMime=");
+        CommonUtils2.appendAll(codecMimeType, "/hardware=", "/softwareOnly=", builder, hardwareAccelerated);
+        BuilderHelper.appendFlag(builder, softwareOnly, "/vendor=", vendor, "/secure=");
+        BuilderHelper.appendFlag(builder, secure, "/tunneling=", tunneling, "/adaptive=");
+        return builder.append(adaptive).toString();
+    }
+
+    public static final String formatList(List value) {
+        return CollectionUtils.joinToString(value, null, "[", "]", new DispatchFunction10((byte) 8), 25);
+    }
+
+    /**
+     * synchronized makes the lazy creation happen at most once. The executor has a single thread,
+     * so tasks run one at a time in submission order, and it is not shut down here.
+     */
+    public static synchronized Executor getBackgroundExecutor() {
+        ExecutorService executor = PlayerUiHelpers.backgroundExecutor;
+        if (executor == null) {
+            int sdkInt = BuildInfo.SDK_INT;
+            executor = Executors.newSingleThreadExecutor(
+                    new NamedThreadFactory5("ExoPlayer:BackgroundExecutor", (byte) 1));
+            PlayerUiHelpers.backgroundExecutor = executor;
+        }
+        return executor;
+    }
+
+    public static Object firstOrDefault(AbstractCollection collection, String fallback) {
+        Iterator iterator = collection.iterator();
+        // Returns fallback only for an empty collection; a null first element is returned as is.
+        return iterator.hasNext() ? iterator.next() : fallback;
+    }
+
+    public static final TextLayoutParams getGraphicEqIcon() {
+        // Built on the first call and stored in cachedGraphicEqIcon; later calls return that
+        // instance.
+        TextLayoutParams icon = PlayerUiHelpers.cachedGraphicEqIcon;
+        if (icon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.GraphicEq", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0,
+                    false, 224);
+            SolidColor solidColor = new SolidColor(-72057594037927936L);
+            MultiRoleHolder path = ComposeHelpers5.createVector(314.83F, 720.0F);
+            path.addRelativeQuadTo(302.0F, 720.0F, 293.5F, 711.38F);
+            path.addLineTo(285.0F, 690.0F);
+            path.addRelativeHorizontalLineTo(-420.0F);
+            path.addQuadTo(0.0F, -12.75F, 8.68F, -21.38F);
+            path.addQuadTo(8.68F, -8.63F, 21.5F, -8.63F);
+            path.addQuadTo(12.82F, 0.0F, 21.33F, 8.63F);
+            path.addLineTo(345.0F, 270.0F);
+            path.addRelativeHorizontalLineTo(420.0F);
+            path.addQuadTo(0.0F, 12.75F, -8.68F, 21.38F);
+            path.addQuadTo(-8.68F, 8.63F, -21.5F, 8.63F);
+            path.addClose();
+            path.addSmoothQuadTo(479.83F, 880.0F);
+            path.addRelativeQuadTo(467.0F, 880.0F, 458.5F, 871.38F);
+            path.addLineTo(450.0F, 850.0F);
+            path.addRelativeHorizontalLineTo(-740.0F);
+            path.addQuadTo(0.0F, -12.75F, 8.68F, -21.38F);
+            path.addQuadTo(8.68F, -8.63F, 21.5F, -8.63F);
+            path.addQuadTo(12.82F, 0.0F, 21.33F, 8.63F);
+            path.addLineTo(510.0F, 110.0F);
+            path.addRelativeHorizontalLineTo(740.0F);
+            path.addQuadTo(0.0F, 12.75F, -8.68F, 21.38F);
+            path.addRelativeQuadTo(492.65F, 880.0F, 479.83F, 880.0F);
+            path.addClose();
+            path.addSmoothQuadTo(149.83F, 560.0F);
+            path.addRelativeQuadTo(137.0F, 560.0F, 128.5F, 551.38F);
+            path.addLineTo(120.0F, 530.0F);
+            path.addRelativeHorizontalLineTo(-100.0F);
+            path.addQuadTo(0.0F, -12.75F, 8.68F, -21.38F);
+            path.addQuadTo(8.68F, -8.63F, 21.5F, -8.63F);
+            path.addQuadTo(12.82F, 0.0F, 21.33F, 8.63F);
+            path.addLineTo(180.0F, 430.0F);
+            path.addRelativeHorizontalLineTo(100.0F);
+            path.addQuadTo(0.0F, 12.75F, -8.68F, 21.38F);
+            path.addQuadTo(-8.68F, 8.63F, -21.5F, 8.63F);
+            path.addClose();
+            path.addSmoothQuadTo(644.83F, 720.0F);
+            path.addRelativeQuadTo(632.0F, 720.0F, 623.5F, 711.38F);
+            path.addLineTo(615.0F, 690.0F);
+            path.addRelativeHorizontalLineTo(-420.0F);
+            path.addQuadTo(0.0F, -12.75F, 8.68F, -21.38F);
+            path.addQuadTo(8.68F, -8.63F, 21.5F, -8.63F);
+            path.addQuadTo(12.82F, 0.0F, 21.33F, 8.63F);
+            path.addLineTo(675.0F, 270.0F);
+            path.addRelativeHorizontalLineTo(420.0F);
+            path.addQuadTo(0.0F, 12.75F, -8.68F, 21.38F);
+            path.addQuadTo(-8.68F, 8.63F, -21.5F, 8.63F);
+            path.addClose();
+            path.addSmoothQuadTo(809.83F, 560.0F);
+            path.addRelativeQuadTo(797.0F, 560.0F, 788.5F, 551.38F);
+            path.addLineTo(780.0F, 530.0F);
+            path.addRelativeHorizontalLineTo(-100.0F);
+            path.addQuadTo(0.0F, -12.75F, 8.68F, -21.38F);
+            path.addQuadTo(8.68F, -8.63F, 21.5F, -8.63F);
+            path.addQuadTo(12.82F, 0.0F, 21.33F, 8.63F);
+            path.addLineTo(840.0F, 430.0F);
+            path.addRelativeHorizontalLineTo(100.0F);
+            path.addQuadTo(0.0F, 12.75F, -8.68F, 21.38F);
+            path.addQuadTo(-8.68F, 8.63F, -21.5F, 8.63F);
+            path.addClose();
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, solidColor, null, 1.0F, 0, 2, 1.0F);
+            icon = builder.build();
+            PlayerUiHelpers.cachedGraphicEqIcon = icon;
+        }
+        return icon;
+    }
+
+    /**
+     * Throws on empty input: through CollectionErrors.throwEmpty for a List, through
+     * SortedSet.last for a sorted set, and through Iterator.next otherwise. Lists and sorted sets
+     * are read directly, while other iterables are walked to the end.
+     */
+    public static Object findLast(Iterable iterable) {
+        Object last;
+        if (iterable instanceof List) {
+            List list = (List) iterable;
+            if (!list.isEmpty()) {
+                last = list.get(list.size() - 1);
+            } else {
+                CollectionErrors.throwEmpty();
+                last = null;
+            }
+        } else if (iterable instanceof SortedSet) {
+            last = ((SortedSet) iterable).last();
+        } else {
+            Iterator iterator = iterable.iterator();
+            do {
+                last = iterator.next();
+            } while (iterator.hasNext());
+        }
+        return last;
+    }
+
+    /**
+     * True when route items exist but no segment has direct stages and nothing is pending.
+     */
+    public static final boolean isFallbackState(PcmPlan db) {
+        return !((List) db.routeItems).isEmpty() && allowedReasons(db).isEmpty() && ((List) db.pendingItems).isEmpty();
+    }
+
+    /**
+     * True only if some segment with direct stages has the SpeedPitch role and at least one
+     * PitchSample among its direct stages.
+     */
+    public static final boolean hasSpeedPitchRoute(PcmPlan db) {
+        ArrayList segments = allowedReasons(db);
+        boolean empty = segments.isEmpty();
+        boolean result = false;
+        if (!empty) {
+            segmentLoop:
+            for (NativePcmDspSegmentDescriptor segment : (ArrayList<NativePcmDspSegmentDescriptor>) segments) {
+                List roles = segment.getRoleIds();
+                PitchKind speedPitch = PitchKind.SpeedPitch;
+                if (((ArrayList) roles).contains(speedPitch)) {
+                    List stages = segment.getDirectStages();
+                    if (stages != null && stages.isEmpty()) {
+                        continue;
+                    }
+                    Iterator iterator = stages.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            continue segmentLoop;
+                        }
+                    } while (!((DirectStage) iterator.next() instanceof PitchSample));
+                    return true;
+                }
+            }
+            return result;
+        }
+        return result;
+    }
+
+    /**
+     * The task serves as both receiver and completion of the coroutine and keeps its continuation.
+     */
+    public static SuspendTask createSuspendTask(SuspendBlock block) {
+        SuspendTask task = new SuspendTask();
+        task.continuation = Coroutines.createCoroutine(task, task, block);
+        return task;
+    }
+
+    /**
+     * Returns null unless stage is set, the plan is not in the fallback state, selectedScale is
+     * true and a pending item exists. Only the first pending item is reported.
+     */
+    public static final EventPayload createUnsupportedRouteDecision(PcmPlan db, boolean selectedScale) {
+        PcmStage stage = (PcmStage) db.stage;
+        EventPayload payload = null;
+        if (stage != null && !isFallbackState(db) && selectedScale) {
+            HashedText pending = (HashedText) CollectionUtils.firstOrNull((List) db.pendingItems);
+            if (pending != null) {
+                TypeTags.check(pending.tag, 3);
+            }
+            if (pending != null) {
+                String value = pending.getValue();
+                List names = Collections.singletonList(pending.getName());
+                payload = new EventPayload(stage, "unsupported-route-mode", names, value, (byte) 7);
+            }
+        }
+        return payload;
+    }
+
+    /**
+     * Keeps segments with at least one direct stage; withRouteDecision keeps the complement.
+     */
+    public static final ArrayList allowedReasons(PcmPlan db) {
+        Iterable segments = (List) db.segments;
+        ArrayList withStages = new ArrayList<>();
+        for (Object segment : segments) {
+            if (!((NativePcmDspSegmentDescriptor) segment).getDirectStages().isEmpty()) {
+                withStages.add(segment);
+            }
+        }
+        return withStages;
+    }
+
+    // Rethrows a checked exception from close() without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site and the cast is erased, so the
+        // original Throwable leaves as is. This method never returns normally.
+        throw (T) thrown;
+    }
+}

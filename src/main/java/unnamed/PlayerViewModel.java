@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class PlayerViewModel implements Callback3 {
+
+    public final Application application;
+    public final EventLogger settingsStore;
+    public final ProviderDao libraryRepository;
+    public final ScreenState2 dispatcherProvider;
+    public final AppComponent navigator;
+    public final StateHolder11 analytics;
+    public final LibusbExclusiveOutput preferences;
+    public final AppLogger2 logger;
+    public final NetworkMonitorType networkMonitor;
+
+    public final MutableStateImpl uiState;
+
+    public final void updateState(PlayerUiState value) {
+        uiState.setValue(value);
+    }
+
+    public PlayerViewModel(Application application, EventLogger settingsStore, ProviderDao libraryRepository, ScreenState2 dispatcherProvider, AppComponent navigator, StateHolder11 analytics, LibusbExclusiveOutput preferences, AppLogger2 logger, NetworkMonitorType networkMonitor) {
+        this.application = application;
+        this.settingsStore = settingsStore;
+        this.libraryRepository = libraryRepository;
+        this.dispatcherProvider = dispatcherProvider;
+        this.navigator = navigator;
+        this.analytics = analytics;
+        this.preferences = preferences;
+        this.logger = logger;
+        this.networkMonitor = networkMonitor;
+        this.uiState = CoroutineLauncher4.mutableStateOf(ProviderState5.INITIAL);
+    }
+
+    @Override
+    public final void dispose() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+/**
+ * The label is made from the entry's id and the "PlaylistEntryPlay/" prefix.
+ */
+class PlaylistEntryPlayLoader(
+    val source: PlaylistEntry,
+    block: suspend () -> Iterable<Any?>
+) : LabelWithSubtitle(CommonUtils2.withPrefix(source.id, "PlaylistEntryPlay/")) {
+    val block: suspend () -> Iterable<Any?> = block
+
+    suspend fun loadPlaylistEntries(): Any? {
+        // The result is copied into a list before the cancellation check, so a cancelled caller
+        // never gets these entries.
+        val entries = IterableHelpers.copyToList(this.block())
+        // Fails if the calling coroutine was cancelled meanwhile
+        StageFactory.checkActive(coroutineContext)
+        return entries
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+import android.app.Application
+import app.zalnevel.music.player.R
+
+class PlaylistImporter(
+  val application: Application,
+  val playlistRepository: MediaProviderManager,
+  val songRepository: PlaylistRepository,
+  val mediaItemApi: LibraryQueries2,
+  val messenger: AppCoordinator,
+  val settings: SourceConfig,
+) : Callback3 {
+  val playlistsState = CoroutineLauncher4.mutableStateFlow(listOf<Playlist>())
+  val filteredPlaylists = CoroutineLauncher4.mutableStateFlow(listOf<Playlist>())
+  val searchingState = CoroutineLauncher4.mutableStateFlow(false)
+  val importingState = CoroutineLauncher4.mutableStateFlow(false)
+  val sortOrderState = CoroutineLauncher4.mutableStateFlow(ImportMode.OfflineFirst)
+  val errorState = CoroutineLauncher4.mutableStateFlow(false)
+
+  var searchQuery = ""
+  var loading = false
+  var importer: CacheLoader? = null
+
+  init {
+    // The coroutine is launched at construction in this object's own scope.
+    CoroutineLauncher4.launch(
+      StateFlowFactory.scopeOf(this),
+      null,
+      0,
+      SuspendStateMachine3(this, null, 17.toByte()),
+      3,
+    )
+  }
+
+  override fun a() {}
+
+  /**
+   * This rebuilds from the full list, so call it again after either playlistsState or searchQuery
+   * changes.
+   */
+  fun filterPlaylists() {
+    val l = playlistsState.value
+    filteredPlaylists.value = l.filter { it.title.matchesQuery(searchQuery, true) }
+  }
+
+  suspend fun importPlaylist(
+    playlist: Playlist,
+    mode: ImportMode,
+    showErrors: Boolean,
+    resolveDuplicates: Boolean,
+  ): Boolean {
+    // A null importer gives an empty list and is reported as an empty playlist.
+    val items = importer?.loadItems(playlist).orEmpty()
+    if (items.isEmpty()) {
+      if (showErrors) messenger.launchTask(application.getString(R.string.playlist_import_empty))
+    } else {
+      if (resolveDuplicates) {
+        // An external id takes precedence. The title lookup runs only when that id is empty, and
+        // both lookups are limited to this provider.
+        val duplicate = if (playlist.externalId.isNotEmpty()) songRepository.getPlaylistByExternalId(settings.id, playlist.externalId) else songRepository.findPlaylistByProviderAndTitle(settings.id, playlist.title)
+        if (duplicate != null) {
+          DefaultsHolder4.DEFAULT_STYLE.log("Playlist") { "Skipping duplicate playlist: ${playlist.title}-${playlist.externalId} [${duplicate.title}]" }
+          return false
+        }
+      }
+      // Flags are 2 for read-only sources, content type 1 or ReadOnly mode; 4 for OnlineFirst;
+      // otherwise 1.
+      val id = songRepository.createPlaylist(playlist.copy(index = System.currentTimeMillis(), tags = playlist.tags.ifEmpty { NameGenerator.generate(playlist.title) }, providerId = settings.id, flags = if (playlist.readOnly || playlist.contentType == 1 || mode == ImportMode.ReadOnly) 2 else if (mode == ImportMode.OnlineFirst) 4 else 1))
+      // A non-positive id means the row was not created.
+      if (id > 0L) {
+        songRepository.insertIntoPlaylist(playlist2 = playlist.copy(id = id), songs = items, clear = false, getMediaItem = SuspendCallAdapter2(4, mediaItemApi, LibraryQueries2::class.java, "flattenToSongs", "flattenToSongs(Lapp/zalnevel/api/model/MediaItem;ZZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14.toByte()))
+      } else if (showErrors) messenger.launchTask(application.getString(R.string.playlist_import_error))
+    }
+    // The result is false only for a skipped duplicate. An empty playlist or a failed insert still
+    // returns true.
+    return true
+  }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+public final class PlaylistItemsContent2 implements Function32 {
+    public final byte mode;
+    public final ItemList4 items;
+    public final float itemPadding;
+    public final Dismissable dismissable;
+
+    public PlaylistItemsContent2(ItemList4 itemList4, float f, Dismissable dismissable, byte mode) {
+        this.mode = mode;
+        this.items = itemList4;
+        this.itemPadding = f;
+        this.dismissable = dismissable;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        EmptySentinel empty = ComposerDefaults.EMPTY;
+        BooleanProvider nodeFactory = h47.r0;
+        Dismissable dismissable = this.dismissable;
+        SpacingSpec spacing = ActionUtils.horizontalSpacing;
+        Modifier2 modifierRoot = Modifier2.INSTANCE;
+        ItemList4 items = this.items;
+        switch (this.mode) {
+            case 0: {
+                BoxConstraintsScope scope = (BoxConstraintsScope) obj;
+                Composer3 composer = (Composer3) obj2;
+                int flags = ((Number) obj3).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= 2 << (composer.changed(scope) ? 1 : 0);
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    float available = (scope.maxHeight() - (items.size() * 16.0F + 0.0F) + 0.0F) / items.size() + 0.0F;
+                    float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
+                    ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
+                    ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    cga localMap = composer.currentLocals();
+                    ValueModifier materialized = ArrayUtils.materialize(composer, modifier);
+                    xc2.f.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
+                    ComposerSetter.updateIfChanged(ModeEnum.LOCAL_MAP, composer, localMap);
+                    Integer hashValue = keyHash;
+                    ComposerSetter.updateIfChanged(ModeEnum.KEY_HASH, composer, hashValue);
+                    ComposerSetter.sideEffectReset(composer);
+                    ComposerSetter.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                    composer.startReplaceGroup(-1887037245);
+                    ListIterator iterator = items.listIterator(0);
+                    int index = 0;
+                    while (true) {
+                        ListCursor cursor = (ListCursor) iterator;
+                        if (!cursor.hasNext()) {
+                            break;
+                        }
+                        Object next = cursor.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            ListFactory2.throwIndexOverflow();
+                            throw null;
+                        }
+                        RangeCache item = (RangeCache) next;
+                        if (item != null) {
+                            Log2.check(item.kind, 2);
+                        }
+                        String key = (String) item.payload;
+                        composer.startMovableGroup(1663793601, new IconKey(key));
+                        String title = (String) item.payload;
+                        String label = StringResources.resolve(item.firstIndex, composer);
+                        gg5 onSelect = (gg5) item.values;
+                        boolean invalid = composer.changedInt(index) | composer.changed(dismissable);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new ConditionalAction3(index, dismissable, (byte) 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        eg5 action = (eg5) remembered;
+                        LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 0), composer);
+                        SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(MediaItem6.class), (byte) 4), content, composer, 3072);
+                        composer.endGroup(false);
+                        index = nextIndex;
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                BoxConstraintsScope scope = (BoxConstraintsScope) obj;
+                Composer3 composer = (Composer3) obj2;
+                int flags = ((Number) obj3).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= 2 << (composer.changed(scope) ? 1 : 0);
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    float available = (scope.maxHeight() - (items.size() * 16.0F + 0.0F) + 0.0F) / items.size() + 0.0F;
+                    float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
+                    ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
+                    ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    cga localMap = composer.currentLocals();
+                    ValueModifier materialized = ArrayUtils.materialize(composer, modifier);
+                    xc2.f.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
+                    ComposerSetter.updateIfChanged(ModeEnum.LOCAL_MAP, composer, localMap);
+                    Integer hashValue = keyHash;
+                    ComposerSetter.updateIfChanged(ModeEnum.KEY_HASH, composer, hashValue);
+                    ComposerSetter.sideEffectReset(composer);
+                    ComposerSetter.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                    composer.startReplaceGroup(-1887037245);
+                    ListIterator iterator = items.listIterator(0);
+                    int index = 0;
+                    while (true) {
+                        ListCursor cursor = (ListCursor) iterator;
+                        if (!cursor.hasNext()) {
+                            break;
+                        }
+                        Object next = cursor.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            ListFactory2.throwIndexOverflow();
+                            throw null;
+                        }
+                        RangeCache item = (RangeCache) next;
+                        if (item != null) {
+                            Log2.check(item.kind, 2);
+                        }
+                        String key = (String) item.payload;
+                        composer.startMovableGroup(1663793601, new IconKey(key));
+                        String title = (String) item.payload;
+                        String label = StringResources.resolve(item.firstIndex, composer);
+                        gg5 onSelect = (gg5) item.values;
+                        boolean invalid = composer.changedInt(index) | composer.changed(dismissable);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new ConditionalAction3(index, dismissable, (byte) 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        eg5 action = (eg5) remembered;
+                        LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 1), composer);
+                        SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(Playlist.class), (byte) 4), content, composer, 3072);
+                        composer.endGroup(false);
+                        index = nextIndex;
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                BoxConstraintsScope scope = (BoxConstraintsScope) obj;
+                Composer3 composer = (Composer3) obj2;
+                int flags = ((Number) obj3).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= 2 << (composer.changed(scope) ? 1 : 0);
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    float available = (scope.maxHeight() - (items.size() * 16.0F + 0.0F) + 0.0F) / items.size() + 0.0F;
+                    float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
+                    ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
+                    ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    cga localMap = composer.currentLocals();
+                    ValueModifier materialized = ArrayUtils.materialize(composer, modifier);
+                    xc2.f.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
+                    ComposerSetter.updateIfChanged(ModeEnum.LOCAL_MAP, composer, localMap);
+                    Integer hashValue = keyHash;
+                    ComposerSetter.updateIfChanged(ModeEnum.KEY_HASH, composer, hashValue);
+                    ComposerSetter.sideEffectReset(composer);
+                    ComposerSetter.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                    composer.startReplaceGroup(-1887037245);
+                    ListIterator iterator = items.listIterator(0);
+                    int index = 0;
+                    while (true) {
+                        ListCursor cursor = (ListCursor) iterator;
+                        if (!cursor.hasNext()) {
+                            break;
+                        }
+                        Object next = cursor.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            ListFactory2.throwIndexOverflow();
+                            throw null;
+                        }
+                        RangeCache item = (RangeCache) next;
+                        if (item != null) {
+                            Log2.check(item.kind, 2);
+                        }
+                        String key = (String) item.payload;
+                        composer.startMovableGroup(1663793601, new IconKey(key));
+                        String title = (String) item.payload;
+                        String label = StringResources.resolve(item.firstIndex, composer);
+                        gg5 onSelect = (gg5) item.values;
+                        boolean invalid = composer.changedInt(index) | composer.changed(dismissable);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new ConditionalAction3(index, dismissable, (byte) 2);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        eg5 action = (eg5) remembered;
+                        LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 2), composer);
+                        SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(PlaylistEntry.class), (byte) 4), content, composer, 3072);
+                        composer.endGroup(false);
+                        index = nextIndex;
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

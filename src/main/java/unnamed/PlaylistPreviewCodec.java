@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Writes a RatingAppearance as one JSON object with fixed key order. A null sizeDp, alignment or
+ * padding is written as an explicit null, not omitted.
+ */
+public final class PlaylistPreviewCodec implements Codec3 {
+    public static final PlaylistPreviewCodec INSTANCE = new PlaylistPreviewCodec();
+    public final LazyValue serializer$delegate;
+
+    public PlaylistPreviewCodec() {
+        ContractGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonRow19 paddingCodecFactory = new JsonRow19((byte) 26);
+        // The padding serializer is built lazily, on first use with a non-null padding.
+        serializer$delegate = new LazyValue(paddingCodecFactory);
+    }
+
+    @Override
+    public final void accept(JsonWriter2 writer, Object value) {
+        RatingAppearance appearance = (RatingAppearance) value;
+        writer.beginObject();
+        writer.name("sizeDp");
+        Integer sizeDp = appearance.sizeDp;
+        if (sizeDp == null) {
+            writer.nullValue();
+        } else {
+            writer.intValue(sizeDp);
+        }
+        writer.name("color");
+        SchemeColorJson.writeSchemeColor(writer, appearance.color);
+        writer.name("opacityPercent");
+        // opacityPercent is always written as a plain int.
+        writer.intValue(appearance.opacityPercent);
+        writer.name("alignment");
+        Integer alignment = appearance.alignment;
+        if (alignment == null) {
+            writer.nullValue();
+        } else {
+            writer.intValue(alignment);
+        }
+        writer.name("padding");
+        PaddingSetting padding = appearance.padding;
+        if (padding == null) {
+            writer.nullValue();
+        } else {
+            Codec3 codec3 = (Codec3) serializer$delegate.getValue();
+            codec3.accept(writer, padding);
+        }
+        writer.endObject();
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a playlist response object with the fields status, error and playlist. Status is required,
+ * and the other two default to null.
+ */
+public final class PlaylistResponseDeserializer implements ValueExtractor2 {
+    public static final PlaylistResponseDeserializer INSTANCE = new PlaylistResponseDeserializer();
+    public final FieldNames fieldNames;
+    public final LazyValue5 errorAdapter;
+    public final LazyValue5 playlistAdapter;
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
+        PlaylistResult playlistResult = null;
+        String str = null;
+        IndexedLabel2 indexedLabel2 = null;
+        // Bit 1 marks status as seen, 2 marks error and 4 marks playlist.
+        int i = 0;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.fieldNames);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        reader.close();
+                        reader.reset();
+                    } else {
+                        // Token type 9 is skipped and stored as null without calling the adapter.
+                        if (reader.nextTokenType() == 9) {
+                            reader.skipValue();
+                            playlistResult = null;
+                        } else {
+                            playlistResult = (PlaylistResult) ((ValueExtractor2) this.playlistAdapter.getValue()).apply(reader);
+                            if (playlistResult != null) {
+                                Checks2.reportCode(playlistResult.status, 1);
+                            }
+                        }
+                        i |= 4;
+                    }
+                } else {
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        indexedLabel2 = null;
+                    } else {
+                        indexedLabel2 = (IndexedLabel2) ((ValueExtractor2) this.errorAdapter.getValue()).apply(reader);
+                    }
+                    i |= 2;
+                }
+            } else {
+                str = reader.nextName();
+                i |= 1;
+            }
+        }
+        reader.endObject();
+        // A missing status fails with code 7 and the reader's path.
+        if ((i & 1) == 0) {
+            ProviderDispatcher.throwWrapped(7, "Required value 'status' missing", ZalnevelUtilsKt.withPreviousPathIndex(reader), null);
+            return null;
+        }
+        try {
+            if ((i & 2) == 0) {
+                indexedLabel2 = null;
+            }
+            if ((i & 4) == 0) {
+                playlistResult = null;
+            }
+            return new VariantHolder2(indexedLabel2, playlistResult, str, (byte) 8);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistResponse' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e2);
+            return null;
+        }
+    }
+
+    public PlaylistResponseDeserializer() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.fieldNames = ColorUtils2.buildStringTable("status", "error", "playlist");
+        // The nested adapters are created on first use.
+        this.errorAdapter = new LazyValue5(new ValueFactory6((byte) 26));
+        this.playlistAdapter = new LazyValue5(new ValueFactory6((byte) 27));
+    }
+}

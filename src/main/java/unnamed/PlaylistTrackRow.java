@@ -1,0 +1,347 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Row content for one playlist entry: every input is captured at construction and read again on
+ * each composition.
+ */
+public final class PlaylistTrackRow implements TwoArgFunction {
+    public final long tintColor;
+    public final ActionCallback7 onClick;
+    public final ActionCallback7 onSecondaryClick;
+    public final ActionCallback7 onMoreClick;
+    public final Supplier shape;
+    public final Supplier border;
+    public final boolean hasSecondaryAction;
+    public final RowOptions item;
+    public final PlayableMediaItem playlist;
+    public final VariantValue2 counts;
+    public final Selector colors;
+    public final NowPlayingIconRenderer contentSlot;
+    public final TwoArgFunction actionsSlot;
+    public final ImageRequest thumbnail;
+    public final boolean isPlaying;
+    public final boolean isExpanded;
+    public final boolean showDivider;
+    public final Supplier dividerContent;
+
+    public PlaylistTrackRow(long tintColor, ActionCallback7 onClick, ActionCallback7 onSecondaryClick, ActionCallback7 onMoreClick, Supplier shape, Supplier border, boolean hasSecondaryAction, RowOptions item, PlayableMediaItem playlist, VariantValue2 counts, Selector colors, NowPlayingIconRenderer contentSlot, TwoArgFunction actionsSlot, ImageRequest thumbnail, boolean isPlaying, boolean isExpanded, boolean showDivider, Supplier dividerContent) {
+        this.tintColor = tintColor;
+        this.onClick = onClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.onMoreClick = onMoreClick;
+        this.shape = shape;
+        this.border = border;
+        this.hasSecondaryAction = hasSecondaryAction;
+        this.item = item;
+        this.playlist = playlist;
+        this.counts = counts;
+        this.colors = colors;
+        this.contentSlot = contentSlot;
+        this.actionsSlot = actionsSlot;
+        this.thumbnail = thumbnail;
+        this.isPlaying = isPlaying;
+        this.isExpanded = isExpanded;
+        this.showDivider = showDivider;
+        this.dividerContent = dividerContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContentLambdaSwitch setModifier = ModeEnum.SET_MODIFIER;
+        ContentLambdaSwitch setKeyHash = ModeEnum.SET_KEY_HASH;
+        ContentLambdaSwitch setLocals = ModeEnum.SET_LOCALS;
+        ContentLambdaSwitch setMeasurePolicy = ModeEnum.SET_MEASURE_POLICY;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
+        // Bit 0 of the flags forces composition; otherwise (flags & 3) == 2 means nothing changed
+        // and the group is skipped below.
+        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+            Icon2 boxAlignment = ChapterTable.TOP_START;
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            Layout2 locals = composer.currentLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 materialized = BinarySearch.materializeModifier(composer, emptyModifier);
+            Defaults16.companion.getClass();
+            // Outer box node, closed by the last endGroup(true). Every startNode here must be
+            // matched by an endGroup(true) in the same order.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(Entry2.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+            ComposeUtils.updateIfChanged(setLocals, composer, locals);
+            ShapeHelpers.writeAndFlush(hashCode, composer, setKeyHash, composer);
+            ComposeUtils.updateIfChanged(setModifier, composer, materialized);
+            Modifier2 fillSizeFraction = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
+            ShapeType shapeType = PlayerUiHelpersKt.defaultFormat;
+            Modifier2 padded = PlaybackUtils.paddingSymmetric(LayerModifiers.withLayer(ZalnevelUtilsKt.withColorBackground(fillSizeFraction, this.tintColor, shapeType), null, null, 0.0f, 7), 8.0f, 4.0f);
+            Modifier2 wrapModifier = ClientBuilder.wrapModifier(padded, this.onClick);
+            ActionCallback7 secondaryClick = this.onSecondaryClick;
+            // The secondary click is attached only when the row has a secondary action; null
+            // switches that handler off.
+            if (!this.hasSecondaryAction) {
+                secondaryClick = null;
+            }
+            Modifier2 clickable = ArtworkResolver.clickHandlers(wrapModifier, secondaryClick, this.onMoreClick);
+            Object remembered = composer.rememberedValue();
+            // DEFAULT_SPEC marks an empty remembered slot, so the callback is built on the first
+            // composition and reused after that.
+            if (remembered == ColorTokens.DEFAULT_SPEC) {
+                remembered = new OpcodeCallback(this.onMoreClick, (byte) 6);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier2 withCallback = ArrayUtil.withCallback(clickable, (Function1) remembered);
+            Converter converter = (Converter) composer.consume(ContentColorKey.LOCAL);
+            // The local flag is read inside its own replace group so the group structure stays the
+            // same whichever value it has.
+            composer.startReplaceGroup(1950552116);
+            boolean booleanValue = ((Boolean) composer.consume(Defaults10.defaultInstance)).booleanValue();
+            composer.endGroup(false);
+            // When the flag is set and the local indication is not INSTANCE_A, a newly created
+            // indication replaces it. Otherwise the local one is used as is.
+            Converter indication = booleanValue && !NowPlayingUtilsKt.nullSafeEquals(converter, TwoModeSessionFactory.INSTANCE_A) ? IndicatorDefaults.create(false, 0L, null, false, 223) : converter;
+            Modifier2 createItemModifier = PlaybackUtils3.createItemModifier(withCallback, null, indication, false, null, this.shape, this.border, 444);
+            Box rowPolicy = ComposeStateUtils.rememberState(ActionUtils.ROW_START, ChapterTable.TOP, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            Layout2 locals2 = composer.currentLocalMap();
+            Modifier2 materialized2 = BinarySearch.materializeModifier(composer, createItemModifier);
+            // Row node that holds the action bar, artwork, text column, counts and more button. It
+            // is closed by the second-to-last endGroup(true).
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(Entry2.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils.updateIfChanged(setLocals, composer, locals2);
+            ShapeHelpers.writeAndFlush(hashCode2, composer, setKeyHash, composer);
+            ComposeUtils.updateIfChanged(setModifier, composer, materialized2);
+            boolean hasSecondary = this.hasSecondaryAction;
+            PlayerComposablesKt.drawActionBar(this.item.handle, hasSecondary, ComposableCache.rememberLambda(-1329015933, new RowSlotContent((byte) 15, this.contentSlot, this.onSecondaryClick, this.onClick, this.actionsSlot, hasSecondary), composer), new AlignModifier(verticalBias), composer, 384);
+            MeasurePolicy artworkPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
+            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+            Layout2 locals3 = composer.currentLocalMap();
+            Modifier2 materialized3 = BinarySearch.materializeModifier(composer, emptyModifier);
+            // Artwork box node, closed once the optional playing overlay has been drawn.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(Entry2.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, artworkPolicy);
+            ComposeUtils.updateIfChanged(setLocals, composer, locals3);
+            ShapeHelpers.writeAndFlush(hashCode3, composer, setKeyHash, composer);
+            ComposeUtils.updateIfChanged(setModifier, composer, materialized3);
+            ImageRequest imageRequest = this.thumbnail;
+            // With no explicit thumbnail, an image request is remembered from the playlist source.
+            // The two branches use different group keys so each keeps its own remembered state.
+            if (imageRequest == null) {
+                composer.startReplaceGroup(1599295788);
+                imageRequest = FilterHelper.rememberImageRequest(this.playlist.source, false, null, false, "Playlist", composer, 494);
+            } else {
+                composer.startReplaceGroup(1599295292);
+            }
+            composer.endGroup(false);
+            long segmentDuration = UiLayoutHelpers.getSegmentDuration(composer);
+            ActionLambda9 createStyledText = UiLayoutHelpers.createStyledText("media.track", !this.isPlaying, 0.0f, 0L, composer, 0, 60);
+            Modifier2 paddingAll = SizeModifiersKt.paddingAll(emptyModifier, 48.0f);
+            ModeRequestFactory shapesKey = ColorSchemeKey.LOCAL;
+            Modifier2 withDrawing = WavPackUtils.withDrawing(paddingAll, CornerSizes.uniformFloat(((ImageCorners) composer.consume(shapesKey)).cornerRadius));
+            Color2 tint = new Color2(segmentDuration);
+            ModeEnum contentScale = Converters.STRING_CONVERTER;
+            NowPlayingIconComposables.NowPlayingIcon(imageRequest, null, withDrawing, tint, createStyledText, null, contentScale, 0.0f, 0, null, null, composer, 1605680, 0, 4000);
+            // The overlay is drawn only while playing. The else branch opens an empty group so
+            // both paths leave the same group shape.
+            if (this.isPlaying) {
+                composer.startReplaceGroup(-1960788052);
+                long overlayColor = SharedHelpers.resolveContentColor(((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colors, composer);
+                ComposeHelpersKt2.drawOverlay(WavPackUtils.withDrawing(emptyModifier, CornerSizes.uniformFloat(((ImageCorners) composer.consume(shapesKey)).cornerRadius)), null, overlayColor, 0L, 0.0f, null, ComposableCache.rememberLambda(342872815, new ToolbarActionContent((byte) 10, this.isExpanded), composer), composer, 12582912, 122);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1960092567);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(emptyModifier, 8.0f));
+            TrackInfo track = this.playlist.source;
+            int subtitleMode = this.item.subtitle;
+            String subtitle = track.primaryText;
+            int rating = track.rating;
+            String secondaryText = track.secondaryText;
+            // An empty primary text falls back to fallbackText before the mode is applied.
+            if (subtitle.length() == 0) {
+                subtitle = track.fallbackText;
+            }
+            // Pick the subtitle text according to the row's subtitle mode
+            int mode = EnumIndex.ordinalOf(subtitleMode);
+            switch (mode) {
+                case 0:
+                    break;
+                // Mode 1 prefers the secondary text but keeps the primary text when the secondary
+                // is empty.
+                case 1:
+                    if (secondaryText.length() != 0) {
+                        subtitle = secondaryText;
+                    }
+                    break;
+                // Mode 2 joins the non-empty texts: "A" and "B" give "A • B", "A" and "" give "A",
+                // and two empty texts give "", which is nulled below.
+                case 2:
+                    Iterable parts = ListUtils.listOf(new String[]{subtitle, secondaryText});
+                    ArrayList list = new ArrayList<>();
+                    for (Object part : parts) {
+                        if (((String) part).length() > 0) {
+                            list.add(part);
+                        }
+                    }
+                    subtitle = CollectionUtils.joinToString(list, " • ", null, null, null, 62);
+                    break;
+                // Mode 3 prefers the tertiary text and falls back the same way as mode 1.
+                case 3:
+                    String tertiaryText = track.tertiaryText;
+                    if (tertiaryText.length() != 0) {
+                        subtitle = tertiaryText;
+                    }
+                    break;
+                // Mode 4 hides the subtitle completely.
+                case 4:
+                    subtitle = null;
+                    break;
+                default:
+                    WhenErrors.unreachable();
+                    return null;
+            }
+            // An empty subtitle is turned into null, so later checks only need to test for null.
+            if (subtitle == null || subtitle.length() == 0) {
+                subtitle = null;
+            }
+            boolean showDuration = this.item.showDuration;
+            VariantValue2 variantValue2 = this.counts;
+            boolean showRating;
+            // The rating shows only when durations are on, the rating is positive and neither
+            // count equals 1. A null count does not block it.
+            if (showDuration && rating > 0) {
+                Integer first = (Integer) variantValue2.primary;
+                Integer second = (Integer) variantValue2.secondary;
+                showRating = (first == null || first.intValue() != 1) && (second == null || second.intValue() != 1);
+            } else {
+                showRating = false;
+            }
+            int startOffset = this.item.showSourceIcon ? track.startOffset : 0;
+            // With no subtitle, offset or rating, the column below is centered vertically instead
+            // of top-aligned.
+            boolean hasDetails = subtitle != null || startOffset > 0 || showRating;
+            // This condition is always true, so it never fails. Any weight set here must be
+            // greater than zero.
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
+            }
+            Modifier2 weight = new DimensionNodeElement(1.0f, true);
+            Modifier2 modifier = weight.then(hasDetails ? emptyModifier : new AlignModifier(verticalBias));
+            Box columnPolicy = BorderSpec.rememberState(ActionUtils.COLUMN_TOP, ChapterTable.START, composer, 0);
+            int hashCode4 = Long.hashCode(composer.compositeKeyHash);
+            Layout2 locals4 = composer.currentLocalMap();
+            Modifier2 materialized4 = BinarySearch.materializeModifier(composer, modifier);
+            Defaults16.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(Entry2.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils.updateIfChanged(setLocals, composer, locals4);
+            ShapeHelpers.writeAndFlush(hashCode4, composer, setKeyHash, composer);
+            ComposeUtils.updateIfChanged(setModifier, composer, materialized4);
+            // The title gets a priority prefix only when the counts enable it and the priority is
+            // positive. Otherwise the title is drawn with no prefix.
+            int priority = variantValue2.showPriority ? track.priority : 0;
+            AlertDialogHelpers.drawText(MiscUtils2.copyAndAppend(priority > 0 ? ShapeHelpers.appendSeparator(priority, " • ") : "", track.displayTitle()), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.labelSmall, composer, 0, 24960, 110590);
+            if (hasDetails) {
+                composer.startReplaceGroup(908192669);
+                Integer ratingValue = rating;
+                PlayerComposablesKt.drawSubtitle(startOffset, subtitle, showRating ? ratingValue : null, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(908465593);
+                composer.endGroup(false);
+            }
+            boolean showDivider = this.showDivider;
+            // The divider is drawn when there are details or showDivider is set. drawDivider still
+            // receives showDivider itself.
+            if (hasDetails || showDivider) {
+                composer.startReplaceGroup(908650415);
+                PlayerComposablesKt.drawDivider(showDivider, this.dividerContent, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(908844537);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            Integer primaryCount = (Integer) variantValue2.primary;
+            Integer secondaryCount = (Integer) variantValue2.secondary;
+            // The counts row is built only when at least one count is non-null. Each badge is
+            // given the other count as its companion value.
+            if (primaryCount != null || secondaryCount != null) {
+                composer.startReplaceGroup(-1544403864);
+                Modifier2 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricWithDefaults(new AlignModifier(verticalBias), 0.0f, 4.0f, 1);
+                CornerSize cornerSize = ChapterTable.CENTER_HORIZONTALLY;
+                SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils());
+                Box countsPolicy = BorderSpec.rememberState(spacedAlignedArrangement, cornerSize, composer, 54);
+                int hashCode5 = Long.hashCode(composer.compositeKeyHash);
+                Layout2 locals5 = composer.currentLocalMap();
+                Modifier2 materialized5 = BinarySearch.materializeModifier(composer, paddingSymmetricWithDefaults);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(Entry2.NODE_FACTORY);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.updateIfChanged(setMeasurePolicy, composer, countsPolicy);
+                ComposeUtils.updateIfChanged(setLocals, composer, locals5);
+                ShapeHelpers.writeAndFlush(hashCode5, composer, setKeyHash, composer);
+                ComposeUtils.updateIfChanged(setModifier, composer, materialized5);
+                if (primaryCount != null) {
+                    composer.startReplaceGroup(137686398);
+                    BinarySearch.CountBadge(this.playlist.source, primaryCount, secondaryCount, null, 0L, composer, 0, 24);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(137993918);
+                    composer.endGroup(false);
+                }
+                if (secondaryCount != null) {
+                    composer.startReplaceGroup(138061374);
+                    BinarySearch.CountBadge(this.playlist.source, secondaryCount, primaryCount, null, 0L, composer, 0, 24);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(138368894);
+                    composer.endGroup(false);
+                }
+                // Closes the counts row node, then the replace group that opened it.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1543333713);
+                composer.endGroup(false);
+            }
+            // The more button responds to both onMoreClick and onClick.
+            ParcelAndComposeUtils.drawMoreButton(this.shape, PlaybackUtils.paddingSymmetricWithDefaults(ArtworkResolver.clickHandlersWithDefaults(ClientBuilder.wrapModifier(new AlignModifier(verticalBias), this.onMoreClick), this.onClick, null, 2), 8.0f, 0.0f, 2), false, null, this.colors, null, Spacer.defaultTransition, composer, 1597440, 44);
+            // Closes the row node first, then the outer box node.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            // Reached when nothing changed: the group is left as previously composed and UnitValue
+            // is still returned.
+            composer.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

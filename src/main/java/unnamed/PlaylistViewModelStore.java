@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class PlaylistViewModelStore implements Listener2 {
+   /**
+    * The maps are static, so every caller shares the same active and stale entries.
+    */
+   public static final PlaylistViewModelStore INSTANCE = new PlaylistViewModelStore();
+   public static final ConcurrentMapWrapper activeEntries;
+   public static final ConcurrentMapWrapper staleEntries;
+   public static final MutableState2 sharedState;
+
+   static {
+      activeEntries = new ConcurrentMapWrapper();
+      staleEntries = new ConcurrentMapWrapper();
+      sharedState = StateFlowFactory.wrapValue(null);
+   }
+
+   // Releases and drops every active entry matching the key, then notifies the stale entries that match it.
+   public static void invalidateKey(String key) {
+      ConcurrentMapWrapper entries = activeEntries;
+      // Iteration runs over the result of copyOf, so removing entries from the live map inside the
+      // loop does not change the sequence being walked.
+      Iterable entrySet = (Iterable)MapUtils.copyOf(entries).entrySet();
+      SequenceWrapper sequence = new SequenceWrapper(entrySet, (byte)2);
+      FilteredIterable matching = SequenceUtilsKt.filterTrue(new ArrayClearingAction(key, (byte)2), sequence);
+      CacheKeyMapper keyOf = CacheKeyMapper.ENTRY_KEY;
+      FilteringIterator2 iterator = new FilteringIterator2(matching);
+
+      while(iterator.hasNext()) {
+         String entryKey = (String)keyOf.invoke(iterator.next());
+         // Release runs before removal. A matching key with no callback is still removed.
+         Callback3 callback = (Callback3)entries.delegate.get(entryKey);
+         if(callback != null) {
+            callback.release();
+         }
+
+         entries.remove(entryKey);
+      }
+
+      CacheKeyMapper removeKey = CacheKeyMapper.REMOVE_KEY;
+      Iterable staleEntrySet = (Iterable)MapUtils.copyOf(staleEntries).entrySet();
+      SequenceWrapper staleSequence = new SequenceWrapper(staleEntrySet, (byte)2);
+      FilteredIterable staleMatching = SequenceUtilsKt.filterTrue(new ArrayClearingAction(key, (byte)2), staleSequence);
+      FilteringIterator2 staleIterator = new FilteringIterator2(staleMatching);
+
+      while(staleIterator.hasNext()) {
+         // Stale entries are not removed here. Each matching key is only passed to REMOVE_KEY.
+         removeKey.invoke(keyOf.invoke(staleIterator.next()));
+      }
+
+   }
+
+   @Override
+   public final void onUpdate(KeyedCallback callback) {
+      invalidateKey(callback.getKey());
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PlaylistWindow {
+    public final FrozenList entries;
+    public final long startTime;
+    public final long duration;
+    public final long endTime;
+
+    public PlaylistWindow(long startTime, long duration, List list) {
+        this.entries = FrozenList.copyOf(list);
+        this.startTime = startTime;
+        this.duration = duration;
+        this.endTime = (startTime == -9223372036854775807L || duration == -9223372036854775807L) ? -9223372036854775807L : startTime + duration;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class PlaylistsResultAdapter implements Deserializer {
+   public static final PlaylistsResultAdapter INSTANCE = new PlaylistsResultAdapter();
+   public final FieldNames playlistKey;
+   public final LazyValue playlistsCodec;
+
+   public PlaylistsResultAdapter() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      playlistKey = ColorUtils2.buildStringTable("playlist");
+      DefaultValueProvider6 codecProvider = new DefaultValueProvider6((byte)3);
+      // The playlist codec is resolved on first use, not when this singleton is built.
+      playlistsCodec = new LazyValue(codecProvider);
+   }
+
+   @Override
+   public final Object apply(JsonReader3 reader) {
+      reader.endArray();
+      List playlist = null;
+
+      while(reader.hasNext()) {
+         if (reader.selectName(playlistKey) == 0) {
+            // A token of type 9 is skipped and leaves the list null.
+            if (reader.nextTokenType() == 9) {
+               reader.skipValue();
+               playlist = null;
+               continue;
+            }
+            // If the key appears more than once, the last value wins.
+            playlist = (List)((Deserializer)playlistsCodec.getValue()).apply(reader);
+            continue;
+         }
+         // Any name other than the playlist key is consumed by these two calls.
+         reader.close();
+         reader.reset();
+      }
+
+      reader.endObject();
+
+      MusicFolderResult result;
+      try {
+         result = new MusicFolderResult(playlist, (byte)2);
+      } catch (CancellationException e) {
+         throw e;
+      } catch (Exception e) {
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistsResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         result = null;
+      }
+
+      return result;
+   }
+}

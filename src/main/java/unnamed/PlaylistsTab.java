@@ -1,0 +1,35 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * A singleton playlists tab. createScreen builds a new destination on every call instead of
+ * sharing one.
+ */
+public final class PlaylistsTab extends LibraryPage {
+    public static final PlaylistsTab INSTANCE;
+
+    static {
+        INSTANCE = new PlaylistsTab();
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.playlists;
+    }
+
+    @Override
+    public final String getRoute() {
+        return "library.playlists";
+    }
+
+    @Override
+    public final String getSelectedRoute() {
+        return "library.playlists.selected";
+    }
+
+    @Override
+    public final Destination2 createScreen() {
+        return new PlaylistListDestination(false);
+    }
+}

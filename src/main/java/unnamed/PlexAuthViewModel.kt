@@ -1,0 +1,151 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import app.zalnevel.music.player.R
+import app.zalnevel.renderer.plex.models.Models.PinRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+
+class PlexAuthViewModel(
+    val application: Application,
+    http: HttpClient,
+    val analytics: EventLogger,
+    val dispatchers: ScreenState2,
+    app: AppComponent,
+    val allowPinLogin: Boolean,
+    val plexRepository: NetworkManager
+) : MutableState2 {
+    var authToken: String? = null
+    var linked = false
+    var server: PlexResource? = null
+    var account: Connection2? = null
+
+    val provider = ProviderConfig(
+        application,
+        http,
+        Providers.get((app as AppComponentImpl).plexClientId) as String
+    )
+
+    val isLoading = mutableStateOf(false)
+    val isAuthenticated = mutableStateOf(false)
+    val isSigningIn = mutableStateOf(false)
+    val hasError = mutableStateOf(false)
+    val isPinRequested = mutableStateOf(false)
+    val servers = MutableStateFlow(emptyList<PlexResource>())
+    val resources = MutableStateFlow(emptyList<Connection2>())
+
+    var pinCode = ""
+    var pinLink = ""
+
+    override fun dispose() {
+        // No-op.
+    }
+
+    suspend fun completePinLogin(
+        request: PinRequest?,
+        messages: AppCoordinator
+    ): Boolean {
+        if (request == null) return false
+
+        // authToken is overwritten even with null, which clears any earlier token.
+        authToken = withContext(dispatchers.io) { provider.fetchAuthToken(request) }
+
+        val g = authToken ?: return false
+
+        // An empty token skips the resource fetch and takes the authentication-error path.
+        val list = if (g.isEmpty()) {
+            null
+        } else {
+            withContext(dispatchers.io) { provider.fetchResources(authToken) }
+        }
+
+        if (list == null) {
+            messages.showMessage(
+                3,
+                application.getString(R.string.provider_hostname_error_authentication)
+            )
+        } else {
+            analytics.log("host.connect", "plex.tv.oauth", "success", null)
+            resources.value = list
+            linked = true
+            isAuthenticated.value = true
+        }
+
+        // Loading and pin state reset on both paths; true means a token came back, even if
+        // resources failed.
+        setLoading(false)
+        isPinRequested.value = false
+
+        return true
+    }
+
+    fun reportLogin(
+        resource: PlexResource,
+        connection: Connection2,
+        user: PlexHomeUser?,
+        accountName: String,
+        accountEmail: String,
+        navigator: Dispatcher3,
+    ) {
+        // Flags are encoded as 1 or 0, and missing ids, uri or token become empty strings.
+        val nf = ProviderPlexAddDestination(
+            connection.providerId,
+            connection.name,
+            resource.id ?: "",
+            resource.name,
+            2,
+            "",
+            accountName,
+            accountEmail,
+            connection.uri ?: "",
+            if (user != null) user.id else "",
+            authToken ?: "",
+            1,
+            if (user != null && user.homeManaged) 1 else 0,
+            if (linked) 1 else 0,
+            if (connection.manualConnection) 1 else 0,
+            if (user != null && user.requiresAuth) 1 else 0,
+        )
+
+        navigator.navigate(ProviderPlexAddRoute(nf))
+    }
+
+    fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
+
+    suspend fun requestPin(): PinRequest? {
+        // Loading stays on after this returns; completePinLogin is what clears it.
+        setLoading(true)
+
+        val pin = withContext(dispatchers.io) { provider.createPin() }
+        analytics.log("host.connect", "plex.tv.link", "pin:${pin != null}", null)
+
+        if (pin != null) {
+            // The pin prompt is only shown when a pin was actually created.
+            isPinRequested.value = true
+        }
+
+        return pin
+    }
+
+    suspend fun openPinLink(
+        context: Context,
+    ): PinRequest? {
+        setLoading(true)
+
+        val link = withContext(dispatchers.io) { provider.createOAuthPin() }
+        analytics.log("host.connect", "plex.tv.oauth", "pin:${link != null}", null)
+
+        // The browser opens only when a pin exists; the pin is returned so the caller can finish
+        // login with it.
+        if (link != null) {
+            val oauthUrl = provider.oauthUrl(link)
+            LinkOpener.open(lm2.w(-8401196549144576L), context, oauthUrl)
+        }
+
+        return link
+    }
+}

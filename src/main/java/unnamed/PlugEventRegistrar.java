@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+
+/**
+ * Owns one plug receiver. The constructor used fixes mode 0 with receiver byte 1 for a Bluetooth
+ * handler, or mode 1 with byte 2 for a headset handler.
+ */
+public final class PlugEventRegistrar implements SettingsConfigProvider {
+    public final Context context;
+    public final SettingsConfigProvider eventSource;
+    public final SwatchFilter stateFlow;
+    public final Object lock;
+    public final BroadcastReceiver plugReceiver;
+    public boolean registered;
+    public volatile boolean receiverActive;
+    public final byte mode;
+
+    public PlugEventRegistrar(Context context, BluetoothConnectionHandler hotPlayEdgeHandler, ScreenState2 uiState) {
+        this.mode = 0;
+        this.context = context;
+        this.eventSource = hotPlayEdgeHandler;
+        TaskDispatcher2 primaryModel = uiState.primaryModel;
+        // The same flow is passed as both inputs of combine.
+        this.stateFlow = CommonUtils2.combine(primaryModel, primaryModel);
+        this.lock = new Object();
+        this.plugReceiver = new MultiActionReceiver(this, (byte) 1);
+    }
+
+    public PlugEventRegistrar(Context context, HeadsetPlugHandler wiredPlugEdgeHandler, ScreenState2 uiState) {
+        this.mode = 1;
+        this.context = context;
+        this.eventSource = wiredPlugEdgeHandler;
+        TaskDispatcher2 primaryModel = uiState.primaryModel;
+        this.stateFlow = CommonUtils2.combine(primaryModel, primaryModel);
+        this.lock = new Object();
+        this.plugReceiver = new MultiActionReceiver(this, (byte) 2);
+    }
+
+    @Override
+    public final SwatchFilter getConfig() {
+        return this.stateFlow;
+    }
+
+    public final void unregisterBluetoothEvents() {
+        Object result;
+        try {
+            // Context.unregisterReceiver throws for a receiver that is not registered, so this
+            // check avoids that call.
+            if (this.registered) {
+                this.context.unregisterReceiver((MultiActionReceiver) this.plugReceiver);
+                LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+                logForwarder.getClass();
+                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                    logForwarder.logMessage("PlayerService", "BT plug register", false);
+                }
+            }
+            result = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            result = new ResultFailure(th);
+        }
+        Throwable th2 = OperationResult.exceptionOrNull(result);
+        if (th2 != null) {
+            DefaultsHolder4.DEFAULT_STYLE.logError("PlayerService", "Error unregisterBluetoothEvents", th2, false);
+        }
+        // Reset even after a failed unregister, so a repeat call does not try again.
+        this.registered = false;
+    }
+
+    public final void unregisterHeadsetEvents() {
+        Object result;
+        try {
+            if (this.registered) {
+                this.context.unregisterReceiver((MultiActionReceiver) this.plugReceiver);
+            }
+            // Unlike the Bluetooth variant, this logs even when nothing was registered.
+            LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+            logForwarder.getClass();
+            if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                logForwarder.logMessage("PlayerService", "Headset plug unregister", false);
+            }
+            result = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            result = new ResultFailure(th);
+        }
+        Throwable th2 = OperationResult.exceptionOrNull(result);
+        if (th2 != null) {
+            DefaultsHolder4.DEFAULT_STYLE.logError("PlayerService", "Error unregisterHeadsetEvents", th2, false);
+        }
+        this.registered = false;
+    }
+}

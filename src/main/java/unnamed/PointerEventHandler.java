@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Both tag values make the same awaitGestures call, so tag does not change behaviour.
+ */
+public final class PointerEventHandler implements PointerInputEventHandler {
+    public final byte tag;
+    public final PlaybackCallback4 handler;
+
+    public PointerEventHandler(PlaybackCallback4 playbackCallback4, byte b) {
+        this.tag = b;
+        this.handler = playbackCallback4;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(ScopedResource scopedResource, Emitter emitter) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        if (this.tag != 0) {
+            Object result = GestureDetection.awaitGestures(scopedResource, this.handler, emitter);
+            // The suspension marker is returned as-is so the caller suspends. Any other result
+            // completes with Unit.
+            if (result == suspended) {
+                return result;
+            }
+        } else {
+            Object result = GestureDetection.awaitGestures(scopedResource, this.handler, emitter);
+            if (result == suspended) {
+                return result;
+            }
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputHandler6 implements PointerInputEventHandler {
+    public final TimedSuspendCoroutine first;
+    public final MutableStateHolder second;
+    public final BlurSession third;
+
+    public PointerInputHandler6(TimedSuspendCoroutine timedSuspendCoroutine, MutableStateHolder mutableStateHolder, BlurSession blurSession) {
+        this.first = timedSuspendCoroutine;
+        this.second = mutableStateHolder;
+        this.third = blurSession;
+    }
+
+    @Override
+    public final Object invoke(ScopedResource trackJob, Emitter continuation) {
+        TrackSelectionCoroutine spec = new TrackSelectionCoroutine(this.first, this.second, this.third, null, (byte) 0);
+
+        Object result$iv = ComposeUiHelpers4.awaitGestures(trackJob, spec, continuation);
+        if (result$iv == SuspendState.COROUTINE_SUSPENDED) {
+            return result$iv;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PositionNode extends ModifierNode implements PositionListener {
+    public Function1 listener;
+    public long position;
+
+    @Override
+    public final void onPositionChanged(long newPosition) {
+        // The listener fires only when the value changes. The field is updated after notifying, so
+        // during the callback this.position still holds the old value.
+        if (!PackedSize.sameValue(this.position, newPosition)) {
+            this.listener.invoke(new PackedSize(newPosition));
+            this.position = newPosition;
+        }
+    }
+
+    @Override
+    public final boolean isDraggable() {
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class PositionUpdater implements UnaryFunction {
+    public final byte kind;
+    public final AtomicReference target;
+
+    
+    public PositionUpdater(AtomicReference atomicReference, byte n) {
+        this.kind = n;
+        this.target = atomicReference;
+    }
+
+    /**
+     * Both branches do the same thing: map the origin to root coordinates and store the result.
+     * The last call wins.
+     */
+    @Override
+    public final Object invoke(Object object0) {
+        Object object = UnitValue.INSTANCE;
+        byte kind = this.kind;
+        AtomicReference atomicReference = target;
+        switch (kind) {
+            case 0: {
+                ColorSpace2 colorSpace2 = (ColorSpace2)object0;
+                long l = colorSpace2.mapToRoot(0L);
+                atomicReference.set(new PackedOffset2(l));
+                return object;
+            }
+            default:
+                ColorSpace2 colorSpace22 = (ColorSpace2)object0;
+                long l2 = colorSpace22.mapToRoot(0L);
+                atomicReference.set(new PackedOffset2(l2));
+        }
+        return object;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Helpers that throw [IllegalArgumentException] or [IllegalStateException] when invariants are
+ * violated.
+ */
+public abstract class Preconditions3 {
+
+  /**
+   * Throws an [IllegalArgumentException] with the provided [message].
+   *
+   * @param message explanatory message for the exception
+   * @throws IllegalArgumentException always
+   */
+  public static final void throwIllegalArgument(String message) {
+    // The return type is void even though this always throws, so callers still need a return or
+    // throw for the compiler.
+    throw new IllegalArgumentException(message);
+  }
+
+  /**
+   * Throws an [IllegalStateException] with the provided [message].
+   *
+   * @param message explanatory message for the exception
+   * @throws IllegalStateException always
+   */
+  public static final void throwIllegalState(String message) {
+    throw new IllegalStateException(message);
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public final class PrefixSuffixFilter implements FilenameFilter {
+   public final String prefix;
+   public final String[] suffixes;
+
+   public PrefixSuffixFilter(String prefix, String[] suffixes) {
+      super();
+      this.prefix = prefix;
+      this.suffixes = suffixes;
+   }
+
+   @Override
+   public final boolean accept(File dir, String name) {
+      boolean accepted = false;
+      // The prefix check passes false and the suffix checks pass true to StringUtils.
+      if (StringUtils.startsWith(name, this.prefix, false)) {
+         String[] suffixes = this.suffixes;
+         int index = 0;
+
+         String item;
+         while(true) {
+            // Exactly the first five suffixes are checked. An array shorter than five throws
+            // ArrayIndexOutOfBoundsException when no earlier suffix matches.
+            if (index >= 5) {
+               item = null;
+               break;
+            }
+
+            item = suffixes[index];
+            boolean matches = StringUtils.endsWith(name, item, true);
+            if (matches) {
+               break;
+            }
+
+            ++index;
+         }
+
+         if (item != null) {
+            accepted = true;
+         }
+
+         return accepted;
+      } else {
+         return false;
+      }
+   }
+}

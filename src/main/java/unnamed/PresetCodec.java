@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class PresetCodec implements Codec3 {
+    public static final PresetCodec INSTANCE = new PresetCodec();
+
+    public final MediaTypeCodec3 mediaTypeCodec;
+
+    public final LazyValue5 smartFilterCodec;
+
+    public PresetCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        this.mediaTypeCodec = MediaTypeCodec3.INSTANCE;
+        this.smartFilterCodec = new LazyValue5(new CodecFactory((byte) 15));
+    }
+
+    @Override
+    public final void accept(JsonWriter3 writer, Object value) {
+        SmartPlaylist v = (SmartPlaylist) value;
+        writer.beginObject();
+        writer.name("title");
+        writer.stringValue(v.title);
+        writer.name("description");
+        writer.stringValue(v.description);
+        writer.name("mediaType");
+        this.mediaTypeCodec.accept(writer, v.mediaType);
+        writer.name("smartFilter");
+        ((Codec3) this.smartFilterCodec.getValue()).accept(writer, v.smartFilter);
+        writer.name("isFavorite");
+        writer.booleanValue(v.isFavorite);
+        writer.name("tags");
+        writer.stringValue(v.tags);
+        writer.name("displayMode");
+        writer.intValue(v.displayMode);
+        writer.name("");
+        writer.stringValue(v.favDate);
+        writer.name("uniqueId");
+        writer.stringValue(v.uniqueId);
+        writer.name("appVersion");
+        writer.stringValue(v.appVersion);
+        writer.name("localThumbnailBase64");
+        writer.stringValue(v.localThumbnailBase64);
+        writer.name("localThumbnailExtension");
+        writer.stringValue(v.localThumbnailExtension);
+        writer.name("localThumbnailEntry");
+        writer.stringValue(v.localThumbnailEntry);
+        writer.name("hidden");
+        writer.booleanValue(v.hidden);
+        writer.endObject();
+    }
+}

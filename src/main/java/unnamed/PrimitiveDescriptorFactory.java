@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Maps kind to a serializer or descriptor. Several kinds yield the unit value, kinds 9 and 10
+ * yield null, and any unlisted kind, including negative ones, yields ShapePercentsEncoder.
+ */
+public final class PrimitiveDescriptorFactory implements eg5 {
+   public final byte kind;
+
+   public PrimitiveDescriptorFactory(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object a() {
+      byte kind = this.kind;
+      a7f unit = a7f.a;
+      switch(kind) {
+      case 0:
+      case 2:
+      case 3:
+      case 4:
+      case 5:
+      case 6:
+      case 7:
+      case 8:
+      case 11:
+         return unit;
+      case 1:
+         j4e classKind = j4e.l;
+         vyc[] elements = new vyc[0];
+         // Builds a descriptor named "kotlin.Unit". The name is a non-blank literal, so the
+         // blank-name guard is not expected to trip.
+         if (!w3e.F0("kotlin.Unit")) {
+            k4e kindValue = k4e.l;
+            if (kindValue != classKind) {
+               ux2 builder = new ux2();
+               return new xyc("kotlin.Unit", kindValue, ((ArrayList)builder.B).size(), ff0.h0(elements), builder);
+            }
+
+            // Logging is followed by return null, so callers must handle null from kind 1.
+            Logger3.e("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            return null;
+         }
+
+         Logger3.e("Blank serial names are prohibited");
+         return null;
+      case 9:
+      case 10:
+         return null;
+      case 12:
+         return DetailHeaderPaddingCodec.INSTANCE;
+      case 13:
+         return DetailHeaderButtonBarConfigurationCodec.INSTANCE;
+      case 14:
+         return SurfaceTreatmentSerializer.INSTANCE;
+      case 15:
+         return PlaylistPreviewSerializer.INSTANCE;
+      case 16: {
+         // Reading CREATOR initializes TextBackground before the serializer is returned; the value
+         // itself is unused.
+         Parcelable.Creator creator = TextBackground.CREATOR;
+         return TextBackgroundSerializer.INSTANCE;
+      }
+      case 17:
+         return DetailHeaderTextColorsSerializer.INSTANCE;
+      case 18:
+         return OverlayConfigurationCodec.INSTANCE;
+      case 19:
+         return DetailHeaderActionsConfigurationReader.INSTANCE;
+      case 20:
+         return CornerPercentsSerializer.INSTANCE;
+      case 21:
+         return BoundsSerializer.INSTANCE;
+      case 22:
+         return ActionsBarConfigCodec.INSTANCE;
+      case 23:
+         return MediaStyleSerializer.INSTANCE;
+      case 24:
+         return PlaylistPreviewCodec.INSTANCE;
+      case 25: {
+         Parcelable.Creator creator = TextBackground.CREATOR;
+         return AppearanceCodec2.INSTANCE;
+      }
+      case 26:
+         return DetailHeaderTextColorsCodec.INSTANCE;
+      case 27:
+         return SlotsCodec.INSTANCE;
+      case 28:
+         return PlaybackSettingsWriter.INSTANCE;
+      default:
+         return ShapePercentsEncoder.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * One class backs two composable lambdas. Variant 0 wraps a variant 1 copy in wrapWithProgress,
+ * and any other variant emits the layout node itself.
+ */
+public final class ProfileSelectorContent implements TwoArgFunction {
+    public final byte variant;
+    public final ActionCallback7 callback;
+    public final ModifierPart modifier;
+    public final ValueProvider7 visibleState;
+    public final ComposableLambdaImpl2 content;
+    public final KeyedCallback keyedCallback;
+
+    public ProfileSelectorContent(ActionCallback7 callback, ModifierPart modifier, ValueProvider7 visibleState, ComposableLambdaImpl2 content, KeyedCallback keyedCallback, byte variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.visibleState = visibleState;
+        this.content = content;
+        this.keyedCallback = keyedCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte mode = this.variant;
+        ActionCallback7 callback = this.callback;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (mode != 0) {
+            // Under the Compose changed-flag convention, low bits equal to 2 mean the inputs are
+            // unchanged, so the body can be skipped via skipToGroupEnd.
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Modifier2 wrapped = ClientBuilder.wrapModifier(ProfileUiUtils.clipContent(ScopeUtils.withMiddleware(EmptyModifier.INSTANCE, ActionCallback7.DEFAULT)), callback).then(this.modifier);
+                MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
+                int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+                PathComponent localMap = composer.getCurrentCompositionLocalMap();
+                Modifier2 materialized = BinarySearch.materialize(composer, wrapped);
+                Defaults16.DEFAULT.getClass();
+                // startReusableNode must be matched by the end(true) below. A node is created only
+                // while inserting; otherwise the existing one is reused.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(Entry2.NODE_FACTORY);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
+                ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITION_LOCALS, composer, localMap);
+                Integer num = hashCode;
+                ComposeUtils.updateIfChanged(ModeEnum.SET_COMPOSITE_KEY_HASH, composer, num);
+                ComposeUtils.sideEffectReset(composer);
+                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                boolean visible = ((Boolean) this.visibleState.getValue()).booleanValue();
+                StyleComposablesKt.toggleSection(48, ComposableCache.rememberLambda(1568210264, new DelegatingComposable2(this.content, this.keyedCallback, (byte) 0), composer), composer, visible);
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The copy takes every field unchanged and differs only in variant.
+            ProfileSelectorContent profileSelectorContent = new ProfileSelectorContent(callback, this.modifier, this.visibleState, this.content, this.keyedCallback, (byte) 1);
+            ComposeHelpersKt2.wrapWithProgress(ComposableCache.rememberLambda(206164034, profileSelectorContent, composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ProfileSyncAction implements NoArgFunction {
+  public final byte mode;
+
+  public final HasOwner owner;
+
+  public final ContentVisibility sink;
+
+  @Override
+  public final Object run() {
+    HasOwner owner = this.owner;
+    UnitValue unit = UnitValue.INSTANCE;
+    // Mode 0 points the sink at the playlist first. A first track then overrides it, so the track
+    // wins when both exist. This mode never hides the sink.
+    if (this.mode == 0) {
+      Playlist5 playlist = owner.playlist;
+      if (playlist != null) {
+        this.sink.setSource(new AutoOfflineBottomDestination(null, playlist));
+      }
+
+      List tracks = owner.tracks;
+      if (tracks != null) {
+        MediaItem2 track = (MediaItem2) CollectionUtils.firstOrNull(tracks);
+        if (track != null) {
+          this.sink.setSource(new AutoOfflineBottomDestination(track, null));
+        }
+      }
+    } else {
+      // Mode 1 launches coroutine kind 10 and any other mode kind 11. Both hide the sink.
+      if (this.mode != 1) {
+        CoroutineLauncher4.launch(owner.scope, null, 0, new MediaSyncCoroutine3(owner, null, (byte) 11), 3);
+
+        this.sink.hide();
+        return unit;
+      } else {
+        CoroutineLauncher4.launch(owner.scope, null, 0, new MediaSyncCoroutine3(owner, null, (byte) 10), 3);
+
+        this.sink.hide();
+        return unit;
+      }
+    }
+    return unit;
+  }
+
+  public ProfileSyncAction(
+      HasOwner owner, ContentVisibility sink, byte mode) {
+    this.mode = mode;
+    this.owner = owner;
+    this.sink = sink;
+  }
+}

@@ -1,0 +1,1157 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.Base64;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class ProfileUiUtils {
+    public static final CodecHolder codec = new CodecHolder((byte) 21);
+    public static final Object lock = new Object();
+    public static TextLayoutParams sharedSession;
+
+    /**
+     * Converts a ProfileState into the appearance model. toProfileState is the inverse, and the
+     * numeric tables in the two must agree.
+     */
+    public static final NowPlayingOverlayAppearance toProfileModel(
+            ProfileState state
+    ) {
+        int encodeStyleKind = encodeStyleKind((StyleKind) state.treatment);
+
+        int encodeStyleKind2 =
+                encodeStyleKind((StyleKind) state.enabledTreatment);
+
+        TonalColorRole tonalColorRole =
+                TonalColorRole.OVERLAY;
+
+        PlayerStateHolder playerStateHolder = (PlayerStateHolder) state.container;
+
+        ColorValue colorValueResolve =
+                tonalColorRole.resolve((ColorValue) playerStateHolder.primary);
+
+        TaggedPair2 taggedPair2 = (TaggedPair2) state.shapeSettings;
+
+        // The stored code is not the ordinal. Ordinal 0 becomes 4, ordinals 1 to 4 become 0 to 3,
+        // and 5 stays 5. Because the switch goes by ordinal, reordering or adding ShapeKind
+        // constants changes what gets saved, so keep this in step with the code-to-kind table in
+        // toProfileState.
+        int ordinal = ((ShapeKind) taggedPair2.first).ordinal();
+
+        int shape = 4;
+
+        if (ordinal != 0) {
+            shape = 1;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    shape = 3;
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            shape = 5;
+                            if (ordinal != 5) {
+                                // Ordinals above 5 reach throwNoWhenBranchMatched, so a new
+                                // ShapeKind constant needs its own code here.
+                                ThrowHelpers.throwNoWhenBranchMatched();
+                                return null;
+                            }
+                        }
+                    } else {
+                        shape = 2;
+                    }
+                }
+            } else {
+                shape = 0;
+            }
+        }
+
+        int containerOpacityPercent =
+                state.containerOpacityPercent;
+
+        ColorSelection colorSelection =
+                (ColorSelection) state.borderColor;
+
+        int borderOpacityPercent =
+                state.borderOpacityPercent;
+
+        Integer argb = (Integer) playerStateHolder.secondary;
+
+        PcmSourceFormat pcmSourceFormat =
+                (PcmSourceFormat) taggedPair2.second;
+
+        CornerPercents cornerPercents =
+                pcmSourceFormat != null ? toShapeModel(pcmSourceFormat) : null;
+
+        return new NowPlayingOverlayAppearance(
+                encodeStyleKind,
+                colorValueResolve,
+                shape,
+                containerOpacityPercent,
+                colorSelection,
+                borderOpacityPercent,
+                argb,
+                cornerPercents,
+                encodeStyleKind2);
+    }
+
+    /**
+     * The ordinal is stored for ordinals 0 to 3. decodeStyleKind reads 1 as FILLED, 2 as OUTLINE,
+     * 3 as FILLED_OUTLINE and anything else as DISABLED. A saved value therefore reloads as the
+     * same kind only while StyleKind's constants keep those ordinals.
+     */
+    public static final int encodeStyleKind(StyleKind style) {
+        int ordinal = style.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return 1;
+            }
+            if (ordinal == 2) {
+                return 2;
+            }
+            if (ordinal == 3) {
+                return 3;
+            }
+            ThrowHelpers.throwNoWhenBranchMatched();
+        }
+        return 0;
+    }
+
+    public static final TextBackground toUiModel(
+            TaggedPair3 settings
+    ) {
+        return
+                new TextBackground(
+                        toProfileModel((ProfileState) settings.first),
+
+                        toPreviewModel((DimensionStyle) settings.second));
+    }
+
+    public static final NowPlayingTextBackgroundPadding toPreviewModel(
+            DimensionStyle padding
+    ) {
+        return
+                new NowPlayingTextBackgroundPadding(
+                        padding.position,
+
+                        padding.length);
+    }
+
+    public static final PcmSourceFormat toShapeStorage(
+            CornerPercents appearance) {
+        // Corners go in the order top-start, top-end, bottom-end, bottom-start, matching
+        // toShapeModel. Swapping two arguments mixes up corners on save.
+        return new PcmSourceFormat(appearance.topStartPercent,
+                appearance.topEndPercent,
+                appearance.bottomEndPercent, appearance.bottomStartPercent, (byte) 5);
+    }
+
+    public static final ProfileState toProfileState(
+            NowPlayingOverlayAppearance theme
+    ) {
+        StyleKind styleKind = decodeStyleKind(theme.treatment);
+
+        StyleKind styleKind2 = decodeStyleKind(theme.enabledTreatment);
+
+        ColorValue colorValueResolve =
+                TonalColorRole.OVERLAY.resolve(theme.palette);
+
+        Integer argb = theme.customContainerArgb;
+
+        PlayerStateHolder playerStateHolder = new PlayerStateHolder(argb, colorValueResolve, (byte) 17);
+
+        int shape = theme.shape;
+
+        // Codes outside 0 to 5 fall back to 0, so an unknown stored value reads as
+        // ShapeKind.CURRENT instead of failing.
+        if (shape != 0 && shape != 1 && shape != 2 && shape != 3 && shape != 4 && shape != 5) {
+            shape = 0;
+        }
+
+        // Code 1 is RECTANGLE, 2 ROUNDED, 3 PILL, 4 CUSTOM, 5 SYSTEM and 0 CURRENT. This table has
+        // to stay the reverse of the ordinal mapping in toProfileModel, or a saved shape reloads
+        // as a different kind.
+        ShapeKind shapeKind =
+                shape != 1 ?
+
+                        shape != 2 ?
+
+                                shape != 3 ?
+
+                                        shape != 4 ?
+
+                                                shape != 5 ?
+
+                                                        ShapeKind.CURRENT : ShapeKind.SYSTEM : ShapeKind.CUSTOM :
+
+                                        ShapeKind.PILL :
+
+                                ShapeKind.ROUNDED :
+
+                        ShapeKind.RECTANGLE;
+
+        CornerPercents customCorners =
+                theme.customCorners;
+
+        // No custom corners means null storage, and toProfileModel maps null storage back to null
+        // corners.
+        PcmSourceFormat shapeStorage =
+                customCorners != null ? toShapeStorage(customCorners) : null;
+
+        TaggedPair2 shapeSettings = new TaggedPair2(shapeStorage, shapeKind, (byte) 18);
+
+        int containerOpacityPercent = theme.containerOpacityPercent;
+
+        ColorSelection borderColor = theme.borderColor;
+
+        int borderOpacityPercent = theme.borderOpacityPercent;
+
+        return new ProfileState(shapeSettings, playerStateHolder, styleKind, containerOpacityPercent,
+                borderOpacityPercent, styleKind2, borderColor, (byte) 1);
+    }
+
+    public static final StyleKind decodeStyleKind(int value) {
+
+        // Values outside 0 to 3 fall back to 0, which decodes to DISABLED.
+        if (value != 0 && value != 1 && value != 2 && value != 3) {
+            value = 0;
+        }
+        return value != 1 ?
+
+                value != 2 ?
+
+                        value != 3 ?
+
+                                StyleKind.DISABLED : StyleKind.FILLED_OUTLINE : StyleKind.OUTLINE :
+
+                StyleKind.FILLED;
+    }
+
+    public static final ValueMapper2 getTypographyStyle(
+            int tokenIndex,
+            UiComposer composer
+    ) {
+
+        ThemeHolder themeHolder = (ThemeHolder) composer
+                .consume(ThemeLocal.current);
+
+        return typographyByIndex(
+                themeHolder.typography, tokenIndex);
+    }
+
+    public static final PixelRect unpackRect(
+            long packedLeftTop, long packedRightBottom
+    ) {
+        // The high 32 bits carry x and the low 32 bits carry y. The second value is added as an
+        // offset, so it holds a width and height, not absolute edges. Masking before the cast
+        // keeps a negative low half intact. Example: a first value of 10,20 and a second of 100,50
+        // give 10, 20, 110, 70.
+        return new PixelRect((int) (packedLeftTop >> 32), (int) (packedLeftTop & 4294967295L),
+                ((int) (packedRightBottom >> 32)) + ((int) (packedLeftTop >> 32)),
+                ((int) (packedRightBottom & 4294967295L)) + ((int) (packedLeftTop & 4294967295L)));
+    }
+
+    public static final void ProfileDeleteDialog(
+            AppProfile profile,
+            ValueProvider onConfirm,
+            ValueProvider onDismiss,
+            UiComposer $composer,
+            int $changed
+    ) {
+        $composer.startGroup(-681318027);
+        // profile is compared in bits 1-3 and onDismiss in bits 7-9. The onConfirm slot is used as
+        // it arrives in $changed.
+        int flags = $changed | 2 << ($composer.changed(profile) ? 1 : 0)
+                | 128 << ($composer.changedInstance(onDismiss) ? 1 : 0);
+        // Skipping needs bit 0 clear and both compared slots reporting unchanged (0x82).
+        if ($composer.shouldRecompute(flags & 1, (flags & 0x83) != 130)) {
+            // flags << 3 & 0xd80 moves the onConfirm and onDismiss slots to the third and fourth
+            // argument positions. 2016 sets default bits 5 to 10 for the six trailing placeholder
+            // arguments.
+            ConfirmDialogs.showConfirmDialog(
+                    UiHelpers5.stringResource(R.string.profile_delete, $composer),
+                    UiHelpers5.stringResource(R.string.delete, $composer),
+                    onConfirm,
+                    onDismiss,
+                    profile.getName(),
+                    null,
+                    null,
+                    false,
+                    null,
+                    0.0F,
+                    null,
+                    $composer,
+                    flags << 3 & 0xd80,
+                    2016);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The listener keeps the arguments so this group can be re-run on its own when its scope
+        // is invalidated. With no restart scope, nothing is registered.
+        SlotState2 endRestartGroup = $composer.endRestartScope();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new ComposeSwitchLambda(profile, onConfirm, onDismiss,
+                    (byte) 29);
+        }
+    }
+
+    public static final void ApplyProfileSection(
+            boolean enabled,
+            String currentName,
+            ValueProvider defaultName,
+            Callback1 onEdit,
+            TwoArgFunction onSelect,
+            TwoArgFunction onCreateFromCurrent,
+            UiComposer $composer,
+            int $changed
+    ) {
+        $composer.startGroup(134309246);
+        int $dirty = $changed | 2 << ($composer.changed(enabled) ? 1 : 0)
+                | 16 << ($composer.changed(currentName) ? 1 : 0)
+                | 1024 << ($composer.changed(onEdit) ? 1 : 0)
+                | 8192 << ($composer.changed(onSelect) ? 1 : 0)
+                | 65536 << ($composer.changed(onCreateFromCurrent) ? 1 : 0);
+        SlotState2 endRestartGroup;
+        DualHandlerAction restartAction;
+        // The mask covers enabled, currentName, onEdit, onSelect and onCreateFromCurrent. The
+        // defaultName slot is not compared.
+        if ($composer.shouldRecompute($dirty & 1, (0x12413 & $dirty) != 74770)) {
+            // When disabled, nothing is emitted and no slots are read. A restart listener is still
+            // registered so that a later change can re-run this function.
+            if (!enabled) {
+                endRestartGroup = $composer.endRestartScope();
+                if (endRestartGroup != null) {
+                    restartAction = new DualHandlerAction(enabled, currentName, defaultName, onEdit, onSelect,
+                            onCreateFromCurrent, (byte) 0);
+                    endRestartGroup.listener = restartAction;
+                    return;
+                }
+                return;
+            }
+            // Remembered values are matched by position: the scope, then the profiles, loading and
+            // pending-delete states, then the effect lambda. Changing their order or count between
+            // compositions mixes up the stored state.
+            Object value = $composer.nextSlot();
+            SlotMarker empty = SlotDefaults.EMPTY;
+            if (value == empty) {
+                value = ComposeUtils2.createCoroutineScope($composer);
+                $composer.updateValue(value);
+            }
+            SettingsConfigProvider coroutineScope = (SettingsConfigProvider) value;
+            AppCoordinator appCoordinator = (AppCoordinator) $composer.consume(CoordinatorKeys.appCoordinatorKey);
+            String stringResource = UiHelpers5.stringResource(R.string.profile_applied, $composer);
+            String stringResource2 = UiHelpers5.stringResource(R.string.profile_apply_error, $composer);
+            Object value2 = $composer.nextSlot();
+            Callback1 onDeleteRequest = null;
+            if (value2 == empty) {
+                // This starts as null, and the list section receives that null until something
+                // fills it.
+                value2 = CoroutineLauncher4.mutableStateOf(null);
+                $composer.updateValue(value2);
+            }
+            ObservableValue profilesState = (MutableStateHolder) value2;
+            Object value3 = $composer.nextSlot();
+            if (value3 == empty) {
+                value3 = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                $composer.updateValue(value3);
+            }
+            MutableStateHolder loadingState = (MutableStateHolder) value3;
+            Object value4 = $composer.nextSlot();
+            if (value4 == empty) {
+                value4 = CoroutineLauncher4.mutableStateOf(null);
+                $composer.updateValue(value4);
+            }
+            // Holds the profile awaiting confirmation; null means no delete dialog is shown.
+            MutableStateHolder pendingDeleteState = (MutableStateHolder) value4;
+            // These are onEdit's flag bits, where 2048 means reported changed. That rebuilds both
+            // the effect lambda and the confirm handler.
+            int editFlags = $dirty & 0xc00;
+            boolean changed = editFlags == 2048;
+            Object value5 = $composer.nextSlot();
+            if (changed || value5 == empty) {
+                value5 = new ContinuationLambda(profilesState, onEdit, null, (byte) 19);
+                $composer.updateValue(value5);
+            }
+            ComposeUtils2.launchedEffect((TwoArgFunction) value5, $composer, UnitValue.INSTANCE);
+            List list = (List) profilesState.getValue();
+            boolean booleanValue = (Boolean) loadingState.getValue();
+            // Separate branch keys keep the remembered delete-request lambda from being reused
+            // when onSelect switches between null and non-null. onDeleteRequest stays null while
+            // onSelect is null.
+            if (onSelect == null) {
+                $composer.startBranch(-1700911169);
+            } else {
+                $composer.startBranch(-1700900194);
+                Object value6 = $composer.nextSlot();
+                if (value6 == empty) {
+                    value6 = new StateUpdateLambda2(pendingDeleteState, (byte) 6);
+                    $composer.updateValue(value6);
+                }
+                onDeleteRequest = (Callback1) value6;
+            }
+            $composer.endNode(false);
+            // The create action is rebuilt when the scope, onCreateFromCurrent (bit 17), the
+            // coordinator or either message string changes.
+            boolean changed2 = $composer.changedInstance(coroutineScope) | (0x30000 & $dirty) == 131072
+                    | $composer.changedInstance(appCoordinator) | $composer.changed(stringResource)
+                    | $composer.changed(stringResource2);
+            Object value7 = $composer.nextSlot();
+            if (changed2 || value7 == empty) {
+                value7 = new CollectionAction(coroutineScope, loadingState, onCreateFromCurrent, appCoordinator,
+                        stringResource, defaultName, stringResource2, (byte) 0);
+                $composer.updateValue(value7);
+            }
+            ProfileListSection(list, currentName, defaultName, (Callback1) value7, onDeleteRequest, booleanValue,
+                    $composer, $dirty & 0x1b0);
+            // The dialog is composed only while a pending profile is set.
+            AppProfile pendingDelete = (AppProfile) pendingDeleteState.getValue();
+            if (pendingDelete == null) {
+                $composer.startBranch(-1700824803);
+                $composer.endNode(false);
+            } else {
+                $composer.startBranch(-1700824802);
+                Object value8 = $composer.nextSlot();
+                if (value8 == empty) {
+                    value8 = new CacheProvider(pendingDeleteState, (byte) 23);
+                    $composer.updateValue(value8);
+                }
+                ValueProvider onDismissDelete = (ValueProvider) value8;
+                // Rebuilt when the scope, onSelect (bit 14), the pending profile or onEdit
+                // changes.
+                boolean changed3 = $composer.changedInstance(coroutineScope) | ($dirty & 0x6000) == 16384
+                        | $composer.changed(pendingDelete) | editFlags == 2048;
+                Object value9 = $composer.nextSlot();
+                if (changed3 || value9 == empty) {
+                    value9 = new BrowseActionHandler(coroutineScope, onSelect, onEdit, profilesState, pendingDelete,
+                            pendingDeleteState, (byte) 2);
+                    $composer.updateValue(value9);
+                }
+                ProfileDeleteDialog(pendingDelete, onDismissDelete, (ValueProvider) value9, $composer, 48);
+                $composer.endNode(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        endRestartGroup = $composer.endRestartScope();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restartAction = new DualHandlerAction(enabled, currentName, defaultName, onEdit, onSelect,
+                onCreateFromCurrent, (byte) 1);
+        endRestartGroup.listener = restartAction;
+    }
+
+    public static final void ProfileListSection(
+            List profiles,
+            String selectedName,
+            ValueProvider onSelect,
+            Callback1 onDelete,
+            Callback1 onEdit,
+            boolean isLoading,
+            UiComposer $composer,
+            int $changed
+    ) {
+        $composer.startGroup(1152473219);
+        int $dirty = 2 << ($composer.changed(profiles) ? 1 : 0) | $changed;
+        if (($changed & 0x30) == 0) {
+            $dirty |= 16 << ($composer.changed(selectedName) ? 1 : 0);
+        }
+        int $dirty2 = (($changed & 0x180) == 0 ? $dirty | 128 << ($composer.changedInstance(onSelect) ? 1 : 0) : $dirty)
+                | 1024 << ($composer.changedInstance(onDelete) ? 1 : 0)
+                | 8192 << ($composer.changedInstance(onEdit) ? 1 : 0)
+                | 65536 << ($composer.changed(isLoading) ? 1 : 0);
+        // Skipping needs bit 0 clear and all six parameter slots reporting unchanged; 0x12492 sets
+        // bits 1, 4, 7, 10, 13 and 16.
+        if ($composer.shouldRecompute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+            String stringResource = UiHelpers5.stringResource(R.string.delete, $composer);
+            String stringResource2 = UiHelpers5.stringResource(R.string.switch_profile_description, $composer);
+            // Bits 1-3 hold the profiles flags, and 4 means reported changed. The wrapped list is
+            // rebuilt only in that case or on first composition.
+            boolean profilesChanged = ($dirty2 & 6) == 4;
+            Object value = $composer.nextSlot();
+            if (profilesChanged || value == SlotDefaults.EMPTY) {
+                value = null;
+                // A null profiles value stays null. A non-null list, even an empty one, is wrapped
+                // as the single "profiles" group.
+                if (profiles != null) {
+                    value = Collections.singletonList(new SavedStylesStore("profiles", profiles, null, 12));
+                }
+                $composer.updateValue(value);
+            }
+            List list = (List) value;
+            String stringResource3 = UiHelpers5.stringResource(R.string.profiles_empty, $composer);
+            NameFieldAccessor name = NameFieldAccessor.NAME;
+            IdProperty2 idProperty = IdProperty2.ID_PROPERTY;
+            DeleteActionFactory deleteAction = new DeleteActionFactory((byte) 2, onEdit, stringResource);
+            // The shifts move this function's flag bits into ExpandableCard's argument slots.
+            // onDelete's bits 10-11 go to 16-17, onSelect's 7-9 go to 19-21, isLoading's 16-17 go
+            // to 22-23, and selectedName's 4-6 go to 25-27. Reordering ExpandableCard's arguments
+            // means redoing these shifts. The final 512 is default bit 9, which belongs to the
+            // null tenth argument.
+            int shifted = $dirty2 << 6;
+            AppUtils11.ExpandableCard(
+                    stringResource2,
+                    list,
+                    stringResource3,
+                    name,
+                    idProperty,
+                    onDelete,
+                    onSelect,
+                    isLoading,
+                    selectedName,
+                    null,
+                    deleteAction,
+                    $composer,
+                    0x30000 & shifted | $dirty2 << 12 & 0x380000 | shifted & 0xc00000 | $dirty2 << 21 & 0xe000000,
+                    512);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        SlotState2 endRestartGroup = $composer.endRestartScope();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new PeqFilterLambda(profiles, selectedName, onSelect, onDelete, onEdit,
+                    isLoading, $changed);
+        }
+    }
+
+    public static final void CardStylesSection(
+            ValueProvider onOpenCardStyles,
+            ValueProvider modifier,
+            Modifier2 style,
+            UiComposer $composer,
+            int $changed
+    ) {
+        $composer.startGroup(-84347665);
+        int flags = $changed | 16 << ($composer.changedInstance(modifier) ? 1 : 0)
+                | 128 << ($composer.changed(style) ? 1 : 0);
+        // Only modifier and style are compared (0x90 is bits 4 and 7). onOpenCardStyles reaches
+        // the row through the composable lambda.
+        if ($composer.shouldRecompute(flags & 1, (flags & 0x91) != 144)) {
+            // flags << 15 & 0x180000 moves modifier's bits 4-5 into the seventh argument's slot.
+            // 0xc06000 sets both low flag bits for the literal 2 and for the lambda. 36 marks the
+            // third and sixth arguments, both null, as defaulted.
+            UiHelpers5.ActionInfoRow(
+                    UiHelpers5.stringResource(R.string.card_styles_description, $composer),
+                    PlaybackUtils.paddingSymmetric(style, 16.0F, 8.0F),
+                    null,
+                    "interface.palette",
+                    2,
+                    null,
+                    modifier,
+                    ComposableCache.composableLambda(-1991677355, new LambdaDispatcher5(
+                            onOpenCardStyles, (byte) 12), $composer),
+                    $composer,
+                    flags << 15 & 0x180000 | 0xc06000,
+                    36);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        SlotState2 endRestartGroup = $composer.endRestartScope();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new SwitchLambda2(onOpenCardStyles, modifier, style, (byte) 10);
+        }
+    }
+
+    public static final void ProfileScreenContent(
+            PlayerSessionController state,
+            Modifier2 modifier,
+            TwoArgFunction onAction,
+            UiComposer $composer,
+            int $changed
+    ) {
+        $composer.startGroup(-511989831);
+        int $dirty;
+        // A nonzero slot in $changed is taken as given; only an empty slot is compared here.
+        if (($changed & 6) == 0) {
+            $dirty = 2 << ($composer.changedInstance(state) ? 1 : 0) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= 16 << ($composer.changed(modifier) ? 1 : 0);
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= 128 << ($composer.changedInstance(onAction) ? 1 : 0);
+        }
+        if ($composer.shouldRecompute($dirty & 1, ($dirty & 0x93) != 146)) {
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            ParentContext parentContext = ContextHelpers.rememberParentContext($composer);
+            Modifier2 materializedModifier = ModifierHelpers.materialize($composer, modifier);
+            LocalValueMap localMap = $composer.currentLocalMap();
+            $composer.startReusableNode();
+            // On first insertion a new node is created. On later passes the existing node is
+            // reused and only updated through the setters below.
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdaters.set((NodeSetter) state.rootSetter, $composer, state);
+            NodeUpdaters.set((NodeSetter) state.contextSetter, $composer, parentContext);
+            NodeUpdaters.set((NodeSetter) state.policySetter, $composer, onAction);
+            NodeUpdaters.set(NodeProperties.LOCAL_MAP, $composer, localMap);
+            NodeUpdaters.prepare($composer);
+            NodeUpdaters.set(NodeProperties.MODIFIER, $composer, materializedModifier);
+            Integer keyHashValue = keyHash;
+            NodeUpdaters.set(NodeProperties.KEY_HASH, $composer, keyHashValue);
+            $composer.endNode(true);
+            // The side effect is registered only on a pass that is not skipping. A new
+            // ControllerEffect is made when the state instance changes.
+            if (!$composer.isSkipping()) {
+                $composer.startBranch(-1259245908);
+                boolean stateChanged = $composer.changedInstance(state);
+                Object value = $composer.nextSlot();
+                if (stateChanged || value == SlotDefaults.EMPTY) {
+                    value = new ControllerEffect(state, (byte) 29);
+                    $composer.updateValue(value);
+                }
+                ComposeUtils2.sideEffect((ValueProvider) value, $composer);
+                $composer.endNode(false);
+            } else {
+                $composer.startBranch(-1259187287);
+                $composer.endNode(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        SlotState2 endRestartGroup = $composer.endRestartScope();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new DispatchFunction5((byte) 7, $changed, state, modifier,
+                    onAction);
+        }
+    }
+
+    public static final void ProfileScreenHost(
+            Modifier2 modifier,
+            TwoArgFunction onAction,
+            UiComposer $composer,
+            int $changed
+    ) {
+        $composer.startGroup(-1298353104);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = 2 << ($composer.changed(modifier) ? 1 : 0) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= 16 << ($composer.changedInstance(onAction) ? 1 : 0);
+        }
+        if ($composer.shouldRecompute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Object value = $composer.nextSlot();
+            // The controller is created only while the slot is empty, so one instance lives as
+            // long as this call site stays in composition.
+            if (value == SlotDefaults.EMPTY) {
+                value = new PlayerSessionController(ReusePolicy.DEFAULT);
+                $composer.updateValue(value);
+            }
+            PlayerSessionController rememberPlayerSessionController = (PlayerSessionController) value;
+            if (rememberPlayerSessionController != null) {
+                RuntimeChecks.check(rememberPlayerSessionController.slotState, 5);
+            }
+            // $dirty << 3 & 0x3f0 moves the modifier and onAction flags one slot along, because
+            // the controller is inserted as the first argument. Its own slot is left 0, so the
+            // callee compares it.
+            ProfileScreenContent(
+                    rememberPlayerSessionController, modifier, onAction, $composer, $dirty << 3 & 0x3f0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        SlotState2 endRestartScope = $composer.endRestartScope();
+        if (endRestartScope != null) {
+            endRestartScope.listener = new ComposableSlotInvoker((byte) 13, $changed, modifier, onAction);
+        }
+    }
+
+    public static final int dpToPx(int dp) {
+        // This uses the system display metrics, not a context's, and truncates toward zero.
+        // Example: 3 dp at density 2.75 is 8.25, giving 8.
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static final float getScrollOffset(LayoutScope state) {
+        // Both axes share one long as two raw float bit patterns. Horizontal scrolling reads the
+        // high half and any other orientation reads the low half.
+        return state.getLayoutInfo().orientation == ScrollOrientation.Horizontal ?
+                Float.intBitsToFloat((int) (state.getPackedPosition() >> 32))
+                : Float.intBitsToFloat((int) (state.getPackedPosition() & 4294967295L));
+    }
+
+    // Tries every combination of small, medium and large item counts and returns the
+    // arrangement whose small item size is closest to the target.
+    public static LayoutCandidate findBestLayout(float availableSpace, float itemSpacing, float targetLargeSize,
+            float minLargeSize, float maxLargeSize, int[] largeCounts, float mediumSize, int[] mediumCounts,
+            float targetSmallSize, int[] smallCounts) {
+        LayoutCandidate best = null;
+        int candidateIndex = 1;
+        LayoutCandidate candidate;
+        for (int smallCount : smallCounts) {
+            for (int mediumCount : mediumCounts) {
+                for (int largeCount : largeCounts) {
+                    // N items need N - 1 gaps. With all three counts zero, this adds one spacing
+                    // back instead of subtracting.
+                    float contentSpace = availableSpace - (smallCount + mediumCount + largeCount - 1) * itemSpacing;
+                    float largeSize = PlaybackUtils3.coerceIn(targetLargeSize, minLargeSize, maxLargeSize);
+                    float smallTotal = smallCount;
+                    float mediumTotal = mediumCount;
+                    float largeTotal = largeCount;
+                    float remaining = contentSpace
+                            - (largeSize * largeTotal + (mediumSize * mediumTotal + targetSmallSize * smallTotal));
+                    // The leftover or shortfall is spread evenly over the large items, but never
+                    // past maxLargeSize or below minLargeSize. Whatever the clamp holds back is
+                    // left for the small items to absorb.
+                    if (largeCount > 0) {
+                        float adjustment;
+                        if (remaining > 0.0F) {
+                            adjustment = Math.min(remaining / largeTotal, maxLargeSize - largeSize);
+                            largeSize += adjustment;
+                        } else if (remaining < 0.0F) {
+                            adjustment = Math.max(remaining / largeTotal, minLargeSize - largeSize);
+                            largeSize += adjustment;
+                        }
+                    }
+                    // Without large items their size is zeroed, so it drops out of the small and
+                    // medium formulas below.
+                    if (largeCount <= 0) {
+                        largeSize = 0.0F;
+                    }
+                    float halfMedium = mediumTotal / 2.0F;
+                    // Each medium item counts as half a large plus half a small, because its size
+                    // is the average of the two. This solves contentSpace = large*L +
+                    // medium*(S+L)/2 + small*S for S. With no medium and no small items the
+                    // divisor is zero, and float division then gives an infinite or NaN size.
+                    float smallSize = (contentSpace - (largeTotal + halfMedium) * largeSize) / (halfMedium + smallTotal);
+                    float mediumItemSize = (smallSize + largeSize) / 2.0F;
+                    // At most 10% of the combined medium size moves between medium and small
+                    // items, pulling the small size toward the target while the total stays the
+                    // same. Example: space 400, spacing 8, one large (target 200, range 150 to
+                    // 250), one medium of 100 and two small at target 56 give content 376. The
+                    // large item shrinks by 36 to 164, small comes out at 52 and medium at 108.
+                    // The difference of 8 is under the 10.8 cap, so medium drops to 100 and each
+                    // small item rises to 56.
+                    if (mediumCount > 0 && smallSize != targetSmallSize) {
+                        float difference = (targetSmallSize - smallSize) * smallTotal;
+                        float shift = Math.min(Math.abs(difference), 0.1F * mediumItemSize * mediumTotal);
+                        if (difference > 0.0F) {
+                            mediumItemSize -= shift / mediumTotal;
+                            smallSize += shift / smallTotal;
+                        } else {
+                            mediumItemSize = shift / mediumTotal + mediumItemSize;
+                            smallSize -= shift / smallTotal;
+                        }
+                    }
+                    candidate = new LayoutCandidate(candidateIndex, largeSize, largeCount, mediumItemSize,
+                            mediumCount, smallSize, smallCount);
+                    // Strict less-than keeps the earliest candidate on a tie. A candidate at
+                    // distance zero returns at once, so later combinations are never built. If any
+                    // count array is empty, no candidate exists and null is returned.
+                    if (best == null || candidate.getDistanceTo(targetSmallSize) < best.getDistanceTo(targetSmallSize)) {
+                        if (candidate.getDistanceTo(targetSmallSize) == 0.0F) {
+                            return candidate;
+                        }
+                        best = candidate;
+                    }
+                    // Candidates are numbered from 1 in loop order, with the small count outermost
+                    // and the large count innermost.
+                    candidateIndex++;
+                }
+            }
+        }
+        candidate = best;
+        return candidate;
+    }
+
+    public static final Modifier2 clipContent(
+            Modifier2 modifier
+    ) {
+        return modifier.chain(
+                DefaultNodeFactory.INSTANCE);
+    }
+
+    public static final Modifier2 applyOptionalClick(
+            Modifier2 modifier, boolean enabled,
+            InteractionSelector onClick
+    ) {
+        // When disabled, the empty modifier is chained, so no click handling is added.
+        return
+                modifier.chain(enabled ? new SelectorModifier(onClick)
+                        : EmptyModifier.INSTANCE);
+    }
+
+    public static Modifier2 applyOptionalClickWithDefaults(Modifier2 modifier, boolean enabled,
+            InteractionSelector onClick, int mask) {
+        // Bit 0 of mask forces enabled to true, and bit 1 replaces onClick with null, whatever was
+        // passed.
+        return applyOptionalClick(modifier, (mask & 1) != 0 ? true : enabled, (mask & 2) != 0 ? null : onClick);
+    }
+
+    public static final ValueMapper2 typographyByIndex(
+            ButtonColors2 typography,
+            int tokenIndex
+    ) {
+        // Indexes 0 to 5 each pick a color, and any other index gets the same color as 0.
+        return
+                tokenIndex == 0 ?
+
+                        typography.disabledBorderColor()
+                        :
+                        tokenIndex == 1 ?
+
+                                typography.disabledContainerColor()
+                                :
+                                tokenIndex == 2 ?
+
+                                        typography.borderColor()
+                                        :
+                                        tokenIndex == 3 ?
+
+                                                typography
+                                                        .disabledContentColor()
+                                                :
+                                                tokenIndex == 4 ?
+
+                                                        typography.contentColor()
+                                                        :
+                                                        tokenIndex == 5 ?
+
+                                                                typography
+                                                                        .containerColor()
+                                                                :
+
+                                                                typography
+                                                                        .disabledBorderColor();
+    }
+
+    public static final boolean isAtStart(LayoutScope layoutScope, float offset) {
+        // When reversed, the supplied offset is negated and tested. Otherwise the offset argument
+        // is ignored and the state's scroll offset is read. Zero, negative and NaN all count as at
+        // start, because NaN > 0 is false.
+        return !((layoutScope.isReversed() ? -offset : getScrollOffset(layoutScope)) > 0.0F);
+    }
+
+    public static final boolean isMatchingResult(
+            BitPerfectUsbAudioDevice fullDevice,
+            BandSettings settings, CandidateProfile result
+    ) {
+        // Only a successful result with a non-blank match key can match.
+        if (result.status == ResultStatus.Success
+                && !StringUtils2.isNullOrBlank(result.matchKey)) {
+
+            NameSet identifiers = new NameSet();
+
+            String usbId = fullDevice.fingerprint;
+
+            identifiers.add(usbId);
+
+            identifiers.addAll(
+                    fullDevice.fingerprintAliases);
+
+            NameSet usbIdentifiers = NameSetUtils.orEmptyIfNoItems(
+                    identifiers);
+
+            String matchName = result.matchedName;
+
+            String matchAlias = result.matchedAlias;
+
+            // A non-blank match name decides the result, and the alias is checked only when the
+            // name is blank.
+            if (!StringUtils2.isNullOrBlank(matchName)) {
+                // A name other than this device's USB id is accepted only through a brand-name
+                // source with that same name. The fallback lookup, run on this device alone, must
+                // also land on the same fingerprint.
+                if (!matchName.equals(UsbDeviceIds.toUsbId(usbId))) {
+                    NameSource nameSource = settings.source;
+                    BrandName brandName;
+                    if (nameSource instanceof BrandName) {
+                        brandName = (BrandName) nameSource;
+                    } else {
+                        brandName = null;
+                    }
+                    if (brandName == null || !matchName.equals(brandName.brandName)) {
+                        return false;
+                    }
+                    BitPerfectUsbAudioDevice fallback =
+                            findFallbackMatch(settings, brandName, Collections.singletonList(fullDevice));
+                    if (!NowPlayingUtilsKt.nullSafeEquals(fallback != null ? fallback.fingerprint : null, usbId)) {
+                        return false;
+                    }
+                }
+            } else if (!StringUtils2.isNullOrBlank(matchAlias)
+                    && !usbIdentifiers.backingMap.containsKey(matchAlias)) {
+                return false;
+            }
+            // Reached when the name matched, when the alias is among the fingerprint and its
+            // aliases, or when both name and alias are blank.
+            return true;
+        }
+        return false;
+    }
+
+    public static List readStringListArray(
+            int resourceId,
+            Resources resources) {
+        List result;
+        // Resource id 0 and an empty array both give the shared immutable empty list.
+        if (resourceId == 0) {
+            result = Collections.EMPTY_LIST;
+        } else {
+            TypedArray typedArrayObtainTypedArray = resources.obtainTypedArray(resourceId);
+            try {
+                if (typedArrayObtainTypedArray.length() == 0) {
+                    result = Collections.EMPTY_LIST;
+                } else {
+                    ArrayList arrayList = new ArrayList<>();
+                    result = arrayList;
+                    // Type 1 means the entries reference nested string arrays
+                    if (typedArrayObtainTypedArray.getType(0) == 1) {
+                        // Only entry 0's type decides how the whole array is read. Each referenced
+                        // array becomes one inner list, and entries whose id is 0 are skipped.
+                        for (int index = 0; index < typedArrayObtainTypedArray.length(); index++) {
+                            int nestedId = typedArrayObtainTypedArray.getResourceId(index, 0);
+                            if (nestedId != 0) {
+                                String[] stringArray = resources.getStringArray(nestedId);
+                                ArrayList arrayList2 = new ArrayList<>();
+                                for (String str : stringArray) {
+                                    // Flag 0 is Base64.DEFAULT. Malformed input throws
+                                    // IllegalArgumentException, and the finally block still
+                                    // recycles the array.
+                                    arrayList2.add(Base64.decode(str, 0));
+                                }
+                                arrayList.add(arrayList2);
+                            }
+                        }
+                    } else {
+                        // Plain strings form one inner list, so the result is always a list of
+                        // lists of byte arrays.
+                        String[] stringArray2 = resources.getStringArray(resourceId);
+                        ArrayList arrayList3 = new ArrayList<>();
+                        for (String str2 : stringArray2) {
+                            arrayList3.add(Base64.decode(str2, 0));
+                        }
+                        arrayList.add(arrayList3);
+                    }
+                }
+            } finally {
+                typedArrayObtainTypedArray.recycle();
+            }
+        }
+        return result;
+    }
+
+    public static final BitPerfectUsbAudioDevice pickBestMatch(String blockName,
+            BitPerfectUsbAudioDevice displayNameRes, Set set, Collection usbDevices) {
+        // Candidates are the distinct connected devices that pass the name-set filter. The
+        // single-device test counts all connected devices, not just the candidates.
+        ArrayList listDistinctDevices = UsbDeviceIds.distinctDevices(UsbDeviceMatcher.filterMatches(usbDevices, (Collection) set));
+        boolean zIsSingleDevice = UsbDeviceIds.distinctDevices((Iterable) usbDevices).size() == 1;
+        BitPerfectUsbAudioDevice detectSingleDeviceMatch =
+                UsbDeviceMatcher.findFirstMatch(blockName, listDistinctDevices, usbDevices);
+        // The block-name match comes first. Next is displayNameRes, if its fingerprint is among
+        // the candidates. Next is the first candidate, but only when the block name is blank and
+        // exactly one distinct device is connected. Otherwise the result is null.
+        if (detectSingleDeviceMatch == null) {
+            if (displayNameRes != null && !listDistinctDevices.isEmpty()) {
+                Iterator it = listDistinctDevices.iterator();
+                while (it.hasNext()) {
+                    if (((BitPerfectUsbAudioDevice) it.next()).fingerprint.equals(displayNameRes.fingerprint)) {
+                        detectSingleDeviceMatch = displayNameRes;
+                        break;
+                    }
+                }
+            }
+            if (detectSingleDeviceMatch == null) {
+                Object first = ListHelpers.firstOrNull(listDistinctDevices);
+                detectSingleDeviceMatch = (BitPerfectUsbAudioDevice)
+                        (!StringUtils2.isNullOrBlank(blockName) || !zIsSingleDevice ? null : first);
+            }
+        }
+        return detectSingleDeviceMatch;
+    }
+
+    public static final OutputSettings buildCandidates(BandSettings settings, String blockName, Collection usbDevices) {
+        List matches = UsbDeviceMatcher.filterMatches(usbDevices, (Collection) settings.library.names);
+        NameSource source = settings.source;
+        BrandName brandName;
+        if (source instanceof BrandName) {
+            brandName = (BrandName) source;
+        } else {
+            brandName = null;
+        }
+        BitPerfectUsbAudioDevice fallback;
+        if (brandName != null) {
+            fallback = findFallbackMatch(settings, brandName, usbDevices);
+        } else {
+            fallback = null;
+        }
+        ItemList4 itemList = ListUtils.createItemList();
+        itemList.addAll(matches);
+        if (fallback != null) {
+            itemList.add(fallback);
+        }
+        ArrayList candidates = UsbDeviceIds.distinctDevices(ListUtils.toImmutableList(itemList));
+        BitPerfectUsbAudioDevice firstMatch = UsbDeviceMatcher.findFirstMatch(blockName, candidates, usbDevices);
+        Object first = ListHelpers.firstOrNull(candidates);
+        BitPerfectUsbAudioDevice singleDeviceMatch = (BitPerfectUsbAudioDevice)
+                (!StringUtils2.isNullOrBlank(blockName)
+                        || UsbDeviceIds.distinctDevices((Iterable) usbDevices).size() != 1 ? null : first);
+        Object firstCandidate = ListHelpers.firstOrNull(candidates);
+        LocalRoute localRoute;
+        if (source instanceof LocalRoute) {
+            localRoute = (LocalRoute) source;
+        } else {
+            localRoute = null;
+        }
+        // The route default is the first candidate, but only when the source is a LocalRoute, the
+        // library is not default Android, and the output, block name or route name classifies as
+        // built-in or wired.
+        BitPerfectUsbAudioDevice selected = (BitPerfectUsbAudioDevice)
+                (localRoute == null || !RouteRules.isNotDefaultAndroid(settings.library)
+                        || !RouteRules.isBuiltInOrWired(settings.output)
+                        && !RouteRules.isBuiltInOrWired(RouteRules.classifyDeviceName(blockName))
+                        && !RouteRules.isBuiltInOrWired(RouteRules.classifyDeviceName(localRoute.routeName))
+                        ? null : firstCandidate);
+        // Overrides apply in priority order: the block-name match, then the brand fallback, then
+        // the single-device pick. The route default above is kept only when all three are null.
+        if (firstMatch == null) {
+            if (fallback == null) {
+                if (singleDeviceMatch != null) {
+                    selected = singleDeviceMatch;
+                }
+            } else {
+                selected = fallback;
+            }
+        } else {
+            selected = firstMatch;
+        }
+        return new OutputSettings(matches, candidates, selected, fallback, (byte) 8);
+    }
+
+    public static final BitPerfectUsbAudioDevice findFallbackMatch(BandSettings settings, BrandName nameSource,
+            Collection usbDevices) {
+        String value = nameSource.brandName;
+        Iterator it = usbDevices.iterator();
+        Object next;
+        // The first pass takes the first device whose fingerprint aliases contain the brand name.
+        do {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+        } while (!UsbDeviceIds.getUsbIdAliases(((BitPerfectUsbAudioDevice) next).fingerprint).contains(value));
+        BitPerfectUsbAudioDevice match = (BitPerfectUsbAudioDevice) next;
+        // The second pass runs only for a non-blank trimmed query and a brand name that is not a
+        // port id. A device must have the same USB id once transport suffixes are removed and a
+        // display name equal to the query ignoring case. The first such device wins.
+        if (match == null) {
+            String query = StringUtils2.trim(settings.query).toString();
+            if (!StringUtils2.isNullOrBlank(query) && !UsbDeviceIds.isPortId(value)) {
+                String stripTransportSuffix = UsbDeviceIds.stripTransportSuffix(value);
+                ArrayList arrayList = new ArrayList<>();
+                for (Object obj : usbDevices) {
+                    BitPerfectUsbAudioDevice device = (BitPerfectUsbAudioDevice) obj;
+                    if (NowPlayingUtilsKt.nullSafeEquals(
+                            UsbDeviceIds.stripTransportSuffix(UsbDeviceIds.toUsbId(device.fingerprint)),
+                            stripTransportSuffix)
+                            && device.displayName.equalsIgnoreCase(query)) {
+                        arrayList.add(obj);
+                    }
+                }
+                match = (BitPerfectUsbAudioDevice) ListHelpers.firstOrNull(arrayList);
+            } else {
+                match = null;
+            }
+        }
+        return match;
+    }
+
+    public static final TaggedVariant getScreenModel(
+            Context context,
+            Class type
+    ) {
+        AppComponent5 appComponent = (AppComponent5) ScopeUtils.findAppComponent(context, AppComponent5.class);
+        ScreenModelRegistry value = (ScreenModelRegistry) appComponent.writeHandle.getValue();
+        if (value != null) {
+            RuntimeChecks.check(value.handle, 23);
+        }
+        // The lookup uses the Kotlin class of type. A missing binding goes to
+        // throwIllegalStateWithConcat with a message naming the binding to add. A factory
+        // returning another type makes Class.cast throw ClassCastException.
+        ValueProvider factory = (ValueProvider) ((Map) value.screenModels).get(ReflectionFactoryHolder.kClassOf(type));
+        TaggedVariant val2;
+        if (factory != null) {
+            val2 = (TaggedVariant) type.cast(factory.get());
+        } else {
+            ThrowHelpers.throwIllegalStateWithConcat(type, " is not registered; bind it with @Binds @IntoMap @ScreenModelKey(",
+                    type.getSimpleName(), "::class)");
+            val2 = null;
+        }
+        return val2;
+    }
+
+    public static final PresenterHolder getScreenModelFactory(
+            Context context,
+            Class type
+    ) {
+        AppComponent5 appComponent = (AppComponent5) ScopeUtils.findAppComponent(context, AppComponent5.class);
+        ScreenModelRegistry value = (ScreenModelRegistry) appComponent.writeHandle.getValue();
+        if (value != null) {
+            RuntimeChecks.check(value.handle, 23);
+        }
+        // Same lookup as getScreenModel, but in screenModelFactories and with the
+        // ScreenModelFactoryKey hint.
+        ValueProvider factory = (ValueProvider) ((Map) value.screenModelFactories).get(ReflectionFactoryHolder.kClassOf(type));
+        PresenterHolder castHolder;
+        if (factory != null) {
+            castHolder = (PresenterHolder) type.cast(factory.get());
+        } else {
+            ThrowHelpers.throwIllegalStateWithConcat(type,
+                    " is not registered; bind it with @Binds @IntoMap @ScreenModelFactoryKey(", type.getSimpleName(),
+                    "::class)");
+            castHolder = null;
+        }
+        return castHolder;
+    }
+
+    public static final PixelRect toRoundedRect(
+            Rect2 rect
+    ) {
+        // Math.round rounds halves up, so 2.5 becomes 3 and -2.5 becomes -2.
+        return
+                new PixelRect(
+                        Math.round(rect.left),
+
+                        Math.round(rect.top),
+
+                        Math.round(rect.right),
+
+                        Math.round(rect.bottom));
+    }
+
+    public static final CornerPercents toShapeModel(
+            PcmSourceFormat radius
+    ) {
+        return
+                new CornerPercents(
+                        radius.topStartPercent,
+
+                        radius.topEndPercent,
+
+                        radius.bottomEndPercent,
+
+                        radius.bottomStartPercent);
+    }
+
+    public abstract int resolveSize(int itemWidth, int availableColumns,
+                                    LayoutSpec direction);
+
+    public abstract List queryEntries(String query, List entries);
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+class ProfileViewModel2(
+    val repository: PlaybackController6,
+    private val scope: ScreenState2,
+    private val settingsStore: AppComponent,
+    private val navigator: Analytics,
+    private val dataSource: MediaProviderManager,
+    private val resources: ArtistsRepository,
+    private val provider: InternetRadioRepository,
+    private val skipRemote: Boolean
+) : Callback3 {
+    internal val searchQuery = CoroutineLauncher4.mutableStateFlow("")
+    private val items = CoroutineLauncher4.mutableStateFlow<List<LibraryEntry>>(emptyList())
+    val errorMessage = CoroutineLauncher4.mutableStateFlow("")
+    val loading = CoroutineLauncher4.mutableStateFlow(false)
+
+    override fun release() {
+        // No resources to release.
+    }
+
+    private val debounced = RecyclingSupplier(TaskDispatcher3(this, 7))
+
+    /**
+     * Whether the sync mode stored in the settings is enabled.
+     */
+    val isSyncEnabled: Boolean
+        get() {
+            // Throws ClassCastException when settingsStore is any other AppComponent.
+            val component = settingsStore as AppComponentImpl
+            return component.isSyncMode((SettingReader.read(component.syncModeSetting) as Number).toInt())
+        }
+
+    private val state: DelegatingFlow3
+
+    init {
+        val timing = TimingConfig(500, 500, 500, 1000, 16)
+        val searchFlow = TimedFlow(DebouncedQueryTask(debounced, null, 16), timing)
+        // React to provider changes after the initial value
+        val providerChanges = FlowOperators.drop(provider.sessionHolder.changes, 1)
+        val providerScope = ViewModelScopes.scopeOf(this)
+        FlowLauncher.launchIn(FlowWithAction(ProfileChangeHandler(this, null, 14), providerChanges, 3), providerScope)
+        val statusChanges = (settingsStore as AppComponentImpl).statusSource.statusFlow(false)
+        val statusScope = ViewModelScopes.scopeOf(this)
+        FlowLauncher.launchIn(FlowWithAction(ProfileChangeHandler(this, null, 15), statusChanges, 3), statusScope)
+        // Starts true only when dataSource already holds entries.
+        loading.value = !dataSource.entriesFor(24).isEmpty()
+        val stateScope = ViewModelScopes.scopeOf(this)
+        // Shared in the view model's scope, so all collectors of state use one debounced search
+        // pipeline.
+        state = FlowSharing.share(searchFlow.flow, stateScope)
+    }
+
+    suspend fun loadItems() {
+        // When skipRemote is true, fetchStatus is never called and entries load as enabled.
+        val enabled = skipRemote || (settingsStore as AppComponentImpl).statusSource.fetchStatus()
+        items.value = provider.loadEntries(enabled)
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class ProgressFraction implements eg5 {
+    public final byte $kind;
+    public final boolean active;
+    public final Object first;
+    public final Object second;
+    public final long time;
+
+    public ProgressFraction(boolean z, Object obj, Object obj2, long j, byte b) {
+        this.$kind = b;
+        this.active = z;
+        this.first = obj;
+        this.second = obj2;
+        this.time = j;
+    }
+
+    @Override
+    public final Object a() {
+        final float coerceInFloat;
+        switch (this.$kind) {
+            case 0:
+                PlayableMediaItem mediaItem = (PlayableMediaItem) this.first;
+                AmplitudeStore store = (AmplitudeStore) this.second;
+                boolean z = this.active;
+                long j = this.time;
+                // The position is written when active is set, or when the item is not loading and
+                // supports seeking.
+                if (z || (!mediaItem.isLoading() && mediaItem.supportSeeking)) {
+                    MutableState2 zzd = (MutableState2) ((CacheKey) store.state).primary;
+                    // This is a compare-and-set retry loop. It reads the current value, copies it
+                    // with the new time, and retries if another writer changed the value in
+                    // between. That way, no concurrent update is overwritten with stale data.
+                    while (true) {
+                        Object value = zzd.getValue();
+                        final long j2 = j;
+                        Object copy = PlayerPositions.copy((PlayerPositions) value, j2, 0L, 6);
+                        if (zzd.compareAndSet(value, copy)) {
+                            break;
+                        }
+                        j = j2;
+                    }
+                }
+                return a7f.a;
+            default:
+                State4 versionState = (State4) this.first;
+                State4 progressState = (j09) this.second;
+                ((Number) versionState.getValue()).intValue();
+                TraceToken u = AudioRouteDescriptor.currentToken();
+                gg5 function1 = null;
+                if (u != null) {
+                    function1 = u.getObserver();
+                }
+                // The trace token is restored on both the normal path and the throwing path.
+                TraceToken x = AudioRouteDescriptor.makeCurrent(u);
+                long j3 = this.time;
+                // A non-positive time or an inactive flag yields 0, which avoids dividing by zero
+                // or a negative number.
+                if (j3 <= 0 || !this.active) {
+                    coerceInFloat = 0.0f;
+                } else {
+                    try {
+                        // The ratio is clamped to 0 to 1. For example, 30000 / 120000 gives 0.25,
+                        // and 150000 / 120000 is clamped to 1.0.
+                        coerceInFloat = MathUtil.coerceInFloat(((Number) ((eg5) progressState.getValue()).a()).floatValue() / j3, 0.0f, 1.0f);
+                    } catch (Throwable th) {
+                        AudioRouteDescriptor.restore(u, x, function1);
+                        throw th;
+                    }
+                }
+                AudioRouteDescriptor.restore(u, x, function1);
+                return Float.valueOf(coerceInFloat);
+        }
+    }
+}

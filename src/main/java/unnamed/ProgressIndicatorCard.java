@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Composable card content. expanded adds an extra element sized from the scope's max height, and a
+ * set of derived colour records drives the card.
+ */
+public final class ProgressIndicatorCard implements NowPlayingIconRenderer {
+    public final boolean expanded;
+    public final long color;
+    public final LinearGradientShaderBrush shape;
+    public final float elevation;
+    public final gg5 modifier;
+    public final ky1 colors;
+
+    public ProgressIndicatorCard(boolean expanded, long color, LinearGradientShaderBrush shape, float elevation, gg5 modifier, ky1 colors) {
+        this.expanded = expanded;
+        this.color = color;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.modifier = modifier;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
+        uh5 composer = (uh5) composerArg;
+        int changed = (Integer) changedArg;
+        // If bits 1-2 (mask 6) are unset, they are filled from scope: 2 << 1 = 4 when it changed,
+        // 2 << 0 = 2 when not.
+        if ((changed & 6) == 0) {
+            changed |= 2 << (composer.f(scope) ? 1 : 0);
+        }
+
+        // Mask 19 covers bits 0, 1 and 4. The value 18 (bits 1 and 4 set, bit 0 clear) takes the
+        // composer.Z() branch.
+        if (composer.W(changed & 1, (changed & 19) != 18)) {
+            // When collapsed, only the empty group runs and nothing extra is drawn.
+            if (this.expanded) {
+                composer.f0(1817863085);
+                ThemeLocalsHelper.ProvideLocals(ShapeStyles.styleDense(SizeModifiersKt.sizeInFixed(SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, scope.maxHeight()), 35.0F), CornerSizes.uniform(50)), composer, 0);
+                composer.q(false);
+            } else {
+                composer.f0(1818070661);
+                composer.q(false);
+            }
+
+            VariantRecord colorRecord = new VariantRecord(this.color, null, 2);
+            VariantRecord shapeRecord = new VariantRecord(0L, this.shape, 1);
+            VariantRecord emptyRecord = new VariantRecord(0L, null, 2);
+            fu3 themeLocal = ThemeLocal.local;
+            VariantRecord blendedRecord = new VariantRecord(ColorUtils2.blendColors(Color2.c(((AppTheme) composer.j(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14),
+                    ((AppTheme) composer.j(themeLocal)).colors.p), null, 2);
+            // These records chain: faint derives from faded, and the three 0.38 variants derive
+            // from content, shape and faint. Reordering them breaks the dependencies.
+            VariantRecord fadedRecord = new VariantRecord(Color2.c(((AppTheme) composer.j(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord faintRecord = new VariantRecord(Color2.c(fadedRecord.number, 0.12F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord contentRecord = new VariantRecord(Color2.c(c12.b(shapeRecord.number, composer), 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord fadedShapeRecord = new VariantRecord(Color2.c(shapeRecord.number, 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord fadedContentRecord = new VariantRecord(Color2.c(contentRecord.number, 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord fadedFaintRecord = new VariantRecord(Color2.c(faintRecord.number, 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            // Constructor positions matter and differ from creation order. Keep the argument order
+            // when editing.
+            VariantItem item = new VariantItem(contentRecord, shapeRecord, fadedContentRecord, fadedRecord, fadedFaintRecord, faintRecord, blendedRecord, fadedShapeRecord, emptyRecord, colorRecord, (byte) 0);
+            gg5 modifier = this.modifier;
+            boolean modifierChanged = composer.f(modifier);
+            Object cached = composer.R();
+            // The router is rebuilt only when modifier changed or the slot holds the sentinel.
+            if (modifierChanged || cached == CommonDefaults.DEFAULT_SPEC) {
+                cached = new ActionRouter(modifier, (byte) 4);
+                composer.p0(cached);
+            }
+
+            gg5 router = (gg5) cached;
+            ArtistPageConfigurations.c(this.elevation, router, false, this.colors, 36.0F, 12.0F, item, false, composer, 113246592);
+        } else {
+            composer.Z();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * caseIndex 0 runs the default preview and 1 the secondary preview. Any other value draws a themed
+ * box around the slider content.
+ */
+public final class ProgressSliderContent implements TwoArgFunction {
+    public final byte caseIndex;
+    public final float fraction;
+    public final long durationMs;
+    public final TwoArgFunction content;
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        final UnitValue instance = UnitValue.INSTANCE;
+        byte b = this.caseIndex;
+        if (b != 0) {
+            if (b != 1) {
+                final UiComposer composer = (UiComposer) p0;
+                // The box is drawn only when shouldRun allows it for these flags. Otherwise the
+                // group is skipped.
+                int n = (Integer) p1;
+                if (composer.shouldRun(n & 1, (n & 3) != 2)) {
+                    final ModeRequestFactory key = ModeRequests.DEFAULT;
+                    BundleFactory.Box(
+                            Strings.withLabel(ColorUtils.withAlpha(
+                                    ((ThemeHolder) composer.readLocal(ThemeLocal.LOCAL_THEME)).colors, this.durationMs),
+                                    key),
+                            ComposableLambdas.create(-180792626,
+                                    new StatefulContent3((byte) 2, this.fraction, this.content), composer),
+                            composer, 56);
+                } else {
+                    composer.skipGroup();
+                }
+            } else {
+                final UiComposer composer2 = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                int requestCode = BitUtil.requestCode(1);
+                ProgressSliderPreviews.previewSecondary(this.fraction, this.durationMs, this.content, composer2,
+                        requestCode);
+            }
+        } else {
+            final UiComposer composer3 = (UiComposer) p0;
+            ((Integer) p1).getClass();
+            int requestCode = BitUtil.requestCode(1);
+            ProgressSliderPreviews.previewDefault(this.fraction, this.durationMs, this.content, composer3,
+                    requestCode);
+        }
+        return instance;
+    }
+
+    public ProgressSliderContent(final float fraction, final long durationMs, final TwoArgFunction content, final byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fraction = fraction;
+        this.durationMs = durationMs;
+        this.content = content;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+public final class PropertyRenames
+{
+    public static final PropertyRenames INSTANCE;
+    public static final Map renamedProperties;
+    public static final LinkedHashSet renamedPropertyKeys;
+
+    static {
+        INSTANCE = new PropertyRenames();
+        // Maps old property names to new ones: strengthDp becomes blurRadiusDp and coveragePercent
+        // becomes fadeExtentPercent.
+        renamedProperties = MapUtils.of(new ObjectPair3("strengthDp", "blurRadiusDp"), new ObjectPair3("coveragePercent", "fadeExtentPercent"));
+        // The key set holds both old names plus tintArgb, which has no entry in the map.
+        renamedPropertyKeys = SetOperations.plusElement(renamedProperties.keySet(), "tintArgb");
+    }
+}

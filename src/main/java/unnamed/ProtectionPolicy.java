@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Several policy kinds share this class, selected by $id. Only id 1 has value semantics; other ids
+ * keep Object's identity equals, hashCode and toString.
+ */
+public final class ProtectionPolicy {
+   public final byte $id;
+   public final Object stops;
+   public final float alpha;
+   public final int axis;
+
+   public ProtectionPolicy(byte id, float alpha, int axis, Object stops) {
+      this.$id = id;
+      this.stops = stops;
+      this.axis = axis;
+      this.alpha = alpha;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result = true;
+      if (this.$id != 1) {
+         result = super.equals(other);
+      } else if (this != other) {
+         boolean isPolicy = other instanceof ProtectionPolicy;
+         // An id-1 policy equals only another id-1 policy with the same axis, stops and alpha.
+         if (isPolicy ? Checks.equalsInt(((ProtectionPolicy)other).$id, 1) : isPolicy) {
+            ProtectionPolicy that = (ProtectionPolicy)other;
+            // For id 1, stops must be an ImmutableListBase or the cast throws. Float.compare
+            // treats NaN as equal to itself and tells 0.0 from -0.0, which matches Float.hashCode.
+            if (this.axis == that.axis && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase)this.stops, (ImmutableListBase)that.stops) && Float.compare(this.alpha, that.alpha) == 0) {
+               return result;
+            }
+         }
+
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      int hash;
+      if (this.$id != 1) {
+         hash = super.hashCode();
+      } else {
+         // Uses the same three fields as equals, so equal policies hash alike.
+         int axisHash = Strings.hashInt(this.axis) * 31;
+         int combined = EnumNames2.hashCombine((ImmutableListBase)this.stops, axisHash, 31);
+         int alphaHash = Float.hashCode(this.alpha);
+         hash = alphaHash + combined;
+      }
+
+      return hash;
+   }
+
+   @Override
+   public String toString() {
+      String text;
+      if (this.$id != 1) {
+         text = super.toString();
+      } else {
+         ImmutableListBase stops = (ImmutableListBase)this.stops;
+         String axisName = ConstantNames.layoutModeName(this.axis);
+         StringBuilder builder = new StringBuilder();
+         builder.append("NowPlayingProtectionPolicy(axis=");
+         builder.append(axisName);
+         builder.append(", stops=");
+         builder.append(stops);
+         builder.append(", alpha=");
+         builder.append(this.alpha);
+         builder.append(")");
+         text = builder.toString();
+      }
+
+      return text;
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ProtoMessage10 extends ProtoMessageBase {
+    private static final ProtoMessage10 DEFAULT_INSTANCE;
+    private int bitField0;
+    private SettingsMessage10 settings;
+    private int firstInt;
+    private int secondInt;
+    private int thirdInt;
+    private int fourthInt;
+    private int fifthInt;
+    private int sixthInt;
+    private long firstLong;
+    private ProtoMessage9 details;
+    private long secondLong;
+    private ProtoRecord record;
+    private ProtoPayload payload;
+    private int seventhInt;
+    private String text;
+
+    public ProtoMessage10() {
+        this.text = "";
+    }
+
+    @Override
+    public final Object dispatch(int methodToInvoke, ProtoMessageBase message) {
+        switch (methodToInvoke) {
+            case 3:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ThemeOption.FIELD_INFO});
+            case 4:
+                return new ProtoMessage10();
+            case 5:
+                return new MessageDefaults(DEFAULT_INSTANCE, (byte) 0);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(ProtoMessage10.class, DEFAULT_INSTANCE = new ProtoMessage10());
+    }
+}

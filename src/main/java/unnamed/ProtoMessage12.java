@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ProtoMessage12 extends GeneratedMessageBase {
+   private static final ProtoMessage12 DEFAULT_INSTANCE = new ProtoMessage12();
+   private int zzb;
+   private int zzd = 14;
+   private int zze = 11;
+   private int zzf = 60;
+   private int zzg = 13;
+   private int zzh = 11;
+
+   static {
+      GeneratedMessageBase.registerDefaultInstance(ProtoMessage12.class, DEFAULT_INSTANCE);
+   }
+
+   @Override
+   public final Object dispatch(int method) {
+      Object result;
+      switch(method - 1) {
+      case 2:
+         Object[] fields = new Object[]{"", "", "", "", "", ""};
+         result = new UiEventRecord(DEFAULT_INSTANCE, "", fields);
+         break;
+      case 3:
+         result = new ProtoMessage12();
+         break;
+      case 4:
+         result = new ByteFlag(DEFAULT_INSTANCE, (byte)13);
+         break;
+      case 5:
+         result = DEFAULT_INSTANCE;
+         break;
+      case 6:
+         result = GeneratedMessageBase.parserFor(ProtoMessage12.class);
+         break;
+      default:
+         result = null;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProtoMessage14 extends GeneratedMessage {
+   private static final ProtoMessage14 DEFAULT_INSTANCE;
+   private int bitField0;
+   private int intFieldD;
+   private int intFieldE;
+   private int intFieldF;
+   private byte memoizedIsInitialized = 2;
+
+   @Override
+   public final Object dynamicMethod(int method, GeneratedMessage argument) {
+      switch(method - 1) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+      default:
+         this.memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
+         return null;
+      case 2:
+         String second = "";
+         String fourth = "";
+
+         Object defaultInstance = DEFAULT_INSTANCE;
+
+         return new MessageInfo(defaultInstance, "", new Object[]{"", second, TransactionUtils.INTEGER_TO_BYTE_MAP, fourth, "", VariantCompatibility.VALUES_BINARY_TO_INT_LIST});
+      case 3:
+         return new ProtoMessage14();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE, (byte)16);
+      case 5:
+         return DEFAULT_INSTANCE;
+      }
+   }
+
+   static {
+      ProtoMessage14 instance = new ProtoMessage14();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessage.registerDefaultInstance(ProtoMessage14.class, instance);
+   }
+}

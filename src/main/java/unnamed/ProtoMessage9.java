@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ProtoMessage9 extends ProtoMessageBase {
+   private static final ProtoMessage9 DEFAULT_INSTANCE = new ProtoMessage9();
+   private int bitField;
+   private int version;
+
+   static {
+      ProtoMessageBase.registerDefaultInstance(ProtoMessage9.class, DEFAULT_INSTANCE);
+   }
+
+   @Override
+   public final Object buildComponent(int method, ProtoMessageBase message) {
+      Object component;
+      switch(method - 1) {
+      case 2:
+         Object[] objects = new Object[]{"", "", PrefsSaver.SCHEMA};
+         ProtoMessage9 defaultInstance = DEFAULT_INSTANCE;
+         component = new MessageInfo(defaultInstance, "", objects);
+         break;
+      case 3:
+         component = new ProtoMessage9();
+         break;
+      case 4:
+         component = new MessageBuilder(DEFAULT_INSTANCE, (byte)29);
+         break;
+      case 5:
+         component = DEFAULT_INSTANCE;
+         break;
+      default:
+         component = null;
+      }
+
+      return component;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ProtoSettingsMessage extends ProtoMessageBase {
+
+    private static final ProtoSettingsMessage DEFAULT_INSTANCE;
+    private int bitField0;
+    private int type;
+    private int pageIndex;
+    private ProtoSettings settings;
+
+    @Override
+    public final Object dynamicMethod(int i, ProtoMessageBase protoMessageBase) {
+        switch (i - 1) {
+            case 2:
+                Object[] objArr = {"", "", "", ""};
+                return new UiEventRecord(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new ProtoSettingsMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE, (byte) 14);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ProtoSettingsMessage protoSettingsMessage = new ProtoSettingsMessage();
+        DEFAULT_INSTANCE = protoSettingsMessage;
+        ProtoMessageBase.registerDefaultInstance(ProtoSettingsMessage.class, protoSettingsMessage);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ProviderBoxEditDestination extends Destination {
+    public final SourceConfig provider;
+
+    public ProviderBoxEditDestination(SourceConfig sourceConfig) {
+        super("ProviderBoxEdit");
+        this.provider = sourceConfig;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ProviderBoxEditDestination) && provider.equals(((ProviderBoxEditDestination) obj).provider);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return provider.hashCode();
+    }
+
+    public final String toString() {
+        return NameMappings.concatObject("ProviderBoxEditDestination(provider=", provider, ")");
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads app.zalnevel.api.model.ProviderCustomHeader values.
+ */
+public final class ProviderCustomHeaderAdapter implements ModelReader {
+  public static final ProviderCustomHeaderAdapter INSTANCE = new ProviderCustomHeaderAdapter();
+
+  public final FieldNames options;
+
+  public ProviderCustomHeaderAdapter() {
+    CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+
+    options = ColorUtils2.buildStringTable("name", "value");
+  }
+
+  @Override
+  public final Object apply(StructuredReader reader) {
+
+    String name = null;
+
+    String value = null;
+
+    int missingBits_ = 0;
+
+    reader.endArray();
+
+    while (reader.hasNext()) {
+      int nameIndex_ = reader.selectName(options);
+
+      switch (nameIndex_) {
+
+        case 0: {
+          name = reader.nextName();
+          missingBits_ = missingBits_ | 1;
+          break;
+        }
+
+        case 1: {
+          value = reader.nextName();
+          missingBits_ = missingBits_ | 2;
+          break;
+        }
+
+        default: {
+          reader.close();
+
+          reader.reset();
+
+          break;
+        }
+      }
+    }
+
+    reader.endObject();
+
+    if ((missingBits_ & 1) != 0) {
+        if ((missingBits_ & 2) != 0) {
+            try {
+                return new ProviderCustomHeader(name, value);
+            } catch (CancellationException exception) {
+                throw exception;
+            } catch (Exception exception) {
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderCustomHeader' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+                return null;
+            }
+
+        }
+        else {
+            ErrorReporter4.throwWrapped(7, "Required value 'value' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            return  null;
+        }
+
+    }
+    else {
+         ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(reader), null);
+         return null;
+    }
+  }
+
+}

@@ -1,0 +1,127 @@
+package unnamed
+
+/**
+ * DAO for providers and their media sources.
+ */
+class ProviderDao(
+    private val database: DatabaseProvider,
+    private val writer: AppComponent,
+    screenState: ScreenState2
+) : SettingsConfigProvider {
+    private val coroutineContext: SwatchFilter = CommonUtils2.combine(screenState.primaryModel, screenState.primaryModel)
+
+    override fun getConfig(): SwatchFilter = coroutineContext
+
+    private val changeNotifier = TaggedPair3(26)
+
+    suspend fun removeProvider(provider: Provider3) {
+        val deleteProvider = QueryBuilder()
+        deleteProvider.tableName = "providers"
+        deleteProvider.queryKind = 6
+        deleteProvider.addWhereArg("providers._id=?", provider.id.toString())
+        PlaybackQueryUtils.runPrimary(deleteProvider, database.createRepository())
+        (writer as DefaultAppComponent).onProviderRemoved(provider)
+        // Listeners are told only after the delete and the removal callback have both run.
+        changeNotifier.touchSession()
+    }
+
+    suspend fun getProviders(): List<Provider3> {
+        val query = QueryBuilder()
+        query.tableName = "providers"
+        query.addColumns(ProviderConfigReader.providerColumns)
+        query.addOrderBy("providers.display_order")
+        return PlaybackQueryUtils.collectToList(query, database.createRepository(), ProviderConfigReader::fromRows)
+    }
+
+    suspend fun getProvidersWithSources(): List<Pair2<Provider3, List<MediaSource>>> {
+        val providers = getProviders()
+        val list = PlaybackQueryUtils.collectToList(
+            QueryBuilder().apply {
+                tableName = "media_sources"
+                addColumns(MediaSource.columns)
+            }, database.createRepository()
+        ) { cursor -> cursor.mapRows(::readMediaSourceRows) }
+        // Sources are read in one query and grouped in memory, so a provider with no sources gets
+        // an empty list. The pairs follow the providers' display_order.
+        val result = providers.map { provider -> Pair2(provider, list.filter { it.providerId == provider.id }) }
+        return result
+    }
+
+    suspend fun getLocalDeviceProvider(): Provider3? {
+        val query = QueryBuilder()
+        query.tableName = "providers"
+        query.addColumns(ProviderConfigReader.providerColumns)
+        query.addWhere("providers.api='LocalDevice'")
+        val list = PlaybackQueryUtils.collectToList(query, database.createRepository(), ProviderConfigReader::fromRows)
+        // If several LocalDevice rows exist, only the first returned is used.
+        return list.firstOrNull()
+    }
+
+    suspend fun getProviderById(id: Long): Provider3? {
+        val query = QueryBuilder()
+        query.tableName = "providers"
+        query.addColumns(ProviderConfigReader.providerColumns)
+        query.addWhereArg("providers._id=?", id.toString())
+        val list = PlaybackQueryUtils.collectToList(query, database.createRepository(), ProviderConfigReader::fromRows)
+        return list.firstOrNull()
+    }
+
+    suspend fun getNextDisplayOrder(): Int {
+        // Highest stored display order: descending, limited to one row
+        val query = QueryBuilder()
+        query.tableName = "providers"
+        query.addColumn("providers.display_order")
+        query.setLimit(1, -1)
+        query.addOrderBy("providers.display_order", false)
+        val result = PlaybackQueryUtils.querySingle(query, database.createRepository(), ProviderRowMapper(10))
+        // With no stored provider this falls back to 0, so the first order is 1. If the highest is
+        // 4, the next is 5.
+        val current = (result as Provider3?)?.displayOrder ?: 0
+        return current + 1
+    }
+
+    suspend fun assignDisplayOrder(provider: Provider3): Long {
+        // The next order is read in its own query before this write.
+        val nextOrder = getNextDisplayOrder()
+        val updated = provider.copyWith(displayOrder = nextOrder)
+        val update = QueryBuilder()
+        update.tableName = "providers"
+        update.setUpdateValues(ProviderConfigReader.fields(updated))
+        val result = PlaybackQueryUtils.executeRecorded(update, database.createRepository())
+        changeNotifier.touchSession()
+        return result
+    }
+
+    suspend fun hasLocalDevice(): Boolean {
+        val query = QueryBuilder()
+        query.tableName = "providers"
+        query.addColumns(ProviderConfigReader.providerColumns)
+        query.addWhere("providers.api='LocalDevice'")
+        val list = PlaybackQueryUtils.collectToList(query, database.createRepository(), ProviderRowsMapper(0))
+        return (list as Collection<*>).isNotEmpty()
+    }
+
+    suspend fun updateProviderRecord(provider: Provider3, fireChange: Boolean) {
+        val update = QueryBuilder()
+        update.tableName = "providers"
+        update.putValues(ProviderConfigReader.fields(provider))
+        update.addWhereArg("providers._id=?", provider.id.toString())
+        PlaybackQueryUtils.runPrimary(update, database.createRepository())
+        // Passing false skips listener notification for this write.
+        if (fireChange) changeNotifier.touchSession()
+    }
+
+    suspend fun runInTransaction(list: List<Provider3>) {
+        runTransactionWith(database.createRepository().invoke(), false, CoroutineBlock(list, null, 23))
+        // Notifies once for the whole list, after the transaction has run.
+        changeNotifier.touchSession()
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun updateProvider(dao: ProviderDao, provider: Provider3) {
+            // Always notifies listeners.
+            dao.updateProviderRecord(provider, true)
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProviderFactory7 implements Creator {
+
+    public final byte kind;
+    public final ContextProvider contextProvider;
+    public final StateHolder11 valueSource;
+
+    public ProviderFactory7(
+        ContextProvider contextProvider,
+        StateHolder11 valueSource,
+        byte kind
+    ) {
+        this.kind = kind;
+        this.contextProvider = contextProvider;
+        this.valueSource = valueSource;
+    }
+
+    /**
+     * Every call obtains the context again and returns a new product. Cases that pass valueSource
+     * hand over the holder itself, while cases 2, 3, 4 and 10 read its value right away.
+     */
+    @Override
+    public final Object create() {
+        byte kind = this.kind;
+        StateHolder11 valueSource = this.valueSource;
+        ContextProvider contextProvider = this.contextProvider;
+        Object result;
+        switch (kind) {
+            case 0: {
+                Context context = (Context) contextProvider.create();
+                result = new ServiceFactory5(context, valueSource, (byte) 0);
+                break;
+            }
+            case 1: {
+                Context context = (Context) contextProvider.create();
+                result = new AndroidAutoProvider(context, valueSource);
+                break;
+            }
+            case 2: {
+                Context context = (Context) contextProvider.create();
+                SettingsWorkspaceText value = (SettingsWorkspaceText) valueSource.getValue();
+                // A null value is passed on to SyncRecord2 unchanged.
+                if (value != null) {
+                    Checks2.mark(value.variant, 0);
+                }
+                result = new SyncRecord2(value, context, (byte) 6);
+                break;
+            }
+            case 3: {
+                Context context = (Context) contextProvider.create();
+                ScreenState2 screenState = (ScreenState2) valueSource.getValue();
+                Metadata metadata = new Metadata((byte) 0);
+                Object sharedLoader = BitmapLoader.instance;
+                // A null value here fails at once with NullPointerException.
+                BitmapSelector primaryModel = screenState.primaryModel;
+                // The startup coroutine receives the application context instead of the provided
+                // one.
+                Context applicationContext = context.getApplicationContext();
+                StartupCoroutine coroutineStartup = new StartupCoroutine(applicationContext, null, (byte) 3);
+                ReceiverDispatcher extractReference = new ReceiverDispatcher(1, metadata, Metadata.class, "extract",
+                        "extract(Landroid/graphics/Bitmap;)Lapp/zalnevel/core/imageloader/palette/ArtworkPalette;",
+                        0, (byte) 1);
+                CompositeState defaultState = BitmapLoader.defaultState;
+                result = new BitmapLoader(primaryModel, coroutineStartup, extractReference, defaultState);
+                break;
+            }
+            case 4:
+                result = DtsUhdKt.createPlayerHelper((Context) contextProvider.create(), (Analytics) valueSource.getValue());
+                break;
+            case 5: {
+                Context context = (Context) contextProvider.create();
+                result = new LocalStateProvider(context, valueSource);
+                break;
+            }
+            case 6: {
+                Context context = (Context) contextProvider.create();
+                return new ServiceFactory5(context, valueSource, (byte) 2);
+            }
+            case 7: {
+                Context context = (Context) contextProvider.create();
+                return new ServiceFactory5(context, valueSource, (byte) 3);
+            }
+            case 8: {
+                Context context = (Context) contextProvider.create();
+                return new ServiceFactory5(context, valueSource, (byte) 4);
+            }
+            case 9: {
+                Context context = (Context) contextProvider.create();
+                return new ServiceFactory5(context, valueSource, (byte) 5);
+            }
+            case 10: {
+                Context context = (Context) contextProvider.create();
+                ScreenState2 screenState = (ScreenState2) valueSource.getValue();
+                return new CallDispatcher(context, screenState);
+            }
+            case 11: {
+                Context context = (Context) contextProvider.create();
+                return new PlaybackFeature(context, valueSource);
+            }
+            case 12: {
+                Context context = (Context) contextProvider.create();
+                return new SearchSections(context, valueSource);
+            }
+            // Any kind outside 0 to 12 also yields ServiceFactory5 variant 6.
+            default: {
+                Context context = (Context) contextProvider.create();
+                return new ServiceFactory5(context, valueSource, (byte) 6);
+            }
+        }
+        return result;
+    }
+}

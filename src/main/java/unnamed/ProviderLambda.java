@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProviderLambda implements TwoArgFunction {
+    public final byte variant;
+    public final ImageRequestSource source;
+
+    public ProviderLambda(ImageRequestSource source, byte variant) {
+        this.variant = variant;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte variant = this.variant;
+        ImageRequestSource source = this.source;
+        MediaItem2 item = (MediaItem2) first;
+        Context context = (Context) second;
+        // Both variants return the holder's imageRequest. The casts of first and second only check
+        // the argument types.
+        if (variant != 0) {
+            return ((ImageRequestHolder)source).imageRequest;
+        }
+        ImageRequestHolder holder = (ImageRequestHolder)source;
+        return holder.imageRequest;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExtractor2 {
+   public static final ProviderLibraryMediaTypeAssignmentAdapter INSTANCE;
+   public final MediaTypeReader mediaTypeAdapter;
+   public final FieldNames fieldNames;
+
+   static {
+      ProviderLibraryMediaTypeAssignmentAdapter instance = new ProviderLibraryMediaTypeAssignmentAdapter();
+      INSTANCE = instance;
+   }
+
+   public ProviderLibraryMediaTypeAssignmentAdapter() {
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      this.fieldNames = ColorUtils2.buildStringTable("libraryId", "mediaType");
+      List mediaTypes = MediaType2.ENTRIES;
+      this.mediaTypeAdapter = MediaTypeReader.INSTANCE;
+   }
+
+   @Override
+   public final Object read(StructuredReader reader) {
+      reader.endArray();
+      int presentMask = 0;
+      String libraryId = null;
+      MediaType2 mediaType = null;
+
+      while(reader.hasNext()) {
+         int fieldIndex = reader.selectName(this.fieldNames);
+         if (fieldIndex != 0) {
+            if (fieldIndex != 1) {
+               reader.close();
+               reader.reset();
+            } else {
+               mediaType = (MediaType2)this.mediaTypeAdapter.read(reader);
+               presentMask |= 2;
+            }
+         } else {
+            libraryId = reader.nextName();
+            presentMask |= 1;
+         }
+      }
+
+      reader.endObject();
+      if ((presentMask & 1) != 0) {
+         try {
+            MediaType2 resolvedType = (presentMask & 2) == 0 ? MediaType2.Music : mediaType;
+            return new ProviderLibraryMediaTypeAssignment(libraryId, resolvedType);
+         } catch (CancellationException e) {
+            throw e;
+         } catch (Exception e) {
+            CodecError path = ReaderPathUtils.withPreviousPathIndex(reader);
+            CodecFailures.fail(11, "Constructing 'app.zalnevel.api.model.ProviderLibraryMediaTypeAssignment' failed", path, e);
+         }
+      } else {
+         CodecError path = ReaderPathUtils.withPreviousPathIndex(reader);
+         CodecFailures.fail(7, "Required value 'libraryId' missing", path, null);
+      }
+
+      return null;
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Both fields are required. Unknown names are skipped, and duplicate names keep the last value.
+ */
+public final class ProviderMediaSourceCodec implements Deserializer {
+    public static final ProviderMediaSourceCodec INSTANCE = new ProviderMediaSourceCodec();
+    public final FieldNames descriptor;
+
+    public ProviderMediaSourceCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.descriptor = ColumnValues.buildStringTable("providerId", "externalId");
+    }
+
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        reader.beginArray();
+        long providerId = 0L;
+        // Bit 0: providerId seen, bit 1: externalId seen.
+        int seen = 0;
+        String externalId = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.descriptor)) {
+                case 0:
+                    providerId = reader.nextLong();
+                    seen |= 1;
+                    break;
+                case 1:
+                    externalId = reader.nextName();
+                    seen |= 2;
+                    break;
+                default:
+                    reader.close();
+                    reader.reset();
+                    break;
+            }
+        }
+        reader.endObject();
+        String message;
+        // providerId is checked first, so when both fields are missing, as with seen == 0, the
+        // message names providerId.
+        if ((seen & 1) != 0) {
+            if ((seen & 2) != 0) {
+                try {
+                    return new ProviderMediaSource(providerId, externalId);
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderMediaSource' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                    // Reached only if throwWrapped returns.
+                    return null;
+                }
+            }
+            message = "Required value 'externalId' missing";
+        } else {
+            message = "Required value 'providerId' missing";
+        }
+        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(reader), null);
+        return null;
+    }
+}

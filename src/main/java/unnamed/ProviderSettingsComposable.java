@@ -1,0 +1,423 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.zalnevel.music.player.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One lambda class serves several composable bodies, chosen by variant. The meaning and type of
+ * each captured slot differ per variant, and every cast must match the variant that built the
+ * instance.
+ */
+public final class ProviderSettingsComposable implements ug5 {
+    public final byte variant;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+    public final Object captured5;
+
+    public ProviderSettingsComposable(
+            Object captured1, Object captured2, Object captured3, Object captured4, Object captured5,
+            byte variant) {
+
+        this.variant = variant;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.captured4 = captured4;
+        this.captured5 = captured5;
+    }
+
+    @Override
+    public final Object l(Object p0, Object p1) {
+        byte variant = this.variant;
+        // Compared with what composer.R() returns to decide whether a remembered value must be
+        // created and stored with p0.
+        vn2 defaultSpec = dd2.a;
+        a7f unit = a7f.a;
+        final Object captured4 = this.captured4;
+        final Object captured5 = this.captured5;
+        final Object captured3 = this.captured3;
+        final Object captured2 = this.captured2;
+        final Object captured1 = this.captured1;
+        // Variants 0 to 9 are handled explicitly. Any other value falls through to the app theme
+        // body in default.
+        switch (variant) {
+            case 0 -> {
+                MediaUtils5.ShowTrackMediaTypes(
+                        (List) captured1,
+                        (List) captured2,
+                        (gg5) captured3,
+                        (Map) captured4,
+                        (eg5) captured5,
+                        (uh5) p0,
+                        pm2.G(24577));
+                return unit;
+            }
+            case 1 -> {
+                ComposeHelpers4.SelectableList(
+                        (List) captured1,
+                        (gg5) captured3,
+                        (gg5) captured2,
+                        (ks8) captured4,
+                        (ListSettings) captured5,
+                        (uh5) p0,
+                        pm2.G(3073));
+                return unit;
+            }
+            case 2 -> {
+                bp setModifier = s99.D;
+                bp setCompositeKey = s99.G;
+                bp setLocalMap = s99.E;
+                bp setMeasurePolicy = s99.F;
+                j09 separatorsState = (j09) captured2;
+                ub5 addFocusRequester = (ub5) captured3;
+                Map focusRequesters = (Map) captured4;
+                List defaultSeparators = (List) captured1;
+                j09 addState = (j09) captured5;
+                uh5 composer = (uh5) p0;
+                int i2 = ((Integer) p1).intValue();
+                n71 cornerSize = tt1.P;
+                // When this returns false, the whole body is skipped and composer.Z() is called
+                // instead.
+                if (composer.W(i2 & 1, (i2 & 3) != 2)) {
+                    kqc animatedScrollState = yd4.T(0, composer);
+                    hs8 modifier = hs8.A;
+                    ks8 scrollModifier = yd4.V(modifier, animatedScrollState, false, true);
+                    z22 lazyItemsMeasurePolicy = x22.a(new oe0(16.0F, true, new pw()), cornerSize, composer, 6);
+                    int compositeKey = Long.hashCode(composer.U);
+                    cga layoutCurrent = composer.l();
+                    ks8 modifierThen = hn2.r(composer, scrollModifier);
+                    xc2.f.getClass();
+                    // Every layout node here follows the same sequence: start with j0, then insert
+                    // with k or reuse with s0, then set measure policy, local map, composite key
+                    // and modifier, in that order.
+                    composer.j0();
+                    boolean inserting = composer.T;
+                    vf6 nodeConstructor = h47.r0;
+                    if (inserting) {
+                        composer.k(nodeConstructor);
+                    } else {
+                        composer.s0();
+                    }
+                    c9c.s(setMeasurePolicy, composer, lazyItemsMeasurePolicy);
+                    c9c.s(setLocalMap, composer, layoutCurrent);
+                    ShapeHelpers.writeAndFlush(compositeKey, composer, setCompositeKey, composer);
+                    c9c.s(setModifier, composer, modifierThen);
+                    // With no separators, a single padded text replaces the rows. Each branch
+                    // opens its own f0 group key, so the two branches never share slots.
+                    if (((List) separatorsState.getValue()).isEmpty()) {
+                        composer.f0(-1712829836);
+                        String strStringResource = g88.B(R.string.provider_split_no_separator, composer);
+                        fu3 themeTextStyle = ThemeLocal.localTheme;
+                        jqe itemState = ((ThemeHolder) composer.j(themeTextStyle)).typography.textStyle;
+                        long onSurface = ((ThemeHolder) composer.j(themeTextStyle)).colors.onSurface;
+                        ks8 modifierPaddingSymmetric = cn2.w(modifier, 16.0F, 8.0F);
+
+                        mpe.b(strStringResource, modifierPaddingSymmetric, onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 48, 0, 131064);
+                        // Ends the group opened by f0 in this branch.
+                        composer.q(false);
+                    } else {
+                        composer.f0(-1712431517);
+                        z22 innerMeasurePolicy = x22.a(new oe0(2.0F, true, new pw()), cornerSize, composer, 0);
+                        int innerCompositeKey = Long.hashCode(composer.U);
+                        cga innerLayoutCurrent = composer.l();
+                        ks8 innerModifier = hn2.r(composer, modifier);
+                        composer.j0();
+                        if (composer.T) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.s0();
+                        }
+                        c9c.s(setMeasurePolicy, composer, innerMeasurePolicy);
+                        c9c.s(setLocalMap, composer, innerLayoutCurrent);
+                        ShapeHelpers.writeAndFlush(innerCompositeKey, composer, setCompositeKey, composer);
+                        c9c.s(setModifier, composer, innerModifier);
+                        composer.f0(-1814054058);
+                        Iterator iterator = ((List) separatorsState.getValue()).iterator();
+                        int i = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = i + 1;
+                            // i goes negative only if the count overflows int.
+                            if (i < 0) {
+                                aa2.P();
+                                throw null;
+                            }
+                            String separator = (String) next;
+                            // Requesters are looked up by separator text and stored in
+                            // focusRequesters, so a given string keeps its requester across
+                            // recompositions. Duplicate strings share one requester.
+                            boolean separatorChanged = composer.f(separator);
+                            Object rememberedRequester = composer.R();
+                            if (separatorChanged || rememberedRequester == defaultSpec) {
+                                Object requester = focusRequesters.get(separator);
+                                if (requester == null) {
+                                    requester = new ub5();
+                                    focusRequesters.put(separator, requester);
+                                }
+                                rememberedRequester = (ub5) requester;
+                                composer.p0(rememberedRequester);
+                            }
+                            ub5 focusRequester = (ub5) rememberedRequester;
+                            // The next requester depends on both the list and this position, so it
+                            // is rebuilt when either changes.
+                            boolean positionChanged = composer.f((List) separatorsState.getValue()) | composer.d(i);
+                            Object rememberedNext = composer.R();
+                            if (positionChanged || rememberedNext == defaultSpec) {
+                                String nextSeparator = (String) xz1.k0(nextIndex, (List) separatorsState.getValue());
+                                if (nextSeparator != null) {
+                                    Object nextRequester = focusRequesters.get(nextSeparator);
+                                    if (nextRequester == null) {
+                                        nextRequester = new ub5();
+                                        focusRequesters.put(nextSeparator, nextRequester);
+                                    }
+                                    rememberedNext = (ub5) nextRequester;
+                                } else {
+                                    rememberedNext = null;
+                                }
+                                composer.p0(rememberedNext);
+                            }
+                            ub5 nextFocusRequester = (ub5) rememberedNext;
+                            // When no next separator is found, focus moves on to the add action,
+                            // which carries addFocusRequester.
+                            if (nextFocusRequester == null) {
+                                nextFocusRequester = addFocusRequester;
+                            }
+                            int size = ((List) separatorsState.getValue()).size();
+                            boolean actionChanged = composer.f(separatorsState) | composer.f(separator);
+                            Object rememberedAction = composer.R();
+                            if (actionChanged || rememberedAction == defaultSpec) {
+                                // The per-separator action is rebuilt when the list state or the
+                                // separator text changes.
+                                rememberedAction = new SeparatorAction(separator, separatorsState, (byte) 1);
+                                composer.p0(rememberedAction);
+                            }
+                            ServerUtilsKt.SeparatorRow(separator, i, size, (eg5) rememberedAction, focusRequester, nextFocusRequester, composer, 0);
+                            i = nextIndex;
+                        }
+                        ComposeHelpers5.updateBooleans(composer, false, true, false);
+                    }
+                    // The actions column is always drawn, whether the list above was empty or not.
+                    z22 box = x22.a(new oe0(2.0F, true, new pw()), cornerSize, composer, 0);
+                    int actionsCompositeKey = Long.hashCode(composer.U);
+                    cga layout2 = composer.l();
+                    ks8 modifierThen2 = hn2.r(composer, modifier);
+                    xc2.f.getClass();
+                    composer.j0();
+                    if (composer.T) {
+                        composer.k(nodeConstructor);
+                    } else {
+                        composer.s0();
+                    }
+                    c9c.s(setMeasurePolicy, composer, box);
+                    c9c.s(setLocalMap, composer, layout2);
+                    ShapeHelpers.writeAndFlush(actionsCompositeKey, composer, setCompositeKey, composer);
+                    c9c.s(setModifier, composer, modifierThen2);
+                    String addLabel = g88.B(R.string.provider_add, composer);
+                    Object addAction = composer.R();
+                    // Remembered with no key, so it is built once per slot and keeps the first
+                    // addState it saw.
+                    if (addAction == defaultSpec) {
+                        addAction = new BoolStateAction(addState, (byte) 6);
+                        composer.p0(addAction);
+                    }
+                    // Carries addFocusRequester, which is the fallback target for the last
+                    // separator row.
+                    ServerUtilsKt.ActionRow(0, 3456, 0, (eg5) addAction, composer, p69.l(modifier, addFocusRequester), "action.add", addLabel);
+
+                    String restoreLabel = g88.B(R.string.settings_restore_default, composer);
+                    // The restore action is rebuilt when the list state or the default list
+                    // changes.
+                    boolean restoreChanged = composer.f(separatorsState) | composer.h(defaultSeparators);
+                    Object restoreAction = composer.R();
+                    if (restoreChanged || restoreAction == defaultSpec) {
+                        restoreAction = new ActionRunner4(defaultSeparators, separatorsState, (byte) 14);
+                        composer.p0(restoreAction);
+                    }
+                    ServerUtilsKt.ActionRow(1, 384, 16, (eg5) restoreAction, composer, null, "settings.restore.default", restoreLabel);
+                    // Each q(true) ends one node started with j0: first the actions layout, then
+                    // the outer scrolled column.
+                    composer.q(true);
+                    composer.q(true);
+                    return unit;
+                }
+                composer.Z();
+                return unit;
+            }
+            case 3 -> {
+                KeyUtils.KeyField(
+                        (String) captured1,
+                        (eg5) captured5,
+                        (eg5) captured2,
+                        (DelegatingRangeFinder) captured3,
+                        (ks8) captured4,
+                        (uh5) p0,
+                        pm2.G(3073));
+                return unit;
+            }
+            case 4 -> {
+                ComposeUiHelpers3.ConfirmDialog(
+                        (String) captured1,
+                        (String) captured2,
+                        (String) captured3,
+                        (eg5) captured5,
+                        (eg5) captured4,
+                        (uh5) p0,
+                        pm2.G(1));
+                return unit;
+            }
+            case 5 -> {
+                UiHelpers4.TextMenu(
+                        (IconState) captured1,
+                        (eg5) captured5,
+                        (gg5) captured3,
+                        (gg5) captured2,
+                        (gg5) captured4,
+                        (uh5) p0,
+                        pm2.G(1));
+                return unit;
+            }
+            case 6 -> {
+                ComposeHelpers4.FilterEditor(
+                        (SmartFilterDefinition) captured1,
+                        (SmartFilterRule) captured2,
+                        (String) captured3,
+                        (eg5) captured5,
+                        (vg5) captured4,
+                        (uh5) p0,
+                        pm2.G(1));
+                return unit;
+            }
+            case 7 -> {
+                SettingsStateHolder settingsStateHolder = (SettingsStateHolder) captured1;
+                ValueHolder11 valueHolder = (ValueHolder11) captured2;
+                j09 workspaceState = (j09) captured3;
+                String workspaceId = (String) captured4;
+                Context context = (Context) captured5;
+                uh5 composer2 = (uh5) p0;
+                int i4 = ((Integer) p1).intValue();
+                // Same skip rule as above. When false, only composer2.Z() runs.
+                if (composer2.W(i4 & 1, (i4 & 3) != 2)) {
+                    String changeLabel = g88.B(R.string.workspace_action_change, composer2);
+                    String catalogLabel = g88.B(R.string.workspace_action_catalog, composer2);
+
+
+                    ks8 renderModifier = AppUtils11.tagModifier((String) settingsStateHolder.second, composer2);
+
+                    ks8 catalogModifier = AppUtils11.tagModifier((String) settingsStateHolder.third, composer2);
+
+                    ib2 styleDense = WorkspaceComposables.styleDense;
+                    ib2 styleLoose = WorkspaceComposables.styleLoose;
+
+
+                    // The change action is recreated when valueHolder or workspaceState changes.
+                    boolean changeInvalid = composer2.h(valueHolder) | composer2.f(workspaceState);
+                    Object changeAction = composer2.R();
+                    if (changeInvalid || changeAction == defaultSpec) {
+                        changeAction = new StateUpdater3(workspaceState, (byte) 7);
+                        composer2.p0(changeAction);
+                    }
+                    eg5 onChange = (eg5) changeAction;
+
+
+                    // The catalog action is recreated when valueHolder, workspaceId or context
+                    // changes.
+                    boolean catalogInvalid = composer2.h(valueHolder) | composer2.f(workspaceId) | composer2.h(context);
+                    Object catalogAction = composer2.R();
+                    if (catalogInvalid || catalogAction == defaultSpec) {
+                        catalogAction = new AutoArtIcon(workspaceId, context, (byte) 6);
+                        composer2.p0(catalogAction);
+                    }
+                    eg5 onCatalog = (eg5) catalogAction;
+
+
+                    AppUtils7.MatchedLabels(changeLabel, catalogLabel, renderModifier, catalogModifier, false, false, false, styleDense, styleLoose, onChange, onCatalog, composer2, 113246208, 112);
+                    return unit;
+                }
+                composer2.Z();
+                return unit;
+            }
+            case 8 -> {
+                ((PanelRenderer) captured1).Content(
+                        (ComposeArgument5) captured2,
+                        (kqc) captured3,
+                        (gif) captured4,
+                        (ks8) captured5,
+                        (uh5) p0,
+                        pm2.G(3073));
+                return unit;
+            }
+            case 9 -> {
+                ComposeSupport.ControlsPanel(
+                        (ControlsState) captured1,
+                        (eg5) captured5,
+                        (eg5) captured2,
+                        (eg5) captured3,
+                        (eg5) captured4,
+                        (uh5) p0,
+                        pm2.G(1));
+                return unit;
+            }
+            default -> {
+                AppSettingsLoader appSettingsLoader = (AppSettingsLoader) captured1;
+                IconPackRepository iconPackRepository = (IconPackRepository) captured2;
+                pa2 activity = (pa2) captured3;
+                eg5 onAction = (eg5) captured5;
+                ib2 content = (ib2) captured4;
+                uh5 composer3 = (uh5) p0;
+                int i5 = ((Integer) p1).intValue();
+                // Same skip rule as above. When false, only composer3.Z() runs.
+                if (composer3.W(i5 & 1, (i5 & 3) != 2)) {
+                    // Each settings value is collected as state, so the theme recomposes whenever
+                    // any of them changes.
+                    wzd themeState = o91.g(appSettingsLoader.theme, composer3, 0);
+                    wzd paletteState = o91.g(appSettingsLoader.palette, composer3, 0);
+                    wzd fontState = o91.g(appSettingsLoader.font, composer3, 0);
+                    wzd dynamicColorState = o91.g(appSettingsLoader.dynamicColor, composer3, 0);
+                    wzd contrastState = o91.g(appSettingsLoader.contrast, composer3, 0);
+                    wzd colorStyleState = o91.g(appSettingsLoader.colorStyle, composer3, 0);
+                    wzd seedColorState = o91.g(appSettingsLoader.seedColor, composer3, 0);
+                    wzd darkVariantState = o91.g(appSettingsLoader.darkVariant, composer3, 0);
+                    wzd lightVariantState = o91.g(appSettingsLoader.lightVariant, composer3, 0);
+                    wzd customThemeState = o91.g(appSettingsLoader.customTheme, composer3, 0);
+                    wzd cornerRadiusState = o91.g(appSettingsLoader.cornerRadius, composer3, 0);
+
+
+                    // The icon pack loading state is passed into the content lambda, not into
+                    // AppTheme.
+                    j09 loading = mw4.p(iconPackRepository.loadingState, composer3, 0);
+
+                    // The seed color is passed as the raw long held in e02.a.
+                    ColorSchemeKey.AppTheme(
+                            (String) themeState.getValue(),
+                            (String) paletteState.getValue(),
+                            (String) fontState.getValue(),
+                            (Boolean) dynamicColorState.getValue(),
+                            (String) contrastState.getValue(),
+                            ((e02) seedColorState.getValue()).a,
+                            (String) colorStyleState.getValue(),
+                            ((Number) cornerRadiusState.getValue()).intValue(),
+                            (String) darkVariantState.getValue(),
+                            (String) lightVariantState.getValue(),
+                            false,
+                            false,
+                            (CustomMaterialTheme) customThemeState.getValue(),
+                            null,
+                            rm2.C(53712900, new ContentLambdas(loading, activity, onAction, content, (byte) 27), composer3),
+                            composer3,
+                            0,
+                            27702);
+                    return unit;
+                }
+                composer3.Z();
+                return unit;
+            }
+        }
+    }
+}

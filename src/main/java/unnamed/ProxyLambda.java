@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Both kind values make the identical albumSections call, so kind does not change what is
+ * rendered.
+ */
+public final class ProxyLambda implements ug5 {
+    public final byte kind;
+    public final UiStateHolder holder;
+    public final ks8 modifier;
+    public final BooleanPairState pairState;
+    public final DetailPageSectionTextConfiguration textConfiguration;
+    public final int changed;
+
+    public ProxyLambda(UiStateHolder uiStateHolder, ks8 modifier, BooleanPairState booleanPairState, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, int changed, byte kind) {
+        this.kind = kind;
+        this.holder = uiStateHolder;
+        this.modifier = modifier;
+        this.pairState = booleanPairState;
+        this.textConfiguration = detailPageSectionTextConfiguration;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        a7f unit = a7f.a;
+        int changed = this.changed;
+        byte kind = this.kind;
+        UiStateHolder uiStateHolder = this.holder;
+        uh5 composer = (uh5) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 of the captured changed flags is forced on; changedArg's value itself is not used.
+        int updatedChanged = pm2.G(changed | 1);
+        if (kind != 0) {
+            ArtistAlbums.albumSections(uiStateHolder, this.modifier, this.pairState, this.textConfiguration, composer, updatedChanged);
+        } else {
+            ArtistAlbums.albumSections(uiStateHolder, this.modifier, this.pairState, this.textConfiguration, composer, updatedChanged);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Element that creates a PaddingModifier node and pushes the held padding values into it.
+ */
+final class ProxyNodeElement extends SessionHost {
+    public final PaddingValues2 proxy;
+
+    public ProxyNodeElement(PaddingValues2 values) {
+        this.proxy = values;
+    }
+
+    @Override
+    public ModifierNode createSession() {
+        PaddingModifier module = new PaddingModifier((byte) 1);
+        module.padding = this.proxy;
+        return module;
+    }
+
+    @Override
+    public void attachSession(ModifierNode node) {
+        PaddingModifier module = (PaddingModifier) node;
+        // An existing node's state is invalidated before its padding is replaced.
+        Checks2.invalidate(module.state, 1);
+        module.padding = this.proxy;
+    }
+
+    /**
+     * Equality and hash depend only on the padding values.
+     */
+    @Override
+    public boolean equals(Object other) {
+        ProxyNodeElement module = other instanceof ProxyNodeElement ? (ProxyNodeElement) other : null;
+        return module == null ? false : Objects2.areEqual(this.proxy, module.proxy);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.proxy.hashCode();
+    }
+}

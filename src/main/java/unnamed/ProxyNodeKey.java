@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * update only swaps the spec into the existing node, so a changed spec does not recreate it.
+ */
+final class ProxyNodeKey extends ModifierNodeElement
+{
+    public final SpringSpec spec;
+    
+    public ProxyNodeKey(final SpringSpec spec) {
+        this.spec = spec;
+    }
+    
+    @Override
+    public final ModifierNode create() {
+        return new ScrollOffsetNode(this.spec);
+    }
+    
+    @Override
+    public final void update(final ModifierNode modifierNode) {
+        ((ScrollOffsetNode)modifierNode).spec = this.spec;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        return o instanceof ProxyNodeKey && ((ProxyNodeKey)o).spec.equals(this.spec) && ChapterTable.DEFAULT.equals(ChapterTable.DEFAULT);
+    }
+    
+    @Override
+    public final int hashCode() {
+        // Only spec varies the hash, which keeps it consistent with equals: equal specs give equal
+        // hashes.
+        return (31 * (-1082130432) - 1082130432 + this.spec.hashCode() * 31) * 31;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Reordering constants changes their ordinal values.
+ */
+public enum PublishStatus {
+    Unknown,
+    Missing,
+    Pending,
+    Published;
+}

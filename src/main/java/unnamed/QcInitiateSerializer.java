@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads an object with Authenticated, Secret and Code. Unknown fields are skipped. A missing field
+ * defaults to false or an empty string.
+ */
+public final class QcInitiateSerializer implements Deserializer {
+    public static final QcInitiateSerializer INSTANCE = new QcInitiateSerializer();
+    public final FieldNames names;
+
+    public QcInitiateSerializer() {
+        CodecContracts.check("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        names = CommonUtils.names("Authenticated", "Secret", "Code");
+    }
+
+    @Override
+    public final Object read(JsonReader3 reader) {
+        reader.beginObject();
+
+        boolean authenticated = false;
+        // bit 0: Authenticated, bit 1: Secret, bit 2: Code
+        int seen = 0;
+        String secret = null;
+        String code = null;
+
+        while (reader.hasNext()) {
+            // The returned index follows the order of names: 0 Authenticated, 1 Secret, 2 Code.
+            int field = reader.selectName(names);
+            if (field == 0) {
+                authenticated = reader.nextBoolean();
+                seen |= 1;
+            } else if (field == 1) {
+                secret = reader.nextString();
+                seen |= 2;
+            } else if (field == 2) {
+                code = reader.nextString();
+                seen |= 4;
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+
+        reader.endObject();
+
+        boolean authenticatedValue = (seen & 1) == 0 ? false : authenticated;
+        EmbyBoolean result;
+        try {
+            String secretValue = (seen & 2) == 0 ? "" : secret;
+            String codeValue = (seen & 4) != 0 ? code : "";
+            result = new EmbyBoolean((byte)9, secretValue, codeValue, authenticatedValue);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            // Any other construction failure is reported and yields null instead of throwing.
+            ErrorReporter4.report(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.QCInitiate' failed", ErrorContext.pathOf(reader), e);
+            result = null;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callable with four arguments that returns an Object result.
+ */
+public interface QuadFunction extends ComposeAction {
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class QualityCodec implements Deserializer {
+    public final FieldNames qualityNames;
+
+    public static final QualityCodec INSTANCE = new QualityCodec();
+
+    public QualityCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.qualityNames = ColorUtils2.buildStringTable("Normal", "HighQuality");
+    }
+
+    @Override
+    public final Object apply(JsonReader3 p) {
+        int index = p.selectString(this.qualityNames);
+        if (index == 0) {
+            return PcmResamplerProfile.Normal;
+        }
+        if (index == 1) {
+            return PcmResamplerProfile.HighQuality;
+        }
+
+        ErrorContext.throwUnexpectedToken(p, this.qualityNames);
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Quality filter keys and the audio quality class each one stands for.
+ */
+public abstract class QualityLabels {
+    public static final Map qualityByKey = ListFactory.mapOf(
+        new Pair2("quality.hires", AudioQuality.HiRes),
+        new Pair2("quality.lossless", AudioQuality.Lossless),
+        new Pair2("quality.lossy", AudioQuality.Lossy),
+        new Pair2("quality.hires.lossless", AudioQuality.HiResLossless),
+        new Pair2("quality.low.quality", AudioQuality.LowQuality),
+        new Pair2("quality.high.quality", AudioQuality.HighQuality),
+        new Pair2("quality.high.efficiency", AudioQuality.HighEfficiency),
+        new Pair2("quality.unknown", AudioQuality.Unknown)
+    );
+
+    /** Returns `null` when [filterKey] is neither "quality" nor one of the known quality keys. */
+    public static final String getQualityLabel(String filterKey, AudioFormat2 fmt, MediaScraperCompactRef identity) {
+        // For "quality" the caller's function receives the key; for a specific key the answer is
+        // the text "true" or "false".
+        if (filterKey.equals("quality")) return (String)identity.invoke(getQualityKey(AudioFormatClassifier.classify(fmt)));
+        AudioQuality q = (AudioQuality)qualityByKey.get(filterKey);
+        return q == null ? null : String.valueOf(AudioFormatClassifier.classify(fmt) == q);
+    }
+
+    /**
+     * Values in the map are distinct, so the first match is the only one; HiResLossless gives
+     * "string.hires.lossless".
+     */
+    public static final String getQualityKey(AudioQuality quality) {
+        for (Map.Entry entry : (Set<Map.Entry>) qualityByKey.entrySet())
+            if (entry.getValue() == quality)
+                return "string.".concat(StringUtils3.removePrefix((String)entry.getKey(), "quality."));
+
+        // Reached only when the quality is absent from qualityByKey.
+        Assertions.throwNoSuchElement("Collection contains no element matching the predicate.");
+        return null;
+    }
+}

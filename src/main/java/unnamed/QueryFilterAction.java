@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class QueryFilterAction implements gg5 {
+    public final byte kind;
+    public final String column;
+    public final String value;
+
+    public QueryFilterAction(String column, String value, byte kind) {
+        this.kind = kind;
+        this.column = column;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        String value = this.value;
+        String column = this.column;
+        switch (kind) {
+            case 0: {
+                PairConsumer2 consumer = (PairConsumer2) arg;
+                ObserverHelpers.addName(consumer, column);
+                if (value != null) {
+                    ObserverHelpers.addNonNullValue(consumer, value);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                PairConsumer2 consumer = (PairConsumer2) arg;
+                ObserverHelpers.addName(consumer, column);
+                ObserverHelpers.addValue(consumer, value);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                PairConsumer2 consumer = (PairConsumer2) arg;
+                ObserverHelpers.addName(consumer, column);
+                ObserverHelpers.addValue(consumer, value);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                TypedList list = (TypedList) arg;
+                ArrayList out = new ArrayList(TransitionUtils.collectionSizeOrDefault(list, 10));
+                for (String item : (Iterable<String>) list) {
+                    Object replacement = NowPlayingUtilsKt.nullSafeEquals(item, column) ? value : item;
+                    out.add(replacement);
+                }
+                List copy = CollectionUtils.unmodifiableCopy(out);
+                return ListFactory3.toImmutableCollection(copy);
+            }
+            case 4: {
+                HomeShortcutConfiguration config = (HomeShortcutConfiguration) arg;
+                ConfigUpdater2 updater = new ConfigUpdater2(value, (byte) 0);
+                return config.withEntry(column, updater);
+            }
+            case 5: {
+                OfflineFile file = (OfflineFile) arg;
+                if (file != null) {
+                    if (file.downloadedBytes != 0L) {
+                        return column;
+                    }
+                    if (file.pinned) {
+                        return value;
+                    }
+                }
+                return null;
+            }
+            case 6: {
+                ProviderMediaSource source = (ProviderMediaSource) arg;
+                long must = source.getProviderId();
+                long mustNot = source.getProviderId();
+                String externalId = ", " + source.getExternalId() + ",";
+                String escaped = "%" + externalId + "%";
+                String quoted = BrowseUtils.quoteSqlString(escaped);
+                StringBuilder sb = CommonUtils2.buildLongTriple(must, "(", column, "!=");
+                Strings.appendStrings("", column, "=", sb);
+                BuilderHelper.appendLongAndString(sb, mustNot, " AND ", value);
+                return BuilderHelper.concatWithBuilder(" LIKE ", quoted, "))", sb);
+            }
+            case 7: {
+                PairConsumer2 consumer = (PairConsumer2) arg;
+                String colon = column + ": " + value;
+                ObserverHelpers.addName(consumer, colon);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                ProviderMediaSource source = (ProviderMediaSource) arg;
+                long providerId = source.providerId;
+                String externalId = ", " + source.externalId + ",";
+                String escaped = "%" + externalId + "%";
+                String quoted = BrowseUtils.quoteSqlString(escaped);
+                StringBuilder sb = CommonUtils2.buildLongTriple(providerId, "(", column, "=");
+                StringFormat.appendFields(sb, " AND ", value, " LIKE ", quoted);
+                sb.append(")");
+                return sb.toString();
+            }
+            default: {
+                String file = (String) arg;
+                String baseParentRaw;
+                if (StringUtils2.startsWith(column, "/", false)) {
+                    baseParentRaw = column;
+                } else {
+                    baseParentRaw = null;
+                }
+                String baseParent;
+                if (baseParentRaw != null) {
+                    baseParent = StringUtils2.substringBeforeLast(baseParentRaw, "/");
+                } else {
+                    baseParent = "/";
+                }
+                String candidate;
+                if (StringUtils.startsWith(file, "/", false)) {
+                    candidate = StringUtils.replaceFirst(file, "/", "");
+                } else if (baseParent.length() > 0) {
+                    candidate = CommonUtils2.concat3(baseParent, "/", file);
+                } else {
+                    candidate = file;
+                }
+                String resolved = MiscUtils2.concatStrings(value, FileNames.canonicalize(new File(candidate)).getPath());
+                return resolved;
+            }
+        }
+    }
+}

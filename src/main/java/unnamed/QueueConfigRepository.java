@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Collections;
+
+public final class QueueConfigRepository
+{
+    public final NowPlayingPreference store;
+    public final FlowDefaults configState;
+    
+    public QueueConfigRepository(final NowPlayingPreference store) {
+        this.store = store;
+        // The state combines a single preference entry stored under
+        // "nowPlaying.queue.configuration".
+        this.configState = new FlowDefaults(FlowBuilders.combineAll(Collections.singletonList(new PreferenceEntry("nowPlaying.queue.configuration", store))), (byte)29);
+    }
+    
+    /**
+     * Wraps function1 and returns whatever store.run returns.
+     */
+    public final Object fetchConfiguration(final gg5 function1, final ebe continuation) {
+        return this.store.run(new ActionEventRouter(function1, (byte)25), continuation);
+    }
+}

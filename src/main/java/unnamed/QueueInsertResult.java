@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum QueueInsertResult {
+
+    Inserted,
+    Requeued,
+    Rejected
+}

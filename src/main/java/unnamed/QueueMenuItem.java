@@ -1,0 +1,72 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+public final class QueueMenuItem implements TwoArgFunction {
+    public final byte variant;
+    public final TaggedValue4 identity;
+    public final ValueProvider onClick;
+    public final DetailsSheetQueueActions queueState;
+
+    public QueueMenuItem(byte variant, DetailsSheetQueueActions queueState, ValueProvider onClick, TaggedValue4 identity) {
+        this.variant = variant;
+        this.queueState = queueState;
+        this.onClick = onClick;
+        this.identity = identity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variants 0 and 1 do the same thing. Variant 2 renders the "queue next" entry with
+        // callback kind 0, and the default variant renders the "queue add" entry with kind 1.
+        switch (this.variant) {
+            case 0:
+                QueueMenuContent.showIfSelected(this.queueState, this.onClick, this.identity, (UiComposer) obj, GroupFlags.withChanged(1));
+                return UnitValue.INSTANCE;
+            case 1:
+                QueueMenuContent.showIfSelected(this.queueState, this.onClick, this.identity, (UiComposer) obj, GroupFlags.withChanged(1));
+                return UnitValue.INSTANCE;
+            case 2: {
+                DiagnosticsHelper emptySlot = CommonDefaults.DEFAULT_SPEC;
+                UiComposer composer = (UiComposer) obj;
+                // When shouldExecute returns false, the whole group is skipped with skipToGroupEnd
+                // and nothing renders.
+                if (composer.shouldExecute(((Number) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    String stringResource = UiHelpers5.stringResource(R.string.menu_queue_next, composer);
+                    // The checks are joined with | rather than ||, so all three changed calls run
+                    // on every pass. This keeps the composer's recorded comparisons in the same
+                    // sequence each time.
+                    boolean changed = composer.changed(this.identity) | composer.changed(this.queueState) | composer.changedInstance(this.onClick);
+                    Object nextSlot = composer.nextSlot();
+                    // The callback is rebuilt only when an input changed or the slot holds the
+                    // empty marker. Otherwise the stored instance is reused.
+                    if (changed || nextSlot == emptySlot) {
+                        nextSlot = new ActionCallback4((byte) 0, this.queueState, this.onClick, this.identity);
+                        composer.updateValue(nextSlot);
+                    }
+                    MusicLibraryUtils.LabeledField("playback.queue.next", stringResource, null, 0L, (ValueProvider) nextSlot, composer, 0, 12);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                DiagnosticsHelper emptySlot2 = CommonDefaults.DEFAULT_SPEC;
+                UiComposer composer2 = (UiComposer) obj;
+                if (composer2.shouldExecute(((Number) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    String stringResource2 = UiHelpers5.stringResource(R.string.queue, composer2);
+                    boolean changed2 = composer2.changed(this.identity) | composer2.changed(this.queueState) | composer2.changedInstance(this.onClick);
+                    Object nextSlot2 = composer2.nextSlot();
+                    if (changed2 || nextSlot2 == emptySlot2) {
+                        nextSlot2 = new ActionCallback4((byte) 1, this.queueState, this.onClick, this.identity);
+                        composer2.updateValue(nextSlot2);
+                    }
+                    MusicLibraryUtils.LabeledField("playback.queue.add", stringResource2, null, 0L, (ValueProvider) nextSlot2, composer2, 0, 12);
+                    return UnitValue.INSTANCE;
+                }
+                composer2.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

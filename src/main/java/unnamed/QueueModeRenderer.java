@@ -1,0 +1,59 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Renders one queue-related row chosen by kind, using a fixed title, enabled flag and callback.
+ * Any kind other than 0, 1 or 2 draws the smart queue mode preference row.
+ */
+public final class QueueModeRenderer implements TwoArgFunction {
+    public final byte kind;
+
+    public final boolean enabled;
+
+    public final String title;
+
+    public final NoArgFunction callback;
+
+    public QueueModeRenderer(String str, boolean z, NoArgFunction action, byte b) {
+        this.kind = b;
+        this.title = str;
+        this.enabled = z;
+        this.callback = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kinds 0 and 2 ignore obj2 and pass fixed flags from BitUtil.changedFlags. Kind 1 and the
+        // default branch gate on the flags in obj2.
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                AppUtils11.HistoryResetAction(this.title, this.enabled, this.callback, composer, BitUtil.changedFlags(1));
+                return UnitValue.INSTANCE;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue2 = (Integer) obj2;
+                if (!composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The dialog receives the inverse of enabled as its third argument.
+                    ParcelAndComposeUtils.ShowDialog(this.callback, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 48.0f), !this.enabled, null, null, null, ComposableCache.composableLambda(431353538, new ContentLambda33(this.title, (byte) 9), composer2), composer2, 1572912, 56);
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                ToggleRows.toggleRow(this.title, this.enabled, this.callback, composer3, BitUtil.changedFlags(49));
+                return UnitValue.INSTANCE;
+            default:
+                UiComposer composer4 = (UiComposer) obj;
+                int intValue4 = (Integer) obj2;
+                if (!composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    PreferenceRows.preferenceRow("playback.autoplay", UiHelpers5.stringResource(R.string.smart_queue_mode, composer4), this.callback, null, this.title, null, false, false, this.enabled, 0L, 0L, false, composer4, 0, 0, 3816);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

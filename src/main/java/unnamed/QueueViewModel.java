@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+public final class QueueViewModel implements Callback3 {
+    public final AppComponent component;
+    public final PurchaseViewModel purchaseViewModel;
+    public final int mode;
+    public final String title;
+    public final List items;
+    public final List extraItems;
+    public final List keys;
+    public final List extraKeys;
+    public final MutableStateImpl state;
+    public final MutableStateImpl loading;
+
+    public QueueViewModel(AppComponent component, PurchaseViewModel purchaseViewModel, int mode, String title, List items, List extraItems, List keys, List extraKeys) {
+        this.component = component;
+        this.purchaseViewModel = purchaseViewModel;
+        this.mode = mode;
+        this.title = title;
+        this.items = items;
+        this.extraItems = extraItems;
+        this.keys = keys;
+        this.extraKeys = extraKeys;
+        this.state = CoroutineLauncher4.createMutableState(new DonationStatus());
+        this.loading = CoroutineLauncher4.createMutableState(Boolean.FALSE);
+        JobBoundFlow purchaseFlow = purchaseViewModel.getPurchaseFlow();
+        CoroutineScope scope = ScopeUtils.getScreenModelScope(this);
+        FlowLauncher.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 18), purchaseFlow, (byte) 3), scope);
+        JobBoundFlow readOnlyState = purchaseViewModel.readOnlyState;
+        CoroutineScope scope2 = ScopeUtils.getScreenModelScope(this);
+        FlowLauncher.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 19), readOnlyState, (byte) 3), scope2);
+    }
+
+    @Override
+    public final void onDispose() {
+    }
+}

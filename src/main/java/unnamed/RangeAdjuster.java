@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class RangeAdjuster {
+    public static final IntRange range = new IntRange(25, 75, 1);
+
+    public static final SpatializerSettings adjust(final SpatializerSettings settings) {
+        SpatializerConfig config = settings.getConfig();
+        // A null config falls back to createDefault(). Strength is wrapped into 25..75, and the
+        // offset stays 1 only if it was already 1; otherwise it becomes 0.
+        return SpatializerSettings.copyWithConfigDefaults$default(settings, (config == null ? settings.createDefault() : config).normalized(), false, Math.possiblyNegativeMod(settings.getStrength(), range), settings.getOffset() != 1 ? 0 : 1, 2);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+
+/**
+ * Parcelable pair of TripleFloatParcelable values. Either one may be null as far as this class is
+ * concerned.
+ */
+public final class RangePair extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 17);
+    public final TripleFloatParcelable first;
+    public final TripleFloatParcelable second;
+
+    public RangePair(TripleFloatParcelable tripleFloatParcelable, TripleFloatParcelable tripleFloatParcelable2) {
+        this.first = tripleFloatParcelable;
+        this.second = tripleFloatParcelable2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof RangePair) {
+            RangePair rangePair = (RangePair) obj;
+            if (ObjectEquality.equal(this.first, rangePair.first) && ObjectEquality.equal(this.second, rangePair.second)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Built from the same two fields that equals compares, so equal pairs hash the same.
+     */
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.first, this.second);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field ids 2 and 3 tag first and second in the parcel. Changing either id changes the
+        // written layout.
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeParcelable(parcel, 2, this.first, i);
+        ParcelAndComposeUtils.writeParcelable(parcel, 3, this.second, i);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RangeUpdateFunction implements TwoArgFunction {
+    public final float minSize;
+    public final float maxSize;
+    public final Modifier2 animationSpec;
+    public final long durationMillis;
+    public final UnaryFunction onFinished;
+
+    public RangeUpdateFunction(float minSize, float maxSize, Modifier2 animationSpec, long durationMillis, UnaryFunction onFinished) {
+        this.minSize = minSize;
+        this.maxSize = maxSize;
+        this.animationSpec = animationSpec;
+        this.durationMillis = durationMillis;
+        this.onFinished = onFinished;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = BitMath.updateChangedFlags(1);
+        RangeComposables.rangeContent(this.minSize, this.maxSize, this.animationSpec, this.durationMillis, this.onFinished, composer, changed);
+        return Persistent240Byte.INSTANCE;
+    }
+}

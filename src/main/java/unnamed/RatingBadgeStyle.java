@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * cornerRadius only gates the extra effect. At zero or below no effect runs, but the gesture
+ * handler still receives the value.
+ */
+public final class RatingBadgeStyle implements NowPlayingIconRenderer {
+    public final float cornerRadius;
+    public final Holder holder;
+    public final HapticFeedbackPerformer listener;
+    public final MutableStateHolder progressState;
+    public final TrackListViewModel3 state;
+    public final MutableStateHolder focusState;
+    public final MutableStateHolder pressedState;
+    public final MutableStateHolder hoveredState;
+    public final MutableStateHolder extraState;
+    public final MutableStateHolder selectedState;
+    public final MutableStateHolder enabledState;
+
+    public RatingBadgeStyle(float f, Holder holder, HapticFeedbackPerformer listener, MutableStateHolder progressState, TrackListViewModel3 state, MutableStateHolder focusState, MutableStateHolder pressedState, MutableStateHolder hoveredState, MutableStateHolder extraState, MutableStateHolder selectedState, MutableStateHolder enabledState) {
+        this.cornerRadius = f;
+        this.holder = holder;
+        this.listener = listener;
+        this.progressState = progressState;
+        this.state = state;
+        this.focusState = focusState;
+        this.pressedState = pressedState;
+        this.hoveredState = hoveredState;
+        this.extraState = extraState;
+        this.selectedState = selectedState;
+        this.enabledState = enabledState;
+    }
+
+    @Override // unnamed.NowPlayingIconRenderer
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 modifier = (Modifier2) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        ((Number) obj3).intValue();
+        composer.startGroup(1059924213);
+        Object remembered = composer.rememberedValue();
+        EmptySentinel empty = ComposeSentinels.EMPTY;
+        FloatStateHolder state = (FloatStateHolder) (remembered == empty ? ComposeHelpers5.createFloatState(0.0f, composer) : remembered);
+        if (this.cornerRadius > 0.0f) {
+            // Each branch opens a group with its own key, so the slot layout stays aligned
+            // whichever branch runs.
+            composer.startGroup(-397224501);
+            Float valueOf = state.floatValue2();
+            Holder holder = this.holder;
+            boolean changed = composer.changed(holder);
+            Object effect = composer.rememberedValue();
+            // The effect is rebuilt only when holder changes or nothing is remembered yet. It is
+            // launched together with the current float value.
+            if (changed || effect == empty) {
+                effect = new TaskCoroutine2(state, holder, null, (byte) 22);
+                composer.updateRememberedValue(effect);
+            }
+            ComposeUtils2.launchEffect((TwoArgFunction) effect, composer, valueOf);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-396945811);
+            composer.endGroup(false);
+        }
+        DragGestureHandler gestureHandler = new DragGestureHandler(this.holder, this.listener, state, this.cornerRadius, this.progressState, this.state, this.focusState, this.pressedState, this.hoveredState, this.extraState, this.selectedState, this.enabledState);
+        Modifier2 pointerInput = PointerInputs.pointerInput(modifier, UnitValue.INSTANCE, gestureHandler);
+        composer.endGroup(false);
+        return pointerInput;
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Kind 0 draws the full badges row, and any other kind draws only badgeRow.
+ */
+public final class RatingBadges implements TwoArgFunction {
+    public final byte kind;
+    public final DonationStatus donationStatus;
+
+    public RatingBadges(DonationStatus donationStatus, byte b) {
+        this.kind = b;
+        this.donationStatus = donationStatus;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        DonationStatus donationStatus = this.donationStatus;
+        switch (this.kind) {
+            case 0:
+                ComposeContext composer = (ComposeContext) obj;
+                int intValue = (Integer) obj2;
+                // Passes bit 0 of the flags and whether the low two bits differ from 2, so flags
+                // of 2 give 0 and false. When shouldExecute returns false, the whole body is
+                // skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    // The outer row fills the width and takes a height range from 0 to 72, then
+                    // padding of 16 and 12.
+                    Modifier2 rowModifier = PlaybackUtils.padding(SizeModifiersKt.heightRange(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 0.0f, 72.0f, 1), 16.0f, 12.0f);
+                    VerticalAlign rowAlignment = ChapterTable.ROW_ALIGNMENT;
+                    LayoutPolicy rowPolicy = RowPolicies.create(StageFactory.START, rowAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    // Each layout node follows the same order: startNode, create or reuse, then
+                    // set the measure policy, locals, composite key and modifier. Every startNode
+                    // is closed by an endGroup(true) below.
+                    composer.startNode();
+                    boolean inserting = composer.inserting;
+                    NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+                    if (inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = ModeEnum.SET_MEASURE_POLICY;
+                    NodeUpdates.set(setPolicy, composer, rowPolicy);
+                    NodeSetter setLocals = ModeEnum.SET_LOCALS;
+                    NodeUpdates.set(setLocals, composer, locals);
+                    Integer key = hashCode;
+                    NodeSetter setKey = ModeEnum.SET_COMPOSITE_KEY;
+                    NodeUpdates.set(setKey, composer, key);
+                    NodeUpdates.reconcile(composer);
+                    NodeSetter setModifier = ModeEnum.SET_MODIFIER;
+                    NodeUpdates.set(setModifier, composer, materialized);
+                    IconViews.icon("rating.stars", null, 0L, 0L, composer, 0, 14);
+                    AppUtils2.spacer(composer, SizeModifiersKt.width(emptyModifier, 16.0f));
+                    DimensionNodeElement weight = new DimensionNodeElement(1.0f, true);
+                    LayoutPolicy columnPolicy = ColumnPolicies.create(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.COLUMN_ALIGNMENT, composer, 6);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals2 = composer.currentLocals();
+                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer, weight);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(setPolicy, composer, columnPolicy);
+                    NodeUpdates.set(setLocals, composer, locals2);
+                    KeyHelpers.setCompositeKey(hashCode2, composer, setKey, composer);
+                    NodeUpdates.set(setModifier, composer, materialized2);
+                    // The inner row holds the title and, when there are no badges, the
+                    // secondary-coloured "none" text.
+                    LayoutPolicy badgePolicy = RowPolicies.create(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), ChapterTable.BADGE_ROW_ALIGNMENT, composer, 6);
+                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals3 = composer.currentLocals();
+                    Modifier2 materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(setPolicy, composer, badgePolicy);
+                    NodeUpdates.set(setLocals, composer, locals3);
+                    KeyHelpers.setCompositeKey(hashCode3, composer, setKey, composer);
+                    NodeUpdates.set(setModifier, composer, materialized3);
+                    String s = UiHelpers5.getString(R.string.badges, composer);
+                    AlertDialogHelpers.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.THEME)).typography.body, composer, 0, 0, 131070);
+                    // Each branch opens its own group key, so slots line up whether or not badges
+                    // exist.
+                    if (!donationStatus.hasBadges()) {
+                        composer.startGroup(1539081617);
+                        String s2 = UiHelpers5.getString(R.string.none, composer);
+                        TextAppearance bodyStyle = ((ThemeHolder) composer.consume(ThemeLocal.THEME)).typography.body;
+                        AlertDialogHelpers.text(s2, null, ((ThemeHolder) composer.consume(ThemeLocal.THEME)).colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1539357269);
+                        composer.endGroup(false);
+                    }
+                    // Closes the title row, so badgeRow is placed after it inside the column.
+                    composer.endGroup(true);
+                    if (donationStatus.hasBadges()) {
+                        composer.startGroup(-860637077);
+                        AppIcons.badgeRow(donationStatus, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-860562119);
+                        composer.endGroup(false);
+                    }
+                    // Closes the column and then the outer row, matching the remaining two
+                    // startNode calls.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    // When skipped, the previous content for this group is kept.
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            default:
+                // Delegates straight to badgeRow, with flags from changedFlags(1).
+                AppIcons.badgeRow(donationStatus, (ComposeContext) obj, BitUtil.changedFlags(1));
+                return unitValue;
+        }
+    }
+}

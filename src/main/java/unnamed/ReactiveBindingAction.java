@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * What left, middle and right hold depends on mode: three callbacks for mode 0, state holders for
+ * mode 1, and audio setup objects for any other mode.
+ */
+public final class ReactiveBindingAction implements SingleArgFunction {
+
+    public final Object left;
+    public final Object middle;
+    public final Object right;
+    public final boolean enabled;
+    public final byte mode;
+
+    public ReactiveBindingAction(byte mode,
+                                 Object left,
+                                 Object middle,
+                                 Object right,
+                                 boolean enabled) {
+
+        this.mode = mode;
+        this.left = left;
+        this.enabled = enabled;
+        this.middle = middle;
+        this.right = right;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        switch (mode) {
+            case 0: {
+                ActionCallback7 leftCallback = (ActionCallback7) this.left;
+                ActionCallback7 middleCallback = (ActionCallback7) this.middle;
+                ActionCallback7 rightCallback = (ActionCallback7) this.right;
+                PlaybackProxy2 proxy = (PlaybackProxy2) target;
+                // The handler is registered before the binder, and the binder receives middle
+                // first and then left.
+                proxy.addHandler(new PlaybackEventHandler(leftCallback, enabled, middleCallback, rightCallback, (byte) 0));
+                proxy.addBinder(new SubscriptionBinder(middleCallback, leftCallback, (byte) 2));
+                return UnitValue.INSTANCE;
+            }
+
+            case 1: {
+                ValueProvider7 callbackState = (MutableStateHolder) this.left;
+                ValueProvider7 valueState = (MutableStateHolder) this.middle;
+                MutableStateHolder holder = (MutableStateHolder) this.right;
+                // Mode 1 ignores target. When enabled, a non-null callback is run once with the
+                // current value snapshot before the lambda is returned.
+                if (enabled) {
+                    SingleArgFunction value = (SingleArgFunction) callbackState.getValue();
+                    if (value != null) {
+                        value.invoke((StateSnapshot) valueState.getValue());
+                    }
+                }
+                return new MutableStateLambda(holder, callbackState, (byte) 6);
+            }
+
+            default: {
+                AudioFormat3 audioFormat = (AudioFormat3) this.left;
+                ConnectionCleanup cleanup = (ConnectionCleanup) this.middle;
+                EventHandlerFunction handler = (EventHandlerFunction) this.right;
+                Format2 format = (Format2) target;
+                boolean z = enabled;
+
+                Object result =
+                        AudioFormatSupport3.getResultValue(
+                                AudioFormatSupport3.chooseAudioProcessing(
+                                        ColorSpaceCheck.createFormat(audioFormat, cleanup, z),
+                                        format,
+                                        ColorSpaceCheck.createProcessing(handler, audioFormat, cleanup, z, format)));
+
+                // A result is kept only if it is an AudioOutput whose mode equals 1. Anything
+                // else, including null, makes the method return null.
+                Object obj = result instanceof AudioOutput && Checks.isEqual(((AudioOutput) result).mode, 1)
+                               ? result : null;
+
+                SampleFormatSpec spec = null;
+                AudioOutput output = (AudioOutput) obj;
+                if (output != null) {
+                    spec = (SampleFormatSpec) output.value;
+                }
+
+                return spec;
+            }
+        }
+    }
+}

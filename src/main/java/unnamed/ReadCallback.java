@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ReadCallback {
+    /**
+     * position is a long, so it can exceed the int range that bounds length.
+     */
+    int read(Offset2 offset, long position, int length, Direction direction);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Function1 adapter that passes a String argument to StyleComposablesKt.readSystemProperty. A
+ * non-String argument fails the cast.
+ */
+public final class ReadSystemPropertyFunction extends NoReceiverReference implements Function1 {
+   static {
+      new ReadSystemPropertyFunction(1, StyleComposablesKt.class, "readSystemProperty", "readSystemProperty(Ljava/lang/String;)Ljava/lang/String;", 1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      return StyleComposablesKt.readSystemProperty((String)value);
+   }
+
+   public ReadSystemPropertyFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

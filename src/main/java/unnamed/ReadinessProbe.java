@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ReadinessProbe implements Supplier {
+
+    public final byte code;
+    public final SmbMediaProvider provider;
+
+    public ReadinessProbe(SmbMediaProvider provider, byte code) {
+        this.code = code;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Object result = UnitValue.INSTANCE;
+        SmbMediaProvider owner = this.provider;
+
+        switch (this.code) {
+            case 1: result =
+                owner.config.enabled && !owner.online ?
+                    false :
+                    true;
+            break;
+            default: StageFactory.require(owner.getConfig());
+            break;
+        }
+        return result;
+    }
+}

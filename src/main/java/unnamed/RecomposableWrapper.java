@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Re-invokes `renderPlaylistItems` with the captured arguments. Both values of `kind` make the
+ * identical call.
+ */
+public final class RecomposableWrapper implements TwoArgFunction {
+    public final byte kind;
+    public final ImmutableListBase content;
+    public final boolean flag;
+    public final SettingsLocation2 modifier;
+    public final Function1 callback;
+    public final int changed;
+
+    public RecomposableWrapper(ImmutableListBase immutableListBase, boolean flag, SettingsLocation2 settingsLocation2, Function1 function1, int changed, byte kind) {
+        this.kind = kind;
+        this.content = immutableListBase;
+        this.flag = flag;
+        this.modifier = settingsLocation2;
+        this.callback = function1;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        ImmutableListBase immutableListBase = this.content;
+        // Bit 0 is set on every re-invocation, and the result is passed through
+        // `updateChangedFlags` before reaching the callee.
+        int flags = this.changed | 1;
+        Composer composer = (Composer) composerArg;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        if (kind != 0) {
+            AppUtils8.renderPlaylistItems(immutableListBase, this.flag, this.modifier, this.callback, composer, BitUtil.updateChangedFlags(flags));
+        } else {
+            AppUtils8.renderPlaylistItems(immutableListBase, this.flag, this.modifier, this.callback, composer, BitUtil.updateChangedFlags(flags));
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class RecomposeCallback implements TwoArgFunction {
+    public final byte kind;
+    public final ComposableLambdaImpl2 content;
+    public final Supplier supplier;
+    public final Modifier2 modifier;
+    public final Object firstArg;
+    public final Handler3 secondArg;
+    public final boolean flag;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final int changed;
+
+    public RecomposeCallback(ComposableLambdaImpl2 composableLambdaImpl2, Supplier supplier, Modifier2 modifier2, Object obj, Handler3 handler3, boolean z, Object obj2, Object obj3, int i, byte b) {
+        this.kind = b;
+        this.content = composableLambdaImpl2;
+        this.supplier = supplier;
+        this.modifier = modifier2;
+        this.firstArg = obj;
+        this.secondArg = handler3;
+        this.flag = z;
+        this.thirdArg = obj2;
+        this.fourthArg = obj3;
+        this.changed = i;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int i = this.changed;
+        Object obj3 = this.fourthArg;
+        Object obj4 = this.thirdArg;
+        Handler3 handler3 = this.secondArg;
+        Object obj5 = this.firstArg;
+        if (b != 0) {
+            SliderValues sliderValues = (SliderValues) obj5;
+            Function1 function1 = (Function1) handler3;
+            Selector selector = (Selector) obj4;
+            ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj3;
+            Composer composer = (Composer) obj;
+            ((Integer) obj2).getClass();
+            SliderRenderer.render(this.modifier, sliderValues, this.flag, function1, this.supplier, selector, this.content, composableLambdaImpl2, composer, BitUtil.updateFlags(i | 1));
+        } else {
+            TwoArgFunction twoArgFunction = (TwoArgFunction) obj5;
+            TwoArgFunction twoArgFunction2 = (TwoArgFunction) handler3;
+            HeaderArtworkColors headerArtworkColors = (HeaderArtworkColors) obj4;
+            Padding padding = (Padding) obj3;
+            Composer composer = (Composer) obj;
+            ((Integer) obj2).getClass();
+            ExpandableRenderer.render(this.content, this.supplier, this.modifier, twoArgFunction, twoArgFunction2, this.flag, headerArtworkColors, padding, composer, BitUtil.updateFlags(i | 1));
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Re-invokes compose with the stored arguments. Both kinds take the same call.
+ */
+public final class RecomposeWrapper
+implements TwoArgFunction {
+    public final byte kind;
+    public final HomeRowItem owner;
+    public final ColorChangeCallback state;
+    public final Modifier2 key;
+    public final int changedFlags;
+
+    public RecomposeWrapper(HomeRowItem homeRowItem, ColorChangeCallback colorChangeCallback, Modifier2 modifier2, int changedFlags, byte kind) {
+        this.kind = kind;
+        this.owner = homeRowItem;
+        this.state = colorChangeCallback;
+        this.key = modifier2;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int flags = this.changedFlags;
+        Modifier2 modifier2 = this.key;
+        ColorChangeCallback colorChangeCallback = this.state;
+        byte kind = this.kind;
+        HomeRowItem homeRowItem = this.owner;
+        ComposerScope composer = (ComposerScope) object;
+        ((Integer) object2).getClass();
+        // The lowest bit is always set before the flags go through BitUtil.updateFlags.
+        int updatedFlags = flags | 1;
+        if (kind != 0) {
+            homeRowItem.compose(colorChangeCallback, modifier2, composer, BitUtil.updateFlags(updatedFlags));
+        } else {
+            homeRowItem.compose(colorChangeCallback, modifier2, composer, BitUtil.updateFlags(updatedFlags));
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A Parcelable record. CREATOR comes from ParcelCreator3 with tag 8, so reading depends on that
+ * creator.
+ */
+public final class RecordParcel extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 8);
+    public final int major;
+    public final int minor;
+    public final int patch;
+    public final long startMillis;
+    public final long endMillis;
+    public final String title;
+    public final String label;
+    public final int priority;
+    public final int flags;
+
+    public RecordParcel(int major, int minor, int patch, long startMillis, long endMillis, String title, String label, int priority, int flags) {
+        this.major = major;
+        this.minor = minor;
+        this.patch = patch;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.title = title;
+        this.label = label;
+        this.priority = priority;
+        this.flags = flags;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // Fields are written under ids 1 to 9 inside the header opened here and closed by
+        // finishHeader. The reader has to use the same ids. The flags parameter shadows the field:
+        // this.flags is what gets written.
+        int pos = ParcelAndComposeUtils.beginHeader(out, 20293);
+        ParcelAndComposeUtils.writeInt(out, 1, this.major);
+        ParcelAndComposeUtils.writeInt(out, 2, this.minor);
+        ParcelAndComposeUtils.writeInt(out, 3, this.patch);
+        ParcelAndComposeUtils.writeLong(out, 4, this.startMillis);
+        ParcelAndComposeUtils.writeLong(out, 5, this.endMillis);
+        ParcelAndComposeUtils.writeString(out, 6, this.title);
+        ParcelAndComposeUtils.writeString(out, 7, this.label);
+        ParcelAndComposeUtils.writeInt(out, 8, this.priority);
+        ParcelAndComposeUtils.writeInt(out, 9, this.flags);
+        ParcelAndComposeUtils.finishHeader(out, pos);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class RecursionDepthGuard implements Closeable {
+    public static final ThreadLocalValueFactory DEFAULT_DEPTH = new ThreadLocalValueFactory((byte) 5);
+    public int depth;
+
+    @Override
+    public final void close() {
+        int i = this.depth;
+        if (i <= 0) {
+            throw new AssertionError("Mismatched calls to RecursionDepth (possible error in core library)");
+        }
+        this.depth = i - 1;
+    }
+}

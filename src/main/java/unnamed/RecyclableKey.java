@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+/**
+ * Behaviour depends on tag. Only tag 3 has value equality; every other tag uses identity equality,
+ * hashing and text.
+ */
+public final class RecyclableKey {
+
+    public final Object pool;
+
+    public final byte tag;
+    public int size;
+    public Object type;
+
+    public RecyclableKey(byte tag) {
+        this.tag = tag;
+        // Tag 2 gets a SimpleMutex. Every other tag gets a Counter starting at 0.
+        this.pool = (tag != 2) ? new Counter(0) : new SimpleMutex();
+    }
+
+    public final void recycle() {
+        SinkScope sinkScope = (SinkScope) this.pool;
+        ArrayDeque queue = (ArrayDeque) sinkScope.queue;
+        // The queue holds at most 20 keys. Once it is full, recycled keys are dropped instead of
+        // queued.
+        if (queue.size() < 20) {
+            queue.offer(this);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two tag 3 keys are equal when both size and type class match.
+        if (tag != 3) return super.equals(obj);
+        if (!(obj instanceof RecyclableKey)) return false;
+        byte otherTag = ((RecyclableKey) obj).tag;
+        boolean tagMatches = Checks.checkEquals(otherTag, 3);
+        if (!tagMatches) return false;
+        if (obj instanceof RecyclableKey && size == ((RecyclableKey) obj).size
+                && (Class) this.type == (Class) ((RecyclableKey) obj).type) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        if (tag != 3) return super.hashCode();
+        Class typeClass = (Class) this.type;
+        int result = size;
+        byte multiplier = (byte) 31;
+        // Example: size 4 with a null type hashes to 124. With a type set, that type's hash is
+        // added.
+        return typeClass == null ? result * multiplier : typeClass.hashCode() + result * multiplier;
+    }
+
+    @Override
+    public final String toString() {
+        if (tag != 3) return super.toString();
+        return "Key{size=" + size + "array=" + (Class) this.type + "}";
+    }
+
+    public RecyclableKey(Object pool, byte tag) {
+        this.tag = tag;
+        this.pool = pool;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ReflectedFunction extends FunctionReferenceBase implements TwoArgFunction {
+   public ReflectedFunction(Class owner, String name, String signature) {
+      super(CallableReferenceBase.NO_RECEIVER, owner, name, signature, 0);
+   }
+
+   public final void invokeReflected() {
+      ((ReflectedFunction)this.getReflected()).invokeReflected();
+   }
+
+   /**
+    * This reference reflects itself.
+    */
+   @Override
+   public final ReflectiveFunction2 computeReflected() {
+      return this;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      this.invokeReflected();
+      // invoke never returns normally. If invokeReflected returns, throw null raises a
+      // NullPointerException.
+      throw null;
+   }
+}

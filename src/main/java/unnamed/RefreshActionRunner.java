@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RefreshActionRunner implements Supplier {
+    public final byte kind;
+    public final AppScopedState state;
+    public final ContentVisibility visibility;
+
+    public RefreshActionRunner(AppScopedState state, ContentVisibility visibility, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.visibility = visibility;
+    }
+
+    /**
+     * Each kind starts a different refresh, and every branch hides the content right after handing
+     * the work off.
+     */
+    @Override // unnamed.Supplier
+    public final Object get() {
+        AppScopedState state = this.state;
+        Unit unit = Unit.INSTANCE;
+        ContentVisibility visibility = this.visibility;
+        byte kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                InternetRadio preferences = state.preferences;
+                // Runs in the screen model scope, so the work is tied to that screen's lifetime.
+                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(state), null, 0, new CoroutineLambda3(preferences, state, null, (byte) 27), 3);
+                visibility.hide();
+            } else {
+                InternetRadio preferences = state.preferences;
+                state.taskRunner.submit(new PreferencesTask(preferences, null, (byte) 10));
+                visibility.hide();
+            }
+        } else {
+            PlaybackController2.refresh(state.repository, new InternetRadioPlayEvent(0, new SuspendTask7(state, null, (byte) 6)), false, 30);
+            visibility.hide();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Base for binder proxies. It keeps the remote binder, the interface token and a stub tag.
+ */
+public abstract class RemoteProxyBase implements IInterface {
+   public final String interfaceToken;
+   public final byte stubId;
+   public final IBinder remote;
+
+   public RemoteProxyBase(final IBinder remote, final String descriptor, final byte stubId) {
+      this.stubId = stubId;
+      this.remote = remote;
+      this.interfaceToken = descriptor;
+   }
+
+   @Override
+   public final IBinder asBinder() {
+      return this.remote;
+   }
+
+   /**
+    * Both parcels are recycled even if transact or readException throws, so callers must not reuse
+    * data afterwards.
+    */
+   public final void transactForResult(final Parcel data, final int txCode) throws RemoteException {
+      final Parcel reply = Parcel.obtain();
+
+      try {
+         this.remote.transact(txCode, data, reply, 0);
+         reply.readException();
+      } finally {
+         data.recycle();
+         reply.recycle();
+      }
+   }
+
+   /**
+    * Always sends code 1 with the one-way flag and no reply. Any throwable is rethrown unchecked.
+    */
+   public final void transactOneway(final Parcel data) {
+      try {
+         try {
+            this.remote.transact(1, data, null, 1);
+         } finally {
+            data.recycle();
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+
+   }
+
+   // rethrows a checked exception without declaring it
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

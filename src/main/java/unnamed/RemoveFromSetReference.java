@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class RemoveFromSetReference extends FunctionReference implements Function1 {
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        BundledStatementImpl bundledStatementImpl = (BundledStatementImpl) obj;
+        ((Set) this.receiver).remove(bundledStatementImpl);
+        return Unit.INSTANCE;
+    }
+
+    public RemoveFromSetReference(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * One class with two modes fixed by the constructor used. Kind 0 draws GestureSurface and kind 1
+ * draws ShowTimeSlider, and the shared fields mean different things in each mode.
+ */
+public final class RenderLambda6 implements ug5 {
+    public final byte kind;
+    public final String text;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+    /**
+     * Only kind 0 reads fraction. The kind 1 constructor never sets it, so it stays 0.0f there.
+     */
+    public float fraction;
+    public final long time;
+    public final Object firstArg;
+    public final qg5 secondArg;
+    public final Object thirdArg;
+    public final Serializable fourthArg;
+    public final Object fifthArg;
+    public final Object sixthArg;
+    public final ks8 modifier;
+    public final int changed;
+    public final int changed1;
+
+    /**
+     * Kind 0 mapping: the handlers go into firstArg through sixthArg in parameter order, and l
+     * casts them back in the same order.
+     */
+    public RenderLambda6(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, float fraction, long time, eg5 onDoubleTap, eg5 onSwipeLeft, eg5 onSwipeRight, DetailHeaderActionsConfiguration onLongTap, MediaActionCallback onSwipeUpLandscape, ContentState onSwipeDownLandscape, ks8 modifier, int changed, int changed1) {
+        this.kind = (byte) 0;
+        this.text = text;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+        this.fraction = fraction;
+        this.time = time;
+        this.firstArg = onDoubleTap;
+        this.secondArg = onSwipeLeft;
+        this.thirdArg = onSwipeRight;
+        this.fourthArg = onLongTap;
+        this.fifthArg = onSwipeUpLandscape;
+        this.sixthArg = onSwipeDownLandscape;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        a7f unit = a7f.a;
+        int changed1 = this.changed1;
+        int changed = this.changed;
+        Object sixthArg = this.sixthArg;
+        Object fifthArg = this.fifthArg;
+        Serializable fourthArg = this.fourthArg;
+        Object thirdArg = this.thirdArg;
+        qg5 secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        // Any nonzero kind takes the slider branch.
+        if (kind != 0) {
+            JsonPreferenceValue jsonPreferenceValue = (JsonPreferenceValue) firstArg;
+            gg5 onChange = (gg5) secondArg;
+            vr7 range = (vr7) thirdArg;
+            String label = (String) fourthArg;
+            ug5 content = (ug5) fifthArg;
+            s6a paddingValues = (s6a) sixthArg;
+            uh5 composer = (uh5) composerArg;
+            ((Number) changedArg).intValue();
+            int updatedChanged = pm2.G(changed | 1);
+            // Only the first flags word gets bit 0 forced on; changed1 is passed through pm2.G
+            // unchanged.
+            int updatedChanged1 = pm2.G(changed1);
+            AppHelpers2.ShowTimeSlider(jsonPreferenceValue, this.time, onChange, this.text, range, label, this.firstFlag, this.secondFlag, content, paddingValues, this.modifier, this.thirdFlag, composer, updatedChanged, updatedChanged1);
+        } else {
+            eg5 onDoubleTap = (eg5) firstArg;
+            eg5 onSwipeLeft = (eg5) secondArg;
+            eg5 onSwipeRight = (eg5) thirdArg;
+            DetailHeaderActionsConfiguration pointerActionHandler = (DetailHeaderActionsConfiguration) fourthArg;
+            MediaActionCallback pointerActionHandler2 = (MediaActionCallback) fifthArg;
+            ContentState screenState = (ContentState) sixthArg;
+            uh5 composer2 = (uh5) composerArg;
+            ((Number) changedArg).intValue();
+            int updatedChanged = pm2.G(changed | 1);
+            int updatedChanged1 = pm2.G(changed1);
+            OpenInAppDestination2.GestureSurface(this.text, this.firstFlag, this.secondFlag, this.thirdFlag, this.fraction, this.time, onDoubleTap, onSwipeLeft, onSwipeRight, pointerActionHandler, pointerActionHandler2, screenState, this.modifier, composer2, updatedChanged, updatedChanged1);
+        }
+        return unit;
+    }
+
+    /**
+     * Kind 1 mapping: jsonPreferenceValue, onChange, range, label, content and paddingValues go
+     * into firstArg through sixthArg. The slider branch casts them back in that order.
+     */
+    public RenderLambda6(JsonPreferenceValue jsonPreferenceValue, long time, gg5 onChange, String text, vr7 range, String label, boolean firstFlag, boolean secondFlag, ug5 content, s6a paddingValues, ks8 modifier, boolean thirdFlag, int changed, int changed1) {
+        this.kind = (byte) 1;
+        this.firstArg = jsonPreferenceValue;
+        this.time = time;
+        this.secondArg = onChange;
+        this.text = text;
+        this.thirdArg = range;
+        // fourthArg is typed Serializable, so whatever both constructors store there must be
+        // Serializable.
+        this.fourthArg = label;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.fifthArg = content;
+        this.sixthArg = paddingValues;
+        this.modifier = modifier;
+        this.thirdFlag = thirdFlag;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+}

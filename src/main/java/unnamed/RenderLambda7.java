@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * All switchId values run the same body, so the byte only distinguishes instances.
+ */
+public final class RenderLambda7 implements Function22 {
+    public final byte switchId;
+    public final NowPlayingCoverItem renderer;
+    public final ComposeScope contentHolder;
+    public final Modifier3 contentState;
+    public final int flags;
+
+    public RenderLambda7(NowPlayingCoverItem item, ComposeScope holder, Modifier3 state, int bits, byte b) {
+        switchId = b;
+        renderer = item;
+        contentHolder = holder;
+        contentState = state;
+        flags = bits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (switchId) {
+            case 0: {
+                // obj2 is cast only to fail on a wrong type. Its value is unused, and flags are
+                // taken from the field instead.
+                Composer3 composer = (Composer3) obj;
+                ((Integer) obj2).getClass();
+                // The low bit is always set, e.g. flags 4 becomes 5.
+                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                return unit;
+            }
+            case 1: {
+                Composer3 composer = (Composer3) obj;
+                ((Integer) obj2).getClass();
+                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                return unit;
+            }
+            case 2: {
+                Composer3 composer = (Composer3) obj;
+                ((Integer) obj2).getClass();
+                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                return unit;
+            }
+            case 3: {
+                Composer3 composer = (Composer3) obj;
+                ((Integer) obj2).getClass();
+                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                return unit;
+            }
+            case 4: {
+                Composer3 composer = (Composer3) obj;
+                ((Integer) obj2).getClass();
+                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                return unit;
+            }
+            default: {
+                Composer3 composer = (Composer3) obj;
+                ((Integer) obj2).getClass();
+                renderer.composeCover(contentHolder, contentState, composer, BitUtils.changedFlags(flags | 1));
+                return unit;
+            }
+        }
+    }
+}

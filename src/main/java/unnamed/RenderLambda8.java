@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Re-invokes ComposeBridge.drawExternalPadding with every captured argument and the updated
+ * changed flags.
+ */
+public final class RenderLambda8 implements TwoArgFunction {
+    public final byte mode;
+    public final int flags;
+    public final NowPlayingWireExpanded context;
+    public final NowPlayingTopBarText state;
+    public final TargetSpec renderer;
+    public final ExpandedTopBarTextItem layout;
+    public final ItemList3 theme;
+    public final OwnerSpec palette;
+    public final TwoArgFunction inner;
+    public final Modifier2 store;
+    public final ResponseResolver binding;
+
+    public RenderLambda8(NowPlayingWireExpanded context, NowPlayingTopBarText state, TargetSpec renderer, ExpandedTopBarTextItem layout, ItemList3 theme, OwnerSpec palette, TwoArgFunction inner, Modifier2 store, ResponseResolver binding, int flags, byte mode) {
+        this.mode = mode;
+        this.context = context;
+        this.state = state;
+        this.renderer = renderer;
+        this.layout = layout;
+        this.theme = theme;
+        this.palette = palette;
+        this.inner = inner;
+        this.store = store;
+        this.binding = binding;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int flags = this.flags;
+        byte mode = this.mode;
+        NowPlayingWireExpanded context = this.context;
+        uh5 composer = (uh5) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is set before updateChangedFlags, whatever the captured flags were; for example,
+        // flags 6 becomes 7.
+        int changed = flags | 1;
+        // Both mode values make the same call with the same arguments, so mode does not change
+        // what is drawn.
+        if (mode != 0) {
+            int updated = BitUtil.updateChangedFlags(changed);
+            ComposeBridge.drawExternalPadding(context, state, renderer, layout, theme, palette, inner, store, binding, composer, updated);
+        } else {
+            int updated = BitUtil.updateChangedFlags(changed);
+            ComposeBridge.drawExternalPadding(context, state, renderer, layout, theme, palette, inner, store, binding, composer, updated);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class RenderParams implements TwoArgFunction {
+    public final SettingsViewModel2 labelResource;
+    public final Holder settingsHolder;
+    public final Session settingsTitle;
+    public final int iconAssets;
+    public final TextFlow itemSpacerMultiplier;
+    public final HomeRowConfiguration selectStyle;
+    public final byte previousEntries;
+    public final String homeSettings;
+    public final OneArgFunction settingsLineState;
+    public final TwoArgFunction textVariant2;
+    public final int settingsLineClick;
+
+    public RenderParams(SettingsViewModel2 settingsViewModel2, Holder holder, Session session, int i, TextFlow textFlow, HomeRowConfiguration homeRowConfiguration, int i2, String str, OneArgFunction function, TwoArgFunction twoArgFunction, int i3) {
+        this.labelResource = settingsViewModel2;
+        this.settingsHolder = holder;
+        this.settingsTitle = session;
+        this.iconAssets = i;
+        this.itemSpacerMultiplier = textFlow;
+        this.selectStyle = homeRowConfiguration;
+        this.previousEntries = (byte) i2;
+        this.homeSettings = str;
+        this.settingsLineState = function;
+        this.textVariant2 = twoArgFunction;
+        this.settingsLineClick = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = BitUtil.updateChangedFlags(this.settingsLineClick | 1);
+        CoroutineLauncher4.renderSettingsRow(this.labelResource, this.settingsHolder, this.settingsTitle, this.iconAssets, this.itemSpacerMultiplier, this.selectStyle, this.previousEntries, this.homeSettings, this.settingsLineState, this.textVariant2, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Both modes make the same call. The stored flags are passed with bit 0 set, so 6 becomes 7 before
+ * BitUtil.G.
+ */
+public final class RenderStep implements TwoArgFunction {
+    public final byte mode;
+    public final HomeRowItem composer;
+    public final ColorChangeCallback layout;
+    public final Modifier2 modifier;
+    public final int flags;
+
+    public RenderStep(HomeRowItem composer, ColorChangeCallback layout, Modifier2 modifier, int flags, byte mode) {
+        this.mode = mode;
+        this.composer = composer;
+        this.layout = layout;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        Composer composer2 = (Composer) obj;
+        ((Number) obj2).intValue();
+        UnitValue singleton = UnitValue.INSTANCE;
+        if (this.mode != 0) {
+            this.composer.c(this.layout, this.modifier, composer2, BitUtil.G(this.flags | 1));
+            return singleton;
+        }
+        this.composer.c(this.layout, this.modifier, composer2, BitUtil.G(this.flags | 1));
+        return singleton;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class RenderStepAction implements ug5 {
+    public final byte kind;
+    public final ProviderAddContent step;
+    public final int index;
+
+    public RenderStepAction(ProviderAddContent step, int index, byte kind) {
+        this.kind = kind;
+        this.step = step;
+        this.index = index;
+    }
+
+    @Override
+    public final Object l(Object o, Object o1) {
+        ProviderAddContent step = this.step;
+        a7f unit = a7f.a;
+        int index = this.index;
+        byte kind = this.kind;
+        uh5 composer = (uh5) o;
+        int flags = index | 1;
+        if (kind != 0) {
+            if (kind != 1) {
+                step.render(pm2.G(flags), composer);
+            } else {
+                step.render(pm2.G(flags), composer);
+            }
+        } else {
+            step.render(pm2.G(flags), composer);
+        }
+        return unit;
+    }
+}

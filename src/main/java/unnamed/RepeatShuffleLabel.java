@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RepeatShuffleLabel implements NoArgFunction {
+    public final byte variant;
+    public final int value;
+
+    public RepeatShuffleLabel(byte b, int i) {
+        this.variant = b;
+        this.value = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.variant;
+        int i = this.value;
+        // 0 returns the boxed value and 1 the shuffle message. Any other byte, negative ones
+        // included, gives the repeat message.
+        switch (b) {
+            case 0:
+                return Integer.valueOf(i);
+            case 1:
+                return CommonUtils2.concatIntString(i, "onSetShuffleMode: ");
+            default:
+                return CommonUtils2.concatIntString(i, "onSetRepeatMode: ");
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RepeatedFieldsMessage extends GeneratedMessageBase {
+    private static final RepeatedFieldsMessage DEFAULT_INSTANCE;
+    private ChangeObserver firstInts;
+    private ChangeObserver secondInts = firstInts = ProtoIntList.EMPTY;
+    private ProtoList firstItems;
+    private ProtoList secondItems = firstItems = ProtoArrayList.EMPTY_LIST;
+
+    static {
+        RepeatedFieldsMessage repeatedFieldsMessage = new RepeatedFieldsMessage();
+        DEFAULT_INSTANCE = repeatedFieldsMessage;
+        GeneratedMessageBase.registerDefaultInstance(RepeatedFieldsMessage.class, repeatedFieldsMessage);
+    }
+
+    public static ByteFlag newBuilder() {
+        ByteFlag builder = (ByteFlag) DEFAULT_INSTANCE.createBuilder();
+        if (builder != null) {
+            Checks2.requireEqual(builder.kind, 27);
+        }
+        return builder;
+    }
+
+    public static RepeatedFieldsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final int getSecondItemsCount() {
+        return this.secondItems.size();
+    }
+
+    public final void addAllFirstInts(List list) {
+        ChangeObserver firstInts = this.firstInts;
+        if (!((MutableProtoList) firstInts).isMutable) {
+            ProtoIntList ints = (ProtoIntList) firstInts;
+            firstInts = ints.copyWithCapacity(ints.count << 1);
+            this.firstInts = firstInts;
+        }
+        BaseWriter.addAll(list, firstInts);
+    }
+
+    public final void clearFirstInts() {
+        this.firstInts = ProtoIntList.EMPTY;
+    }
+
+    public final void addAllSecondInts(List list) {
+        ChangeObserver secondInts = this.secondInts;
+        if (!((MutableProtoList) secondInts).isMutable) {
+            ProtoIntList ints = (ProtoIntList) secondInts;
+            secondInts = ints.copyWithCapacity(ints.count << 1);
+            this.secondInts = secondInts;
+        }
+        BaseWriter.addAll(list, secondInts);
+    }
+
+    public final void clearSecondInts() {
+        this.secondInts = ProtoIntList.EMPTY;
+    }
+
+    public final void addAllFirstItems(ArrayList list) {
+        ProtoList firstItems = this.firstItems;
+        if (!((MutableProtoList) firstItems).isMutable) {
+            firstItems = firstItems.copyWithCapacity(firstItems.size() << 1);
+            this.firstItems = firstItems;
+        }
+        BaseWriter.addAll(list, firstItems);
+    }
+
+    public final void clearFirstItems() {
+        this.firstItems = ProtoArrayList.EMPTY_LIST;
+    }
+
+    public final void addAllSecondItems(List list) {
+        ProtoList secondItems = this.secondItems;
+        if (!((MutableProtoList) secondItems).isMutable) {
+            secondItems = secondItems.copyWithCapacity(secondItems.size() << 1);
+            this.secondItems = secondItems;
+        }
+        BaseWriter.addAll(list, secondItems);
+    }
+
+    public final void clearSecondItems() {
+        this.secondItems = ProtoArrayList.EMPTY_LIST;
+    }
+
+    @Override
+    public final Object handleMethod(int i) {
+        int i2 = i - 1;
+        if (i2 != 2) {
+            if (i2 != 3) {
+                if (i2 != 4) {
+                    if (i2 != 5) {
+                        return i2 != 6 ? null : GeneratedMessageBase.instanceFor(RepeatedFieldsMessage.class);
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new ByteFlag(DEFAULT_INSTANCE, (byte) 27);
+            }
+            return new RepeatedFieldsMessage();
+        }
+        Object[] objArr = {"", "", "", PositionMessage2.class, "", IntListMessage.class};
+        RepeatedFieldsMessage defaultInstance = DEFAULT_INSTANCE;
+        return new UiEventRecord(defaultInstance, "", objArr);
+    }
+
+    public final List getFirstInts() {
+        return this.firstInts;
+    }
+
+    public final int getFirstIntsCount() {
+        return ((ProtoIntList) this.firstInts).size();
+    }
+
+    public final List getSecondInts() {
+        return this.secondInts;
+    }
+
+    public final int getSecondIntsCount() {
+        return ((ProtoIntList) this.secondInts).size();
+    }
+
+    public final ProtoList getFirstItems() {
+        return this.firstItems;
+    }
+
+    public final int getFirstItemsCount() {
+        return this.firstItems.size();
+    }
+
+    public final List getSecondItems() {
+        return this.secondItems;
+    }
+}

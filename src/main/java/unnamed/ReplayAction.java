@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Sends a swipe key built from the current swipe setting. A non-zero tag sends a right swipe, zero
+ * a left swipe.
+ */
+public final class ReplayAction implements Supplier {
+    public final byte size;
+    public final Function1 itemListener;
+    public final MixedRuntimeState packageInfo;
+
+    public ReplayAction(Function1 itemListener, MixedRuntimeState packageInfo, byte size) {
+        this.size = size;
+        this.itemListener = itemListener;
+        this.packageInfo = packageInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        MixedRuntimeState packageInfo = this.packageInfo;
+        byte size = this.size;
+        Function1 itemListener = this.itemListener;
+        if (size != 0) {
+            // settingsOrCommon must hold a SwipeSettings, or the cast throws.
+            itemListener.invoke(new TrackOrGroupKey(new SwipeRightAction(((SwipeSettings) packageInfo.settingsOrCommon).value), (byte) 2));
+        } else {
+            itemListener.invoke(new TrackOrGroupKey(new SwipeLeft(((SwipeSettings) packageInfo.settingsOrCommon).value), (byte) 2));
+        }
+        return unit;
+    }
+}

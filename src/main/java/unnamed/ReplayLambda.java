@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ReplayLambda implements Function2 {
+    public final byte mode;
+    public final MixedRuntimeState content;
+    public final Modifier3 composer;
+    public final byte changedFlags;
+
+    public ReplayLambda(MixedRuntimeState content, Modifier3 composer, int changed, byte switchId) {
+        this.mode = switchId;
+        this.content = content;
+        this.composer = composer;
+        this.changedFlags = (byte)changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer3 composer = (Composer3)p1;
+        int changed = ((Number)p2).intValue();
+        switch (this.mode) {
+            case 0: {
+                DtsUhdKt.MediaTrackCard(this.content, this.composer, composer, BitUtils.updateChangedFlags(this.changedFlags | 1));
+                break;
+            }
+            default: {
+                DtsUhdKt.MediaTrackCard(this.content, this.composer, composer, BitUtils.updateChangedFlags(this.changedFlags | 1));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestHandler extends ComponentBase {
+    Object limit(Event event, SwitchLambda switchLambda, ScopedContinuation scopedContinuation);
+}

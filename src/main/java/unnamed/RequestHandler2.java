@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface RequestHandler2 {
+
+      Object handle(String method, StreamResult2 params, Long id, ScopedContinuation items);
+
+    /**
+     * Calls handle with a null id, for callers that have no id.
+     */
+    static Object invokeWithoutLong(
+            RequestHandler2 instance,
+            String methodName,
+            StreamResult2 playlistItem,
+            RequestContinuation pairs
+    ) {
+
+        return instance.handle(methodName, playlistItem, null, pairs);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ResetAction implements NoArgFunction {
+   public final byte kind;
+   public final SettingsVariant settings;
+
+   public ResetAction(SettingsVariant settings, byte kind) {
+      this.kind = kind;
+      this.settings = settings;
+   }
+
+   @Override
+   public final Object invoke() {
+      SettingsVariant settings = this.settings;
+      switch (this.kind) {
+         case 0: {
+            SyncRecord2 record = (SyncRecord2)settings.third;
+            ((MutableObjectState)record.secondary).setValue(null);
+            ((ParcelableMutableLongState)record.primary).setLongValue(0L);
+            break;
+         }
+         case 1: {
+            SyncRecord2 record = (SyncRecord2)settings.third;
+            ((MutableObjectState)record.secondary).setValue(null);
+            ((ParcelableMutableLongState)record.primary).setLongValue(0L);
+            break;
+         }
+         default: {
+            SyncRecord2 record = (SyncRecord2)settings.third;
+            ((MutableObjectState)record.secondary).setValue(null);
+            ((ParcelableMutableLongState)record.primary).setLongValue(0L);
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ResetStateAction2 implements eg5 {
+    public final byte mode;
+    public final y3c first;
+    public final y3c second;
+    public final FloatStateHolder progress;
+    public final gg5 callback;
+
+    public ResetStateAction2(y3c first, y3c second, FloatStateHolder progress, gg5 callback, byte mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.progress = progress;
+        this.callback = callback;
+    }
+
+    /**
+     * Both values of mode run the same steps: A on both holders is set to null, progress goes back
+     * to 0, and the callback gets false. Returns the unit value.
+     */
+    @Override
+    public Object a() {
+        byte branch = this.mode;
+        if (branch != 0) {
+            this.first.A = null;
+            this.second.A = null;
+            this.progress.setFloatValue(0.0f);
+            this.callback.invoke(Boolean.FALSE);
+        } else {
+            this.first.A = null;
+            this.second.A = null;
+            this.progress.setFloatValue(0.0f);
+            this.callback.invoke(Boolean.FALSE);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ResettableSourceWrapper extends ForwardingAudioSink {
+    public final ResetState wrapperState;
+
+    public ResettableSourceWrapper(final PlaybackTimeoutTask timeoutTask, final ResetState wrapperState) {
+        super(timeoutTask);
+
+        this.wrapperState = wrapperState;
+    }
+
+    @Override
+    public final void reset() {
+        super.reset();
+
+        final ResetState wrapperState = this.wrapperState;
+        // The state update is atomic. Any outcome other than RESET triggers releasing the handle.
+        final ResetOutcome outcome = (ResetOutcome)wrapperState.stateRef.updateAndGet(new DownloadStateMapper((byte) 1));
+        if (outcome != ResetOutcome.RESET) {
+            ParamStore timeoutTask = null;
+            // The handle is taken and cleared under the lock, so concurrent resets release it at
+            // most once.
+            synchronized (wrapperState.lock) {
+                timeoutTask = wrapperState.handle;
+                wrapperState.handle = null;
+            }
+
+            if (timeoutTask == null) return;
+            timeoutTask.getCurrentCallback().release();
+            timeoutTask.getOutputSink().release();
+        }
+    }
+}

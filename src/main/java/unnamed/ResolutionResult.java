@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Parcelable result that carries a request code, a result code and an optional intent. Its status
+ * is derived from the result code alone.
+ */
+public final class ResolutionResult extends ParcelableBase implements StatusProvider {
+   public static final Parcelable.Creator CREATOR = new TypedParcelCreator2((byte)28);
+   public final int requestCode;
+   public final int resultCode;
+   public final Intent data;
+
+   public ResolutionResult(int requestCode, int resultCode, Intent data) {
+      super();
+      this.requestCode = requestCode;
+      this.resultCode = resultCode;
+      this.data = data;
+   }
+
+   @Override
+   public final Status getStatus() {
+      Status status;
+      // Only 0 (Activity.RESULT_CANCELED) maps to Status.E. Every other code maps to Status.H.
+      if (this.resultCode == 0) {
+         status = Status.E;
+      } else {
+         status = Status.H;
+      }
+
+      return status;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // Fields use ids 1 to 3 inside one header block. finishHeader must come after the last
+      // write.
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeInt(parcel, 1, this.requestCode);
+      ParcelAndComposeUtils.writeInt(parcel, 2, this.resultCode);
+      ParcelAndComposeUtils.writeParcelable(parcel, 3, this.data, flags);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
+   }
+}

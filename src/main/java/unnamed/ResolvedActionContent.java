@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Composable lambda that draws the resolved action from the captured selector and four holders.
+ */
+public final class ResolvedActionContent implements TwoArgFunction {
+
+   public final byte flag;
+   public final Selector state;
+   public final MutableStateHolder stateOne;
+   public final MutableStateHolder stateTwo;
+   public final MutableStateHolder stateThree;
+   public final MutableStateHolder stateFour;
+
+   public ResolvedActionContent(Selector state, MutableStateHolder stateHolderOne, MutableStateHolder stateHolderTwo, MutableStateHolder stateHolderThree, MutableStateHolder stateHolderFour, byte flag) {
+      this.flag = flag;
+      this.state = state;
+      this.stateOne = stateHolderOne;
+      this.stateTwo = stateHolderTwo;
+      this.stateThree = stateHolderThree;
+      this.stateFour = stateHolderFour;
+   }
+
+   @Override
+   public final Object l(Object composer, Object changed) {
+      ((Integer) changed).intValue();
+      a7f unitValue = a7f.a;
+      byte flag = this.flag;
+      Selector listValue = this.state;
+      // Both branches make the same call, so the flag does not change the output.
+      if (flag != 0) {
+         ResolvedActionComposables.a(listValue, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, (uh5) composer, BitUtil.G(28081));
+      } else {
+         ResolvedActionComposables.a(listValue, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, (uh5) composer, BitUtil.G(28081));
+      }
+
+      return unitValue;
+   }
+}

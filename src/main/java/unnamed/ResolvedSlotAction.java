@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResolvedSlotAction implements TwoArgFunction {
+    public final byte kind;
+    public final DragInteractionHandler state;
+    public final PlaybackViewModel2 scope;
+
+    public ResolvedSlotAction(final DragInteractionHandler state, final PlaybackViewModel2 scope,
+            final byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The second argument is ignored.
+        final UiComposer composer = (UiComposer) o;
+        // Both branches make the same call, so kind does not change what is rendered.
+        if (this.kind != 0) {
+            ComposeHelpers6.nowPlayingScreen(this.state, this.scope, composer, BitUtil.normalizeFlags(1));
+        } else {
+            ComposeHelpers6.nowPlayingScreen(this.state, this.scope, composer, BitUtil.normalizeFlags(1));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.zalnevel.music.player.R;
+
+import com.squareup.wire.internal.FieldMaskJsonFormatter;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+
+public final class ResourceStringMapper implements Function1 {
+    public final byte kind;
+
+    public ResourceStringMapper(byte b) {
+        this.kind = b;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        boolean z = false;
+
+        switch (b) {
+            case 0:
+            case 8:
+            case 10: {
+                PairConsumer2 pairConsumer2 = (PairConsumer2) obj;
+                return UnitValue.INSTANCE;
+            }
+
+            case 1:
+                PairConsumers.apply((PairConsumer2) obj);
+                return UnitValue.INSTANCE;
+
+            case 2:
+                ((Boolean) obj).getClass();
+                return UnitValue.INSTANCE;
+
+            case 3:
+                return String.valueOf(((Integer) obj).intValue() / 10.0d);
+
+            case 4:
+                return ((Context) obj).getString(R.string.now_playing_top_bar);
+
+            case 5:
+                return ((Context) obj).getString(R.string.now_playing_text_margins);
+
+            case 6:
+                return ((Context) obj).getString(R.string.now_playing_icon_padding);
+
+            case 7:
+                ((Closeable2) obj).close(false);
+                return UnitValue.INSTANCE;
+
+            case 9:
+                ((Closeable2) obj).close(false);
+                return UnitValue.INSTANCE;
+
+            case 11: {
+                AnimatedTransition animatedTransition = (AnimatedTransition) obj;
+                float fadeLength = animatedTransition.getDensity() * 48.0f;
+
+                ObjectPair3[] objectPair3s = new ObjectPair3[4];
+                float f = 0.0f;
+                Float valueOf = f;
+                long j = Color2.copy(-4294967296L, f, f, f, 0.0f, 14);
+                Color2 color = new Color2(j);
+                objectPair3s[0] = new ObjectPair3(valueOf, color);
+
+                float intBitsToFloat = Float.intBitsToFloat((int) (animatedTransition.spec.getSize() & 4294967295L));
+                Float valueOf2 = Float.valueOf(fadeLength / intBitsToFloat);
+                float f2 = 1.0f;
+                long j2 = Color2.copy(-4294967296L, f2, f, f, f, 14);
+                Color2 color2 = new Color2(j2);
+                objectPair3s[1] = new ObjectPair3(valueOf2, color2);
+
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (animatedTransition.spec.getSize() & 4294967295L));
+                Float valueOf3 = Float.valueOf(f2 - (fadeLength / intBitsToFloat2));
+                float f3 = 1.0f;
+                float f4 = 0.0f;
+                long j3 = Color2.copy(-4294967296L, f3, f4, f4, f4, 14);
+                Color2 color3 = new Color2(j3);
+                objectPair3s[2] = new ObjectPair3(valueOf3, color3);
+
+                float f5 = 1.0f;
+                float f6 = 0.0f;
+                long j4 = Color2.copy(-4294967296L, f6, f6, f6, f6, 14);
+                Color2 color4 = new Color2(j4);
+                objectPair3s[3] = new ObjectPair3(Float.valueOf(f5), color4);
+
+                float intBitsToFloat3 = Float.intBitsToFloat((int) (animatedTransition.spec.getSize() & 4294967295L));
+                GradientBrush gradientBrush = MediaCategory.packStops(Arrays.copyOf(objectPair3s, 4), 0L, Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L);
+                return animatedTransition.onDraw(new ActionDispatcher5(gradientBrush, (byte) 23));
+            }
+
+            case 12:
+                return "[" + ((GradientStop) obj) + "]";
+
+            case 13: {
+                String text = (String) obj;
+                return UnitValue.INSTANCE;
+            }
+
+            case 14:
+                return FieldMaskJsonFormatter.a((String) obj);
+
+            case 15: {
+                Field field = (Field) obj;
+                return StringUtils.startsWith(field.getName(), "ENCODING_", false) && !NowPlayingUtilsKt.nullSafeEquals(field.getName(), "ENCODING_DSD_NATIVE") && NowPlayingUtilsKt.nullSafeEquals(field.getType(), Integer.TYPE) && Modifier.isStatic(field.getModifiers()) ? true : z;
+            }
+
+            case 16: {
+                Field field = (Field) obj;
+                Object result;
+                try {
+                    result = field.getInt(null);
+                } catch (Throwable e) {
+                    result = new ResultFailure(e);
+                }
+                return (Integer) (result instanceof ResultFailure ? null : result);
+            }
+
+            case 17:
+                return AppUtils5.parseMixPortFromXml((String) obj);
+
+            case 18:
+                return ((MatchGroups) obj).getValue();
+
+            case 19:
+                return StringUtils.replace(StringUtils2.trim((String) obj).toString(), "#", "", false);
+
+            case 20:
+                return ((MediaItem2) obj).file;
+
+            case 21: {
+                String text = (String) obj;
+                String[] strArr = FilePlaylistMatchDao.songColumns;
+                return "?";
+            }
+
+            case 22:
+                return ((ValueHolder) obj).value;
+
+            case 23:
+                ((Closeable2) obj).close(false);
+                return UnitValue.INSTANCE;
+
+            case 24: {
+                LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
+                return UnitValue.INSTANCE;
+            }
+
+            case 25: {
+                LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
+                return UnitValue.INSTANCE;
+            }
+
+            case 26: {
+                CompletionFlag completionFlag = (CompletionFlag) obj;
+                return UnitValue.INSTANCE;
+            }
+
+            case 27: {
+                CompletionFlag completionFlag = (CompletionFlag) obj;
+                return UnitValue.INSTANCE;
+            }
+
+            case 28:
+                return ArrayUtils.joinToString((byte[]) obj, ",", "byteArrayOf(", ")", null, 56);
+
+            default:
+                int intValue = ((Byte) obj).byteValue() & 255;
+                ArtworkResolver.checkRadix(16);
+                return StringUtils2.padStart(Integer.toString(intValue, 16), 2, '0');
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Map;
+
+public final class ResponseCallback2 implements CallListener {
+    public final byte mode;
+    public final PendingContinuation callback;
+
+    public ResponseCallback2(PendingContinuation callback, byte mode) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(ErrorResponse response) {
+        PendingContinuation cont = this.callback;
+        byte type = this.mode;
+        if (type == 0) {
+            cont.resume(response, ComposeLambdaWrapper2.TRY_CALLBACK);
+            return;
+        }
+        try {
+            Map result;
+            try {
+                try {
+                    BufferedByteSource stream = PlayerStateHolder.openResponseStream(response);
+                    JsonOptions options = JsonOptions.DEFAULT;
+                    StreamWriter2 reader = new StreamWriter2(stream, false, options, null, false);
+                    Object decoded;
+                    try {
+                        JsonReader2 jsonReader = reader.source;
+                        decoded = BitUtil.readValue(jsonReader);
+                        ColorSpaceCheck.requireEnd(jsonReader);
+                    } catch (Throwable readError) {
+                        PlaybackUtils3.closeFinally(reader, readError);
+                        throw readError;
+                    }
+                    PlaybackUtils3.closeFinally(reader, null);
+                    result = decoded instanceof Map ? (Map) decoded : null;
+                    if (result == null) {
+                        throw new IOException("Invalid NRJ response");
+                    }
+                } catch (JsonDecodeException e) {
+                    throw new IOException(e.getMessage(), e);
+                }
+            } catch (Throwable error) {
+                Closeables.closeFinally(response, error);
+                throw error;
+            }
+            response.close();
+            if (cont.getState() instanceof PendingState) {
+                cont.resumeWith(result);
+            }
+        } catch (Exception e2) {
+            if (cont.getState() instanceof PendingState) {
+                cont.resumeWith(new ResultFailure(e2));
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Disposer call, IOException exception) {
+        byte type = this.mode;
+        PendingContinuation cont = this.callback;
+        if (type != 0) {
+            if (cont.getState() instanceof PendingState) {
+                cont.resumeWith(new ResultFailure(exception));
+            }
+        } else {
+            cont.resumeWith(new ResultFailure(exception));
+        }
+    }
+}

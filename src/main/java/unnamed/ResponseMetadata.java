@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResponseMetadata {
+    int getCount();
+    AudioOutputType getState();
+}

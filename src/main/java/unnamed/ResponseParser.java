@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Static holder for two codecs, both set up once during class initialization.
+ */
+public abstract class ResponseParser {
+   public static final LazyValue primaryAdapter;
+   public static final LazyValue secondaryAdapter;
+
+   static {
+      ProviderCodecFactory primaryFactory = new ProviderCodecFactory((byte) 19);
+      primaryAdapter = new LazyValue(primaryFactory);
+      ProviderCodecFactory secondaryFactory = new ProviderCodecFactory((byte) 20);
+      secondaryAdapter = new LazyValue(secondaryFactory);
+   }
+
+   /**
+    * Parses value as AbsProviderExternalData and re-encodes it with label placed in the slot after
+    * contentUrl. Returns null for blank input, a JSON null, or any failure while reading or
+    * closing.
+    */
+   public static final String parseWithLabel(String value, String label) {
+      boolean blank = TextChecks.isBlank(value);
+      String encoded = null;
+      if (!blank) {
+         Object parsed;
+         try {
+            Deserializer deserializer = ExternalDataCodecs.deserializer;
+            TextBuffer buffer = new TextBuffer();
+            buffer.writeUtf8(value);
+            ReaderOptions options = ReaderOptions.DEFAULT;
+            JsonStreamReader streamReader = new JsonStreamReader(buffer, false, options, null, false);
+            Object decoded;
+            try {
+               JsonReader3 reader = streamReader.reader;
+               // Token type 9 is handled as the JSON null token, so a literal null yields null
+               // instead of a deserializer error.
+               if (reader.nextTokenType() == 9) {
+                  reader.nextNull();
+                  decoded = null;
+               } else {
+                  decoded = deserializer.apply(reader);
+               }
+               // Trailing content after the value makes the whole parse fail.
+               ReaderChecks.requireFullyConsumed(reader);
+            } catch (Throwable error) {
+               // close the reader, keeping the original failure
+               Closeables.closeFinally(streamReader, error);
+               throw error;
+            }
+            Closeables.closeFinally(streamReader, null);
+            parsed = (AbsProviderExternalData) decoded;
+         } catch (Throwable error) {
+            // Any Throwable, including one raised while closing, becomes a failure result and
+            // therefore a null return; nothing propagates to the caller.
+            parsed = new ResultFailure(error);
+         }
+
+         AbsProviderExternalData data = (AbsProviderExternalData) (parsed instanceof ResultFailure ? null : parsed);
+         if (data != null) {
+            AudiobookSessionEncoder encoder = AudiobookSessionEncoder.INSTANCE;
+            String kind = data.kind;
+            String libraryId = data.libraryId;
+            String libraryItemId = data.libraryItemId;
+            String mediaId = data.mediaId;
+            String authorId = data.authorId;
+            String authorName = data.authorName;
+            int trackIndex = data.trackIndex;
+            String contentUrl = data.contentUrl;
+            double duration = data.duration;
+            Double startOffset = data.startOffset;
+            Double bookDuration = data.bookDuration;
+            String title = data.title;
+            String coverPath = data.coverPath;
+            int fileSlotCount = data.fileSlotCount;
+            int missingFileSlotCount = data.missingFileSlotCount;
+            // Rebuilds the record field by field, changing only the label slot before encoding.
+            encoded = BaseSession.encode(encoder, new AbsProviderExternalData(kind, libraryId, libraryItemId, mediaId, authorId, authorName, trackIndex, contentUrl, label, duration, startOffset, bookDuration, title, coverPath, fileSlotCount, missingFileSlotCount), JsonWriteProfile.DEFAULT);
+         }
+      }
+
+      return encoded;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class RestrictedSuspendContinuation extends BaseContinuation {
+   public RestrictedSuspendContinuation(Emitter completion) {
+      super(completion);
+      if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+         BlendModeUtils.throwIllegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
+         throw null;
+      }
+   }
+
+   @Override
+   public final SwatchFilter getContext() {
+      return EmptyCoroutineContext.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ResultBinder implements TwoArgFunction {
+    public final SessionInfo $this_QueryExecutor;
+    public final PlayableBuilder $builder;
+    public final MapValue $timeline;
+    public final long $adGroupPositionUs;
+    public final long $readTimeoutMs;
+    public final long $positionMs;
+    public final long $placeholderCount;
+    public final long $queryTimeoutMs;
+    public final int $flags;
+    public final short $source;
+
+    public ResultBinder(SessionInfo sessionInfo, PlayableBuilder builder, MapValue timeline, long j, long j2, long j3, long j4, long j5, int i, int i2) {
+        this.$this_QueryExecutor = sessionInfo;
+        this.$builder = builder;
+        this.$timeline = timeline;
+        this.$adGroupPositionUs = j;
+        this.$readTimeoutMs = j2;
+        this.$positionMs = j3;
+        this.$placeholderCount = j4;
+        this.$queryTimeoutMs = j5;
+        this.$flags = i;
+        this.$source = (short) i2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+        ((Integer) changed).intValue();
+        ResultRenderer.render(this.$this_QueryExecutor, this.$builder, this.$timeline, this.$adGroupPositionUs, this.$readTimeoutMs, this.$positionMs, this.$placeholderCount, this.$queryTimeoutMs, uiComposer, BitUtil.encodeFlags(this.$flags | 1), this.$source);
+        return UnitValue.INSTANCE;
+    }
+}

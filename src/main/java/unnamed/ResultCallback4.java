@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Map;
+
+public final class ResultCallback4 implements gg5 {
+   public final byte kind;
+   public final ekc callback;
+
+   public ResultCallback4(final ekc callback, final byte kind) {
+      this.kind = kind;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object result) {
+      // Kind 0 expects a Map. Every other kind expects an IOException, so any other type throws
+      // ClassCastException.
+      switch (this.kind) {
+         default:
+            this.callback.c(new mcc((IOException) result));
+            return a7f.a;
+         case 0:
+            this.callback.c((Map) result);
+            return a7f.a;
+      }
+   }
+}

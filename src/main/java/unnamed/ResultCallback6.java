@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives one Descriptor.
+ */
+public interface ResultCallback6 {
+    void accept(Descriptor descriptor);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable holding one int. It is written as field id 2 inside a header, so any reader must use
+ * the same id.
+ */
+public final class ResultCode extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new SwitchingCreator((byte) 9);
+    public final int resultCode;
+
+    public ResultCode(int i) {
+        this.resultCode = i;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // finishHeader takes the position returned by beginHeader, so these two calls must bracket
+        // every field write.
+        int iBeginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.resultCode);
+        ParcelAndComposeUtils.finishHeader(parcel, iBeginHeader);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ResultHandler implements Function1 {
+    public final byte kind;
+    public final boolean flag;
+    public final ActionCallback7 callback;
+
+    public ResultHandler(boolean z, ActionCallback7 actionCallback7, byte b) {
+        this.kind = b;
+        this.flag = z;
+        this.callback = actionCallback7;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        ActionCallback7 actionCallback7 = this.callback;
+        boolean z = this.flag;
+        byte b = this.kind;
+        if (b != 0) {
+            if (b != 1) {
+                CompletionFlag completionFlag = (CompletionFlag) obj;
+                if (b != 2) {
+                    if (z) {
+                        int i = completionFlag.capacity;
+                        if (i == 3 || i == 4) {
+                            ActionCallback7.cancel(actionCallback7);
+                        }
+                    }
+                } else {
+                    actionCallback7.execute();
+                    if (z) {
+                        int i2 = completionFlag.capacity;
+                        if (i2 == 3 || i2 == 4) {
+                            completionFlag.done = true;
+                        }
+                    }
+                }
+            } else {
+                ((Closeable2) obj).registerCloseable(new ResultHandler(z, actionCallback7, (byte) 2));
+            }
+        } else {
+            Closeable2 closeable2 = (Closeable2) obj;
+            if (z) {
+                closeable2.closeWith(actionCallback7);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ResultHandler3 implements OneArgFunction {
+  public final byte kind;
+  public final VisibilityControl sink;
+  public final Session completion;
+
+  public ResultHandler3(VisibilityControl sink, Session completion, byte kind) {
+    this.kind = kind;
+    this.sink = sink;
+    this.completion = completion;
+  }
+
+  @Override
+  public Object invoke(Object result) {
+    VisibilityControl contentController = sink;
+    UnitValue unit = UnitValue.INSTANCE;
+    Session menuController = completion;
+    byte current = kind;
+    // kind 0 expects a Playlist; every other kind expects a SourceConfig. A result of the wrong
+    // type throws ClassCastException.
+    if (current != 0) {
+      SourceConfig provider = (SourceConfig) result;
+      // kind 1 opens the internet radio import selection, and any other nonzero kind opens the
+      // source destination.
+      if (current != 1) {
+        contentController.show(new SourceDestination(provider), true);
+        menuController.flush();
+      } else {
+        contentController.show(new InternetRadioImportSelectDestination(provider), true);
+        menuController.flush();
+      }
+    } else {
+      Playlist playlist = (Playlist) result;
+      contentController.hide();
+      Session.navigateWithDefaults(menuController, new PlaylistDestination(playlist), 14);
+    }
+    return unit;
+  }
+}

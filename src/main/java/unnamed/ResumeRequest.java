@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Collects the navigation settings from two sources. It exposes them both as one combined keyed
+ * flow and as grouped lists of resettable preference items.
+ */
+public final class ResumeRequest {
+   public final StyleSource host;
+   public final SettingsSource prefs;
+   public final Flow3 tabsOrder;
+   public final Flow3 portraitType;
+   public final Flow3 landscapeType;
+   public final Flow3 backgroundEffect;
+   public final Flow3 indicatorColor;
+   public final Flow3 activeColor;
+   public final Flow3 inactiveColor;
+   public final Flow3 indicatorShape;
+   public final Flow3 indicatorTransparency;
+   public final TaggedValue10 helper;
+   public final Flow3 compact;
+   public final Flow3 transparency;
+   public final Flow3 floatingFullWidth;
+   public final Flow3 floatingHorizontalPadding;
+   public final Flow3 floatingButtonSpacing;
+   public final Flow3 floatingBottomPadding;
+   public final Flow3 floatingProtection;
+   public final Flow3 invertedPosition;
+   public final Flow3 skipGenre;
+   public final Flow3 skipArtist;
+   public final Flow3 dragQueueNext;
+   public final Flow3 dragPlaylist;
+   public final Flow3 playbackMessages;
+   public final Flow3 slowPlaybackMessages;
+   public final Flow3 defaultSongAction;
+   public final Flow3 defaultAudiobookAction;
+   public final Flow3 defaultAlbumPlaylistAction;
+   public final Flow3 disableWeightedShuffle;
+   public final Flow3 autoExpandPlayer;
+   public final FlowDefaults settingsFlow;
+
+   /**
+    * host must be a StyleRemoteSource and prefs an AppComponent, or the casts below throw
+    * ClassCastException. Every field is taken from them before settingsFlow is built, since the
+    * entry list reads these fields.
+    */
+   public ResumeRequest(final SettingsSource prefs, final StyleSource host) {
+      super();
+      this.host = host;
+      this.prefs = prefs;
+      this.tabsOrder = ((StyleRemoteSource)host).tabsOrder;
+      final AppComponent component = (AppComponent)prefs;
+      this.portraitType = component.portraitType;
+      this.landscapeType = component.landscapeType;
+      this.backgroundEffect = component.backgroundEffect;
+      this.indicatorColor = component.indicatorColor;
+      this.activeColor = component.activeColor;
+      this.inactiveColor = component.inactiveColor;
+      this.indicatorShape = component.indicatorShape;
+      this.indicatorTransparency = component.indicatorTransparency;
+      this.helper = new TaggedValue10((byte)24);
+      this.compact = component.compact;
+      this.transparency = component.transparency;
+      this.floatingFullWidth = component.floatingFullWidth;
+      this.floatingHorizontalPadding = component.floatingHorizontalPadding;
+      this.floatingButtonSpacing = component.floatingButtonSpacing;
+      this.floatingBottomPadding = component.floatingBottomPadding;
+      this.floatingProtection = component.floatingProtection;
+      this.invertedPosition = component.invertedPosition;
+      this.skipGenre = component.skipGenre;
+      this.skipArtist = component.skipArtist;
+      this.dragQueueNext = component.dragQueueNext;
+      this.dragPlaylist = component.dragPlaylist;
+      this.playbackMessages = component.playbackMessages;
+      this.slowPlaybackMessages = component.slowPlaybackMessages;
+      this.defaultSongAction = component.defaultSongAction;
+      this.defaultAudiobookAction = component.defaultAudiobookAction;
+      this.defaultAlbumPlaylistAction = component.defaultAlbumPlaylistAction;
+      this.disableWeightedShuffle = component.disableWeightedShuffle;
+      this.autoExpandPlayer = component.autoExpandPlayer;
+      // Flow keys use a different naming ("navigation.tabs", "navigation.indicatorPill") from the
+      // SettingsItemId ids in the preference lists ("navigation.tabs.order",
+      // "navigation.indicator.shape"), so the two sets of keys are not interchangeable.
+      // showSearchTopButton is read straight from host and appears only here, so no preference
+      // list gives it a reset item.
+      final Transformer2 entries = FlowBuilders.createFlow(ListFactory2.toList(new NamedEntry[]{new NamedEntry("navigation.tabs", this.tabsOrder), new NamedEntry("navigation.portraitType", this.portraitType), new NamedEntry("navigation.landscapeType", this.landscapeType), new NamedEntry("navigation.indicatorColor", this.indicatorColor), new NamedEntry("navigation.activeColor", this.activeColor), new NamedEntry("navigation.inactiveColor", this.inactiveColor), new NamedEntry("navigation.indicatorPill", this.indicatorShape), new NamedEntry("navigation.indicatorTransparency", this.indicatorTransparency), new NamedEntry("navigation.compact", this.compact), new NamedEntry("navigation.transparency", this.transparency), new NamedEntry("navigation.backgroundEffect", this.backgroundEffect), new NamedEntry("navigation.floatingFullWidth", this.floatingFullWidth), new NamedEntry("navigation.floatingHorizontalPadding", this.floatingHorizontalPadding), new NamedEntry("navigation.floatingButtonSpacing", this.floatingButtonSpacing), new NamedEntry("navigation.floatingBottomPadding", this.floatingBottomPadding), new NamedEntry("navigation.floatingProtection", this.floatingProtection), new NamedEntry("navigation.invertedPosition", this.invertedPosition), new NamedEntry("navigation.showSearchTopButton", ((StyleRemoteSource)host).showSearchTopButton), new NamedEntry("navigation.skipGenre", this.skipGenre), new NamedEntry("navigation.skipArtist", this.skipArtist), new NamedEntry("navigation.dragQueueNext", this.dragQueueNext), new NamedEntry("navigation.dragPlaylist", this.dragPlaylist), new NamedEntry("navigation.playbackMessages", this.playbackMessages), new NamedEntry("navigation.slowPlaybackMessages", this.slowPlaybackMessages), new NamedEntry("navigation.defaultSongAction", this.defaultSongAction), new NamedEntry("navigation.defaultAudiobookAction", this.defaultAudiobookAction), new NamedEntry("navigation.defaultAlbumPlaylistAction", this.defaultAlbumPlaylistAction), new NamedEntry("navigation.disableWeightedShuffle", this.disableWeightedShuffle), new NamedEntry("navigation.autoExpandPlayer", this.autoExpandPlayer)}));
+      this.settingsFlow = new FlowDefaults(entries, (byte)24);
+   }
+
+   /**
+    * Thirteen appearance items, in display order. navigationPreferences appends this same list, so
+    * these items appear in both groups.
+    */
+   public final ArrayList appearancePreferences() {
+      Set keys = NavigationSettings.compactNavigationKeys;
+      return toPreferenceList(new Pair2[]{new Pair2(new SettingsItemId("navigation.bar.compact"), this.compact), new Pair2(new SettingsItemId("navigation.background"), this.backgroundEffect), new Pair2(new SettingsItemId("navigation.bar.transparency"), this.transparency), new Pair2(new SettingsItemId("navigation.active.color"), this.activeColor), new Pair2(new SettingsItemId("navigation.inactive.color"), this.inactiveColor), new Pair2(new SettingsItemId("navigation.indicator.shape"), this.indicatorShape), new Pair2(new SettingsItemId("navigation.indicator.color"), this.indicatorColor), new Pair2(new SettingsItemId("navigation.indicator.transparency"), this.indicatorTransparency), new Pair2(new SettingsItemId("navigation.floating.full-width"), this.floatingFullWidth), new Pair2(new SettingsItemId("navigation.floating.horizontal-padding"), this.floatingHorizontalPadding), new Pair2(new SettingsItemId("navigation.floating.button-spacing"), this.floatingButtonSpacing), new Pair2(new SettingsItemId("navigation.floating.bottom-padding"), this.floatingBottomPadding), new Pair2(new SettingsItemId("navigation.floating.protection"), this.floatingProtection)});
+   }
+
+   /**
+    * Six behavior items: skipping, drag targets and playback messages.
+    */
+   public final ArrayList behaviorPreferences() {
+      Set keys = NavigationSettings.compactNavigationKeys;
+      return toPreferenceList(new Pair2[]{new Pair2(new SettingsItemId("navigation.skip.genre"), this.skipGenre), new Pair2(new SettingsItemId("navigation.skip.artist"), this.skipArtist), new Pair2(new SettingsItemId("navigation.drag.queue-next"), this.dragQueueNext), new Pair2(new SettingsItemId("navigation.drag.playlist"), this.dragPlaylist), new Pair2(new SettingsItemId("navigation.message.playback"), this.playbackMessages), new Pair2(new SettingsItemId("navigation.message.slow"), this.slowPlaybackMessages)});
+   }
+
+   /**
+    * Five items for default actions, weighted shuffle and player auto-expand.
+    */
+   public final ArrayList actionPreferences() {
+      Set keys = NavigationSettings.compactNavigationKeys;
+      return toPreferenceList(new Pair2[]{new Pair2(new SettingsItemId("navigation.default-action.song"), this.defaultSongAction), new Pair2(new SettingsItemId("navigation.default-action.audiobook"), this.defaultAudiobookAction), new Pair2(new SettingsItemId("navigation.default-action.album-playlist"), this.defaultAlbumPlaylistAction), new Pair2(new SettingsItemId("navigation.disable-weighted-shuffle"), this.disableWeightedShuffle), new Pair2(new SettingsItemId("navigation.auto-expand-player"), this.autoExpandPlayer)});
+   }
+
+   /**
+    * Four navigation items followed by all thirteen appearance items, seventeen in total.
+    */
+   public final ArrayList navigationPreferences() {
+      Set keys = NavigationSettings.compactNavigationKeys;
+      return ListOps.concat(toPreferenceList(new Pair2[]{new Pair2(new SettingsItemId("navigation.tabs.order"), this.tabsOrder), new Pair2(new SettingsItemId("navigation.type.portrait"), this.portraitType), new Pair2(new SettingsItemId("navigation.type.landscape"), this.landscapeType), new Pair2(new SettingsItemId("navigation.inverted-position"), this.invertedPosition)}), this.appearancePreferences());
+   }
+
+   /**
+    * Builds one ItemLoader per pair, keeping input order. Empty input gives an empty list. Each
+    * pair needs a SettingsItemId first and a ResettableSetting second, or the casts throw
+    * ClassCastException.
+    */
+   public static ArrayList toPreferenceList(final Pair2... entries) {
+      int count = entries.length;
+      ArrayList result = new ArrayList(count);
+
+      for(int index = 0; index < count; ++index) {
+         Pair2 entry = entries[index];
+         String key = ((SettingsItemId)entry.first).value;
+         final ResettableSetting setting = (ResettableSetting)entry.second;
+         Set keys = NavigationSettings.compactNavigationKeys;
+         // A reference to this setting's suspending reset method, bound to this setting only, so
+         // each item resets just its own value.
+         MediaScraperCompactRef reset = new MediaScraperCompactRef(1, setting, ResettableSetting.class, "reset", "reset(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)9);
+         result.add(new ItemLoader(reset, key, (byte)2));
+      }
+
+      return result;
+   }
+}

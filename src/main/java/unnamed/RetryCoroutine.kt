@@ -1,0 +1,52 @@
+package unnamed
+
+/**
+ * Runs the adapter's condition once, and applies the controller with the stored values only when
+ * the condition is false.
+ */
+class RetryCoroutine(
+    @JvmField val adapter: MediaSourceAdapter,
+    @JvmField val primary: Int,
+    @JvmField val secondary: Int,
+    @JvmField val tertiary: Int,
+    @JvmField val flag: Boolean,
+    si: Continuation3?
+) : CoroutineLambda(2, si), TwoArgFunction {
+    @JvmField var started: Boolean = false
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val scope = o as TaskScope
+        // Each call works on a fresh copy, so the started flag belongs to that run alone.
+        return (create(o1 as Continuation3?, scope) as RetryCoroutine).runStep(UnitValue.INSTANCE)
+    }
+
+    override fun create(si: Continuation3?, o: Any?): Continuation3 {
+        return RetryCoroutine(adapter, primary, secondary, tertiary, flag, si)
+    }
+
+    override fun runStep(o: Any?): Any? {
+        var value = o
+        val done = started
+        if (done) {
+            if (!done) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // This is a resume after the condition suspended, and value is its delivered result.
+            ProviderScope2.checkResult(value)
+        } else {
+            ProviderScope2.checkResult(value)
+            val checkCondition = adapter.checkCondition
+            started = true
+            value = checkCondition.invoke(this)
+            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            if (value === suspended) {
+                return suspended
+            }
+        }
+        if (!(value as Boolean)) {
+            adapter.controller.apply(primary, secondary, tertiary, flag)
+        }
+        return UnitValue.INSTANCE
+    }
+}

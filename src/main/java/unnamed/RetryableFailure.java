@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Carries the causing exception together with a code.
+ */
+public final class RetryableFailure extends CodedException {
+    public RetryableFailure(Exception cause, int code) {
+        super(cause, code);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Restart callback that calls NowPlayingCorners again with the captured state, spec, onChange and
+ * modifier.
+ */
+public final class RetryingCallback implements Function22 {
+   public final byte variant;
+   public final NowPlayingIconEditorState state;
+   public final NowPlayingIconEditorSpec spec;
+   public final Function1 onChange;
+   public final UiModifier modifier;
+   public final int changed;
+
+   public RetryingCallback(NowPlayingIconEditorState state, NowPlayingIconEditorSpec spec, Function1 onChange, UiModifier modifier, int changed, byte variant) {
+      this.variant = variant;
+      this.state = state;
+      this.spec = spec;
+      this.onChange = onChange;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Unit result = Unit.INSTANCE;
+      int hint = this.changed;
+      byte variant = this.variant;
+      NowPlayingIconEditorState state = this.state;
+      Composer3 composer = (Composer3) composerArg;
+      ((Integer) changedArg).getClass();
+      // Bit 0 of the stored hint is set before it is passed through changedBits.
+      int updatedHint = hint | 1;
+      // Both branches make the same call, so variant does not change behaviour.
+      if (variant != 0) {
+         int changedBits = BitUtils.changedBits(updatedHint);
+         TextComposable.NowPlayingCorners(state, spec, onChange, modifier, composer, changedBits);
+      } else {
+         int changedBits = BitUtils.changedBits(updatedHint);
+         TextComposable.NowPlayingCorners(state, spec, onChange, modifier, composer, changedBits);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Suspend body that runs one animation toward request.targetValue within timeoutMillis. It keeps
+ * the job state and clamp flag in fields so a resumed step can finish the same run.
+ */
+class RetryingRequest(
+    @JvmField val owner: AnimatedValue,
+    @JvmField val input: Any?,
+    @JvmField val request: AnimationPlan,
+    @JvmField val timeoutMillis: Long,
+    @JvmField val block: Callback1,
+    completion: TaskContinuation?,
+) : SuspendTask(1, completion), Callback1 {
+    @JvmField var job: AnimationState2? = null
+    @JvmField var resultHolder: BooleanFlag? = null
+    @JvmField var started: Boolean = false
+
+    override fun invoke(arg: Any?): Any? {
+        val completion = arg as TaskContinuation?
+        return RetryingRequest(owner, input, request, timeoutMillis, block, completion).resumeStep(Completed.INSTANCE)
+    }
+
+    override fun resumeStep(result: Any?): Any? {
+        val request = this.request
+        val owner = this.owner
+        val state = owner.state
+        val resumed = started
+        var outcome: Any? = null
+        lateinit var clamped: BooleanFlag
+        lateinit var jobState: AnimationState2
+        if (resumed) {
+            if (!resumed) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return outcome
+            }
+            clamped = resultHolder!!
+            jobState = job!!
+            try {
+                ResultChecks.throwOnFailure(result)
+            } catch (e: CancellationException) {
+                owner.finish()
+                throw e
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val runOutcome: Any?
+            try {
+                state.velocity = owner.converter.toVectorFunction().invoke(input) as VectorValue
+                owner.targetValue.setValue(request.targetValue)
+                owner.isRunning.setValue(true)
+                // job, resultHolder and started are stored before AnimationRunner.run because that
+                // call may suspend, and the resumed branch reads them back with !!.
+                jobState = StateHolder4.copyOf(state, null, 23)
+                clamped = BooleanFlag()
+                val localCall = ResponseHandler(owner, jobState, block, clamped, 0)
+                job = jobState
+                resultHolder = clamped
+                started = true
+                runOutcome = AnimationRunner.run(jobState, request, timeoutMillis, localCall, this)
+            } catch (e: CancellationException) {
+                // Each exit path, including cancellation, calls owner.finish before leaving, so a
+                // started run is always finished.
+                owner.finish()
+                throw e
+            }
+            outcome = SuspendMarker.COROUTINE_SUSPENDED
+            // If the run completed without suspending, execution falls through with jobState and
+            // clamped already set.
+            if (runOutcome === outcome) {
+                return outcome
+            }
+        }
+        // With the shift, 2 ushr 1 gives 1 and 2 ushr 0 gives 2.
+        try {
+            // End reason 1 when the value had to be clamped, 2 otherwise.
+            val endReason = 2 ushr (if (clamped.value) 1 else 0)
+            owner.finish()
+            return RunResult(endReason, jobState)
+        } catch (e: CancellationException) {
+            owner.finish()
+            throw e
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+/**
+ * Walks a list backwards by delegating to a forward iterator of the underlying list.
+ */
+public final class ReversedListIterator implements ListIterator {
+
+    public final ListIterator iterator;
+    public final ReversedList storage;
+    public boolean canRemove;
+
+    public ReversedListIterator(ReversedList list, ListIterator iterator) {
+        this.iterator = iterator;
+        this.storage = list;
+    }
+
+    public final void add(Object element) {
+        this.iterator.add(element);
+        this.iterator.previous();
+        this.canRemove = false;
+    }
+
+    public final boolean hasNext() {
+        return this.iterator.hasPrevious();
+    }
+
+    public final boolean hasPrevious() {
+        return this.iterator.hasNext();
+    }
+
+    public final Object next() {
+        Object element = null;
+        if (this.iterator.hasPrevious()) {
+            this.canRemove = true;
+            element = this.iterator.previous();
+        } else {
+            ProviderDispatcher.throwNoSuchElement();
+        }
+
+        return element;
+    }
+
+    public final int nextIndex() {
+        return this.storage.toInternalIndex(this.iterator.nextIndex());
+    }
+
+    public final Object previous() {
+        Object element = null;
+        if (this.iterator.hasNext()) {
+            this.canRemove = true;
+            element = this.iterator.next();
+        } else {
+            ProviderDispatcher.throwNoSuchElement();
+        }
+
+        return element;
+    }
+
+    public final int previousIndex() {
+        return this.nextIndex() - 1;
+    }
+
+    public final void remove() {
+        BrowseUtils.checkArgument("no calls to next() since the last call to remove()", this.canRemove);
+        this.iterator.remove();
+        this.canRemove = false;
+    }
+
+    public final void set(Object element) {
+        BrowseUtils.checkState(this.canRemove);
+        this.iterator.set(element);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class RichTemplateLine
+{
+    /**
+     * Shared instance built from ColorListFactory.EMPTY.
+     */
+    public static final RichTemplateLine EMPTY = new RichTemplateLine(ColorListFactory.EMPTY);
+    public final TypedList parts;
+    public final boolean hasDynamicParts;
+
+    public RichTemplateLine(TypedList parts) {
+        this.parts = parts;
+
+        // Computed once here, so it reflects parts as they were at construction.
+        hasDynamicParts = PlayerComposablesKt.hasDisplayableContent(parts, CombinerOp.TRUE_OP);
+    }
+
+    /**
+     * Only StyledTextNode parts add text, joined with no separator. A line with no text nodes
+     * gives "".
+     */
+    public final String toPlainText() {
+        StringBuilder stringBuilder = new StringBuilder();
+
+        for (TemplatePart templatePart : (Iterable<TemplatePart>) parts) {
+            if (templatePart instanceof StyledTextNode) {
+                StyledTextNode styledTextNode = (StyledTextNode) templatePart;
+                stringBuilder.append(styledTextNode.text);
+            }
+        }
+
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public final boolean equals(Object otherRichTemplateLine) {
+        boolean areLinesEqual = true;
+        if (this != otherRichTemplateLine) {
+            if (otherRichTemplateLine instanceof RichTemplateLine) {
+                // Equality uses parts only. hasDynamicParts is derived from parts, so it is not
+                // compared.
+                return NowPlayingUtilsKt.nullSafeEquals(parts, ((RichTemplateLine) otherRichTemplateLine).parts);
+            } else {
+                return false;
+            }
+        } else {
+            return areLinesEqual;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return parts.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RichTemplateLine(parts=" + parts + ')';
+    }
+}

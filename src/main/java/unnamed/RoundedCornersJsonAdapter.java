@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Writes rounded-corner settings as a JSON object, delegating padding and corners to lazily created adapters.
+ */
+public final class RoundedCornersJsonAdapter implements ValueSink3 {
+   public static final RoundedCornersJsonAdapter INSTANCE = new RoundedCornersJsonAdapter();
+   public final LazyValue5 paddingAdapter;
+   public final LazyValue5 cornersAdapter;
+
+   public RoundedCornersJsonAdapter() {
+      // Runs once for INSTANCE when the class is initialized, before either nested adapter exists.
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      ConstantSupplier supplier = new ConstantSupplier((byte)1);
+      // Both nested adapters are created lazily, on the first write that needs them.
+      this.paddingAdapter = new LazyValue5(supplier);
+      supplier = new ConstantSupplier((byte)2);
+      this.cornersAdapter = new LazyValue5(supplier);
+   }
+
+   @Override
+   public final void accept(JsonWriter3 writer, Object value) {
+      // value must be a RoundedCornersStyle, otherwise the cast throws ClassCastException.
+      RoundedCornersStyle style = (RoundedCornersStyle)value;
+      writer.beginObject();
+      writer.name("cornerPercent");
+      writer.intValue(style.cornerPercent);
+      writer.name("padding");
+      ((ValueSink3)this.paddingAdapter.getValue()).accept(writer, style.padding);
+      writer.name("corners");
+      CustomCorners corners = style.corners;
+      // The corners key is always written. A null corners value becomes JSON null, and the corners
+      // adapter is never created for it.
+      if (corners == null) {
+         writer.nullValue();
+      } else {
+         ((ValueSink3)this.cornersAdapter.getValue()).accept(writer, corners);
+      }
+
+      writer.endObject();
+   }
+}

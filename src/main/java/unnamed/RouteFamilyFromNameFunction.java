@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Function-reference object over routeFamilyFromName; invoke delegates to
+ * AudioDeviceKt.classifyDevice.
+ */
+public final class RouteFamilyFromNameFunction extends NoReceiverReference implements UnaryFunction {
+    public static final RouteFamilyFromNameFunction ROUTE_FAMILY_FROM_NAME;
+
+    static {
+        RouteFamilyFromNameFunction routeFamilyFromNameFunction = new RouteFamilyFromNameFunction(1, AudioDeviceKt.class, "routeFamilyFromName", "routeFamilyFromName(Ljava/lang/String;)Lapp/zalnevel/base/android/audio/CurrentAudioOutputFamily;", 1);
+        ROUTE_FAMILY_FROM_NAME = routeFamilyFromNameFunction;
+    }
+
+    public RouteFamilyFromNameFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A non-String argument throws ClassCastException.
+        return AudioDeviceKt.classifyDevice((String) p1);
+    }
+}

@@ -1,0 +1,917 @@
+package unnamed;
+
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.AudioMixerAttributes;
+import android.media.MediaRoute2Info;
+import android.media.MediaRouter;
+import android.media.MediaRouter2;
+import android.media.RouteDiscoveryPreference;
+import android.os.Build;
+
+import app.zalnevel.Application;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
+ * arms a short-lived USB fallback candidate during changes between built-in outputs.
+ */
+public final class RouteManager implements Loadable, SettingsConfigProvider {
+    private static final String DEVICE_TAG = "MediaRouterListener";
+
+    public final BitPerfectUsbRepo scope;
+    public final DataHolder2 logger;
+    public final AppComponent settings;
+    public final PlaybackController6 repository;
+    public final PlaybackRouteResolver dispatcher;
+    public final EventLogger analytics;
+    public final PlaybackSettingsLoader routeEventListener;
+
+    public final SwatchFilter coroutineScope;
+    public final HandlerExecutor2 routeCallbackHandler;
+    public final ValueFlow selectedRouteState;
+    public final EventChannel routeEventQueue;
+    public final Set reportedBitPerfectKeys;
+    public ActiveRoute lastRoute;
+    public final ValueFlow discoveryEnabled;
+    public RendererOrSettingsState rendererState;
+    public final RouteEventProcessor routeEventProcessor;
+    public RouteCallback routeCallback;
+    public SystemControllerCallback controllerCallback;
+    public long lastCallbackTime;
+    public Set pendingRoutes;
+    public final AtomicLong latestTimestamp;
+    public ErrorReportingJob routeJob;
+    public ErrorReportingJob pendingJob;
+    public ErrorReportingJob routeRefreshJob;
+    public QueueBuffer usbFallback;
+    public RouteWatcher routeWatcher;
+    public boolean watchingRoutes;
+    public final ObservableHolder routeSnapshot;
+    public final HomeTopBarSettings bluetoothState;
+    public final ComponentCallbackHolder bluetoothJobHolder;
+    public final AtomicBoolean initGuard;
+    public MediaRouter mediaRouter;
+    public BluetoothHelper bluetoothHelper;
+    public MediaRouter2 mediaRouter2;
+    public AudioManager audioManager;
+    public boolean initPending;
+
+    public RouteManager(ScreenState2 activityState, PlaybackSettingsLoader listener, AppComponent settings, DataHolder2 logger, BitPerfectUsbRepo usbRepo, PlaybackController6 repository, PlaybackRouteResolver dispatcher, EventLogger analytics) {
+        this.routeEventListener = listener;
+        this.settings = settings;
+        this.logger = logger;
+        this.scope = usbRepo;
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+        this.analytics = analytics;
+
+        this.coroutineScope = CommonUtils2.combine(activityState.primaryModel, activityState.primaryModel);
+        this.routeCallbackHandler = new HandlerExecutor2(this, (byte) 2);
+        this.selectedRouteState = ScopeUtils.wrapValue(new ActiveRoute(null, null, false, false, false, 127));
+        this.routeEventQueue = EventChannels.createChannel(Integer.MAX_VALUE, 0, null, 6);
+        // Synchronized because several callers may add to it. Each key is reported to analytics at
+        // most once for the life of this instance.
+        this.reportedBitPerfectKeys = Collections.synchronizedSet(new LinkedHashSet());
+        this.lastRoute = new ActiveRoute(null, null, false, false, false, 127);
+        this.discoveryEnabled = ScopeUtils.wrapValue(false);
+        this.routeEventProcessor = new RouteEventProcessor(
+            this,
+            new RouteEventAction(this, (byte) 0),
+            new TaggedLambda5(this, (byte) 16),
+            new RouteEventAction(this, (byte) 1)
+        );
+
+        // Long.MIN_VALUE marks "no callback seen yet". updateTimestamp and logUsbFallbackResult
+        // test for exactly this value.
+        this.pendingRoutes = EmptyList2.EMPTY;
+        this.lastCallbackTime = Long.MIN_VALUE;
+        this.latestTimestamp = new AtomicLong(Long.MIN_VALUE);
+        this.routeSnapshot = new ObservableHolder((byte) 1);
+        this.bluetoothState = new HomeTopBarSettings(Build.VERSION.SDK_INT >= 34);
+        this.bluetoothJobHolder = new ComponentCallbackHolder(this, ValidationConstants.durationsMs, new RouteEventAction(this, (byte) 2));
+        this.initGuard = new AtomicBoolean(false);
+    }
+
+    /**
+     * Returns the first selected MediaRouter2 route that is a system route without any
+     * remote-playback feature. Returns null below API 30, when no such route exists, or when
+     * anything throws.
+     */
+    public static ActiveRoute getSelectedSystemRoute(Application application, ActiveRoute activeRoute) {
+        Object result;
+        if (Build.VERSION.SDK_INT >= 30) {
+            try {
+                for (MediaRoute2Info systemRoute : MediaRouter2.getInstance(application).getSystemController().getSelectedRoutes()) {
+                    List features = systemRoute.getFeatures();
+                    if (!systemRoute.isSystemRoute() ||
+                        features.contains("android.media.route.feature.REMOTE_PLAYBACK") ||
+                        features.contains("android.media.route.feature.REMOTE_AUDIO_PLAYBACK") ||
+                        features.contains("android.media.route.feature.REMOTE_VIDEO_PLAYBACK")) {
+                        continue;
+                    }
+
+                    // The route type is only read on API 34 and later. Older releases pass null.
+                    Integer routeType = Build.VERSION.SDK_INT >= 34 ? Integer.valueOf(systemRoute.getType()) : null;
+                    result = AudioRouteClassifier.classifyRoute(systemRoute.getName().toString(), systemRoute.getId(), activeRoute, routeType);
+                    // Only the first matching route is used, even when several are selected.
+                    return result instanceof ResultFailure ? null : (ActiveRoute) result;
+                }
+
+                result = null;
+            } catch (Throwable throwable) {
+                result = new ResultFailure(throwable);
+            }
+
+            return result instanceof ResultFailure ? null : (ActiveRoute) result;
+        }
+
+        return null;
+    }
+
+    /**
+     * True for routes with the remote playback type or the user route type. These are the routes
+     * logRouteEvent marks as ignored.
+     */
+    public static boolean isPlaybackRoute(MediaRouter.RouteInfo routeInfo) {
+        return routeInfo != null &&
+            (routeInfo.getPlaybackType() == 1 || (routeInfo.getSupportedTypes() & MediaRouter.ROUTE_TYPE_USER) != 0);
+    }
+
+    public static void logRouteEvent(RouteOrShortcutItem routeOrShortcutItem) {
+        MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) routeOrShortcutItem.secondary;
+        String name = routeOrShortcutItem.name;
+        if (route == null) {
+            return;
+        }
+
+        // Only logs, at verbose level. Both branches leave all state unchanged.
+        if (isPlaybackRoute(route)) {
+            LogWriter writer = AppLog.writer;
+            if (AppLog.config.isVerbose()) {
+                writer.log(DEVICE_TAG, name + " ignored " + route, false);
+            }
+        } else {
+            LogWriter writer = AppLog.writer;
+            if (AppLog.config.isVerbose()) {
+                writer.log(DEVICE_TAG, name + " " + route, false);
+            }
+        }
+    }
+
+    public static void logUsbFallbackCleared(int reason, QueueBuffer candidate, ActiveRoute system, ActiveRoute legacy, long eventTimeMs) {
+        LogWriter writer = AppLog.writer;
+        if (AppLog.config.isVerbose()) {
+            writer.log(
+                DEVICE_TAG,
+                "USB route changed fallback cleared: " +
+                    "reason=" + MiscUtils2.describeCandidateReason(reason) +
+                    " candidate=" + candidate.getCandidate() +
+                    " callbackAgeMs=" + (eventTimeMs - candidate.getTimestamp()) +
+                    " legacy=" + legacy +
+                    " system=" + system,
+                false
+            );
+        }
+    }
+
+    /**
+     * Logs nothing when there is no candidate. It also logs nothing when the choice has no route
+     * and index 0.
+     */
+    public static void logUsbFallbackResult(QueueBuffer candidate, PlayerVariant choice, RouteState2 snapshot) {
+        long now = snapshot.elapsed;
+        if (candidate == null) {
+            return;
+        }
+
+        // Null rather than a huge age when the snapshot timestamp was never set.
+        Long topologyAgeMs = snapshot.timestamp == Long.MIN_VALUE ? null : Long.valueOf(now - snapshot.timestamp);
+        String detail =
+            "candidate=" + candidate.getCandidate() +
+            " callbackAgeMs=" + (now - candidate.getTimestamp()) +
+            " topologyAgeMs=" + topologyAgeMs +
+            " usbDevices=" + CollectionUtils.joinToString(UsbDeviceIds.distinctDevices(snapshot.extra), null, "[", "]", new SqlValueMapper((byte) 8), 25) +
+            " legacy=" + snapshot.secondary +
+            " system=" + snapshot.primary;
+
+        ActiveRoute matchedRoute = (ActiveRoute) choice.payload;
+        if (matchedRoute != null) {
+            LogWriter writer = AppLog.writer;
+            if (AppLog.config.isVerbose()) {
+                writer.log(DEVICE_TAG, "USB route changed fallback promoted: route=" + matchedRoute + " " + detail, false);
+            }
+            return;
+        }
+
+        if (choice.index != 0) {
+            LogWriter writer = AppLog.writer;
+            if (AppLog.config.isVerbose()) {
+                writer.log(DEVICE_TAG, "USB route changed fallback rejected: reason=" + MiscUtils2.describeCandidateReason(choice.index) + " " + detail, false);
+            }
+        }
+    }
+
+    public static void logUsbFallbackNotArmed(int reason, ActiveRoute candidateRoute, ActiveRoute system, ActiveRoute legacy) {
+        LogWriter writer = AppLog.writer;
+        if (AppLog.config.isVerbose()) {
+            writer.log(
+                DEVICE_TAG,
+                "USB route changed fallback not armed: " +
+                    "reason=" + EnumNames2.routeReasonName(reason) +
+                    " callback=" + candidateRoute +
+                    " legacy=" + legacy +
+                    " system=" + system,
+                false
+            );
+        }
+    }
+
+    /**
+     * Mask 211 sets bits 1, 2, 16, 64 and 128. The event therefore uses the stored router and no
+     * route, and is marked not enabled, with empty label and id lists. The given level is kept,
+     * since bit 32 is clear.
+     */
+    public static final void reportError(RouteManager routeManager, String operation, int level) {
+        LogWriter writer = AppLog.writer;
+        if (AppLog.config.isVerbose()) {
+            writer.log(DEVICE_TAG, operation, false);
+        }
+        queueRouteRefresh(
+            routeManager,
+            null,
+            null,
+            operation,
+            "Error during ".concat(operation),
+            level,
+            null,
+            null,
+            211
+        );
+    }
+
+    /**
+     * Bits of mask: 1 takes the router from the manager, 2 drops the route, 16 clears enabled, 32
+     * forces level 1, 64 empties labels, and 128 empties ids.
+     */
+    public static void queueRouteRefresh(
+        RouteManager routeManager,
+        MediaRouter mediaRouter,
+        MediaRouter.RouteInfo routeInfo,
+        String name,
+        String message,
+        int level,
+        List labels,
+        List ids,
+        int mask
+    ) {
+        if ((mask & 1) != 0) {mediaRouter = routeManager.mediaRouter;}
+        if ((mask & 2) != 0) {routeInfo = null;}
+        boolean enabled = (mask & 16) == 0;
+        int resolvedLevel = (mask & 32) != 0 ? 1 : level;
+        List emptyList = EmptyItemList.EMPTY;
+        List resolvedLabels = (mask & 64) != 0 ? emptyList : labels;
+        List resolvedIds = (mask & 128) == 0 ? ids : emptyList;
+
+        // A failed send is only logged. The caller is never told and nothing is retried.
+        Object result = routeManager.routeEventQueue.trySend(
+            new RouteOrShortcutItem(mediaRouter, routeInfo, name, message, enabled, resolvedLevel, resolvedLabels, resolvedIds)
+        );
+        if (result instanceof FailedResult2) {
+            LogWriter writer = AppLog.writer;
+            if (AppLog.config.isVerbose()) {
+                writer.log(DEVICE_TAG, "Unable to queue route refresh for " + name + ": " + ResultWrapper.getFailure(result), false);
+            }
+        }
+    }
+
+    /**
+     * Presizes from the iterable when its size is known, else uses 10. The route type is null
+     * below API 34.
+     */
+    public static ArrayList toRouteList(MediaRouter2.RoutingController controller) {
+        Iterable routes = controller.getSelectedRoutes();
+        ArrayList routeList = new ArrayList(IterableSizes.sizeOrDefault(routes, 10));
+
+        for (Object item : routes) {
+            MediaRoute2Info route = (MediaRoute2Info) item;
+            String routeId = route.getId();
+            String name = route.getName().toString();
+            Integer routeType = Build.VERSION.SDK_INT >= 34 ? Integer.valueOf(route.getType()) : null;
+            routeList.add(new PlaybackSnapshot(routeId, routeType, name, (byte) 13));
+        }
+
+        return routeList;
+    }
+
+    /**
+     * The uid is name/deviceType/playbackType. For example, a speaker named "Phone" with playback
+     * type 0 gives "Phone/2/0". Two routes that agree on all three fields share a uid.
+     */
+    public static ActiveRoute toRoute(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
+        String name = routeInfo.getName().toString();
+        boolean isBluetooth = routeInfo.getDeviceType() == 3;
+        boolean isSpeaker = routeInfo.getDeviceType() == 2;
+        String routeUid = name + "/" + routeInfo.getDeviceType() + "/" + routeInfo.getPlaybackType();
+        // Compared with the router's default route. When no router is given, it is compared with
+        // null instead.
+        boolean paired = Equality.nullSafeEquals(mediaRouter != null ? mediaRouter.getDefaultRoute() : null, routeInfo);
+        return new ActiveRoute(name, routeUid, paired, isBluetooth, isSpeaker, 96);
+    }
+
+    @Override
+    public SwatchFilter getConfig() {
+        return this.coroutineScope;
+    }
+
+    @Override
+    public int getPriority() {
+        return 50;
+    }
+
+    @Override
+    public void init(Application application) {
+        // compareAndSet lets only the first caller start the coroutine, even with concurrent
+        // calls. Later calls just log.
+        if (!this.initGuard.compareAndSet(false, true)) {
+            LogWriter writer = AppLog.writer;
+            if (AppLog.config.isVerbose()) {
+                writer.log(DEVICE_TAG, "Already initialized, skipping duplicate init", false);
+            }
+            return;
+        }
+
+        CoroutineLauncher4.launch(this, null, 0, new PlaybackCoroutine2(application, this, null, (byte) 0), 3);
+    }
+
+    /**
+     * Order of preference: a local route during a built-in transition, then a connected system
+     * route, then the legacy route under the rules below, then the system route, which may be
+     * null.
+     */
+    public final ActiveRoute resolveRoute(
+        int contextMode,
+        ActiveRoute legacyRoute,
+        ActiveRoute systemRoute,
+        ActiveRoute localRoute
+    ) {
+        Collection connectedDevices = (Collection) this.scope.deviceFlow.flow.getValue();
+        ActiveRoute selectedRoute = (ActiveRoute) this.selectedRouteState.getValue();
+
+        // The local route wins only while both sides are built-in and it is among the connected
+        // USB devices.
+        if (localRoute != null) {
+            ActiveRoute localOverride =
+                AudioRouteFilter.isBuiltInTransition(legacyRoute, systemRoute) && ArrayUtil.containsRoute(localRoute, connectedDevices)
+                    ? localRoute
+                    : null;
+            if (localOverride != null) {
+                return localOverride;
+            }
+        }
+
+        AudioOutputType builtInKind = AudioOutputType.BuiltIn;
+
+        if (systemRoute != null) {
+            ActiveRoute systemOverride;
+            boolean legacyIsExternal = false;
+            // A blank legacy name counts as not external. With a kind hint, external means any
+            // kind but BuiltIn. Without a hint, external means neither speaker nor default.
+            if (legacyRoute != null && !StringUtils3.isBlank(legacyRoute.name)) {
+                AudioOutputType legacyKind = legacyRoute.outputKindHint;
+                legacyIsExternal = legacyKind != null ? legacyKind != builtInKind : !legacyRoute.isSpeaker && !legacyRoute.isDefault;
+            }
+
+            // An external legacy route blocks the system route here, even when the system route is
+            // connected.
+            if (legacyIsExternal) {
+                systemOverride = null;
+            } else if (ArrayUtil.containsRoute(systemRoute, connectedDevices)) {
+                systemOverride = systemRoute;
+            } else {
+                systemOverride = null;
+            }
+
+            if (systemOverride != null) {
+                return systemOverride;
+            }
+        }
+
+        if (legacyRoute != null) {
+            ActiveRoute resolved;
+            if (!StringUtils3.isBlank(legacyRoute.name)) {
+                resolved = legacyRoute;
+            } else {
+                resolved = null;
+            }
+
+            if (resolved != null) {
+                boolean defaultRoute = resolved.isDefault;
+                boolean speakerRoute = resolved.isSpeaker;
+                AudioOutputType kindHint = resolved.outputKindHint;
+
+                // In mode 2, a built-in legacy route may yield to a valid system route whose name
+                // matches the current selection.
+                if (
+                    contextMode == 2 &&
+                    (kindHint != null ? kindHint == builtInKind : speakerRoute || defaultRoute) &&
+                    systemRoute != null &&
+                    ArrayUtil.isValidRoute(systemRoute) &&
+                    ArrayUtil.isValidRoute(selectedRoute) &&
+                    Equality.nullSafeEquals(systemRoute.name, selectedRoute.name)
+                ) {
+                    boolean promoteSystem = true;
+                    if (!Equality.nullSafeEquals(systemRoute.id, selectedRoute.id)) {
+                        // Only a MediaRouter2-sourced selection may be replaced by a system route with another id
+                        if (!StringChecks.startsWith(selectedRoute.id, "mr2:", false)) {
+                            promoteSystem = false;
+                        } else {
+                            AudioOutputType systemOutputType = systemRoute.outputKindHint;
+                            // Unknown kinds are ignored. A Bluetooth flag counts as the Bluetooth
+                            // kind. Kinds only block promotion when both sides are known and
+                            // differ.
+                            AudioOutputType normalizedSystemKind = systemOutputType != null && ArrayUtil.isKnownKind(systemOutputType) ? systemOutputType : null;
+                            if (normalizedSystemKind == null && systemRoute.isBluetooth) {
+                                normalizedSystemKind = AudioOutputType.Bluetooth;
+                            }
+
+                            AudioOutputType selectedOutputType = selectedRoute.outputKindHint;
+                            AudioOutputType normalizedSelectedKind = selectedOutputType != null && ArrayUtil.isKnownKind(selectedOutputType) ? selectedOutputType : null;
+                            if (normalizedSelectedKind == null && selectedRoute.isBluetooth) {
+                                normalizedSelectedKind = AudioOutputType.Bluetooth;
+                            }
+
+                            boolean knownDifferentKinds =
+                                normalizedSystemKind != null &&
+                                    normalizedSelectedKind != null &&
+                                    normalizedSystemKind != normalizedSelectedKind;
+                            if (knownDifferentKinds) {
+                                promoteSystem = false;
+                            }
+                        }
+                    }
+
+                    // The promoted system route is only returned when it is not equivalent to a
+                    // connected device. Otherwise control falls through to the legacy checks.
+                    if (promoteSystem && !ArrayUtil.containsEquivalent(systemRoute, connectedDevices)) {
+                        return systemRoute;
+                    }
+                }
+
+                // The legacy route is kept when it carries any kind hint, is Bluetooth, speaker or
+                // default, matches a connected device by name, or there is no system route.
+                if (
+                    kindHint != null ||
+                    resolved.isBluetooth ||
+                    speakerRoute ||
+                    defaultRoute ||
+                    RouteLookup.findFirstMatch(resolved.name, connectedDevices, connectedDevices) != null ||
+                    systemRoute == null
+                ) {
+                    return resolved;
+                }
+            }
+        }
+
+        return systemRoute;
+    }
+
+    /**
+     * The first call, or a repeat of the same callback time, leaves the latest value unchanged.
+     * For example, with an old time of 100, a new time of 200, a current latest of 50 and a passed
+     * value of 80, the candidate is max(50, 80) = 80.
+     */
+    public final void updateTimestamp(long lastCallbackTime, long latestTimestamp) {
+        long oldLastCallbackTime = this.lastCallbackTime;
+        AtomicLong latest = this.latestTimestamp;
+        long currentLatest = latest.get();
+        long newLatest =
+            oldLastCallbackTime == Long.MIN_VALUE || oldLastCallbackTime == lastCallbackTime
+                ? currentLatest
+                : Math.max(currentLatest, latestTimestamp);
+
+        // The callback time is stored even when the candidate latest was left unchanged.
+        this.lastCallbackTime = lastCallbackTime;
+        latest.getAndUpdate(new MaxOperator((byte) 1, newLatest));
+    }
+
+    public final PlayerProgressState reconcileBluetoothRoute(String contextMode, ActiveRoute routeInfo, ActiveRoute argumentsRoute) {
+        String name;
+        List list;
+        ActiveRoute clearedRoute = routeInfo;
+        AudioManager manager = this.audioManager;
+
+        // With no AudioManager, or if listing the outputs throws, the list is null. In that case
+        // the device matches below use a null list.
+        if (manager == null) {
+            list = null;
+        } else {
+            Object audioManagerGetDevicesErrorReporter;
+            try {
+                audioManagerGetDevicesErrorReporter = ArrayUtil.toList(manager.getDevices(2));
+            } catch (Throwable throwable) {
+                audioManagerGetDevicesErrorReporter = new ResultFailure(throwable);
+            }
+
+            Throwable throwable = OperationResult.exceptionOrNull(audioManagerGetDevicesErrorReporter);
+            if (throwable != null) {
+                AppLog.writer.logError("MediaRouterListener", "Unable to list connected audio outputs", throwable, false);
+            }
+
+            list = audioManagerGetDevicesErrorReporter instanceof ResultFailure ? null : (List) audioManagerGetDevicesErrorReporter;
+        }
+
+        HomeTopBarSettings state = this.bluetoothState;
+        // A route with this local identity is remembered as pendingDevice. It is reused below when
+        // type 2 is chosen.
+        if (Equality.nullSafeEquals(routeInfo != null ? routeInfo.localRouteIdentity : null, DiagnosticsHelper.TAG_SIX)) {
+            state.pendingDevice = routeInfo;
+        }
+
+        boolean hasSelectedOutputMatch = state.matchesDevice(routeInfo, list);
+        boolean hasArgumentsRouteMatch = state.matchesDevice(argumentsRoute, list);
+
+        // Applies when the system route matches an output but a named legacy route does not. The
+        // system route is then cleared or rebuilt from the legacy route.
+        if (routeInfo != null && hasSelectedOutputMatch && argumentsRoute != null) {
+            String argumentsName = argumentsRoute.name;
+            if (!StringUtils3.isBlank(argumentsName) && !hasArgumentsRouteMatch) {
+                Iterable connectedOutputs = list == null ? EmptyItemList.EMPTY : list;
+                boolean hideAllExcept = state.hideCastButton;
+                LinkedHashSet connectedRouteTypes = new LinkedHashSet<>();
+                for (AudioOutputDevice device : (Iterable<AudioOutputDevice>) connectedOutputs) {
+                    connectedRouteTypes.add(device.type);
+                }
+
+                ArrayList connectedPreferences = new ArrayList<>();
+                for (Object routeType : connectedRouteTypes) {
+                    int typeValue = ((Number) routeType).intValue();
+                    if (
+                        ValidationConstants.primaryIds.contains(typeValue) ||
+                            ValidationConstants.secondaryIds.contains(typeValue) ||
+                            ValidationConstants.tertiaryIds.contains(typeValue)
+                    ) {
+                        connectedPreferences.add(routeType);
+                    }
+                }
+
+                // Type 2 is chosen only when no preferred type is connected. Otherwise a type is
+                // chosen only when hideCastButton is set and every preferred type is in
+                // secondaryIds, taking the first in connection order.
+                Integer chosenType = null;
+                if (connectedPreferences.isEmpty() && connectedRouteTypes.contains(2)) {
+                    chosenType = 2;
+                } else if (hideAllExcept && !connectedPreferences.isEmpty()) {
+                    Set hiddenRouteTypes = ValidationConstants.secondaryIds;
+                    boolean onlyHiddenRemaining = true;
+                    for (Object routeType : connectedPreferences) {
+                        if (!hiddenRouteTypes.contains(((Number) routeType).intValue())) {
+                            onlyHiddenRemaining = false;
+                            break;
+                        }
+                    }
+
+                    if (onlyHiddenRemaining) {
+                        chosenType = ((Number) CollectionUtils.first(connectedPreferences)).intValue();
+                    }
+                }
+
+                // With no chosen type, the system route is dropped entirely.
+                if (chosenType == null) {
+                    clearedRoute = null;
+                } else if (chosenType != 2 || (clearedRoute = state.pendingDevice) == null) {
+                    String pathType = StringUtils3.removePrefix(routeInfo.id, "mr2:");
+                    clearedRoute = AudioRouteClassifier.classifyRoute(
+                        argumentsName,
+                        pathType,
+                        argumentsRoute,
+                        !hideAllExcept ? null : chosenType
+                    );
+                }
+            }
+        }
+
+        // When only the legacy route matches an output and the system route has a name, the legacy
+        // route is reported as null.
+        boolean preserveStaleArgumentsRoute =
+            hasArgumentsRouteMatch &&
+                !hasSelectedOutputMatch &&
+                routeInfo != null &&
+                (name = routeInfo.name) != null &&
+                !StringUtils3.isBlank(name);
+
+        ActiveRoute reportedRoute = preserveStaleArgumentsRoute ? null : argumentsRoute;
+        boolean isAmbiguous;
+        // Ambiguous whenever either route matches an output. When neither matches, it is ambiguous
+        // only when both are named and disagree on being Bluetooth.
+        if (!hasSelectedOutputMatch && !hasArgumentsRouteMatch) {
+            Set builtInRouteTypes = ValidationConstants.primaryIds;
+            if (
+                routeInfo != null &&
+                    argumentsRoute != null &&
+                    !StringUtils3.isBlank(routeInfo.name) &&
+                    !StringUtils3.isBlank(argumentsRoute.name)
+            ) {
+                AudioOutputType bluetoothKind = AudioOutputType.Bluetooth;
+                boolean systemIsBluetooth = routeInfo.isBluetooth || routeInfo.outputKindHint == bluetoothKind;
+                boolean legacyIsBluetooth = argumentsRoute.isBluetooth || argumentsRoute.outputKindHint == bluetoothKind;
+                isAmbiguous = systemIsBluetooth != legacyIsBluetooth;
+            } else {
+                isAmbiguous = false;
+            }
+        } else {
+            isAmbiguous = true;
+        }
+
+        PlayerProgressState reconciled =
+            new PlayerProgressState((byte) 2, reportedRoute, clearedRoute, isAmbiguous, preserveStaleArgumentsRoute);
+        // Logs only when either route actually changed.
+        if (!Equality.nullSafeEquals(clearedRoute, routeInfo) || !Equality.nullSafeEquals(reportedRoute, argumentsRoute)) {
+            LogWriter writer = AppLog.writer;
+            if (AppLog.config.isVerbose()) {
+                writer.log(
+                    "MediaRouterListener",
+                    "Disconnected Bluetooth route reconciled: event=" + contextMode +
+                        " system=" + routeInfo + " -> " + clearedRoute +
+                        " legacy=" + argumentsRoute + " -> " + reportedRoute +
+                        " outputs=" + list,
+                    false
+                );
+            }
+        }
+
+        // When not ambiguous, any running follow-up job is cancelled and the flag reset. When
+        // ambiguous, the released flag ensures only one job is launched until then.
+        ComponentCallbackHolder bluetoothHolder = this.bluetoothJobHolder;
+        if (!isAmbiguous) {
+            bluetoothHolder.released = false;
+            CancellableJob job = (ErrorReportingJob) bluetoothHolder.componentCallbacks;
+            if (job != null) {
+                job.cancel(null);
+            }
+            bluetoothHolder.componentCallbacks = null;
+        } else if (!bluetoothHolder.released) {
+            bluetoothHolder.released = true;
+            bluetoothHolder.componentCallbacks = CoroutineLauncher4.launch(
+                (RouteManager) bluetoothHolder.ownerRef,
+                null,
+                0,
+                new CoroutineTask5(bluetoothHolder, null, (byte) 29),
+                3
+            );
+        }
+
+        return reconciled;
+    }
+
+    /**
+     * Old callbacks are unregistered from the previously stored router before the fields are
+     * replaced. Otherwise they would stay registered with no reference left to remove them.
+     */
+    public final void registerCallbacks(Application application) {
+        MediaRouter2 instance = MediaRouter2.getInstance(application);
+        RouteCallback oldRouteCallback = this.routeCallback;
+        if (oldRouteCallback != null && this.mediaRouter2 != null) {
+            this.mediaRouter2.unregisterRouteCallback(oldRouteCallback);
+        }
+
+        SystemControllerCallback oldControllerCallback = this.controllerCallback;
+        if (oldControllerCallback != null && this.mediaRouter2 != null) {
+            this.mediaRouter2.unregisterControllerCallback(oldControllerCallback);
+        }
+
+        RouteCallback routeCallback = new RouteCallback(this, (byte) 1);
+        SystemControllerCallback controllerCallback = new SystemControllerCallback(instance, this);
+        this.mediaRouter2 = instance;
+        this.routeCallback = routeCallback;
+        this.controllerCallback = controllerCallback;
+
+        RouteCompat.init();
+        List liveFeatures = ListFactory.listOf(
+            new String[] {"android.media.route.feature.LIVE_AUDIO", "android.media.route.feature.LIVE_VIDEO"}
+        );
+        // The second argument false means discovery is requested without active scanning.
+        RouteDiscoveryPreference discoveryPreference = new RouteDiscoveryPreference.Builder(liveFeatures, false).build();
+        HandlerExecutor2 callbackExecutor = this.routeCallbackHandler;
+        instance.registerRouteCallback(callbackExecutor, routeCallback, discoveryPreference);
+        instance.registerControllerCallback(callbackExecutor, controllerCallback);
+        // Seeds the snapshot from the current system controller so readers have routes before the
+        // first callback arrives.
+        List initialRoutes = toRouteList(instance.getSystemController());
+        this.routeSnapshot.reference.set(initialRoutes);
+    }
+
+    public final void onRouteEvent(
+        MediaRouter router,
+        MediaRouter.RouteInfo route,
+        String eventName,
+        String eventLabel
+    ) {
+        // Mask 224 sets bits 32, 64 and 128, so the level is forced to 1 and both lists are empty.
+        // The given router and route are kept.
+        queueRouteRefresh(this, router, route, eventName, eventLabel, 0, null, null, 224);
+        // Cancelling the previous job leaves at most one refresh job running, started for the
+        // latest event.
+        CancellableJob oldRoutePendingCheck = this.routeRefreshJob;
+        if (oldRoutePendingCheck != null) {
+            oldRoutePendingCheck.cancel(null);
+        }
+
+        this.routeRefreshJob = CoroutineLauncher4.launch(this, null, 0, new QueueCoroutine(this, router, null, (byte) 4), 3);
+    }
+
+    /**
+     * Output devices of the two USB types are checked for a mixer behaviour of 1. Each device,
+     * build and product combination is sent to analytics once.
+     */
+    public final void logBitPerfectDevices(AudioManager audioManager) {
+        AudioDeviceInfo[] devices = audioManager.getDevices(2);
+        ArrayList usbDevices = new ArrayList();
+        for (AudioDeviceInfo audioDeviceInfo : devices) {
+            if (audioDeviceInfo.isSink() && (audioDeviceInfo.getType() == 11 || audioDeviceInfo.getType() == 22)) {
+                usbDevices.add(audioDeviceInfo);
+            }
+        }
+
+        for (AudioDeviceInfo usbDevice : (ArrayList<AudioDeviceInfo>) usbDevices) {
+            // getSupportedMixerAttributes exists only on API 34 and later, so callers must hold
+            // that level.
+            Iterator<AudioMixerAttributes> attrsIterator = audioManager.getSupportedMixerAttributes(usbDevice).iterator();
+            while (attrsIterator.hasNext()) {
+                AudioMixerAttributes attr = ErrorReporter4.asAudioMixerAttributes(attrsIterator.next());
+                if (attr.getMixerBehavior() == 1) {
+                    LogWriter writer = AppLog.writer;
+                    if (AppLog.config.isVerbose()) {
+                        writer.log(DEVICE_TAG, "Device support bit perfect: " + usbDevice.getProductName() + " - " + attr, false);
+                    }
+                    String product = Build.PRODUCT;
+                    String device = Build.DEVICE;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    String release = Build.VERSION.RELEASE;
+                    String model = Build.MODEL;
+                    String brand = Build.BRAND;
+                    CharSequence productName = usbDevice.getProductName();
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(product);
+                    builder.append("/");
+                    builder.append(device);
+                    builder.append("/");
+                    builder.append(sdkInt);
+                    StringBuilderUtils.appendAll(builder, "/", release, "/", model);
+                    // The key has the form product/device/sdk/release/model/brand - productName.
+                    // Any field that differs gives a new analytics event.
+                    String groupKey = builder.append("/").append(brand).append(" - ").append((Object) productName).toString();
+                    if (this.reportedBitPerfectKeys.add(groupKey)) {
+                        this.analytics.logEvent("settings", "bit.perfect", groupKey, null);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Keeps or drops the USB fallback candidate, and arms a new candidate on route-changed or
+     * route-selected events during a built-in transition.
+     */
+    public final void handleRouteEvent(
+        RouteOrShortcutItem queueItem,
+        ActiveRoute updateRoute,
+        ActiveRoute legacyRoute,
+        ActiveRoute bluetoothRoute,
+        long callbackTimeMs
+    ) {
+        String eventLabel = queueItem.name;
+        QueueBuffer candidateBuffer = this.usbFallback;
+        long callbackAge;
+        if (candidateBuffer != null) {
+            Set builtInLabels = AudioRouteFilter.defaultDeviceNames;
+            callbackAge = callbackTimeMs - candidateBuffer.getTimestamp();
+            // A candidate between 0 and 3000 ms old is kept. An older one, or one stamped after
+            // this callback, is cleared with reason 2.
+            if (0L <= callbackAge && callbackAge <= 3000L) {
+                candidateBuffer = null;
+            }
+
+            if (candidateBuffer != null) {
+                logUsbFallbackCleared(2, candidateBuffer, legacyRoute, bluetoothRoute, callbackTimeMs);
+                this.usbFallback = null;
+            }
+        }
+
+        // A candidate that no longer fits the current routes is cleared with reason 3.
+        if (this.usbFallback != null && !AudioRouteFilter.isRouteSwitchable(this.usbFallback, legacyRoute, bluetoothRoute)) {
+            QueueBuffer clearedFallback = this.usbFallback;
+            if (clearedFallback != null) {
+                logUsbFallbackCleared(3, clearedFallback, legacyRoute, bluetoothRoute, callbackTimeMs);
+            }
+            this.usbFallback = null;
+        }
+
+        boolean betweenBuiltInDevices = AudioRouteFilter.isBuiltInTransition(legacyRoute, bluetoothRoute);
+        if (betweenBuiltInDevices) {
+            if (eventLabel.equals("onRouteChanged") || eventLabel.equals("onRouteSelected")) {
+                // Slot 1 means there is no update route, and slot 3 means the route is not
+                // selectable. Slot 0 carries a new candidate stamped with this callback time.
+                TaggedValue5 usbResult = updateRoute == null
+                    ? new TaggedValue5((byte) 11, 1, null)
+                    : !AudioRouteFilter.isBuiltInTransition(legacyRoute, bluetoothRoute)
+                        ? new TaggedValue5((byte) 11, 2, null)
+                        : !AudioRouteFilter.isSelectableOutput(updateRoute)
+                            ? new TaggedValue5((byte) 11, 3, null)
+                            : new TaggedValue5((byte) 11, 0, new QueueBuffer((byte) 17, callbackTimeMs, updateRoute));
+                QueueBuffer armedFallback = usbResult.getState();
+                if (armedFallback != null) {
+                    this.usbFallback = armedFallback;
+                    LogWriter writer = AppLog.writer;
+                    if (AppLog.config.isVerbose()) {
+                        writer.log(
+                            DEVICE_TAG,
+                            "USB route changed fallback armed: event=" + eventLabel +
+                                " candidate=" + armedFallback.getCandidate() +
+                                " legacy=" + bluetoothRoute +
+                                " system=" + legacyRoute,
+                            false
+                        );
+                    }
+                } else {
+                    // A route-selected event that cannot arm a candidate also drops any earlier
+                    // candidate. A route-changed event keeps it.
+                    if (eventLabel.equals("onRouteSelected")) {
+                        QueueBuffer existingCandidate = this.usbFallback;
+                        if (existingCandidate != null) {
+                            LogWriter writer = AppLog.writer;
+                            if (AppLog.config.isVerbose()) {
+                                writer.log(
+                                    DEVICE_TAG,
+                                    "USB route changed fallback cleared: reason=ImmediateRouteSelectedWithoutUsbCandidate candidate=" +
+                                        existingCandidate.getCandidate() +
+                                        " callbackAgeMs=" + (callbackTimeMs - existingCandidate.getTimestamp()) +
+                                        " legacy=" + bluetoothRoute +
+                                        " system=" + legacyRoute,
+                                    false
+                                );
+                            }
+                        }
+                        this.usbFallback = null;
+                    }
+
+                    logUsbFallbackNotArmed(usbResult.getSlot(), updateRoute, legacyRoute, bluetoothRoute);
+                }
+            }
+
+            return;
+        }
+
+        // Outside a built-in transition nothing is armed. A missing candidate is only logged with
+        // reason 2.
+        if (eventLabel.equals("onRouteChanged") || eventLabel.equals("onRouteSelected")) {
+            if (this.usbFallback == null) {
+                logUsbFallbackNotArmed(2, updateRoute, legacyRoute, bluetoothRoute);
+            }
+        }
+    }
+
+    public final void setSelectedRoute(ActiveRoute activeRoute) {
+        ValueFlow selectedRouteState = this.selectedRouteState;
+        if (activeRoute != null) {
+            // Reselecting an equal route changes nothing and launches no work.
+            if (activeRoute.equals(selectedRouteState.getValue())) {
+                return;
+            }
+            selectedRouteState.updateState(null, activeRoute);
+            LogWriter writer = AppLog.writer;
+            if (AppLog.config.isVerbose()) {
+                writer.log(DEVICE_TAG, "Selected route " + activeRoute, false);
+            }
+            CoroutineLauncher4.launch(this, null, 0, new CoroutineLambda2(this, null, (byte) 13), 3);
+            // The second job runs only for a named route that has no local identity.
+            if (!StringUtils3.isBlank(activeRoute.name) && activeRoute.localRouteIdentity == null) {
+                CoroutineLauncher4.launch(this, null, 0, new QueueCoroutine(activeRoute, this, null, (byte) 6), 3);
+            }
+
+            return;
+        }
+
+        // A null route resets the state to the empty route. When it is already empty, nothing is
+        // logged or emitted.
+        if (Equality.nullSafeEquals(selectedRouteState.getValue(), new ActiveRoute(null, null, false, false, false, 127))) {
+            return;
+        }
+
+        LogWriter writer = AppLog.writer;
+        if (AppLog.config.isVerbose()) {
+            writer.log(DEVICE_TAG, "Null route", false);
+        }
+        ActiveRoute emptyRoute = new ActiveRoute(null, null, false, false, false, 127);
+        selectedRouteState.updateState(null, emptyRoute);
+    }
+}

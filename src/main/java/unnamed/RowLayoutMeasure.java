@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class RowLayoutMeasure implements Function1 {
+  public final Placeable firstPlaceable;
+
+  public final RowMeasurePolicy policy;
+
+  public final int spacing;
+
+  public final Placeable secondPlaceable;
+
+  public final Placeable thirdPlaceable;
+
+  public final Placeable fourthPlaceable;
+
+  public final Placeable lastPlaceable;
+
+  public final int crossSize;
+
+  public RowLayoutMeasure(
+      Placeable firstPlaceable,
+        RowMeasurePolicy policy,
+      int spacing,
+      Placeable secondPlaceable,
+      Placeable thirdPlaceable,
+      Placeable fourthPlaceable,
+      Placeable lastPlaceable,
+      int crossSize) {
+    this.firstPlaceable = firstPlaceable;
+    this.policy = policy;
+    this.spacing = spacing;
+    this.secondPlaceable = secondPlaceable;
+    this.thirdPlaceable = thirdPlaceable;
+    this.fourthPlaceable = fourthPlaceable;
+    this.lastPlaceable = lastPlaceable;
+    this.crossSize = crossSize;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    IntComparator intCompara = policy.measurePolicyOwner;
+    int rightY = 0;
+
+    LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
+    Placeable placeable = firstPlaceable;
+    if (placeable != null) {
+      LayoutRenderer.place(layoutRenderer, placeable, 0, intCompara.align(placeable.offsetY, spacing));
+      rightY = placeable.offsetX;
+    }
+    Placeable placeable2 = secondPlaceable;
+    int rightX = ((placeable2 != null) ? placeable2.offsetY : 0);
+    Placeable placeable3 = thirdPlaceable;
+    rightX += ((placeable3 != null) ? placeable3.offsetY : 0);
+    Placeable placeable4 = fourthPlaceable;
+    rightX += (placeable4 != null) ? placeable4.offsetY : 0;
+    int leftY = intCompara.align(rightX, spacing);
+    if (placeable3 != null) {
+      LayoutRenderer.place(layoutRenderer, placeable3, rightY, leftY);
+      leftY += placeable3.offsetY;
+    }
+    if (placeable2 != null) {
+      LayoutRenderer.place(layoutRenderer, placeable2, rightY, leftY);
+      leftY += placeable2.offsetY;
+    }
+    if (placeable4 != null) {
+      LayoutRenderer.place(layoutRenderer, placeable4, rightY, leftY);
+    }
+    Placeable placeable7 = lastPlaceable;
+    if (placeable7 != null) {
+      LayoutRenderer.place(layoutRenderer, placeable7, crossSize - placeable7.offsetX, intCompara.align(placeable7.offsetY, spacing));
+    }
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Places the title, then the subtitle, each at its baseline top and total height.
+ */
+public final class RowWriteAction implements SingleArgFunction {
+    public final LayoutItem $placeable0;
+    public final int $subtitleBaselineTop;
+    public final IntHolder $subtitleTotalHeight;
+    public final LayoutItem $subtitlePlaceable0;
+    public final int $titleBaselineTop;
+    public final int $titleTotalHeight;
+
+    /**
+     * Argument order is title baseline top, title total height, subtitle placeable, subtitle
+     * baseline top, then the holder.
+     */
+    public RowWriteAction(LayoutItem placeable, int i, int i2, LayoutItem placeable2, int i3, IntHolder intHolder) {
+        this.$placeable0 = placeable;
+        this.$titleBaselineTop = i;
+        this.$titleTotalHeight = i2;
+        this.$subtitlePlaceable0 = placeable2;
+        this.$subtitleBaselineTop = i3;
+        this.$subtitleTotalHeight = intHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutRenderer renderer = (LayoutRenderer) obj;
+        LayoutRenderer.place(renderer, this.$placeable0, this.$titleBaselineTop, this.$titleTotalHeight);
+        // the holder is read only when the lambda runs
+        int value = this.$subtitleTotalHeight.value;
+        LayoutRenderer.place(renderer, this.$subtitlePlaceable0, this.$subtitleBaselineTop, value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class RuleModeCodec implements ValueExtractor2 {
+    public static final RuleModeCodec INSTANCE = new RuleModeCodec();
+    public final FieldNames names;
+
+    public RuleModeCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // Table order fixes the indexes that selectString returns: 0 ALL, 1 AT_LEAST_ONE, 2
+        // SINGLE_RULE. Reordering it changes decoding.
+        this.names = ColorUtils2.buildStringTable("ALL", "AT_LEAST_ONE", "SINGLE_RULE");
+    }
+
+    @Override
+    public final Object apply(StructuredReader cborTypeReader) {
+        FieldNames fieldNames = this.names;
+        int selectString = cborTypeReader.selectString(fieldNames);
+        if (selectString == 0) {
+            return RuleMode.ALL;
+        }
+        if (selectString == 1) {
+            return RuleMode.AT_LEAST_ONE;
+        }
+        if (selectString != 2) {
+            // Any other string is an error. If this call returns, throw null still ends the
+            // method.
+            ErrorContext.throwUnexpectedToken(cborTypeReader, fieldNames);
+            throw null;
+        }
+        return RuleMode.SINGLE_RULE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class RunnableTask extends AbstractFuture implements Runnable {
+  public final Runnable task;
+
+  public RunnableTask(Runnable runnable) {
+    runnable.getClass();
+    task = runnable;
+  }
+
+  @Override
+  public final String pendingToString() {
+    return "task=[" + task + "]";
+  }
+
+  @Override
+  public final void run() {
+    try {
+      task.run();
+    } catch (Throwable t) {
+      ThrowableHolder setException = new ThrowableHolder(t);
+      // The throwable is stored only if no result was set yet. It is rethrown either way, so the
+      // running thread sees it too.
+      if (FutureState.helper.casValue(this, null, setException)) {
+        complete(this);
+      }
+      throw t;
+    }
+  }
+}

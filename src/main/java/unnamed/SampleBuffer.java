@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SampleBuffer {
+   double[] getValues();
+
+   int getCount();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class SavedCustomThemesSerializer implements ValueExtractor2 {
+    /**
+     * Shared instance, built once in the static block.
+     */
+    public static final SavedCustomThemesSerializer CODEC;
+    public final FieldNames themesKey;
+    public final LazyValue5 listSerializer;
+
+    public SavedCustomThemesSerializer() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.themesKey = ColorUtils2.buildStringTable("themes");
+        ValueFactory factory = new ValueFactory((byte) 8);
+        this.listSerializer = new LazyValue5(factory);
+    }
+
+    static {
+        SavedCustomThemesSerializer codec = new SavedCustomThemesSerializer();
+        CODEC = codec;
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
+        boolean hasThemes = false;
+        List themes = null;
+
+        // Only the themes key is read; every other name goes through close and reset. If themes
+        // appears twice, the later list replaces the earlier one.
+        while (reader.hasNext()) {
+            if (reader.selectName(this.themesKey) == 0) {
+                themes = (List) ((ValueExtractor2) this.listSerializer.getValue()).apply(reader);
+                hasThemes = true;
+            } else {
+                reader.close();
+                reader.reset();
+            }
+        }
+        reader.endObject();
+
+        CustomThemeList result;
+        try {
+            // A missing themes key gives EmptyListHolder.INSTANCE rather than null.
+            List list = !hasThemes ? EmptyListHolder.INSTANCE : themes;
+            result = new CustomThemeList(list);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.SavedCustomMaterialThemes' failed", ReaderUtilsKt.withPreviousPathIndex(reader), e);
+            result = null;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,956 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import app.zalnevel.music.player.R
+import com.google.android.gms.cast.CastDevice
+import java.lang.ref.WeakReference
+import java.util.Objects
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * Shared holder whose four slots are interpreted according to [kind]:
+ * 0 is the saved styles store, 19 a script scope, the others plain value holders.
+ */
+class SavedStylesStore : ComponentStats {
+
+    @JvmField
+    var kind: Byte
+
+    @JvmField
+    val database: Any?
+
+    @JvmField
+    val key: Any?
+
+    @JvmField
+    val mutexes: Any?
+
+    @JvmField
+    val caches: Any?
+
+    constructor(application: Application) {
+        kind = 0
+        database = ListFactory(application, "saved_styles.db", SettingsAnchorSpec)
+        key = application.getDatabasePath("saved_styles.db")
+        // associateWith builds a LinkedHashMap, which is what registry() and withKeyLock() cast
+        // to. Every ProviderRequest entry gets its own lock and registry up front, so the later
+        // getValue lookups cannot miss.
+        mutexes = ProviderRequest.entries.associateWith { Mutex() }
+        caches = ProviderRequest.entries.associateWith { StyleRegistry() }
+    }
+
+    constructor(parent: SavedStylesStore?, evaluator: ScriptEvaluator) {
+        kind = 19
+        mutexes = HashMap<String, ScriptValue>()
+        caches = HashMap<String, Any?>()
+        database = parent
+        key = evaluator
+    }
+
+    /**
+     * Each instance gets a fresh random UUID in caches, and equals compares it. Two instances
+     * built from the same builder are therefore never equal.
+     */
+    constructor(builder: zpf) {
+        kind = 3
+        database = builder.b as CastDevice
+        key = builder.c as tw1
+        mutexes = builder.d as Bundle
+        caches = UUID.randomUUID().toString()
+    }
+
+    /**
+     * The parameter order differs from the slot order: the third argument fills database, the
+     * fourth key, the second mutexes and the first caches.
+     */
+    constructor(fourthValue: Any?, thirdValue: Any?, firstValue: Any?, secondValue: Any?, kind: Byte) {
+        this.kind = kind
+        caches = fourthValue
+        mutexes = thirdValue
+        database = firstValue
+        key = secondValue
+    }
+
+    /**
+     * The label is kept only when mask is exactly 8; otherwise mutexes is null.
+     */
+    constructor(name: String, items: List<*>, label: String?, mask: Int) :
+        this(null, if (mask != 8) null else label, name, items, 14)
+
+    constructor(text: String?, firstMap: HashMap<*, *>, secondMap: HashMap<*, *>, thirdMap: HashMap<*, *>) {
+        kind = 16
+        database = text
+        key = zh6.b(firstMap)
+        mutexes = zh6.b(secondMap)
+        caches = zh6.b(thirdMap)
+    }
+
+    constructor(start: Int, offset: Float, end: Int, value: TrackedValue?) {
+        kind = 12
+        database = jca(start)
+        key = ica(offset)
+        mutexes = jca(end)
+        caches = gn2.z(value)
+    }
+
+    /**
+     * Defaults are -1, NaN and -1. The value is kept only when mask is exactly 7.
+     */
+    constructor(value: TrackedValue?, mask: Int) :
+        this(-1, Float.NaN, -1, if (mask != 7) null else value)
+
+    /**
+     * Walks the parent chain and looks only at the value maps, so a name present only in caches
+     * counts as undefined.
+     */
+    fun isDefined(name: String): Boolean {
+        val defined: Boolean
+        if ((mutexes as HashMap<*, *>).containsKey(name)) {
+            defined = true
+        } else {
+            val parent = database as SavedStylesStore?
+            defined = parent?.isDefined(name) ?: false
+        }
+        return defined
+    }
+
+    /**
+     * Assigning to a name not held locally updates the nearest enclosing scope that defines it.
+     * Otherwise the value is written here. Names present in caches are never written, and the call
+     * ignores them without an error. A null value removes the local entry.
+     */
+    fun assign(name: String, value: ScriptValue?) {
+        @Suppress("UNCHECKED_CAST")
+        val values = mutexes as HashMap<String, ScriptValue>
+        if (!values.containsKey(name)) {
+            val parent = database as SavedStylesStore?
+            if (parent != null && parent.isDefined(name)) {
+                parent.assign(name, value)
+                return
+            }
+        }
+        if (!(caches as HashMap<*, *>).containsKey(name)) {
+            if (value == null) {
+                values.remove(name)
+            } else {
+                values[name] = value
+            }
+        }
+    }
+
+    /**
+     * Always writes into this scope, shadowing any parent value with the same name. Names in
+     * caches are left untouched, and null removes the entry.
+     */
+    fun declare(name: String, value: ScriptValue?) {
+        if (!(caches as HashMap<*, *>).containsKey(name)) {
+            @Suppress("UNCHECKED_CAST")
+            val values = mutexes as HashMap<String, ScriptValue>
+            if (value == null) {
+                values.remove(name)
+            } else {
+                values[name] = value
+            }
+        }
+    }
+
+    /**
+     * The innermost scope holding the name wins. IllegalArgumentException is thrown only when no
+     * scope up to the root defines it.
+     */
+    fun lookup(name: String): ScriptValue? {
+        @Suppress("UNCHECKED_CAST")
+        val values = mutexes as HashMap<String, ScriptValue>
+        if (values.containsKey(name)) {
+            return values[name]
+        }
+        val parent = database as SavedStylesStore?
+        if (parent != null) {
+            return parent.lookup(name)
+        }
+        throw IllegalArgumentException("$name is not defined")
+    }
+
+    fun evaluate(value: ScriptValue): ScriptValue = (key as ScriptEvaluator).evaluate(this, value)
+
+    /**
+     * An empty list yields UNDEFINED. Otherwise the last result is returned, and a ControlSignal
+     * is returned as-is so the caller can act on it.
+     */
+    fun evaluateAll(statements: StatementList): ScriptValue {
+        var result = ScriptValue.UNDEFINED
+        val iterator = statements.indices()
+        while (iterator.hasNext()) {
+            val index = iterator.next() as Int
+            result = (key as ScriptEvaluator).evaluate(this, statements.get(index))
+            // A control-flow result (return, break, ...) ends the block.
+            if (result is ControlSignal) {
+                break
+            }
+        }
+        return result
+    }
+
+    /**
+     * The child shares this scope's evaluator and resolves unknown names through this scope.
+     */
+    fun createChild(): SavedStylesStore = SavedStylesStore(this, key as ScriptEvaluator)
+
+    /**
+     * The read and the write run as two separate lock sections for the same scope, so the key and
+     * snapshot can change in between. cutOver() checks them again for that reason. A null key is
+     * parsed as "", and a key that fails to parse goes to checkBlocked() instead of being
+     * imported.
+     */
+    suspend fun resolveStyle(): Any? {
+        val scope = key as ProviderRequest
+        val host = caches as StylesHost
+        val store = host.store as SavedStylesStore
+        val (savedKey, snapshot) = store.withKeyLock(scope, u8c(this, host, null, 13)) as Pair<*, *>
+        val styleKey = savedKey as String?
+        val styleSnapshot = snapshot as StyleSnapshot
+        val parsed = StyleParser.parse(styleKey ?: "") ?: return checkBlocked()
+        val importer = mutexes as StyleImporter
+        if (!(importer.canImport(parsed, styleSnapshot) as Boolean)) {
+            return BadgeRank.STOPPED
+        }
+        return store.withKeyLock(scope, onc(styleKey, styleSnapshot, this, null, 5))
+    }
+
+    suspend fun checkBlocked(): BadgeRank {
+        Logger.shared.log(
+            "SavedStyles",
+            "Keeping the saved styles of " + (key as ProviderRequest) + " the store cannot hold in the preferences",
+            null,
+            false,
+        )
+        val blocked = inTransaction(database as StyleDatabase, true, ymc(this, null, 17)) as Boolean
+        return if (blocked) {
+            BadgeRank.BLOCKED
+        } else {
+            BadgeRank.STOPPED
+        }
+    }
+
+    suspend fun finishMigration(): MigrationState {
+        val scope = key as ProviderRequest
+        val host = caches as StylesHost
+        val cleaner = host.cleaner as StyleCleaner
+        var state = mergeStyles() as ItemStorageState
+        // mergeStyles() is called again while it reports MERGED or CHANGED, up to 6 calls in
+        // total: the first call plus 5 retries. After that the last state falls through to the
+        // ordinal mapping below.
+        var attempts = 1
+        while (state == ItemStorageState.MERGED || state == ItemStorageState.CHANGED) {
+            if (attempts++ >= 6) {
+                break
+            }
+            state = mergeStyles() as ItemStorageState
+        }
+        // Ordinals of ItemStorageState as they are declared.
+        when (state.ordinal) {
+            // Only the state with ordinal 1 goes on to cleanup and storing. Reordering
+            // ItemStorageState changes which outcomes migrate reports.
+            0 -> return MigrationState.STORED
+            1 -> {}
+            2, 3, 4 -> return MigrationState.PENDING
+            5 -> return MigrationState.BLOCKED
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // Only the application scope runs the cleaner task before storing.
+        if (scope == ProviderRequest.APPLICATION) {
+            withContext(x79.B + d63.B, vzb(t8c(cleaner, null, 6), cleaner, null, 22))
+        }
+        // The locked block fills this with entries to remove. They are deleted only after the lock
+        // is released, and even when storing failed.
+        val removed = Ref.ObjectRef<Collection<*>>()
+        removed.element = emptyList<Any>()
+        val store = host.store as SavedStylesStore
+        val stored = store.withKeyLock(scope, onc(this, removed, host, null, 6)) as Boolean
+        if (!removed.element.isEmpty()) {
+            cleaner.delete(removed.element)
+        }
+        if (!stored) {
+            return MigrationState.PENDING
+        }
+        (host.keptKeys as HashMap<*, *>).remove(scope)
+        return MigrationState.STORED
+    }
+
+    /**
+     * Returns CHANGED when the preference no longer holds styleKey or the registry revision
+     * differs from the snapshot. That means another writer got in after resolveStyle() read them.
+     * A null key is looked up in the registry as "".
+     */
+    suspend fun cutOver(styleKey: String?, snapshot: StyleSnapshot): BadgeRank {
+        val host = caches as StylesHost
+        val scope = key as ProviderRequest
+        val current = (host.preferences as StylePreferences).read(scope) as String?
+        if (current != styleKey ||
+            (host.store as SavedStylesStore).registry(scope).entryFor(current ?: "").metadata.revision !=
+            snapshot.metadata.revision
+        ) {
+            return BadgeRank.CHANGED
+        }
+        val committed = inTransaction(database as StyleDatabase, false, ymc(this, null, 18)) as Boolean
+        if (!committed) {
+            return BadgeRank.STOPPED
+        }
+        if (styleKey != null) {
+            @Suppress("UNCHECKED_CAST")
+            (host.keptKeys as HashMap<ProviderRequest, WeakReference<String>>)[scope] = WeakReference(styleKey)
+        }
+        val registry = (host.store as SavedStylesStore).registry(scope)
+        val keptKey = styleKey ?: ""
+        // The pending key is read, compared and cleared under the registry's monitor, so the check
+        // and the clear happen as one step. It is cleared only when its weak referent still equals
+        // the key just cut over. A referent already collected reads as null and never matches, not
+        // even the "" used for a null key.
+        synchronized(registry) {
+            val pending = registry.pendingKey
+            val pendingKey = if (pending != null) (pending.reference as WeakReference<*>).get() as String? else null
+            if (pendingKey == keptKey) {
+                registry.pendingKey = null
+            }
+        }
+        return BadgeRank.CUT_OVER
+    }
+
+    suspend fun runStoreTask(): Any? = withContext(d63.B, ymc(this, null, 1))
+
+    /**
+     * Kinds not listed here, apart from 3 and 12, compare by identity. Kind 3 ignores key and
+     * compares the bundles with tx7.i instead of equals.
+     */
+    override fun equals(other: Any?): Boolean {
+        when (kind.toInt()) {
+            1, 5, 6, 8, 10, 11, 15, 16, 18 -> {
+                if (this !== other) {
+                    if (other !is SavedStylesStore || other.kind != kind) {
+                        return false
+                    }
+                    if (database != other.database || key != other.key ||
+                        mutexes != other.mutexes || caches != other.caches
+                    ) {
+                        return false
+                    }
+                }
+            }
+            3 -> {
+                if (other !== this) {
+                    if (other !is SavedStylesStore || other.kind != 3.toByte()) {
+                        return false
+                    }
+                    if (database != other.database || !tx7.i(mutexes as Bundle?, other.mutexes as Bundle?) ||
+                        caches != other.caches
+                    ) {
+                        return false
+                    }
+                }
+            }
+            12 -> {
+                val current = jl0.u()
+                val observer = current?.e()
+                val previous = jl0.x(current)
+                // The jl0.x call is always undone by jl0.z in finally, even if a cast or
+                // comparison throws.
+                try {
+                    if (this !== other) {
+                        val same = other is SavedStylesStore && other.kind == 12.toByte() &&
+                            (database as jca).h() == (other.database as jca).h() &&
+                            (key as ica).h() == (other.key as ica).h() &&
+                            (mutexes as jca).h() == (other.mutexes as jca).h() &&
+                            trackedValue() == other.trackedValue()
+                        if (!same) {
+                            return false
+                        }
+                    }
+                } finally {
+                    jl0.z(current, previous, observer)
+                }
+            }
+            else -> return super.equals(other)
+        }
+        return true
+    }
+
+    fun trackedValue(): TrackedValue? = (caches as mca).getValue() as TrackedValue?
+
+    fun dsdSupport(): DsdSupport = mutexes as DsdSupport
+
+    fun pcmSupport(): PcmSupport = key as PcmSupport
+
+    override fun hashCode(): Int = when (kind.toInt()) {
+        1 -> (((database?.hashCode() ?: 0) * 31 + (key?.hashCode() ?: 0)) * 31 +
+            (mutexes?.hashCode() ?: 0)) * 31 + (caches?.hashCode() ?: 0)
+        // Leaves out key, matching equals for kind 3.
+        3 -> Objects.hash(database, mutexes, 0, caches)
+        // These kinds require all four slots to be non-null, or hashCode throws
+        // NullPointerException. Kind 11 below requires only database and key.
+        5, 6, 8, 10, 18 -> ((database!!.hashCode() * 31 + key!!.hashCode()) * 31 +
+            mutexes!!.hashCode()) * 31 + caches!!.hashCode()
+        15 -> (((database!!.hashCode() * 31 + (key as WorkspaceProjection).value.hashCode()) * 31 +
+            mutexes!!.hashCode()) * 31 + caches!!.hashCode()) * 31 + hs8.A.hashCode()
+        16 -> Objects.hash(database, key, mutexes, caches)
+        11 -> ((database!!.hashCode() * 31 + key!!.hashCode()) * 31 +
+            (mutexes?.hashCode() ?: 0)) * 31 + (caches?.hashCode() ?: 0)
+        12 -> {
+            val current = jl0.u()
+            val observer = current?.e()
+            val previous = jl0.x(current)
+            try {
+                (((database as jca).h() * 31 + (key as ica).h().hashCode()) * 31 + (mutexes as jca).h()) * 31 +
+                    (trackedValue()?.hashCode() ?: 0)
+            } finally {
+                jl0.z(current, previous, observer)
+            }
+        }
+        else -> super.hashCode()
+    }
+
+    fun status(): String = database as String
+
+    fun volumeSupport(): VolumeSupport = caches as VolumeSupport
+
+    /**
+     * The corners field is nested under "background", the third field, so its breadcrumb ends with
+     * the background title.
+     */
+    fun textFields(pageTitle: String, sectionTitle: String, section: String, preview: String): y7 {
+        val context = database as Context
+        return vm2.t(
+            arrayOf(
+                styleField("title", context.getString(R.string.string_style_title), pageTitle, sectionTitle, section, preview),
+                styleField("subtitle", context.getString(R.string.string_style_subtitle), pageTitle, sectionTitle, section, preview),
+                styleField("background", context.getString(R.string.background), pageTitle, sectionTitle, section, preview),
+                StyleField(
+                    "background-corners",
+                    SearchLabel(
+                        context.getString(R.string.appearance_corners),
+                        null,
+                        vm2.t(arrayOf(pageTitle, sectionTitle, context.getString(R.string.background))),
+                        null,
+                        null,
+                        26,
+                    ),
+                    section,
+                    null,
+                    null,
+                    preview,
+                    "background",
+                    152,
+                ),
+            ),
+        )
+    }
+
+    fun registry(scope: ProviderRequest): StyleRegistry {
+        @Suppress("UNCHECKED_CAST")
+        return (caches as LinkedHashMap<ProviderRequest, StyleRegistry>).getValue(scope)
+    }
+
+    /**
+     * Only valid on the kind-0 store, whose mutex map has an entry for every ProviderRequest; any
+     * other scope makes getValue throw NoSuchElementException. The kotlinx Mutex is not reentrant,
+     * so a block that calls withKeyLock again for the same scope suspends forever.
+     */
+    suspend fun withKeyLock(scope: ProviderRequest, block: suspend () -> Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val mutex = (mutexes as LinkedHashMap<ProviderRequest, Mutex>).getValue(scope)
+        return mutex.withLock {
+            block()
+        }
+    }
+
+    /**
+     * Any failure after parsing reports CHANGED, so finishMigration() retries. Only a successful
+     * locked store records the key and reports MERGED.
+     */
+    suspend fun syncStyles(marker: SeekMarker, styleKey: String): ItemStorageState {
+        val host = caches as StylesHost
+        val scope = key as ProviderRequest
+        val parsed = StyleParser.parse(styleKey)
+        if (parsed == null) {
+            Logger.shared.log(
+                "SavedStyles",
+                "Keeping saved styles of $scope the store cannot hold in the preferences",
+                null,
+                false,
+            )
+            return ItemStorageState.BLOCKED
+        }
+        // A null marker from the transaction means there is nothing to import against.
+        val latest = inTransaction(database as StyleDatabase, true, knc(this, marker, null, 7)) as SeekMarker?
+            ?: return ItemStorageState.CHANGED
+        (mutexes as StyleImporter).importStyles(parsed, latest) ?: return ItemStorageState.CHANGED
+        val store = host.store as SavedStylesStore
+        val stored = store.withKeyLock(scope, y51(this, styleKey, latest, host, null, 22)) as Boolean
+        if (stored) {
+            @Suppress("UNCHECKED_CAST")
+            (host.keptKeys as HashMap<ProviderRequest, WeakReference<String>>)[scope] = WeakReference(styleKey)
+            return ItemStorageState.MERGED
+        }
+        return ItemStorageState.CHANGED
+    }
+
+    /**
+     * Retries resolveStyle() only while it returns the ordinal-1 rank, at most 3 times, and then
+     * reports PENDING. A null result lets migrate() continue to finishMigration().
+     */
+    suspend fun reconcile(): MigrationState? {
+        val maxAttempts = 3
+        var attempt = 0
+        while (attempt < maxAttempts) {
+            val result = resolveStyle() as BadgeRank
+            // Ordinals of BadgeRank as they are declared.
+            when (result.ordinal) {
+                0 -> return null
+                1 -> attempt++
+                2 -> return null
+                3 -> return MigrationState.BLOCKED
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        return MigrationState.PENDING
+    }
+
+    suspend fun openDatabase(): StyleDatabase? {
+        try {
+            return (database as ListFactory).open() as StyleDatabase
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Logger.shared.log("SavedStyles", "Unable to open the saved styles", e, false)
+            return null
+        }
+    }
+
+    /**
+     * An unknown page id throws IllegalStateException through error().
+     */
+    fun workspacePage(pageId: String): WorkspacePage {
+        val compact = BuiltInLayout.compact
+        val standard = BuiltInLayout.standard
+        val context = database as Context
+        if (pageId == "home") {
+            val title = context.getString(R.string.home_page)
+            val label = SearchLabel(title, vm2.t(arrayOf("home", "overview")), null, null, null, 28)
+            val sectionLabel = SearchLabel(
+                context.getString(R.string.auto_home_rows),
+                null,
+                vm2.t(arrayOf(title)),
+                null,
+                null,
+                26,
+            )
+            val shortcuts = vm2.t(arrayOf(StyleShortcut("home.overview.order")))
+            val optionLabel = SearchLabel(
+                context.getString(R.string.auto_home_rows),
+                vm2.t(arrayOf("home rows", "reorder", "layout")),
+                vm2.t(arrayOf(title)),
+                null,
+                null,
+                24,
+            )
+            val preview = PreviewTarget.copy(
+                StylePreviews.base, null, null, null, "visibility", null, "home.overview.order", 47,
+            )
+            val editor = OptionEditor("home.visibility", preview, 1)
+            val options = vm2.t(
+                arrayOf(
+                    StyleOption(
+                        "home.overview.order", optionLabel, editor, null, 0, 0, null, null,
+                        "home.overview.reset.visibility", null, 1, false, 2808,
+                    ),
+                ),
+            )
+            val sections = vm2.t(
+                arrayOf(
+                    StyleSection(
+                        "visibility", sectionLabel, "home.visibility", null, shortcuts, options,
+                        "home.overview.reset.visibility", null, standard, null, null, 1672,
+                    ),
+                ),
+            )
+            return WorkspacePage(
+                "home", label, "home.page", null, sections, "home.overview.reset.page", "home.preview", 0, null, 792,
+            )
+        }
+        val empty = pnd.B
+        if (pageId == "home-row") {
+            val title = context.getString(R.string.settings_interface_home_row_title)
+            val titles = HomeRowTitles.load(context)
+            val label = SearchLabel(title, vm2.t(arrayOf("home", "row")), null, null, null, 28)
+            // getValue throws if HomeRowTitles has no entry for a key.
+            val card = homeRowSection("card", titles.getValue(TitleKey(10, "card", false)), "home-row.card", empty)
+            val headerTitle = titles.getValue(TitleKey(10, "header", false))
+            val headerFields = vm2.C(
+                textFields(
+                    title,
+                    titles.getValue(TitleKey(10, "header", false)),
+                    "home-row.header-text",
+                    "home-row.preview",
+                ),
+            )
+            val headerName = titles.getValue(TitleKey(10, "header", false))
+            val iconsLabel = SearchLabel(
+                context.getString(R.string.home_shortcut_icon),
+                null,
+                vm2.t(arrayOf(title, headerName)),
+                null,
+                null,
+                26,
+            )
+            val iconsField = listOf(
+                StyleField("icons", iconsLabel, "home-row.header-icons", null, null, "home-row.preview", null, 216),
+            )
+            val iconFields = HeaderIcon.all.flatMap { icon ->
+                val iconTitle = context.getString(HeaderIcons.titleRes(icon))
+                listOf(
+                    StyleField(
+                        HeaderIcons.fieldId(icon, false),
+                        SearchLabel(
+                            iconTitle,
+                            null,
+                            vm2.t(arrayOf(title, headerName, context.getString(R.string.home_shortcut_icon))),
+                            null,
+                            null,
+                            26,
+                        ),
+                        "home-row.header-icons",
+                        null,
+                        null,
+                        "home-row.preview",
+                        "icons",
+                        152,
+                    ),
+                    StyleField(
+                        HeaderIcons.paddingFieldId(icon),
+                        SearchLabel(
+                            context.getString(R.string.now_playing_icon_padding),
+                            null,
+                            vm2.t(
+                                arrayOf(title, headerName, context.getString(R.string.home_shortcut_icon), iconTitle),
+                            ),
+                            null,
+                            null,
+                            26,
+                        ),
+                        "home-row.header-icons",
+                        null,
+                        null,
+                        "home-row.preview",
+                        HeaderIcons.fieldId(icon, false),
+                        152,
+                    ),
+                    StyleField(
+                        HeaderIcons.fieldId(icon, true),
+                        SearchLabel(
+                            context.getString(R.string.appearance_corners),
+                            null,
+                            vm2.t(
+                                arrayOf(title, headerName, context.getString(R.string.home_shortcut_icon), iconTitle),
+                            ),
+                            null,
+                            null,
+                            26,
+                        ),
+                        "home-row.header-icons",
+                        null,
+                        null,
+                        "home-row.preview",
+                        HeaderIcons.fieldId(icon, false),
+                        152,
+                    ),
+                )
+            }
+            val header = homeRowSection(
+                "header",
+                headerTitle,
+                "home-row.header",
+                headerFields.e(vm2.C(iconsField + iconFields)),
+            )
+            val mediaTitle = titles.getValue(TitleKey(10, "media-layout", false))
+            val blurLabel = SearchLabel(
+                context.getString(R.string.home_overlay_settings),
+                null,
+                vm2.t(arrayOf(title, titles.getValue(TitleKey(10, "media-layout", false)))),
+                null,
+                null,
+                26,
+            )
+            val media = homeRowSection(
+                "media-layout",
+                mediaTitle,
+                "home-row.media-layout",
+                vm2.t(
+                    arrayOf(
+                        StyleField("blur", blurLabel, "home-row.blur", null, null, "home-row.preview", null, 216),
+                    ),
+                ),
+            )
+            val badgesTitle = titles.getValue(TitleKey(10, "content-badges", false))
+            val playLabel = SearchLabel(
+                context.getString(R.string.home_play_button_settings),
+                null,
+                vm2.t(arrayOf(title, titles.getValue(TitleKey(10, "content-badges", false)))),
+                null,
+                null,
+                26,
+            )
+            val badges = homeRowSection(
+                "content-badges",
+                badgesTitle,
+                "home-row.content-badges",
+                vm2.t(
+                    arrayOf(
+                        StyleField(
+                            "play-button-appearance", playLabel, "home-row.play-button-appearance", null, null,
+                            "home-row.preview", null, 216,
+                        ),
+                    ),
+                ),
+            )
+            val sections = vm2.C(listOf(card, header, media, badges))
+            return WorkspacePage(
+                "home-row", label, "home-row.page", null, sections, null, "home-row.preview", 0, null, 856,
+            )
+        }
+        if (pageId == "home-shortcut") {
+            val title = context.getString(R.string.settings_home_row_shortcuts)
+            val label = SearchLabel(title, vm2.t(arrayOf("home", "shortcut")), null, null, null, 28)
+            val items = HomeShortcuts.all.map { shortcut ->
+                val path = requireNotNull(HomeShortcuts.pathOf(shortcut.id))
+                // requireNotNull throws IllegalArgumentException when a shortcut id has no path.
+                val parents = xz1.e0(1, path)
+                val shortcutTitle = context.getString(shortcut.titleRes)
+                val breadcrumbs = vm2.C(listOf(title) + parents.map { context.getString(it.titleRes) })
+                StyleField(
+                    shortcut.id,
+                    SearchLabel(shortcutTitle, null, breadcrumbs, null, null, 26),
+                    "home-shortcut.appearance",
+                    null,
+                    null,
+                    "home-shortcut.preview",
+                    shortcut.parentId,
+                    152,
+                )
+            }
+            val sections = vm2.t(
+                arrayOf(
+                    homeShortcutSection("items", title, "home-shortcut.items", vm2.C(items), standard),
+                    homeShortcutSection(
+                        "card",
+                        context.getString(R.string.settings_player_background_overlay_card),
+                        "home-shortcut.card",
+                        empty,
+                        compact,
+                    ),
+                    homeShortcutSection(
+                        "header",
+                        context.getString(R.string.overview_header),
+                        "home-shortcut.header",
+                        textFields(
+                            title,
+                            context.getString(R.string.overview_header),
+                            "home-shortcut.header-text",
+                            "home-shortcut.preview",
+                        ),
+                        compact,
+                    ),
+                    homeShortcutSection(
+                        "style",
+                        context.getString(R.string.home_shortcut_layout),
+                        "home-shortcut.style",
+                        empty,
+                        compact,
+                    ),
+                ),
+            )
+            return WorkspacePage(
+                "home-shortcut", label, "home-shortcut.page", null, sections, null, "home-shortcut.preview", 0, null, 856,
+            )
+        }
+        if (pageId == "home-icon") {
+            val title = context.getString(R.string.settings_home_row_icon)
+            val label = SearchLabel(title, vm2.t(arrayOf("home", "icon", "logo")), null, null, null, 28)
+            val settingsLabel = SearchLabel(title, null, vm2.t(arrayOf(title)), null, null, 26)
+            val cornersLabel = SearchLabel(
+                context.getString(R.string.appearance_corners),
+                null,
+                vm2.t(arrayOf(title, context.getString(R.string.home_shortcut_icon_background))),
+                null,
+                null,
+                26,
+            )
+            val fields = vm2.t(
+                arrayOf(
+                    StyleField(
+                        "icon-background-corners", cornersLabel, "home-icon.corners", null, null,
+                        "home-icon.preview", null, 216,
+                    ),
+                ),
+            )
+            val sections = vm2.t(
+                arrayOf(
+                    StyleSection(
+                        "settings", settingsLabel, "home-icon.settings", fields, null, null, null,
+                        "home-icon.preview", standard, null, null, 1648,
+                    ),
+                ),
+            )
+            return WorkspacePage(
+                "home-icon", label, "home-icon.page", null, sections, null, "home-icon.preview", 0, null, 856,
+            )
+        }
+        error("Unsupported Home workspace page: $pageId")
+    }
+
+    /**
+     * Returns CHANGED when the stored stage or forced flag no longer matches the marker the caller
+     * saw.
+     */
+    suspend fun removeStyles(marker: SeekMarker, styleKey: String): ItemStorageState {
+        val current = (database as StyleDatabase).read(ymc(this, null, 19)) as SeekMarker
+        if (current.stage != marker.stage || current.forced != marker.forced) {
+            return ItemStorageState.CHANGED
+        }
+        val preferences = (caches as StylesHost).preferences as StylePreferences
+        val scope = key as ProviderRequest
+        val removed = withContext(x79.B, ef1(styleKey, scope, preferences, null, 20)) as Boolean
+        return if (removed) {
+            ItemStorageState.REMOVED
+        } else {
+            ItemStorageState.KEPT
+        }
+    }
+
+    suspend fun mergeStyles(): Any? {
+        val scope = key as ProviderRequest
+        val host = caches as StylesHost
+        val marker = (database as StyleDatabase).read(ymc(this, null, 20)) as SeekMarker
+        // Below stage 2 nothing is merged. With no stored key, stage 3 reports DONE and any other
+        // stage REMOVED.
+        if (marker.stage < 2L) {
+            return ItemStorageState.KEPT
+        }
+        val stored = (host.preferences as StylePreferences).read(scope) as String?
+        if (stored == null) {
+            if (marker.stage == 3L) {
+                return ItemStorageState.DONE
+            }
+            return ItemStorageState.REMOVED
+        }
+        // The locked path is taken only at stage 2 when the marker is forced or the stored key
+        // still equals the weakly kept key. For example, kept "a" with stored "a" stays locked,
+        // while stored "b" or a collected reference goes to syncStyles().
+        var underLock = true
+        if (marker.stage == 2L) {
+            if (!marker.forced) {
+                val reference = (host.keptKeys as HashMap<*, *>)[scope] as WeakReference<*>?
+                if (stored != reference?.get() as String?) {
+                    underLock = false
+                }
+            }
+        } else {
+            underLock = false
+        }
+        return if (underLock) {
+            (host.store as SavedStylesStore).withKeyLock(scope, onc(marker, stored, this, null, 7))
+        } else {
+            syncStyles(marker, stored)
+        }
+    }
+
+    override fun toString(): String = when (kind.toInt()) {
+        1 -> "AbsPlaybackDeviceInfo(clientVersion=$database, manufacturer=$key, model=$mutexes, sdkVersion=$caches)"
+        8 -> "LibusbExclusiveLaneSummary(status=$database, pcmSupport=$key, dsdSupport=$mutexes, volumeSupport=$caches)"
+        15 -> "SettingsWorkspaceNavigationPaneInputs(panes=$database, projection=$key, renderPlan=$mutexes, " +
+            "decoration=$caches, modifier=${hs8.A})"
+        18 -> "TopBarTextsInput(title=$database, subtitle=$key, layout=$mutexes, barSurface=$caches)"
+        5 -> "EntityPagePreviewFixture(album=$database, artist=$key, genre=$mutexes, playlist=$caches)"
+        6 -> "GenreCollectionProductionActions(onHeadingClick=$database, onHeadingLongClick=$key, " +
+            "onItemClick=$mutexes, onItemMenu=$caches)"
+        10 -> "NativeGeneratedDsdPathInput(sourceFormat=$database, phasePlan=$key, finalEncoder=$mutexes, " +
+            "playbackParameters=$caches)"
+        11 -> "NowPlayingLyricTiming(cues=$database, translationCues=$key, endMs=$mutexes, translationEndMs=$caches)"
+        else -> super.toString()
+    }
+
+    fun homeRowSection(id: String, title: String, anchor: String, fields: vh6): StyleSection {
+        val compact = BuiltInLayout.compact
+        val label = SearchLabel(
+            title,
+            null,
+            vm2.t(arrayOf((database as Context).getString(R.string.settings_interface_home_row_title))),
+            null,
+            null,
+            26,
+        )
+        return StyleSection(id, label, anchor, fields, null, null, null, "home-row.preview", compact, null, null, 1648)
+    }
+
+    /**
+     * From stage 2 on, reconcile() is skipped. Any non-null state it returns ends migration
+     * without calling finishMigration().
+     */
+    suspend fun migrate(): Any? {
+        val stage = ((database as StyleDatabase).read(ymc(this, null, 21)) as Number).toLong()
+        val state: MigrationState? = if (stage >= 2L) {
+            null
+        } else {
+            reconcile()
+        }
+        if (state != null) {
+            return state
+        }
+        return finishMigration()
+    }
+
+    fun homeShortcutSection(
+        id: String,
+        title: String,
+        anchor: String,
+        fields: vh6,
+        layout: SectionLayout,
+    ): StyleSection {
+        val label = SearchLabel(
+            title,
+            null,
+            vm2.t(arrayOf((database as Context).getString(R.string.settings_home_row_shortcuts))),
+            null,
+            null,
+            26,
+        )
+        return StyleSection(id, label, anchor, fields, null, null, null, "home-shortcut.preview", layout, null, null, 1648)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun styleField(
+            id: String,
+            title: String,
+            pageTitle: String,
+            sectionTitle: String,
+            section: String,
+            preview: String,
+        ): StyleField = StyleField(
+            id,
+            SearchLabel(title, null, vm2.t(arrayOf(pageTitle, sectionTitle)), null, null, 26),
+            section,
+            null,
+            null,
+            preview,
+            null,
+            216,
+        )
+    }
+}

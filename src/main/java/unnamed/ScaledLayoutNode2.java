@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ScaledLayoutNode2 extends ConsumedInsetsModifierNode implements IntrinsicMeasurer {
+    public IntrinsicMeasurable measurable;
+    public IntrinsicMeasurable sizeMeasurable;
+    public MediaComponentFactory componentFactory;
+
+    @Override
+    public final MeasureResult measure(SizedModifierFactory sizedModifierFactory, DataSource3 sharedBundle, long constraints) {
+        MeasureResult emptyLayoutResult;
+        MediaComponentFactory factory = this.componentFactory;
+        IntrinsicMeasurable intrinsicMeasurable = this.sizeMeasurable;
+        factory.getClass();
+        int minIntrinsicWidth = intrinsicMeasurable.minIntrinsicWidth(sizedModifierFactory);
+        if (minIntrinsicWidth == 0) {
+            emptyLayoutResult = sizedModifierFactory.create(0, 0, Alignment2.NONE, new ItemMapper((byte) 16));
+        } else {
+            Placeable measure = sharedBundle.getSegment(Constraints.of(constraints, 0, 0, minIntrinsicWidth, minIntrinsicWidth, 3));
+            emptyLayoutResult = sizedModifierFactory.create(measure.offsetX, minIntrinsicWidth, Alignment2.NONE, new ByteOpAction(measure,(byte) 5));
+        }
+        return emptyLayoutResult;
+    }
+
+    @Override
+    public final void onAttach() {
+        this.sizeMeasurable = new StateUpdate(this.owner, this.measurable,(byte) 0);
+        super.onAttach();
+        ComposeUtils3.getLayoutNode(this).invalidateLayout();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+// Restart lambda that re-invokes one of the QueueItemRenderer composables
+public final class ScheduledActionWrapper implements TwoArgFunction {
+
+    public final String name;
+    public final Supplier primary;
+    public final Supplier secondary;
+    public final byte flags;
+
+    public final byte variant;
+
+    public ScheduledActionWrapper(String name, Supplier primary, Supplier secondary, int flags, byte variant) {
+        this.variant = variant;
+        this.name = name;
+        this.primary = primary;
+        this.secondary = secondary;
+        // Only the low 8 bits of flags are kept, so 0x101 is stored as 1.
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object changed) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte flags = this.flags;
+        Supplier secondary = this.secondary;
+        Supplier primary = this.primary;
+
+        // Variant 0 selects renderDefault. Any other value selects renderAlternate.
+        byte variant = this.variant;
+        String name = this.name;
+        Composer composer = (Composer) input;
+        ((Integer) changed).intValue();
+
+        // The caller's changed value is unboxed but not used. The captured flags with the lowest
+        // bit set are passed instead.
+        int bits = flags | 1;
+        if (variant != 0) {
+            QueueItemRenderer.renderAlternate(name, primary, secondary, composer, BitUtil.updateChangedFlags(bits));
+        } else {
+            QueueItemRenderer.renderDefault(name, primary, secondary, composer, BitUtil.updateChangedFlags(bits));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type with no members of its own beyond BaseHandle.
+ */
+public abstract class SchedulerBase extends BaseHandle {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class Schema {
+    public final byte schemaVersion;
+    public final Function22 upgrade;
+    public final Function2Wrapper creator;
+    public final Function22 downgrade;
+
+    public Schema(int schemaVersion, Function22 upgrade, Function2Wrapper creator, Function22 downgrade, byte variant) {
+        // Variant 1 stores the fields unchecked; other variants reject a version of zero or below,
+        // after the fields are already assigned.
+        if (variant != 1) {
+            this.schemaVersion = (byte) schemaVersion;
+            this.upgrade = upgrade;
+            this.creator = creator;
+            this.downgrade = downgrade;
+            if (schemaVersion <= 0) {
+                Logger3.fail("Schema version must be positive");
+                throw null;
+            }
+        } else {
+            this.schemaVersion = (byte) schemaVersion;
+            this.upgrade = upgrade;
+            this.creator = creator;
+            this.downgrade = downgrade;
+        }
+    }
+}

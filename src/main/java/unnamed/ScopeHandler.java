@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to CloseableSink.
+ */
+public interface ScopeHandler extends CloseableSink {}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class
+ScopedAction implements TwoArgFunction
+{
+    public final byte kind;
+    public final ProviderEditUiState scope;
+    public final StyleBundle flow;
+    public final UnaryCallback callback;
+
+    public ScopedAction(final ProviderEditUiState scope, final StyleBundle flow, final UnaryCallback callback, final byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.flow = flow;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ProviderEditUiState scope = this.scope;
+        final UnitValue instance = UnitValue.INSTANCE;
+        final UnaryCallback callback = this.callback;
+        final StyleBundle flow = this.flow;
+        final byte kind = this.kind;
+        final ComposerState composer = (ComposerState)o;
+        ((Integer)o2).getClass();
+        switch (kind) {
+            case 1:
+                QueueItemRenderer.renderSecond(scope, flow, callback, composer, BitUtil.changedFlags(1));
+                break;
+            case 0:
+                QueueItemRenderer.renderFirst(scope, flow, callback, composer, BitUtil.changedFlags(1));
+                break;
+            default:
+                QueueItemRenderer.renderOther(scope, flow, callback, composer, BitUtil.changedFlags(1));
+                break;
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ScopedLauncher3 implements gg5 {
+    public final byte kind;
+    public final pl2 scope;
+    public final JsonPreferenceValue action;
+
+    public ScopedLauncher3(pl2 scope, JsonPreferenceValue action, byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.action = action;
+    }
+
+    /**
+     * Each call launches a coroutine in scope and returns unit at once. Zero kind unboxes the
+     * argument as an Integer, so null or a non-Integer throws.
+     */
+    @Override // unnamed.gg5
+    public final Object invoke(Object obj) {
+        a7f unit = a7f.a;
+        pl2 scope = this.scope;
+        JsonPreferenceValue action = this.action;
+        if (this.kind != 0) {
+            CoroutineLauncher4.launch(scope, null, 0, new CoroutineBody3(action, obj, null, (byte) 27), 3);
+        } else {
+            CoroutineLauncher4.launch(scope, null, 0, new SuspendTask8((byte) 12, ((Integer) obj).intValue(), null, action), 3);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ScopedPresenter extends FlaggedBaseController {
+    public final Emitter coroutineScope;
+
+    public ScopedPresenter(SwatchFilter args, TwoArgFunction block) {
+        super(args, true, false);
+        // The coroutine is created here and only handed to startCancellable in onStart.
+        this.coroutineScope = ArtworkResolver.createCoroutine(this, this, block);
+    }
+
+    @Override
+    public final void onStart() {
+        SessionUpdater2.startCancellable(this.coroutineScope, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond DensityScope.
+ */
+public interface ScopedResource extends DensityScope {
+}

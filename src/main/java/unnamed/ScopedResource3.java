@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ScopedResource3 implements Callback3 {
+    public final TaggedHolder owner;
+    public final CoroutineLauncher7 lifecycle;
+
+    public ScopedResource3(TaggedHolder taggedHolder, CoroutineLauncher7 coroutineLauncher7) {
+        this.owner = taggedHolder;
+        this.lifecycle = coroutineLauncher7;
+    }
+
+    /**
+     * call() does nothing. The owner and lifecycle are only held by this object.
+     */
+    @Override // unnamed.Callback3
+    public final void call() {}
+}

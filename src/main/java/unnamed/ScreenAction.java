@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ScreenAction implements TwoArgFunction {
+   public final byte kind;
+   public final NoArgFunction action;
+   public final OneArgFunction state;
+   public final String activityPackage;
+
+   public ScreenAction(NoArgFunction action, OneArgFunction state, String activityPackage, byte kind) {
+      this.kind = kind;
+      this.action = action;
+      this.state = state;
+      this.activityPackage = activityPackage;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      switch (this.kind) {
+         case 0:
+            AppUtils12.FolderPickerButton(BitUtil.mask(1), this.action, this.state, composer, this.activityPackage);
+            break;
+         default:
+            ServerUtilsKt.PickerButton(BitUtil.mask(49), this.action, this.state, composer, this.activityPackage);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

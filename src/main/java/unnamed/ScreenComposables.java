@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.media.AudioTrack;
+
+import app.zalnevel.music.player.R;
+
+public final class ScreenComposables implements NowPlayingIconRenderer {
+   public final byte kind;
+
+   public ScreenComposables(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
+      byte kind = this.kind;
+      DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+      Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+      float full = 1.0F;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object result;
+      switch (kind) {
+         case 0: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(-1739652156);
+            result = ZalnevelUtilsKt.withColorBackground(input, Color2.copy(JsonNode.lighten(0.6F, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colorScheme.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
+            composer.end(false);
+            return result;
+         }
+         case 1: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(-778709923);
+            result = ZalnevelUtilsKt.withColorBackground(input, Color2.copy(JsonNode.darken(0.6F, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).colorScheme.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
+            composer.end(false);
+            return result;
+         }
+         case 2: {
+            boolean isError = (Boolean) arg1;
+            String message = (String) arg2;
+            Throwable error = (Throwable) arg3;
+            if (isError) {
+               AppLogger2.logErrorWithDefaults(LogHolder.logger, "Analytics", message, error, 8);
+               break;
+            }
+            LogHolder.logger.log("Analytics", message, false);
+            break;
+         }
+         case 3: {
+            LayoutScope scope = (LayoutScope) arg1;
+            Placeable placeable = ((DataSource3) arg2).getSegment(((Constraints) arg3).value);
+            int width = placeable.offsetX;
+            int height = placeable.offsetY;
+            ByteDispatchLambda alignment = new ByteDispatchLambda((byte) 16);
+            ByteOpAction placement = new ByteOpAction(placeable, (byte) 4);
+            return scope.createWithDefaults(width, height, EmptyMap.INSTANCE, alignment, placement);
+         }
+         case 4: {
+            Composer composer = (Composer) arg2;
+            int flags = (Integer) arg3;
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               float gap = Spacing.itemGap;
+               MeasurePolicy2 measurePolicy = RowRowDefaults.rememberState(new ArrangementSpec(gap, true, new BlendModeUtils()), ChapterTable.CENTER_VERTICALLY, composer, 48);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap localMap = composer.currentCompositionLocalMap();
+               Modifier2 materialized = BinarySearch.materialize(composer, emptyModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+               Integer hash = keyHash;
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+               NodeUpdater.updateKeyHash(composer);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+               ImagePainters.AsyncImage("action.edit", null, SizeModifiersKt.paddingAll(emptyModifier, Spacing.iconPadding), 0L, composer, 48, 8);
+               AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.home_customize, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.bodyMedium, composer, 0, 0, 131070);
+               composer.end(true);
+               break;
+            }
+            composer.skipToGroupEnd();
+            break;
+         }
+         case 5: {
+            Composer composer = (Composer) arg2;
+            int flags = (Integer) arg3;
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               ComposeHelpers6.addSpacer(0, composer);
+               break;
+            }
+            composer.skipToGroupEnd();
+            break;
+         }
+         case 6:
+         case 7:
+         case 8:
+         case 10: {
+            Composer composer = (Composer) arg2;
+            int flags = (Integer) arg3;
+            if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 9: {
+            LabelContent content = (LabelContent) arg1;
+            Composer composer = (Composer) arg2;
+            int flags = (Integer) arg3;
+            if ((flags & 6) == 0) {
+               flags |= 2 << (composer.changed(content) ? 1 : 0);
+            }
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               Defaults20 theme = ThemeLocal.LOCAL;
+               LabelRenderer.render(content, null, null, ((ThemeHolder) composer.consume(theme)).colorScheme.primary, ((ThemeHolder) composer.consume(theme)).colorScheme.onSurface, 0L, 0L, 0L, composer,
+                     flags & 0xe, 462);
+               break;
+            }
+            composer.skipToGroupEnd();
+            break;
+         }
+         case 11: {
+            IconContent icon = (IconContent) arg1;
+            Composer composer = (Composer) arg2;
+            int flags = (Integer) arg3;
+            if ((flags & 6) == 0) {
+               flags |= 2 << ((flags & 8) == 0 ? composer.changed(icon) ? 1 : 0 : composer.changedInstance(icon) ? 1 : 0);
+            }
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               icon.render(flags & 0xe, composer);
+               break;
+            }
+            composer.skipToGroupEnd();
+            break;
+         }
+         case 12: {
+            Composer composer = (Composer) arg2;
+            int flags = (Integer) arg3;
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.style_change, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                     0, 0, null, null, composer, 0, 0, 262142);
+               break;
+            }
+            composer.skipToGroupEnd();
+            break;
+         }
+         case 13: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(-1034633828);
+            Modifier2 tagged = CamUtils.withTag(input, "expanded_player");
+            composer.end(false);
+            return tagged;
+         }
+         case 14: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(80904929);
+            Modifier2 applied = AppUtils.applyModifier(input);
+            composer.end(false);
+            return applied;
+         }
+         case 15: {
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(-353972293);
+            composer.startReplaceGroup(1257603829);
+            ItemSourceFactory source = ItemSourceFactory.DEFAULT;
+            composer.end(false);
+            boolean sourceChanged = composer.changed(source);
+            Object remembered = composer.rememberedValue();
+            if (sourceChanged || remembered == empty) {
+               remembered = new ConditionalDraw((byte) 1);
+               composer.updateRememberedValue(remembered);
+            }
+            ConditionalDraw draw = (ConditionalDraw) remembered;
+            if (draw != null) {
+               Checks2.check(draw.mode, 1);
+            }
+            composer.end(false);
+            return draw;
+         }
+         case 16:
+            return Boolean.FALSE;
+         case 17: {
+            int audioFormat = (Integer) arg1;
+            int sampleRate = (Integer) arg2;
+            int channelConfig = (Integer) arg3;
+            Object bufferSize;
+            try {
+               bufferSize = AudioTrack.getMinBufferSize(sampleRate, channelConfig, audioFormat);
+            } catch (Throwable e) {
+               bufferSize = new ResultFailure(e);
+            }
+            Object fallback = -2;
+            return ((Number) (!(bufferSize instanceof ResultFailure) ? bufferSize : fallback)).intValue() <= 0 ? false : true;
+         }
+         case 18: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(-971422983);
+            Modifier2 applied = AppIcons.withNoRipple(input);
+            composer.end(false);
+            return applied;
+         }
+         case 19: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(1163339368);
+            Modifier2 applied = input.then(new DimensionNodeElement(1.0F, true));
+            composer.end(false);
+            return applied;
+         }
+         case 20: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(1975062446);
+            Modifier2 applied = SizeModifiersKt.fillSizeFraction(input, 1.0F);
+            composer.end(false);
+            return applied;
+         }
+         case 21: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(662183919);
+            Modifier2 applied = SizeModifiersKt.fillSizeFraction(input, 1.0F);
+            composer.end(false);
+            return applied;
+         }
+         case 22: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(1609557977);
+            Modifier2 applied = Settings4.withDefaultClip(input);
+            composer.end(false);
+            return applied;
+         }
+         case 23: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(74773182);
+            Modifier2 applied = Settings4.withDefaultClip(input);
+            composer.end(false);
+            return applied;
+         }
+         case 24: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(-295991058);
+            Modifier2 applied = Settings4.withDefaultClip(input);
+            composer.end(false);
+            return applied;
+         }
+         case 25: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(1687022833);
+            Modifier2 applied = Settings4.withDefaultClip(input);
+            composer.end(false);
+            return applied;
+         }
+         case 26: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(-2113205403);
+            Modifier2 applied = AppIcons.withNoRipple(input);
+            composer.end(false);
+            return applied;
+         }
+         case 27: {
+            Modifier2 input = (Modifier2) arg1;
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(-2090571075);
+            Modifier2 applied = AppIcons.withNoRipple(input);
+            composer.end(false);
+            return applied;
+         }
+         case 28: {
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(1115412674);
+            composer.startReplaceGroup(1950552116);
+            boolean enabled = (Boolean) composer.consume(Defaults10.defaultInstance);
+            composer.end(false);
+            if (enabled) {
+               composer.startReplaceGroup(-1830242810);
+               Object handler = composer.rememberedValue();
+               if (handler == empty) {
+                  handler = new TypeConverter((byte) 13);
+                  composer.updateRememberedValue(handler);
+               }
+               emptyModifier = ArrayUtil.withPointerHandler(emptyModifier, (Function1) handler);
+            } else {
+               composer.startReplaceGroup(-1830241494);
+            }
+            composer.end(false);
+            composer.end(false);
+            return emptyModifier;
+         }
+         default: {
+            Composer composer = (Composer) arg2;
+            composer.startReplaceGroup(-291697324);
+            composer.startReplaceGroup(1950552116);
+            boolean enabled = (Boolean) composer.consume(Defaults10.defaultInstance);
+            composer.end(false);
+            if (enabled) {
+               Object state = composer.rememberedValue();
+               if (state == empty) {
+                  state = CoroutineLauncher4.mutableStateOf(Boolean.FALSE);
+                  composer.updateRememberedValue(state);
+               }
+               MutableStateHolder visible = (MutableStateHolder) state;
+               Object callback = composer.rememberedValue();
+               if (callback == empty) {
+                  callback = new ToggleStateCallback(visible, (byte) 14);
+                  composer.updateRememberedValue(callback);
+               }
+               emptyModifier = ComposeUtils3.applyWidth(UiHelpers5.applyInteraction(emptyModifier, (Function1) callback), !((Boolean) visible.getValue()).booleanValue() ? 0.0F : full);
+            }
+            composer.end(false);
+            return emptyModifier;
+         }
+      }
+
+      result = unit;
+      return result;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScreenContent2 extends ComposeAction {
+
+}

@@ -1,0 +1,387 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.WeakHashMap;
+
+/**
+ * One body serves five screen sections plus a default, chosen by kind. The generic fields hold
+ * different types in each case, so each case's casts must match what its creator passed.
+ */
+public final class ScreenContentLambda10 implements vg5 {
+   // selects which screen content this lambda renders
+   public final byte kind;
+   public final Object state;
+   public final boolean enabled;
+   public final Object content;
+   public final Object onAction;
+   public final Object modifier;
+   public final Object colors;
+   public final Object strings;
+   public final Object viewModel;
+   public final Object callbacks;
+
+   public ScreenContentLambda10(final byte kind, final Object state, final Object content, final Object onAction, final Object modifier, final Object colors, final Object strings, final Object viewModel, final Object callbacks, final boolean enabled) {
+      this.kind = kind;
+      this.state = state;
+      this.enabled = enabled;
+      this.content = content;
+      this.onAction = onAction;
+      this.modifier = modifier;
+      this.colors = colors;
+      this.strings = strings;
+      this.viewModel = viewModel;
+      this.callbacks = callbacks;
+   }
+
+   /**
+    * Returns a7f.a in every case. When composer.W returns false, the case only calls composer.Z
+    * and draws nothing.
+    */
+   @Override
+   public final Object d(final Object scope, final Object rawComposer, final Object rawChanged) {
+      // Values read back with composer.R are compared against this. On a match, or when an input
+      // changed, a new callback is created and stored with p0. Otherwise the stored callback is
+      // reused.
+      vn2 empty = dd2.a;
+      a7f unit = a7f.a;
+      switch (this.kind) {
+         case 0: {
+            kqc scrollState = (kqc)this.state;
+            AnimatedScrollState scrollTarget = (AnimatedScrollState)this.content;
+            vl6 padding = (vl6)this.onAction;
+            LibraryConfigHost configHost = (LibraryConfigHost)this.modifier;
+            wzd compactState = (j09)this.colors;
+            wzd previewState = (j09)this.strings;
+            wzd configState = (j09)this.viewModel;
+            wzd hiddenState = (j09)this.callbacks;
+            ks8 outerModifier = (ks8)scope;
+            uh5 composer = (uh5)rawComposer;
+            int changed = (Integer)rawChanged;
+            // When bits 1 and 2 are clear, they are filled from whether the scope changed: 2 << 1
+            // = 4 if composer.f reports a change, else 2 << 0 = 2.
+            if ((changed & 6) == 0) {
+               changed |= 2 << (composer.f(outerModifier) ? 1 : 0);
+            }
+
+            if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+               WeakHashMap insetHolders = mjf.x;
+               ic4 themeEntry = om2.v(composer).l;
+               byte themeFlag = ((rjf)composer.j(jse.d)).a;
+               ks8 scrollModifier = yd4.V(cn2.u(outerModifier, a51.l(new dh7(themeEntry, themeFlag), composer)), scrollState, false, true);
+               z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
+               int hashCode = Long.hashCode(composer.U);
+               cga localMap = composer.l();
+               ks8 materialized = hn2.r(composer, scrollModifier);
+               composer.j0();
+               if (composer.T) {
+                  composer.k(h47.r0);
+               } else {
+                  composer.s0();
+               }
+
+               c9c.s(s99.F, composer, measurePolicy);
+               c9c.s(s99.E, composer, localMap);
+               Integer integer = hashCode;
+               c9c.s(s99.G, composer, integer);
+               c9c.p(composer);
+               c9c.s(s99.D, composer, materialized);
+               // Mode is 2 when enabled and not compact, otherwise 1.
+               NavigationAction2 action = new NavigationAction2((byte)12, this.enabled && !((Boolean)compactState.getValue()).booleanValue() ? 2 : 1, false);
+               boolean scrollChanged = composer.h(scrollTarget);
+               Object onSelect = composer.R();
+               if (scrollChanged || onSelect == empty) {
+                  onSelect = new ScrollStateCallback(scrollTarget, (byte)4);
+                  composer.p0(onSelect);
+               }
+
+               gg5 selectAction = (gg5)onSelect;
+               float topPadding = padding.d();
+               hs8 base = hs8.A;
+               BadgeNotifier.show(action, selectAction, cn2.z(base, 0.0F, topPadding, 0.0F, 0.0F, 13), false, composer, 0, 8);
+               UiHelpers7.ImagePreview((TypedList)previewState.getValue(), (LibraryConfiguration)configState.getValue(), null, composer, 0);
+               boolean hidden = (Boolean)hiddenState.getValue();
+               ModeRequestFactory compositionLocal = Defaults10.defaultInstance;
+               composer.f0(1950552116);
+               boolean localFlag = (Boolean)composer.j(Defaults10.defaultInstance);
+               composer.q(false);
+               // The description row shows only when neither hiddenState nor the Defaults10 local
+               // is true.
+               if (!hidden && !localFlag) {
+                  // Each branch opens a group with its own key and then closes it, so both paths
+                  // leave the same nesting.
+                  composer.f0(-1611836014);
+                  String description = UiHelpers5.stringResource(R.string.library_configuration_description, composer);
+                  ks8 descriptionModifier = cn2.w(base, ((LibraryConfiguration)configState.getValue()).resolvePadding(), 8.0F);
+                  boolean hostChanged = composer.h(configHost);
+                  Object onClick = composer.R();
+                  if (hostChanged || onClick == empty) {
+                     // This is built only on the shown branch, so nothing is stored for the click
+                     // while the row is hidden.
+                     onClick = new ConfigurationClickAction(configHost, (byte)13);
+                     composer.p0(onClick);
+                  }
+
+                  UiHelpers5.ActionInfoRow(description, descriptionModifier, null, null, 0, null, (eg5)onClick, null, composer, 0, 188);
+                  composer.q(false);
+               } else {
+                  composer.f0(-1611495820);
+                  composer.q(false);
+               }
+
+               kn2.h(composer, jld.i(base, 8.0F));
+               zm2.a(0, composer);
+               composer.q(true);
+            } else {
+               composer.Z();
+            }
+
+            return unit;
+         }
+         // Cases 1 to 4 ignore scope and skip the scope-change bit fill.
+         case 1: {
+            SettingsUiModel model = (SettingsUiModel)this.state;
+            ContentState contentState = (ContentState)this.content;
+            gg5 firstHandler = (gg5)this.onAction;
+            gg5 secondHandler = (gg5)this.modifier;
+            gg5 thirdHandler = (gg5)this.colors;
+            gg5 fourthHandler = (gg5)this.strings;
+            gg5 fifthHandler = (gg5)this.viewModel;
+            gg5 sixthHandler = (gg5)this.callbacks;
+            uh5 composer = (uh5)rawComposer;
+            int changed = (Integer)rawChanged;
+            if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+               boolean modelChanged = composer.f(model);
+               boolean enabled = this.enabled;
+               // Joined with | rather than ||, so every input goes through composer.f on each
+               // pass. The body is rebuilt if any of the nine inputs changed.
+               boolean invalid = modelChanged | composer.g(enabled) | composer.f(contentState) | composer.f(firstHandler) | composer.f(secondHandler) | composer.f(thirdHandler) | composer.f(fourthHandler) | composer.f(fifthHandler) | composer.f(sixthHandler);
+               Object body = composer.R();
+               if (invalid || body == empty) {
+                  body = new SettingsContentLambda((byte)1, model, contentState, firstHandler, secondHandler, thirdHandler, fourthHandler, fifthHandler, sixthHandler, enabled);
+                  composer.p0(body);
+               }
+
+               ListScaffold.Content(0, 3, (gg5)body, composer, null, false);
+               return unit;
+            }
+
+            composer.Z();
+            return unit;
+         }
+         case 2: {
+            gg5 handler = (gg5)this.state;
+            TaggedRecord sources = (TaggedRecord)this.content;
+            MediaPlaybackState playbackState = (MediaPlaybackState)this.onAction;
+            ActionCallback7 primaryCallback = (ActionCallback7)this.modifier;
+            eg5 dismiss = (eg5)this.colors;
+            ActionCallback7 secondaryCallback = (ActionCallback7)this.strings;
+            ActionCallback7 tertiaryCallback = (ActionCallback7)this.viewModel;
+            ActionCallback7 optionsCallback = (ActionCallback7)this.callbacks;
+            uh5 composer = (uh5)rawComposer;
+            int changed = (Integer)rawChanged;
+            if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+               // This case always renders the Plex provider.
+               ProviderType provider = ProviderType.Plex;
+               String description = UiHelpers5.stringResource(R.string.provider_add_description, composer);
+               boolean handlerChanged = composer.f(handler);
+               Object headerAction = composer.R();
+               if (handlerChanged || headerAction == empty) {
+                  headerAction = new SortOptionCallback(handler, (byte)25);
+                  composer.p0(headerAction);
+               }
+
+               ComposeHelpers2.ProviderHeader(provider, description, (eg5)headerAction, null, null, null, composer, 6, 56);
+               StreamSource primarySource = (StreamSource)sources.primary;
+               ArtworkKey key = (ArtworkKey)playbackState.state;
+               boolean showQuaternary = playbackState.tertiaryFlag;
+               String providerKey = AppUtils6.keyFor(provider);
+               boolean enabled = this.enabled;
+               QueueItemRenderer.renderPrimary(primarySource, key, null, enabled, providerKey, primaryCallback, dismiss, null, composer, 196608);
+               // The secondary rows appear when secondaryFlag or tertiaryFlag is set. The
+               // quaternary source is passed only when tertiaryFlag is set.
+               if (!playbackState.secondaryFlag && !showQuaternary) {
+                  composer.f0(-1618952987);
+                  composer.q(false);
+               } else {
+                  composer.f0(-1619436370);
+                  QueueItemRenderer.renderSecondary((StreamSource)sources.secondary, (StreamSource)sources.tertiary, (ArtworkKey)playbackState.state, null, enabled, playbackState.secondaryFlag, null, null, showQuaternary ? (StreamSource)sources.quaternary : null, secondaryCallback, tertiaryCallback, dismiss, null, composer, 805306368, 6, 4296);
+                  composer.q(false);
+               }
+
+               Support support = (Support)playbackState.payload;
+               // Five callbacks share one handler and differ only in their kind byte. Each one is
+               // remembered and rebuilt on its own.
+               boolean firstChanged = composer.f(handler);
+               Object firstAction = composer.R();
+               if (firstChanged || firstAction == empty) {
+                  firstAction = new SortOptionCallback(handler, (byte)26);
+                  composer.p0(firstAction);
+               }
+
+               eg5 onFirst = (eg5)firstAction;
+               boolean secondChanged = composer.f(handler);
+               Object secondAction = composer.R();
+               if (secondChanged || secondAction == empty) {
+                  secondAction = new SortOptionCallback(handler, (byte)27);
+                  composer.p0(secondAction);
+               }
+
+               eg5 onSecond = (eg5)secondAction;
+               boolean selectChanged = composer.f(handler);
+               Object selectAction = composer.R();
+               if (selectChanged || selectAction == empty) {
+                  selectAction = new TypedCallback(handler, (byte)29);
+                  composer.p0(selectAction);
+               }
+
+               gg5 onSelect = (gg5)selectAction;
+               boolean thirdChanged = composer.f(handler);
+               Object thirdAction = composer.R();
+               if (thirdChanged || thirdAction == empty) {
+                  thirdAction = new SortOptionCallback(handler, (byte)28);
+                  composer.p0(thirdAction);
+               }
+
+               eg5 onThird = (eg5)thirdAction;
+               boolean fourthChanged = composer.f(handler);
+               Object fourthAction = composer.R();
+               if (fourthChanged || fourthAction == empty) {
+                  fourthAction = new SortOptionCallback(handler, (byte)23);
+                  composer.p0(fourthAction);
+               }
+
+               eg5 onFourth = (eg5)fourthAction;
+               ArtworkKey stateKey = (ArtworkKey)playbackState.state;
+               String label;
+               if (stateKey != null) {
+                  label = stateKey.lookup("global");
+               } else {
+                  label = null;
+               }
+
+               // A missing state key or a null lookup gives an empty label.
+               MediaHelpers.renderOptions(support, onFirst, onSecond, onSelect, onThird, onFourth, null, label == null ? "" : label, playbackState.primaryFlag, false, optionsCallback, composer, 0, 6, 576);
+               return unit;
+            }
+
+            composer.Z();
+            return unit;
+         }
+         case 3: {
+            TrackCarrier sections = (TrackCarrier)this.state;
+            ArtworkKey key = (ArtworkKey)this.content;
+            ActionCallback7 callback = (ActionCallback7)this.onAction;
+            eg5 dismiss = (eg5)this.modifier;
+            TrackCarrier selection = (TrackCarrier)this.colors;
+            // selection.third is cast before the W check, so a wrong type fails even on a pass
+            // that draws nothing.
+            SelectionModel selectionModel = (SelectionModel)selection.third;
+            gg5 onChange = (gg5)this.strings;
+            PlexEditSheetState sheetState = (PlexEditSheetState)this.viewModel;
+            gg5 onEvent = (gg5)this.callbacks;
+            uh5 composer = (uh5)rawComposer;
+            int changed = (Integer)rawChanged;
+            if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+               StreamSource source = (StreamSource)sections.first;
+               boolean enabled = this.enabled;
+               ServerUtilsKt.renderServerField(source, null, key, enabled, callback, dismiss, null, composer, 24576, 66);
+               UiEventRecord record = (UiEventRecord)selection.second;
+               // A null selection record is replaced by a new UiEventRecord(null, null, 15).
+               ServerUtilsKt.renderConnection(record == null ? new UiEventRecord(null, null, 15) : record, (TrackCarrier)sections.second, onChange, null, key, enabled, dismiss, null, composer, 0, 136);
+               // plexTvSignIn picks the re-sign-in prompt over the sign-in form. The prompt action
+               // is rebuilt when sheetState, onEvent or the description changes.
+               if (sheetState.plexTvSignIn) {
+                  composer.f0(50767457);
+                  String description = UiHelpers5.stringResource(R.string.plex_provider_plextv_resign_description, composer);
+                  boolean invalid = composer.f(sheetState) | composer.f(onEvent) | composer.f(description);
+                  Object resignAction = composer.R();
+                  if (invalid || resignAction == empty) {
+                     resignAction = new StepAction(sheetState, description, onEvent, (byte)13);
+                     composer.p0(resignAction);
+                  }
+
+                  ServerUtilsKt.renderResignPrompt(null, (gg5)resignAction, composer, 0);
+                  composer.q(false);
+               } else {
+                  composer.f0(51177959);
+                  AppUtils3.renderSignIn(sheetState, sections, enabled, dismiss, composer, 0);
+                  composer.q(false);
+               }
+
+               // The selection and picker callbacks share the same inputs but use kinds 0 and 1.
+               // Both are rebuilt when sheetState or onEvent changes.
+               boolean selectInvalid = composer.f(sheetState) | composer.f(onEvent);
+               Object selectAction = composer.R();
+               if (selectInvalid || selectAction == empty) {
+                  selectAction = new SheetCallback(sheetState, onEvent, (byte)0);
+                  composer.p0(selectAction);
+               }
+
+               ServerSections.renderSelection(selectionModel, onChange, null, (gg5)selectAction, composer, 0, 4);
+               ServerList servers = (ServerList)selection.first;
+               boolean pickInvalid = composer.f(sheetState) | composer.f(onEvent);
+               Object pickAction = composer.R();
+               if (pickInvalid || pickAction == empty) {
+                  pickAction = new SheetCallback(sheetState, onEvent, (byte)1);
+                  composer.p0(pickAction);
+               }
+
+               ComposeHelpers2.ServerPicker(servers, selectionModel, onChange, null, (gg5)pickAction, composer, 0, 8);
+               ComposeHelpers2.ServerActions((ServerList)selection.first, onChange, null, null, composer, 0, 12);
+               return unit;
+            }
+
+            composer.Z();
+            return unit;
+         }
+         case 4: {
+            WorkspaceLoadState loadState = (WorkspaceLoadState)this.state;
+            SettingsLocation2 location = (SettingsLocation2)this.content;
+            Interpreter interpreter = (Interpreter)this.onAction;
+            StateVariant variant = (StateVariant)this.modifier;
+            SettingsWorkspaceText text = (SettingsWorkspaceText)this.colors;
+            eg5 firstAction = (eg5)this.strings;
+            eg5 secondAction = (eg5)this.viewModel;
+            TaggedPayload payload = (TaggedPayload)this.callbacks;
+            uh5 composer = (uh5)rawComposer;
+            int changed = (Integer)rawChanged;
+            if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+               // The ComposeArgument is created anew on every pass, from the interpreter's current
+               // pane.
+               LoadingScreens.showLoadScreen(loadState, location, new ComposeArgument((byte)17, 2, (PaneState)interpreter.pane), variant, text, this.enabled, firstAction, secondAction, payload, null, composer, 0);
+               return unit;
+            }
+
+            composer.Z();
+            return unit;
+         }
+         default: {
+            eg5 onClick = (eg5)this.state;
+            ks8 itemModifier = (ks8)this.content;
+            Shape2 shape = (Shape2)this.onAction;
+            Color2 color = (Color2)this.modifier;
+            ItemColors itemColors = (ItemColors)this.colors;
+            ItemStrings itemStrings = (ItemStrings)this.strings;
+            ContentState contentState = (ContentState)this.viewModel;
+            ib2 itemContent = (ib2)this.callbacks;
+            fo3 constraintsScope = (fo3)scope;
+            uh5 composer = (uh5)rawComposer;
+            int changed = (Integer)rawChanged;
+            // Uses the same bit fill as case 0, but the change check runs on constraintsScope.A
+            // through composer.c.
+            if ((changed & 6) == 0) {
+               changed |= 2 << (composer.c(constraintsScope.A) ? 1 : 0);
+            }
+
+            if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+               UiLayoutHelpers.renderWithDefaults(onClick, ComposeHelpersKt.applyShadowModifier(itemModifier, shape, constraintsScope.A), this.enabled, shape, color, itemColors, itemStrings, contentState, itemContent, composer, 0);
+               return unit;
+            }
+
+            composer.Z();
+            return unit;
+         }
+      }
+   }
+}

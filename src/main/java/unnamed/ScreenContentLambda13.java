@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes compactStringLine with the arguments captured at the first call.
+ */
+public final class ScreenContentLambda13 implements TwoArgFunction {
+    public final NowPlayingTextLineState state;
+    public final SortedState model;
+    public final Supplier onItemClick;
+    public final Supplier onItemLongClick;
+    public final Function1 header;
+    public final Function1 footer;
+    public final Function1 emptyContent;
+    public final Supplier onRefresh;
+    public final Modifier2 title;
+    public final Supplier onSelectAll;
+    public final boolean enabled;
+    public final TypedList shape;
+    public final Function1 trailing;
+    public final byte mode;
+
+    public ScreenContentLambda13(NowPlayingTextLineState nowPlayingTextLineState, SortedState sortedState, Supplier supplier, Supplier supplier2, Function1 function1, Function1 function12, Function1 function13, Supplier supplier3, Modifier2 modifier2, Supplier supplier4, boolean z, TypedList list, Function1 function14, int i) {
+        this.state = nowPlayingTextLineState;
+        this.model = sortedState;
+        this.onItemClick = supplier;
+        this.onItemLongClick = supplier2;
+        this.header = function1;
+        this.footer = function12;
+        this.emptyContent = function13;
+        this.onRefresh = supplier3;
+        this.title = modifier2;
+        this.onSelectAll = supplier4;
+        this.enabled = z;
+        this.shape = list;
+        this.trailing = function14;
+        // The caller's changed flags are kept in a byte, so only their low 8 bits survive.
+        this.mode = (byte) i;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set so the re-invoked call runs its body instead of skipping.
+        int flags = BitUtil.updateChangedFlags(this.mode | 1);
+        CompactStringLines.compactStringLine(this.state, this.model, this.onItemClick, this.onItemLongClick, this.header, this.footer, this.emptyContent, this.onRefresh, this.title, this.onSelectAll, this.enabled, this.shape, this.trailing, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.List;
+
+/**
+ * One two-argument lambda class serves several call sites. The selector picks the body, and each
+ * captured slot means something different in each case. Every call receives a composer and a boxed
+ * int of change flags.
+ */
+public final class ScreenContentLambda15 implements TwoArgFunction {
+    public final byte selector;
+    public final Object captured0;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+    public final Object captured5;
+    public final Object captured6;
+    public final boolean flag;
+
+    /**
+     * Arguments map in order: captured0..captured4, then captured5 and captured6, then flag. Only
+     * the assignment order differs from the parameter order.
+     */
+    public ScreenContentLambda15(byte b, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, boolean z) {
+        this.selector = b;
+        this.captured0 = obj;
+        this.captured1 = obj2;
+        this.captured2 = obj3;
+        this.captured3 = obj4;
+        this.captured4 = obj5;
+        this.flag = z;
+        this.captured5 = obj6;
+        this.captured6 = obj7;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.selector) {
+            // In cases 0, 1, 2, 4 and 5 the incoming int is unboxed but not used. The callee
+            // always gets a fixed value passed through updateChangedFlags.
+            case 0:
+                Composer3 composer = (Composer3) obj;
+                ((Integer) obj2).intValue();
+                AnimatedBoxUi.showAnimatedBox((ComposableBlock) this.captured0, (NoArgFunction) this.captured1, (Modifier3) this.captured2, (TwoArgFunction) this.captured3, (TwoArgFunction) this.captured4, this.flag, (Font2) this.captured5, (PaddingSpec) this.captured6, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            case 1:
+                Composer3 composer2 = (Composer3) obj;
+                ((Integer) obj2).intValue();
+                // Slots are not in parameter order here. captured0 is the shape, captured5 the
+                // Function32 and captured6 the padding, so check every case before moving a slot.
+                MediaTypeMapper.renderFilledRow((NoArgFunction) this.captured1, (Modifier3) this.captured2, this.flag, (Shape2) this.captured0, (Color2) this.captured3, (Text) this.captured4, (PaddingSpec) this.captured6, (Function32) this.captured5, composer2, BitUtils.updateChangedFlags(1));
+                return unit;
+            case 2:
+                Composer3 composer3 = (Composer3) obj;
+                ((Integer) obj2).intValue();
+                FiioDsdSupport.renderPreferenceRow((PreferenceItem) this.captured1, (String) this.captured3, (String) this.captured4, (Keyed) this.captured5, (Modifier3) this.captured2, (PaddingSpec) this.captured6, (ComposableBlock) this.captured0, this.flag, composer3, BitUtils.updateChangedFlags(1575937));
+                return unit;
+            case 3:
+                Composer3 composer4 = (Composer3) obj;
+                int intValue = ((Integer) obj2).intValue();
+                ComposableBlock composableLambda = (ComposableBlock) this.captured0;
+                TwoArgFunction function22 = (TwoArgFunction) this.captured3;
+                AnimationSpec2 animationSpec2 = (AnimationSpec2) this.captured2;
+                // Bit 0 of the flags and whether the low two bits equal 2 decide whether the body
+                // runs. When it does not run, skipToGroupEnd keeps the composer's groups in step.
+                if (!composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer4.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier3 sizedModifier = ActionUtils.applyLayoutSpec(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f), (LayoutSpec) function22.invoke(composer4, 0));
+                boolean specChanged = composer4.changedInstance(animationSpec2);
+                Object remembered = composer4.rememberedValue();
+                // The updater is rebuilt only when the animation spec instance changed or the slot
+                // still holds the empty marker. Otherwise the stored one is reused.
+                if (specChanged || remembered == ColorTokens.DEFAULT_SPEC) {
+                    remembered = new LayerPropertyUpdater(animationSpec2, (byte) 2);
+                    composer4.updateRememberedValue(remembered);
+                }
+                Modifier3 applyDrawing = ComposerSetter.applyDrawing(sizedModifier, (OneArgFunction) remembered);
+                ColumnPolicy rememberState = BorderSpec.rememberState(ActionUtils.columnArrangement, AlignmentValues.columnAlignment, composer4, 0);
+                int hashCode = Long.hashCode(composer4.compoundKeyHash);
+                LocalValuesMap localMap = composer4.currentCompositionLocalMap();
+                Modifier3 materialized = ArrayUtils.materializeModifier(composer4, applyDrawing);
+                UiNodeDefaults.INSTANCE.getClass();
+                // The node is created while inserting and reused otherwise. The setters below need
+                // that node and run in a fixed order: measure policy, locals, key hash,
+                // side-effect reset, modifier.
+                composer4.startReusableNode();
+                if (composer4.inserting) {
+                    composer4.createNode(UiNodeFactories.constructor);
+                } else {
+                    composer4.useNode();
+                }
+                ComposerSetter.updateIfChanged(ByteSpec.measurePolicySetter, composer4, rememberState);
+                ComposerSetter.updateIfChanged(ByteSpec.localsSetter, composer4, localMap);
+                ComposerSetter.updateIfChanged(ByteSpec.keyHashSetter, composer4, Integer.valueOf(hashCode));
+                ComposerSetter.sideEffectReset(composer4);
+                ComposerSetter.updateIfChanged(ByteSpec.modifierSetter, composer4, materialized);
+                // The handle box is emitted only when composableLambda is non-null. The else
+                // branch opens and closes an empty group under a different key, so both shapes
+                // stay distinct in the slot table.
+                if (composableLambda != null) {
+                    composer4.startReplaceGroup(1067194761);
+                    String stringResource = UiHelpers5.stringResource(R.string.bottom_sheet_collapse, composer4);
+                    String stringResource2 = UiHelpers5.stringResource(R.string.bottom_sheet_dismiss, composer4);
+                    String stringResource3 = UiHelpers5.stringResource(R.string.bottom_sheet_expand, composer4);
+                    Modifier3 applyPainter = ItemScope.applyPainter(Modifier2.INSTANCE, AlignmentValues.handleAlignment);
+                    // Non-short-circuit | makes every changed() call run. Each call consumes a
+                    // remembered slot, so || would skip later checks and misalign the slots.
+                    boolean anyChanged = composer4.changed(this.flag) | composer4.changed((BlurPipeline) this.captured4) | composer4.changed(stringResource2) | composer4.changed((NoArgFunction) this.captured1) | composer4.changed(stringResource3) | composer4.changedInstance((LaunchScope) this.captured5) | composer4.changed(stringResource);
+                    Object remembered2 = composer4.rememberedValue();
+                    if (anyChanged || remembered2 == ColorTokens.DEFAULT_SPEC) {
+                        // The click handler captures all three localized strings plus the flag and
+                        // callbacks. That is why each of them is part of the change check above.
+                        remembered2 = new UiActionHandler((BlurPipeline) this.captured4, stringResource2, stringResource3, this.flag, stringResource, (NoArgFunction) this.captured1, (LaunchScope) this.captured5, (byte) 1);
+                        composer4.updateRememberedValue(remembered2);
+                    }
+                    Modifier3 clickable = ClipModifier.withAction(applyPainter, true, (OneArgFunction) remembered2);
+                    ColumnContent columnContent = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
+                    int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
+                    LocalValuesMap localMap2 = composer4.currentCompositionLocalMap();
+                    Modifier3 materialized2 = ArrayUtils.materializeModifier(composer4, clickable);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(UiNodeFactories.constructor);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerSetter.updateIfChanged(ByteSpec.measurePolicySetter, composer4, columnContent);
+                    ComposerSetter.updateIfChanged(ByteSpec.localsSetter, composer4, localMap2);
+                    ArcHelper.writeAndFlush(hashCode2, composer4, ByteSpec.keyHashSetter, composer4);
+                    ComposerSetter.updateIfChanged(ByteSpec.modifierSetter, composer4, materialized2);
+                    composableLambda.invoke(composer4, 0);
+                    // end(true) closes the reusable node opened for the handle box. end(false)
+                    // closes the replace group.
+                    composer4.end(true);
+                    composer4.end(false);
+                } else {
+                    composer4.startReplaceGroup(1069825018);
+                    composer4.end(false);
+                }
+                ComposableBlock composableLambda2 = (ComposableBlock) this.captured6;
+                // captured6 is the main content and runs in ItemScope after the optional handle,
+                // inside the column node.
+                ArcHelper.dispatchAndWrite(6, composableLambda2, ItemScope.INSTANCE, composer4, true);
+                return unit;
+            case 4:
+                Composer3 composer5 = (Composer3) obj;
+                ((Integer) obj2).intValue();
+                QueueItemRenderer.renderQueueItem((StreamSource) this.captured0, (ArtworkKey) this.captured3, (Modifier3) this.captured2, this.flag, (String) this.captured4, (Disposable2) this.captured5, (NoArgFunction) this.captured1, (OneArgFunction) this.captured6, composer5, BitUtils.updateChangedFlags(196609));
+                return unit;
+            case 5:
+                Composer3 composer6 = (Composer3) obj;
+                ((Integer) obj2).intValue();
+                SettingsUiKt.renderRendererSettings((String) this.captured0, (PlayerType) this.captured1, this.flag, (RendererConfig) this.captured2, (OneArgFunction) this.captured3, (String) this.captured4, (List) this.captured5, (SettingsWorkspaceText) this.captured6, composer6, BitUtils.updateChangedFlags(1));
+                return unit;
+            case 6:
+                Composer3 composer7 = (Composer3) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                Owner4 owner4 = (Owner4) this.captured0;
+                Argument argument = (Argument) owner4.first;
+                Argument argument2 = (Argument) this.captured1;
+                LaunchScope launchScope = (LaunchScope) this.captured3;
+                SettingsHistory settingsHistory = (SettingsHistory) this.captured4;
+                OneArgFunction onChange = (OneArgFunction) this.captured5;
+                Identity identity = (Identity) this.captured6;
+                Modifier3 modifier = (Modifier3) this.captured2;
+                if (!composer7.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer7.skipToGroupEnd();
+                    return unit;
+                }
+                if (settingsHistory != null) {
+                    Argument copy$default = Argument.copy$default((Argument) settingsHistory.primary, null, null, null, null, null, null, 63);
+                    copy$default.equals(argument);
+                }
+                ComposeScope composeScope = new ComposeScope(argument, argument2, launchScope, onChange);
+                // The flag chooses between the identity's overlay and the identity itself. Each
+                // branch uses its own group key, and both receive the same scope and a full-size
+                // modifier.
+                if (this.flag) {
+                    composer7.startReplaceGroup(-302669486);
+                    CacheStore2 overlay = identity.getOverlay();
+                    if (overlay != null) {
+                        overlay.render(composeScope, SizeModifiersKt.fillSizeFraction(modifier, 1.0f), composer7, 0);
+                    } else {
+                        Logger3.error("Required value was null.");
+                        return null;
+                    }
+                } else {
+                    composer7.startReplaceGroup(-302558475);
+                    identity.render(composeScope, SizeModifiersKt.fillSizeFraction(modifier, 1.0f), composer7, 0);
+                }
+                composer7.end(false);
+                return unit;
+            default:
+                Composer3 composer8 = (Composer3) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                DelegatingRangeFinder delegatingRangeFinder = (DelegatingRangeFinder) this.captured0;
+                AnimatedScrollState animatedScrollState = (AnimatedScrollState) this.captured2;
+                PanelRenderer panelRenderer = (PanelRenderer) this.captured3;
+                StorageScreenState storageScreenState = (StorageScreenState) this.captured4;
+                NoArgFunction function0 = (NoArgFunction) this.captured5;
+                OneArgFunction function1 = (OneArgFunction) this.captured6;
+                if (composer8.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // captured1 serves both as the header's callback and as an argument to the
+                    // storage content lambda.
+                    SettingsUiKt2.ScrollableSheet(animatedScrollState, new SheetHeader(UiHelpers5.stringResource(R.string.settings_manage_storage, composer8), (NoArgFunction) this.captured1, null, 12), ComposeUtils.withLayoutOffset(Modifier2.INSTANCE, delegatingRangeFinder), null, null, 0, 720.0f, 0.0f, ComposableLambdaFactory.create(194846661, new StorageSheetContent(panelRenderer, (NoArgFunction) this.captured1, storageScreenState, function0, delegatingRangeFinder, (byte) 1), composer8), SheetDefaults.contentStyle, ComposableLambdaFactory.create(-761123055, new ComposeSwitchLambda2((byte) 17, storageScreenState, function1, this.flag), composer8), composer8, 905969664, 184);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves several screens. The kind byte selects which composable is called, and the
+ * generic fields are cast to different types for each kind.
+ */
+public final class ScreenContentLambda16 implements Function22 {
+    public final Object first;
+    public final int count;
+    public final Object fourth;
+    public final boolean flag;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object second;
+    public final Object eighth;
+    public final Object third;
+    public final Object fifth;
+    public final ComposeAction listener;
+    public final byte kind;
+
+    /**
+     * The positional meaning of every Object argument depends on kind. A caller must order them
+     * exactly as the matching branch casts them, or invoke throws ClassCastException.
+     */
+    public ScreenContentLambda16(Object obj, boolean z, int i, Object obj2, Object obj3, Object obj4, ComposeAction composeAction, Object obj5, Object obj6, Object obj7, Object obj8, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.flag = z;
+        this.count = i;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.listener = composeAction;
+        this.fifth = obj5;
+        this.sixth = obj6;
+        this.seventh = obj7;
+        this.eighth = obj8;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.count;
+        UnitValue unit = UnitValue.INSTANCE;
+        byte b = this.kind;
+        // Kinds 0 to 4 have their own branches. Any other kind draws the playlist grid.
+        if (b != 0) {
+            if (b != 1) {
+                if (b != 2) {
+                    if (b != 3) {
+                        if (b != 4) {
+                            // Default branch: count becomes the changed flags with the low bit
+                            // set.
+                            List list = (List) this.first;
+                            BlurProvider blurProvider = (BlurProvider) this.second;
+                            ComposableBlock content = (ComposableBlock) this.third;
+                            Action1 onClick = (Action1) this.listener;
+                            Action1 onLongClick = (Action1) this.fifth;
+                            Action0 onDismiss = (Action0) this.seventh;
+                            Modifier3 modifier = (Modifier3) this.fourth;
+                            PaddingValues2 padding = (PaddingValues2) this.sixth;
+                            ComposableSwitchLambda switchContent = (ComposableSwitchLambda) this.eighth;
+                            Composer3 composer = (Composer3) obj;
+                            ((Integer) obj2).getClass();
+                            int changed = BitUtils.updateChangedFlags(i | 1);
+                            ComposeHelpersKt3.PlaylistGrid(list, blurProvider, this.flag, content, onClick, onLongClick, onDismiss, modifier, padding, switchContent, composer, changed);
+                            return unit;
+                        }
+                        // Kind 4 passes count as an ordinary argument to ShowDetails and uses a
+                        // fixed changed value instead.
+                        Scope3 scope = (Scope3) this.first;
+                        LayoutHost layoutHost = (LayoutHost) this.second;
+                        ActionScope actionScope = (ActionScope) this.third;
+                        PreviewMode previewMode = (PreviewMode) this.seventh;
+                        SettingsWorkspaceText text = (SettingsWorkspaceText) this.fourth;
+                        TitleSpec title = (TitleSpec) this.fifth;
+                        Action0 onDismiss = (Action0) this.sixth;
+                        Action1 onSelect = (Action1) this.listener;
+                        Direction direction = (Direction) this.eighth;
+                        Composer3 composer = (Composer3) obj;
+                        ((Integer) obj2).getClass();
+                        int changed = BitUtils.updateChangedFlags(1);
+                        PlayerComposables.ShowDetails(scope, this.flag, layoutHost, actionScope, previewMode, text, title, onDismiss, onSelect, this.count, direction, composer, changed);
+                        return unit;
+                    }
+                    // Kind 3: count is used as the changed flags with the low bit set.
+                    WorkspaceLoadState loadState = (WorkspaceLoadState) this.first;
+                    Argument argument = (Argument) this.second;
+                    ArtistPlayAction playAction = (ArtistPlayAction) this.third;
+                    ActionItem actionItem = (ActionItem) this.seventh;
+                    SettingsWorkspaceText text = (SettingsWorkspaceText) this.fourth;
+                    Action0 onConfirm = (Action0) this.listener;
+                    Action0 onCancel = (Action0) this.fifth;
+                    Channel2 channel = (Channel2) this.sixth;
+                    Modifier3 modifier = (Modifier3) this.eighth;
+                    Composer3 composer = (Composer3) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = BitUtils.updateChangedFlags(i | 1);
+                    LoadingScreens.showLoadTitle(loadState, argument, playAction, actionItem, text, this.flag, onConfirm, onCancel, channel, modifier, composer, changed);
+                    return unit;
+                }
+                // Kind 2: count supplies the changed flags. Note that fields and pool are both
+                // Disposable2, taken from eighth and fourth.
+                MessageInfo messageInfo = (MessageInfo) this.first;
+                OfflineConfiguration shareOptions = (OfflineConfiguration) this.second;
+                GainValues gainValues = (GainValues) this.third;
+                Disposable2 fields = (Disposable2) this.eighth;
+                Action1 onChange = (Action1) this.listener;
+                Action0 onDismiss = (Action0) this.seventh;
+                Disposable2 pool = (Disposable2) this.fourth;
+                ArtworkKey artworkKey = (ArtworkKey) this.fifth;
+                Action0 onConfirm = (Action0) this.sixth;
+                Composer3 composer = (Composer3) obj;
+                ((Integer) obj2).getClass();
+                int changed = BitUtils.updateChangedFlags(i | 1);
+                ServerUtilsKt.ServerSection(messageInfo, shareOptions, gainValues, fields, onChange, onDismiss, pool, artworkKey, this.flag, onConfirm, composer, changed);
+            } else {
+                // Kind 1 hands count to filterEditor as data, and changed is fixed. The seven
+                // callbacks come from fields in a shuffled order, so reorder them with care.
+                PeqBand band = (PeqBand) this.first;
+                Action1 onFirst = (Action1) this.listener;
+                Action1 onSecond = (Action1) this.fifth;
+                Action1 onThird = (Action1) this.sixth;
+                Action1 onFourth = (Action1) this.second;
+                Action1 onFifth = (Action1) this.third;
+                Action1 onSixth = (Action1) this.seventh;
+                Action1 onSeventh = (Action1) this.fourth;
+                Action0 onDismiss = (Action0) this.eighth;
+                Composer3 composer = (Composer3) obj;
+                ((Integer) obj2).getClass();
+                int changed = BitUtils.updateChangedFlags(1);
+                PeqFilterUi.filterEditor(band, this.count, this.flag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onDismiss, composer, changed);
+            }
+        } else {
+            // Kind 0: row grid. count supplies the changed flags with the low bit set.
+            List list = (List) this.first;
+            TrackItem2 trackItem = (TrackItem2) this.second;
+            ComposableBlock content = (ComposableBlock) this.third;
+            Function22 itemContent = (Function22) this.fourth;
+            Action1 onClick = (Action1) this.listener;
+            Action1 onLongClick = (Action1) this.fifth;
+            Action1 onSelect = (Action1) this.sixth;
+            ComposableBlock header = (ComposableBlock) this.seventh;
+            Disposable2 disposable = (Disposable2) this.eighth;
+            Composer3 composer = (Composer3) obj;
+            ((Integer) obj2).getClass();
+            int changed = BitUtils.updateChangedFlags(i | 1);
+            UiHelpers3.RowGrid(list, this.flag, trackItem, content, itemContent, onClick, onLongClick, onSelect, header, disposable, composer, changed);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+public final class ScreenContentLambda17 implements QuadFunction {
+	public final byte variant;
+	public final Object capture1;
+	public final Object capture2;
+	public final Object capture3;
+	@Override
+	public final Object apply(Object p1, Object p2, Object p3, Object p4) {
+		a7f unit = a7f.a;
+		switch (this.variant) {
+			case 0: {
+				AdProcessors processors = (AdProcessors) this.capture1;
+				NunchuckCall call = (NunchuckCall) this.capture2;
+				DetailContentLambda content = (DetailContentLambda) this.capture3;
+				ListItemContext itemContext = (ListItemContext) p1;
+				if (itemContext != null) {
+					VariantGuard.check(itemContext.variant, 6);
+				}
+				Integer index = (Integer) p2;
+				int indexValue = index;
+				uh5 $composer = (uh5) p3;
+				int $changed = (Integer) p4;
+				if (($changed & 48) == 0) {
+					$changed |= ($composer.d(indexValue) ? 32 : 16);
+				}
+				if ($composer.W($changed & 1, ($changed & 145) != 144)) {
+					Object itemStateSlot = $composer.R();
+					EmptyMarker empty = ComposerDefaults.EMPTY;
+					if (itemStateSlot == empty) {
+						itemStateSlot = new ItemState();
+						$composer.p0(itemStateSlot);
+					}
+					ItemState itemState = (ItemState) itemStateSlot;
+					if (itemState != null) {
+						VariantGuard.check(itemState.kind, 0);
+					}
+					Object callbackSlot = $composer.R();
+					if (callbackSlot == empty) {
+						callbackSlot = new StateCallback(itemState, (byte) 6);
+						$composer.p0(callbackSlot);
+					}
+					StateCallback callback = (StateCallback) callbackSlot;
+					if (callback != null) {
+						VariantGuard.check(callback.variant, 6);
+					}
+					Object actionSlot = $composer.R();
+					if (actionSlot == empty) {
+						actionSlot = new StateAction(itemState, (byte) 0);
+						$composer.p0(actionSlot);
+					}
+					StateAction action = (StateAction) actionSlot;
+					if (action != null) {
+						VariantGuard.check(action.variant, 0);
+					}
+					boolean callChanged = $composer.f(call);
+					Object handlerSlot = $composer.R();
+					if (callChanged || handlerSlot == empty) {
+						handlerSlot = new ForwardingLambda(call, (byte) 9);
+						$composer.p0(handlerSlot);
+					}
+					Callback1 handler = (Callback1) handlerSlot;
+					ItemModifierLambda modifierLambda = new ItemModifierLambda(handler, false, indexValue, processors, itemState, action);
+					Modifier2 modifier = ModifierExtensions.chain(BaseModifier.INSTANCE, modifierLambda);
+					LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
+					int hashCode = Long.hashCode($composer.U);
+					LocalsMap locals = $composer.l();
+					Modifier2 materialized = UiDefaults.materialize($composer, modifier);
+					$composer.j0();
+					if ($composer.T) {
+						$composer.k(NodeFactories.NODE_CONSTRUCTOR);
+					} else {
+						$composer.s0();
+					}
+					NodeUpdater.set(NodeSetters.MEASURE_POLICY, $composer, policy);
+					NodeUpdater.set(NodeSetters.LOCAL_MAP, $composer, locals);
+					Integer boxedHash = hashCode;
+					NodeUpdater.set(NodeSetters.KEY_HASH, $composer, boxedHash);
+					NodeUpdater.reconcile($composer);
+					NodeUpdater.set(NodeSetters.MODIFIER, $composer, materialized);
+					content.render(callback, index, $composer, 8 | ($changed & 112));
+					$composer.q(true);
+				} else {
+					$composer.Z();
+				}
+				break;
+			}
+			case 1: {
+				ValueProvider7 playerStateHolder = (MutableStateHolder) this.capture1;
+				PageHeaderModel header = (PageHeaderModel) this.capture2;
+				ValueProvider7 clickHandlerHolder = (MutableStateHolder) this.capture3;
+				real scope = (real) p1;
+				Modifier2 modifier = (Modifier2) p2;
+				uh5 $composer = (uh5) p3;
+				int $changed = (Integer) p4;
+				int $dirty;
+				if (($changed & 6) == 0) {
+					$dirty = $changed | ($composer.f(scope) ? 4 : 2);
+				} else {
+					$dirty = $changed;
+				}
+				if (($changed & 48) == 0) {
+					$dirty |= ($composer.f(modifier) ? 32 : 16);
+				}
+				if ($composer.W($dirty & 1, ($dirty & 147) != 146)) {
+					ExpandedPlayerState playerState = (ExpandedPlayerState) playerStateHolder.getValue();
+					PlayerUiHelpers.render(header, playerState.leading, playerState.trailing, (ClickHandler2) clickHandlerHolder.getValue(), scope, modifier, $composer, $dirty << 12 & 516096);
+				} else {
+					$composer.Z();
+				}
+				break;
+			}
+			default: {
+				RowController controller = (RowController) this.capture1;
+				gg5 onClick = (gg5) this.capture2;
+				TwoArgFunction rowContent = (TwoArgFunction) this.capture3;
+				RowKind kind = (RowKind) p1;
+				RowEntry entry = (RowEntry) p2;
+				if (entry != null) {
+					VariantGuard.check(entry.variant, 1);
+				}
+				uh5 $composer = (uh5) p3;
+				int $changed = (Integer) p4;
+				int $dirty;
+				if (($changed & 6) == 0) {
+					$dirty = $changed | ($composer.d(kind.ordinal()) ? 4 : 2);
+				} else {
+					$dirty = $changed;
+				}
+				if (($changed & 48) == 0) {
+					$dirty |= ($composer.f(entry) ? 32 : 16);
+				}
+				if ($composer.W($dirty & 1, ($dirty & 147) != 146)) {
+					RowRenderer.render(controller, kind, entry, onClick, rowContent, $composer, $dirty << 3 & 1008);
+				} else {
+					$composer.Z();
+				}
+				break;
+			}
+		}
+
+		return unit;
+	}
+	public ScreenContentLambda17(Object p1, Object p2, Object p3, byte p4) {
+		this.capture1 = p1;
+		this.capture2 = p2;
+		this.capture3 = p3;
+		this.variant = p4;
+	}
+
+}

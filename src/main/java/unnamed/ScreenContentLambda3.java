@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Callback picked by kind: 0 shows a dialog with the entry's label, any other kind shows the
+ * entry's icon image. Both branches return UnitValue.INSTANCE.
+ */
+public final class ScreenContentLambda3 implements Function22 {
+    public final byte kind;
+    public final ItemEntry entry;
+
+    public ScreenContentLambda3(ItemEntry entry, byte b) {
+        this.kind = b;
+        this.entry = entry;
+    }
+
+    @Override // unnamed.Function22
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Composer3 composer = (Composer3) obj;
+                int intValue = (Integer) obj2;
+                // The second argument is read as an int flag word. When shouldExecute declines,
+                // the group is skipped rather than rendered.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ItemEntry item = this.entry;
+                    AlertDialogHelpers.renderDialog(item.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                Composer3 composer2 = (Composer3) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ItemEntry item2 = this.entry;
+                    ImagePainters.AsyncImage(item2.icon, null, null, 0L, composer2, 48, 12);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,374 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.List;
+
+public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
+
+    public final Object eighth;
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object ninth;
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2) 
+    {
+        UnitValue unitvalue;
+        unitvalue = UnitValue.INSTANCE;
+        switch (kind) {
+        case 0: {
+            LazyScreenHolder lazyscreenholder = (LazyScreenHolder)first;
+            IconState iconstate = (IconState)second;
+            TaggedState2 taggedstate = (TaggedState2)third;
+            ScreenController controller = (ScreenController)fourth;
+            ScreenServices services = (ScreenServices)fifth;
+            NavFeatureContribution contribution = (NavFeatureContribution)sixth;
+            Configuration configuration = (Configuration)seventh;
+            ScreenCallbacks callbacks = (ScreenCallbacks)eighth;
+            Supplier supplier = (Supplier)ninth;
+            Function1 content = (Function1)obj;
+            Composer composer = (Composer)obj1;
+            int l = (Integer)obj2;
+            if ((l & 6) == 0)
+                l |= 2 << (composer.h(content) ? 1 : 0);
+            if (composer.W(l & 1, (l & 0x13) != 18)) {
+                DiagnosticsHelper diagnosticshelper = (DiagnosticsHelper)lazyscreenholder.lazyState.getValue();
+                if (diagnosticshelper != null) {
+                    FlagSetter.set(diagnosticshelper.target, 3);
+                }
+                ContentHost.show(diagnosticshelper,
+                        ComposableCache.rememberLambda(1675253298, new ComposeContentLambda(lazyscreenholder, taggedstate, controller, services, contribution, content, callbacks, configuration, iconstate, supplier, (byte)1),
+                        composer), composer, 48);
+            } else {
+                composer.Z();
+            }
+            return unitvalue;
+        }
+
+        case 1: {
+            SettingsPage page = (SettingsPage)first;
+            PageState state = (PageState)second;
+            StyleResolver styles = (StyleResolver)third;
+            PageSpec spec = (PageSpec)fourth;
+            PageResources resources = (PageResources)fifth;
+            Function1 onChange = (Function1)sixth;
+            Function1 onModeChange = (Function1)seventh;
+            TwoArgFunction onAction = (TwoArgFunction)eighth;
+            MutableStateHolder holder = (MutableStateHolder)ninth;
+            Composer composer = (Composer)obj1;
+            int i = (Integer)obj2;
+            SlotMarker empty = ComposerSlots.EMPTY;
+            if (composer.W(i & 1, (i & 0x11) != 16)) {
+                PageMode none = PageMode.NONE;
+                if (page == SettingsPage.Root || state.mode != none) {
+                    switch (page.ordinal()) {
+                    case 0: {
+                        composer.f0(1256665913);
+                        boolean z1 = composer.f(state) | composer.h(spec) | composer.h(resources) | composer.f(onChange) | composer.f(styles);
+                        Object o12 = composer.R();
+                        if (z1 || o12 == empty) {
+                            o12 = new RootPageLambda(state, spec, resources, onChange, holder, styles, (byte)2);
+                            composer.p0(o12);
+                        }
+                        SettingsList.section(0, 3, (Function1)o12, composer, null, false);
+                        if (state.mode != none) {
+                            composer.f0(1257066216);
+                            boolean z2 = composer.f(state) | composer.f(onModeChange);
+                            Object o13 = composer.R();
+                            if (z2 || o13 == empty) {
+                                o13 = new ModeResetLambda(state, onModeChange, (byte)14);
+                                composer.p0(o13);
+                            }
+                            SettingsList.section(0, 3, (Function1)o13, composer, null, false);
+                            composer.q(false);
+                        } else {
+                            composer.f0(1257316076);
+                            composer.q(false);
+                        }
+                        composer.q(false);
+                        break;
+                    }
+                    case 1: {
+                        composer.f0(-1067799583);
+                        boolean z1 = composer.f(state) | composer.h(spec) | composer.f(onChange) | composer.h(onAction) | composer.f(styles);
+                        Object o12 = composer.R();
+                        if (z1 || o12 == empty) {
+                            o12 = new PageSectionLambda(state, spec, onChange, onAction, styles, (byte)8);
+                            composer.p0(o12);
+                        }
+                        SettingsList.section(0, 3, (Function1)o12, composer, null, false);
+                        composer.q(false);
+                        return unitvalue;
+                    }
+                    case 2: {
+                        composer.f0(-1067816958);
+                        PageMode mode = state.mode;
+                        ModeDetail detail = state.config.detail;
+                        boolean f1 = composer.f(onChange);
+                        Object o12 = composer.R();
+                        if (f1 || o12 == empty) {
+                            o12 = new ModeChangeLambda(onChange, (byte)2);
+                            composer.p0(o12);
+                        }
+                        Function1 changeCallback = (Function1)o12;
+                        boolean h = composer.h(onAction);
+                        Object o13 = composer.R();
+                        if (h || o13 == empty) {
+                            o13 = new SuspendCallLambda(onAction, null, (byte)19);
+                            composer.p0(o13);
+                        }
+                        TwoArgFunction call = (TwoArgFunction)o13;
+                        AppUiHelpers.drawModeSelector(mode, detail, changeCallback, new CallbackWrapper(call, (byte)25), null, composer, 4096, 16);
+                        composer.q(false);
+                        return unitvalue;
+                    }
+                    case 3: {
+                        composer.f0(-1067792977);
+                        boolean z1 = composer.f(state) | composer.h(spec) | composer.f(onModeChange) | composer.f(styles) | composer.f(onChange);
+                        Object o12 = composer.R();
+                        if (z1 || o12 == empty) {
+                            o12 = new PageSectionLambda(state, spec, styles, onModeChange, onChange, (byte)9);
+                            composer.p0(o12);
+                        }
+                        SettingsList.section(0, 3, (Function1)o12, composer, null, false);
+                        composer.q(false);
+                        return unitvalue;
+                    }
+                    case 4: {
+                        composer.f0(-1067777138);
+                        boolean z1 = composer.f(state) | composer.h(spec) | composer.f(styles) | composer.f(onChange);
+                        Object o12 = composer.R();
+                        if (z1 || o12 == empty) {
+                            o12 = new ColorPageLambda(state, spec, styles, onChange, (byte)0);
+                            composer.p0(o12);
+                        }
+                        SettingsList.section(0, 3, (Function1)o12, composer, null, false);
+                        composer.q(false);
+                        return unitvalue;
+                    }
+                    case 5: {
+                        composer.f0(1259005297);
+                        boolean h = composer.h(onAction);
+                        Object o12 = composer.R();
+                        if (h || o12 == empty) {
+                            o12 = new SuspendCallLambda(onAction, null, (byte)20);
+                            composer.p0(o12);
+                        }
+                        TwoArgFunction call = (TwoArgFunction)o12;
+                        CallbackWrapper wrapper = new CallbackWrapper(call, (byte)25);
+                        EditorState editorState = TextFieldStates.create(state.text);
+                        String s = Strings.surround(spec.id, "compact-string-", "-overlay");
+                        PageLayout layout = (PageLayout)spec.layout;
+                        Modifier2 outer = styles.modifierFor(layout.containerStyle, composer).then(styles.modifierFor(layout.paddingStyle, composer));
+                        Modifier2 field = styles.modifierFor(layout.fieldStyle, composer);
+                        Modifier2 label = styles.modifierFor(layout.labelStyle, composer);
+                        boolean f1 = composer.f(onChange);
+                        Object o13 = composer.R();
+                        if (f1 || o13 == empty) {
+                            o13 = new ValueChangeLambda(onChange, (byte)21);
+                            composer.p0(o13);
+                        }
+                        Function1 valueCallback = (Function1)o13;
+                        boolean f2 = composer.f(onModeChange);
+                        Object o14 = composer.R();
+                        if (f2 || o14 == empty) {
+                            o14 = new DismissLambda(onModeChange, (byte)9);
+                            composer.p0(o14);
+                        }
+                        TextInputs.textField(editorState, valueCallback, s, (Supplier)o14, wrapper, null, null, false, outer, field, label, composer, 0, 224);
+                        composer.q(false);
+                        return unitvalue;
+                    }
+                    case 6: {
+                        composer.f0(-1067735476);
+                        EditorState editorState = TextFieldStates.create(state.text);
+                        boolean f1 = composer.f(onChange);
+                        Object o12 = composer.R();
+                        if (f1 || o12 == empty) {
+                            o12 = new ValueChangeLambda(onChange, (byte)22);
+                            composer.p0(o12);
+                        }
+                        TextInputs.textLabel(editorState, (Function1)o12, Strings.surround(spec.id, "compact-string-", "-overlay"), null, null, composer, 0,
+                                24);
+                        composer.q(false);
+                        return unitvalue;
+                    }
+                    case 7: {
+                        composer.f0(-1067724445);
+                        if (state.mode == PageMode.CUSTOM) {
+                            composer.f0(1260330547);
+                            PageConfig config = state.config;
+                            IconSpec icon = PageDefaults.customIcon;
+                            PageLayout layout = (PageLayout)spec.layout;
+                            String title = layout.title;
+                            String description = layout.description;
+                            boolean f1 = composer.f(onChange);
+                            Object o12 = composer.R();
+                            if (f1 || o12 == empty) {
+                                o12 = new ValueChangeLambda(onChange, (byte)23);
+                                composer.p0(o12);
+                            }
+                            CustomPages.editor(config, icon, title, description, (Function1)o12, styles, null, composer, 0, 64);
+                            composer.q(false);
+                        } else {
+                            composer.f0(1260785100);
+                            composer.q(false);
+                        }
+                        composer.q(false);
+                        return unitvalue;
+                    }
+                    default:
+                        throw ComposerErrors.unexpectedBranch(-1067839197, composer, false);
+                    }
+                }
+            } else {
+                composer.Z();
+            }
+            return unitvalue;
+        }
+
+        case 2: {
+            ScreenContentLambda2 screencontentlambda2 = (ScreenContentLambda2)first;
+            Boolean flag = (Boolean)second;
+            Function1 function1 = (Function1)third;
+            GainValues gainvalues = (GainValues)fourth;
+            MediaTypeInfo info = (MediaTypeInfo)gainvalues.mediaTypes;
+            Function1 rowCallback = (Function1)fifth;
+            ActionCallback7 callback = (ActionCallback7)sixth;
+            SettingsState settingsstate = (SettingsState)seventh;
+            ActionCallback7 callback1 = (ActionCallback7)eighth;
+            ActionCallback7 callback2 = (ActionCallback7)ninth;
+            Composer composer1 = (Composer)obj1;
+            int i = (Integer)obj2;
+            SlotMarker empty = ComposerSlots.EMPTY;
+            if(composer1.W(i & 1, (i & 0x11) != 16))
+            {
+                boolean z1 = composer1.f(screencontentlambda2) | composer1.f(flag) | composer1.f(function1);
+                Object obj18 = composer1.R();
+                if(z1 || obj18 == empty)
+                {
+                    obj18 = new SettingsScreenAction(flag, screencontentlambda2, function1, callback2, (byte)21);
+                    composer1.p0(obj18);
+                }
+                ServerUtilsKt.settingsHeader(null, null, null, false, null, null, (Function1)obj18, composer1, 6, 62);
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier2 obj19 = ClientBuilder.wrapModifier(modifier, callback);
+                Function1 obj11;
+                if(settingsstate == null)
+                {
+                    composer1.f0(885372857);
+                    composer1.q(false);
+                    obj11 = null;
+                } else
+                {
+                    composer1.f0(885372858);
+                    boolean flag1 = composer1.f(settingsstate) | composer1.f(function1);
+                    Object obj16 = composer1.R();
+                    if(flag1 || obj16 == empty)
+                    {
+                        obj16 = new SettingsHolderAction(settingsstate, function1, (byte)0);
+                        composer1.p0(obj16);
+                    }
+                    obj11 = (Function1)obj16;
+                    composer1.q(false);
+                }
+                ComposeHelpers2.LibraryMediaTypes(info, rowCallback, obj19, obj11, composer1, 0, 0);
+                ComposeHelpers2.SplitSettingsRow((PlaybackHolder)gainvalues.playback, (BuiltMap)gainvalues.values, rowCallback, ClientBuilder.wrapModifier(modifier, callback1), composer1, 0, 16);
+                BuiltMap builtmap = (BuiltMap)gainvalues.values;
+                Function1 obj12;
+                if(settingsstate == null)
+                {
+                    composer1.f0(886238780);
+                    composer1.q(false);
+                    obj12 = null;
+                } else
+                {
+                    composer1.f0(886238781);
+                    boolean flag2 = composer1.f(settingsstate) | composer1.f(function1);
+                    Object obj17 = composer1.R();
+                    if(flag2 || obj17 == empty)
+                    {
+                        obj17 = new SettingsHolderAction(settingsstate, function1, (byte)1);
+                        composer1.p0(obj17);
+                    }
+                    obj12 = (Function1)obj17;
+                    composer1.q(false);
+                }
+                UiHelpers.syncSection(builtmap, info, rowCallback, null, obj12, composer1, 0, 8);
+                UiHelpers.playbackSection((BuiltMap)gainvalues.values, rowCallback, null, null, composer1, 0, 12);
+                SyncState2 syncstate = (SyncState2)gainvalues.syncState;
+                if(syncstate == null)
+                {
+                    composer1.f0(886417216);
+                    composer1.q(false);
+                } else
+                {
+                    composer1.f0(886417217);
+                    UiHelpers.filterSection(syncstate, rowCallback, null, composer1, 0);
+                    composer1.q(false);
+                }
+                UiHelpers.maintenanceSection((ImageCacheConfiguration)gainvalues.cacheConfig, rowCallback, null, composer1, 0);
+                return unitvalue;
+            }
+            composer1.Z();
+            return unitvalue;
+        }
+
+        default: {
+            ListScrollState scrollstate = (ListScrollState)first;
+            ContentVisibility contentvisibility = (ContentVisibility)second;
+            MutableStateHolder mutablestateholder = (MutableStateHolder)third;
+            List list4 = (List)fourth;
+            LibraryLoader libraryloader = (LibraryLoader)fifth;
+            Session session = (Session)sixth;
+            ScreenNavigator navigator = (ScreenNavigator)seventh;
+            MutableStateHolder secondHolder = (MutableStateHolder)eighth;
+            MutableStateHolder thirdHolder = (MutableStateHolder)ninth;
+            Modifier2 modifier2 = (Modifier2)obj;
+            Composer composer6 = (Composer)obj1;
+            int k2 = (Integer)obj2;
+            SlotMarker empty = ComposerSlots.EMPTY;
+            if ((k2 & 6) == 0)
+                k2 |= 2 << (composer6.f(modifier2) ? 1 : 0);
+            if(!composer6.W(k2 & 1, (k2 & 0x13) != 18))
+            {
+                composer6.Z();
+            } else
+            {
+                boolean flag3 = composer6.f(mutablestateholder) | composer6.h(list4) | composer6.h(libraryloader) | composer6.h(session) | composer6.h(navigator) | composer6.f(secondHolder) | 
+                        composer6.f(thirdHolder);
+                Object obj34 = composer6.R();
+                if(flag3 || obj34 == empty)
+                {
+                    obj34 = new StatefulLambda(mutablestateholder, libraryloader, list4, session, navigator, secondHolder, thirdHolder, (byte)21);
+                    composer6.p0(obj34);
+                }
+                Effect.render(modifier2, scrollstate, contentvisibility, null, null, null, false, null, null, (Function1)obj34, composer6, k2 & 0xe, 1016);
+            }
+            return unitvalue;
+        }
+        }
+    }
+
+    public ScreenContentLambda8(Object obj, Object obj1, Object obj2, Object obj3, Object obj4, 
+            Object obj5, Object obj6, Object obj7, Object obj8, byte byte0)
+    {
+        kind = byte0;
+        first = obj;
+        second = obj1;
+        third = obj2;
+        fourth = obj3;
+        fifth = obj4;
+        sixth = obj5;
+        seventh = obj6;
+        eighth = obj7;
+        ninth = obj8;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.List;
+
+/**
+ * Renders one data section: a top spacer, then either a loading row or the items in the layout
+ * chosen by the layout state's style, then a bottom spacer.
+ */
+public final class ScreenContentLambda9 implements Function32 {
+	public final TrackItem2 layoutState;
+	public final List items;
+	public final boolean showTitle;
+	public final Function22 colors;
+	public final gg5 onItemClick;
+	public final gg5 onItemLongClick;
+	public final gg5 onRetry;
+	public final ib2 listState;
+	public final BlurProvider contentPadding;
+	public final long key;
+	public final boolean showDividers;
+	public final boolean showCounts;
+	public final boolean enabled;
+
+	public ScreenContentLambda9(TrackItem2 trackItem2, List list, boolean z, Function22 function22, gg5 function1, gg5 function12, gg5 function13, ib2 composableLambda, BlurProvider blurProvider, long j, boolean z2, boolean z3, boolean z4) {
+		this.layoutState = trackItem2;
+		this.items = list;
+		this.showTitle = z;
+		this.colors = function22;
+		this.onItemClick = function1;
+		this.onItemLongClick = function12;
+		this.onRetry = function13;
+		this.listState = composableLambda;
+		this.contentPadding = blurProvider;
+		this.key = j;
+		this.showDividers = z2;
+		this.showCounts = z3;
+		this.enabled = z4;
+	}
+
+	@Override // unnamed.Function32
+	public final Object d(Object obj, Object obj2, Object obj3) {
+		Disposable2 updateTransition = (Disposable2) obj;
+		Composer3 composer = (Composer3) obj2;
+		int iIntValue = ((Integer) obj3).intValue();
+		// When bits 1–2 of the flags are unset, they are filled from composer.f on the transition:
+		// 4 if it returns true, 2 otherwise.
+		if ((iIntValue & 6) == 0) {
+			iIntValue |= 2 << (composer.f(updateTransition) ? 1 : 0);
+		}
+		// The body runs only when W allows it; otherwise Z is called and nothing is emitted.
+		if (composer.W(iIntValue & 1, (iIntValue & 19) != 18)) {
+			TrackItem2 trackItem2 = this.layoutState;
+			int i = trackItem2.dataItemTopSpace;
+			int i2 = trackItem2.dataItemTopSpaceValue;
+			int i3 = trackItem2.dataItemBottomSpace;
+			int i4 = trackItem2.dataItemBottomSpaceValue;
+			ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(Modifier2.INSTANCE, TrackItem2.paddingDpForStyle(i, i2)));
+			List list = this.items;
+			// A null list means still loading; an empty list is not null and goes to a layout
+			// below.
+			if (list == null) {
+				composer.f0(906359010);
+				String strStringResource = StringResources.stringResource(R.string.loading, composer);
+				Modifier2 modifierPaddingSymmetricWithDefaults = ContextFactory.paddingSymmetricWithDefaults(Modifier2.INSTANCE, 16.0f, 0.0f, 2);
+				ActionButton.b(strStringResource, modifierPaddingSymmetricWithDefaults, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+				HashUtils3.t(Modifier2.INSTANCE, TrackItem2.paddingDpForStyle(i3, i4), composer, false);
+			} else {
+				composer.f0(906625207);
+				composer.q(false);
+				int i5 = this.layoutState.dataItemStyle;
+				boolean z = this.showTitle;
+				Function22 function22 = this.colors;
+				gg5 function1 = this.onItemClick;
+				gg5 function12 = this.onItemLongClick;
+				gg5 function13 = this.onRetry;
+				ib2 composableLambda = this.listState;
+				BlurProvider blurProvider = this.contentPadding;
+				long j = this.key;
+				boolean z2 = this.showDividers;
+				boolean z3 = this.showCounts;
+				boolean z4 = this.enabled;
+				// Styles 1, 3, 4 and 5 have their own layout; any other value, 0 and 2 included,
+				// falls through to drawHomeRow. Each branch opens a group under its own key and
+				// closes it with q(false).
+				if (i5 == 1) {
+					composer.f0(906763436);
+					// The transition's flag bits are shifted into the slot each callee expects:
+					// with flags 4, (4 << 3) & 112 gives 32 here, and (4 << 27) & 1879048192 gives
+					// 536870912 for RowGrid.
+					WavPackUtils.SlideTransition(list, z, trackItem2, ComposableLambdaFactory.C(1447824927, new ToggleContentLambda(z2, z3, z4, (byte) 2), composer), function22, function1, function12, function13, composableLambda, blurProvider, j, updateTransition, composer, 3072, (iIntValue << 3) & 112);
+					composer.q(false);
+				} else if (i5 == 3) {
+					composer.f0(910019831);
+					UiHelpers3.RowGrid(list, z, trackItem2, ComposableLambdaFactory.C(1693258608, new ToggleContentLambda(z2, z3, z4, (byte) 0), composer), function22, function1, function12, function13, composableLambda, updateTransition, composer, ((iIntValue << 27) & 1879048192) | 3072);
+					composer.q(false);
+				} else if (i5 == 4) {
+					composer.f0(907852466);
+					AudioComposeUtils.ItemsGrid(list, z, trackItem2, ComposableLambdaFactory.C(-1853301415, new ToggleContentLambda(z2, z3, z4, (byte) 3), composer), function22, function1, function12, function13, composableLambda, blurProvider, j, updateTransition, true, composer, 3072, ((iIntValue << 3) & 112) | 384, 0);
+					composer.q(false);
+				} else if (i5 == 5) {
+					composer.f0(908989050);
+					BitOps.drawSongList(list, z, trackItem2, ComposableLambdaFactory.C(-1609336021, new ToggleContentLambda(z2, z3, z4, (byte) 4), composer), function22, function1, function12, function13, composableLambda, j, updateTransition, composer, 3072, iIntValue & 14, 0);
+					composer.q(false);
+				} else {
+					composer.f0(910966602);
+					AppIcons.drawHomeRow(list, z, trackItem2, ComposableLambdaFactory.C(2134228266, new ToggleContentLambda(z2, z3, z4, (byte) 1), composer), function22, function1, function12, function13, updateTransition, composableLambda, true, composer, ((iIntValue << 24) & 234881024) | 3072);
+					composer.q(false);
+				}
+				// The bottom spacer is sized from the bottom-space fields in both branches; the
+				// loading branch adds it through HashUtils3.t.
+				ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(Modifier2.INSTANCE, TrackItem2.paddingDpForStyle(i3, i4)));
+			}
+		} else {
+			composer.Z();
+		}
+		return a7f.a;
+	}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ScreenContentRunner implements TwoArgFunction {
+   public final ExpandableItem source;
+   public final Function1 options;
+   public final Modifier3 state;
+   public final boolean enabled;
+   public final Function0 shape;
+   public final boolean visible;
+   public final ColorStateSet color;
+   public final Alignment2 modifier;
+   public final ComposableLambda onClick;
+   public final ComposableLambda onLongClick;
+   public final int flags;
+   public final byte mode;
+
+   public ScreenContentRunner(ExpandableItem source, Function1 options, Modifier3 state, boolean enabled, Function0 shape, boolean visible, ColorStateSet color, Alignment2 modifier, ComposableLambda onClick, ComposableLambda onLongClick, int flags, int mode) {
+      this.source = source;
+      this.options = options;
+      this.state = state;
+      this.enabled = enabled;
+      this.shape = shape;
+      this.visible = visible;
+      this.color = color;
+      this.modifier = modifier;
+      this.onClick = onClick;
+      this.onLongClick = onLongClick;
+      this.flags = flags;
+      this.mode = (byte)mode;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changed) {
+      Composer3 composer = (Composer3)composerObject;
+      int flags = this.flags;
+      int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
+      ScreenContent.render(this.source, this.options, this.state, this.enabled, this.shape, this.visible, this.color, this.modifier, this.onClick, this.onLongClick, composer, updatedFlags, this.mode);
+      return Unit.INSTANCE;
+   }
+}

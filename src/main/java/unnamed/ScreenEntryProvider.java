@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScreenEntryProvider {
+   t9a getEntry();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ScreenHost extends ErrorReportingJob {
+   public final Emitter content;
+
+   public ScreenHost(SwatchFilter parent, TwoArgFunction block) {
+      super(parent, true, false);
+      this.content = ArtworkResolver.createContent(this, this, block);
+   }
+
+   @Override
+   public final void bind() {
+      // Launches the content that was created once in the constructor.
+      SessionUpdater2.launch(this.content, this);
+   }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Composable callback whose generic fields mean different things per kind. Kind 0 casts them for
+ * ImageScaler.render; any other kind treats them as surface parts and draws a label row inside a
+ * new layout node.
+ */
+public final class ScreenLambda2 implements TwoArgFunction {
+    public final byte kind;
+    public final Serializable source;
+    public final Object first;
+    public final Object second;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final long packed;
+    public final boolean flagC;
+    public final boolean flagD;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public ScreenLambda2(Serializable source, Object first, Object second, boolean flagA, boolean flagB, long packed, boolean flagC, boolean flagD, Object third, Object fourth, Object fifth, byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.first = first;
+        this.second = second;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.packed = packed;
+        this.flagC = flagC;
+        this.flagD = flagD;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object l, final Object o2) {
+            final uh5 composer = (uh5)l;
+            final int changed = ((Integer)o2).intValue();
+
+            // Every kind other than 0 takes the default branch.
+            switch (kind) {
+                default: {
+                    final SurfaceAction action = (SurfaceAction)this.source;
+                    final SurfaceStyle style = (SurfaceStyle)this.first;
+                    final SurfaceState state = (SurfaceState)this.third;
+                    final SurfaceIndication indication = (SurfaceIndication)this.fifth;
+                    final LabelContent label = (LabelContent)this.second;
+                    final PanelCallbacks callbacks = (PanelCallbacks)this.fourth;
+                    // The second argument is false only when changed & 3 equals 2, e.g. changed =
+                    // 6. When W declines, Z is called and nothing is drawn.
+                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                        final ks8 surface = SurfaceModifiers.surface(jld.e(EmptyModifier.INSTANCE, 1.0f), action, style, state, indication, this.packed, composer, 6, 32);
+                        final z88 measure = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultAlignment, false);
+                        // The key hash is taken from composer.U before the node is opened below.
+                        final int keyHash = Long.hashCode(composer.U);
+                        final Layout2 localMap = composer.l();
+                        final ks8 materialized = BinarySearch.materialize(composer, surface);
+                        Defaults16.DEFAULT.getClass();
+                        // Opens the layout node: k with Entry2.nodeFactory when composer.T is set,
+                        // otherwise s0. The q(true) after the label row must balance it.
+                        composer.j0();
+                        if (composer.T) {
+                            composer.k(Entry2.nodeFactory);
+                        }
+                        else {
+                            composer.s0();
+                        }
+                        // Node properties are written in a fixed order: measure policy, local map
+                        // and key hash, then the modifier after sideEffectReset.
+                        ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measure);
+                        ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, composer, localMap);
+                        final Integer hash = keyHash;
+                        ComposeUtils.updateIfChanged(ModeEnum.COMPOSITE_KEY_HASH, composer, hash);
+                        ComposeUtils.sideEffectReset(composer);
+                        ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                        final long g = callbacks.color;
+                        ComposeUiHelpers.drawLabelRow(label, this.flagA, this.flagB, this.flagC, this.flagD, g, composer, 0, 0);
+                        composer.q(true);
+                    }
+                    else {
+                        composer.Z();
+                    }
+                    break;
+                }
+                case 0: {
+                    // Field roles differ from the default branch: source is the String and second
+                    // is the last eg5 argument. The changed flags come from the constant 1, not
+                    // from this call.
+                    ImageScaler.render((String)this.source, (eg6)this.first, this.flagA, this.flagB, this.packed, this.flagC, this.flagD, (eg5)this.third, (gg5)this.fourth, (eg5)this.fifth, (eg5)this.second, composer, BitUtil.updateChangedFlags(0x1));
+                    break;
+                }
+            }
+            return UnitValue.INSTANCE;
+
+    }
+}

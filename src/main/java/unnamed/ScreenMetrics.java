@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ScreenMetrics {
+    MetricValue getPrimary();
+    MutableOptionMap getSecondary();
+}

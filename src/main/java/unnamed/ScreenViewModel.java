@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ScreenViewModel implements Callback3 {
+    public final Application application;
+    public final PlaybackController2 controller;
+    public final MediaProviderManager library;
+    public final LibraryService libraryService;
+    public final AlbumDao albumDao;
+    public final ItemRepository itemRepository;
+    public final Notifier notifier;
+    public final CounterSource counterSource;
+    public final PlaylistEntry playlistEntry;
+    public final boolean enabled;
+    public final LiveValue currentItem;
+    public final LiveValue playlist;
+    public final LiveValue pendingAction;
+
+    public ScreenViewModel(Application application, PlaybackController2 playbackController2, MediaProviderManager mediaProviderManager, LibraryService libraryService, AlbumDao albumDao, ItemRepository itemRepository, Notifier notifier, CounterSource counterSource, PlaylistEntry playlistEntry, boolean isEnabled) {
+        this.application = application;
+        this.controller = playbackController2;
+        this.library = mediaProviderManager;
+        this.libraryService = libraryService;
+        this.albumDao = albumDao;
+        this.itemRepository = itemRepository;
+        this.notifier = notifier;
+        this.counterSource = counterSource;
+        this.playlistEntry = playlistEntry;
+        this.enabled = isEnabled;
+        // All three holders exist before the coroutine below starts, because it is handed this and
+        // may read them.
+        this.currentItem = CoroutineLauncher.createState(null);
+        // The playlist starts empty rather than null; the current item and pending action start
+        // null.
+        this.playlist = CoroutineLauncher.createState(EmptyItems.INSTANCE);
+        this.pendingAction = CoroutineLauncher.createState(null);
+        // Runs in a scope tied to this object.
+        CoroutineLauncher.launch(StateFlowFactory.scopeOf(this), null, 0, new SuspendStateMachine3(this, null, (byte) 15), 3);
+    }
+
+    @Override // unnamed.Callback3
+    public final void a() {
+    }
+
+    public final MediaItem6 getCurrentItem() {
+        // Null until an item is set.
+        return (MediaItem6) this.currentItem.getValue();
+    }
+
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a Subsonic scrobble reply whose only kept field is "subsonic-response".
+ */
+public final class ScrobbleResponseParser implements ValueExtractor2 {
+    public static final ScrobbleResponseParser INSTANCE = new ScrobbleResponseParser();
+    public final FieldNames keys;
+    public final LazyValue5 responseSerializer;
+
+    public ScrobbleResponseParser() {
+        CodecGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.keys = ColorUtils2.buildStringTable("subsonic-response");
+        this.responseSerializer = new LazyValue5(new ValueFactory((byte) 14));
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        reader.beginObject();
+        SettingsStateHolder response = null;
+        while(reader.hasNext()) {
+            // When the key appears more than once, the last value wins. An explicit null resets
+            // response to null.
+            if(reader.selectName(this.keys) == 0) {
+                if(reader.nextTokenType() == 9) {
+                    reader.nextNull();
+                    response = null;
+                    continue;
+                }
+                response = (SettingsStateHolder)((ValueExtractor2)this.responseSerializer.getValue()).apply(reader);
+                if(response != null) {
+                    // A decoded response must be of kind 18.
+                    Checks2.checkKind(response.kind, 18);
+                }
+                continue;
+            }
+            // Any other field is skipped together with its value.
+            reader.skipName();
+            reader.skipValue();
+        }
+
+        reader.endObject();
+        VariantHolder5 result;
+        try {
+            // response may be null when the key is absent or null. The wrapper is built either
+            // way.
+            result = new VariantHolder5(response, (byte) 27);
+        }
+        catch(CancellationException cancellationException) {
+            throw cancellationException;
+        }
+        catch(Exception exception) {
+            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ScrobbleResponseResult' failed", ZalnevelUtilsKt.readerPath(reader), exception);
+            result = null;
+        }
+        return result;
+    }
+}

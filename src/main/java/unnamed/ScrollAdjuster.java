@@ -1,0 +1,160 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ScrollAdjuster implements TwoArgFunction {
+    public final byte kind;
+
+    public final Object source;
+    public final Object target;
+    public final FloatStateHolder property;
+    public final float threshold;
+    public final Serializable key;
+    public final ComposeAction updater;
+    public final Object extra;
+
+    public ScrollAdjuster(
+            Object source,
+            Object target,
+            FloatStateHolder property,
+            float threshold,
+            Serializable key,
+            ComposeAction updater,
+            Object extra,
+            byte kind
+    ) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+        this.property = property;
+        this.threshold = threshold;
+        this.key = key;
+        this.updater = updater;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        float offset = 0.0F;
+        UnitValue unit = UnitValue.INSTANCE;
+        FloatStateHolder property = this.property;
+        Object extra = this.extra;
+        ComposeAction updater = this.updater;
+        Object target = this.target;
+        Serializable key = this.key;
+        float threshold = this.threshold;
+        Object source = this.source;
+        switch (this.kind) {
+            case 0: {
+                ErrorHolder draggedKey = (ErrorHolder) source;
+                CacheStore2 listState = (CacheStore2) target;
+                ErrorHolder targetKey = (ErrorHolder) key;
+                QuadFunction onMove = (QuadFunction) updater;
+                BooleanHolder flag = (BooleanHolder) extra;
+                PointerInputChange change = (PointerInputChange) first;
+                PackedOffset2 dragAmount = (PackedOffset2) second;
+                // Nothing is dragged, so the scroll speed is left unchanged.
+                if (draggedKey.value == null) {
+                    break;
+                }
+
+                // Scrolls when the pointer comes within the threshold of the bottom or top edge.
+                float viewportHeight = (int) (listState.getLayoutInfo().getViewportSize() & 0xffffffffL);
+                long position = change.position;
+                int y = (int) (0xffffffffL & position);
+                float spaceBelow = viewportHeight - Float.intBitsToFloat(y);
+                float pointerY = Float.intBitsToFloat(y);
+                // Bottom is checked first. With height 800, threshold 50 and y 780 the offset is
+                // 30; with y 10 it is -40; otherwise 0, which stops scrolling.
+                if (spaceBelow < threshold) {
+                    offset = threshold - spaceBelow;
+                } else if (pointerY < threshold) {
+                    offset = -(threshold - pointerY);
+                }
+
+                property.setFloatValue(offset);
+                Number index = MediaUiUtils.findMatchingIndex(listState, position);
+                if (index == null) {
+                    break;
+                }
+
+                int indexValue = index.intValue();
+                Integer current = (Integer) targetKey.value;
+                // onMove fires only when the hovered index changes and a previous target exists.
+                // The first hit only records the index.
+                if (current == null || current.intValue() != indexValue) {
+                    if (draggedKey.value != null && targetKey.value != null) {
+                        onMove.invoke(flag.value, draggedKey.value, targetKey.value, indexValue);
+                    }
+
+                    targetKey.value = indexValue;
+                }
+                break;
+            }
+            default: {
+                SliderRange slider = (SliderRange) source;
+                LayoutDirection direction = (LayoutDirection) key;
+                HapticFeedbackPerformer haptics = (HapticFeedbackPerformer) target;
+                gg5 onValueChange = (gg5) updater;
+                MutableStateHolder sizeState = (MutableStateHolder) extra;
+                PointerInputChange change = (PointerInputChange) first;
+                ((Float) second).getClass();
+                boolean enabled = slider.enabled;
+                int extent = slider.extent;
+                if (enabled) {
+                    break;
+                }
+
+                change.consume();
+                // x comes from the high 32 bits and is clamped to the width stored in the high
+                // half of the size.
+                float pointerX = Float.intBitsToFloat((int) (change.position >> 32));
+                PropertyDelegate[] delegatedProperties = SliderDelegates.properties;
+                float raw = ComposeScreensKt.computeStackedOffset(
+                        PlaybackUtils3.coerceInFloat(
+                                pointerX,
+                                0.0F, Float.intBitsToFloat((int) (((SizeUtilKt) sizeState.getValue()).size >> 32))
+                        ),
+                        Float.intBitsToFloat((int) (((SizeUtilKt) sizeState.getValue()).size >> 32)),
+                        threshold, extent
+                );
+                StepMode step = slider.step;
+                float snapped;
+                if (raw <= 0.0F) {
+                    snapped = 0.0F;
+                } else {
+                    // Whole steps when the step value equals 1, half steps otherwise.
+                    float stepSize;
+                    if (step instanceof SliderStep && Checks.isEqual(((SliderStep) step).value, 1)) {
+                        stepSize = 1.0F;
+                    } else {
+                        stepSize = 0.5F;
+                    }
+                    // Rounds up to the step, e.g. raw 2.3 gives 2.5 with half steps and 3 with
+                    // whole steps.
+                    snapped = (float) Math.ceil(raw / stepSize) * stepSize;
+                }
+
+                float max = extent;
+                float value = PlaybackUtils3.coerceInFloat(snapped, 0.0F, max);
+                if (direction == LayoutDirection.Rtl) {
+                    // Mirrors the value for right-to-left layouts, e.g. extent 5 and value 2 give
+                    // 3.
+                    value = max - value;
+                }
+
+                // Compared before the property is updated, so haptics fire only when the value
+                // actually changes.
+                if (property.getFloatValue() != value) {
+                    haptics.performHapticFeedback(0);
+                }
+
+                onValueChange.invoke(value);
+                property.setFloatValue(value);
+                break;
+            }
+        }
+
+        return unit;
+    }
+}

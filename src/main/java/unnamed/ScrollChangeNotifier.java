@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+public abstract class ScrollChangeNotifier {
+
+    public static final void dispatchScrollChanged(ViewTreeObserver vto) {
+        vto.dispatchOnScrollChanged();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ScrollOffsetAction implements gg5 {
+    public final byte mode;
+    public final sia target;
+    public final int amount;
+
+    public ScrollOffsetAction(sia target, int amount, byte mode) {
+        this.mode = mode;
+        this.target = target;
+        this.amount = amount;
+    }
+
+    /**
+     * Modes 0, 4 and any unlisted mode place at -amount on x. Mode 1 places at -amount on y, and
+     * mode 5 at +amount on x. Modes 2 and 3 use relative placement with +amount on x and y
+     * respectively.
+     */
+    @Override
+    public final Object invoke(Object scope) {
+        var renderer = (LayoutRenderer) scope;
+        sia placeable = this.target;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.mode) {
+            case (byte) 0: {
+                LayoutRenderer.placeAt(renderer, placeable, -this.amount, 0);
+                break;
+            }
+            case (byte) 1: {
+                LayoutRenderer.placeAt(renderer, placeable, 0, -this.amount);
+                break;
+            }
+            case (byte) 2: {
+                LayoutRenderer.placeAtRelative(renderer, placeable, this.amount, 0);
+                break;
+            }
+            case (byte) 3: {
+                LayoutRenderer.placeAtRelative(renderer, placeable, 0, this.amount);
+                break;
+            }
+            case (byte) 4: {
+                LayoutRenderer.placeAt(renderer, placeable, -this.amount, 0);
+                break;
+            }
+            case (byte) 5: {
+                LayoutRenderer.placeAt(renderer, placeable, this.amount, 0);
+                break;
+            }
+            default: {
+                LayoutRenderer.placeAt(renderer, placeable, -this.amount, 0);
+                break;
+            }
+        }
+        return unit;
+    }
+}

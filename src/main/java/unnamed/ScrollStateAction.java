@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Each constructor fixes kind and sets only the fields its branch reads. Kind 0 uses B, C, D and
+ * E; kind 1 uses E, C, F and G; kind 2 uses E, B and F.
+ */
+public final class ScrollStateAction implements ug5 {
+    public final byte kind;
+    public final int E;
+    public float B;
+    public byte F;
+    public Object C;
+    public boolean D;
+    public byte G;
+
+    public ScrollStateAction(float f, SliderRange range, boolean z, int i) {
+        this.kind = (byte) 0;
+        this.B = f;
+        this.C = range;
+        this.D = z;
+        this.E = i;
+    }
+
+    public ScrollStateAction(float f, int i, int i2) {
+        this.kind = (byte) 2;
+        this.E = i;
+        this.B = f;
+        this.F = (byte) i2;
+    }
+
+    public ScrollStateAction(int i, ks8 ks, int i2, int i3) {
+        this.kind = (byte) 1;
+        this.E = i;
+        this.C = ks;
+        // Narrowing to byte keeps the low 8 bits, so 300 becomes 44 and 200 becomes -56. This also
+        // applies to F in the kind-2 constructor.
+        this.F = (byte) i2;
+        this.G = (byte) i3;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        a7f result;
+        Object obj3 = this.C;
+        float f = this.B;
+        int i = this.E;
+        byte kind = this.kind;
+        if (kind != 0) {
+            byte b = this.F;
+            if (kind != 1) {
+                uh5 composer = (uh5) obj;
+                ((Integer) obj2).intValue();
+                // b | 1 sets the lowest bit of the flags before pm2.G. The other two branches do
+                // the same with their own flag field.
+                IndexedFloatViews.f(i, f, composer, pm2.G(b | 1));
+                result = a7f.a;
+            } else {
+                uh5 composer2 = (uh5) obj;
+                ((Integer) obj2).intValue();
+                ks8 ks = (ks8) obj3;
+                BadgeText.c(i, ks, composer2, pm2.G(b | 1), this.G);
+                result = a7f.a;
+            }
+        } else {
+            uh5 composer3 = (uh5) obj;
+            ((Integer) obj2).intValue();
+            SliderRangeViews.a(f, (SliderRange) obj3, this.D, composer3, pm2.G(i | 1));
+            result = a7f.a;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads an object whose "searchResult3" field is required; every other field takes the else branch
+ * and is not decoded.
+ */
+public final class Search3ResponseAdapter implements ValueExtractor2 {
+    public static final Search3ResponseAdapter INSTANCE = new Search3ResponseAdapter();
+    public final FieldNames searchResult3Key;
+    public final LazyValue5 valueCodec;
+
+    public Search3ResponseAdapter() {
+        CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.searchResult3Key = ColorUtils2.buildStringTable("searchResult3");
+        this.valueCodec = new LazyValue5(new ValueFactory((byte) 15));
+    }
+
+    @Override
+    public final Object apply(StructuredReader structuredReader) {
+        structuredReader.endArray();
+        boolean z = false;
+        TaggedState2 taggedState2 = null;
+        while (structuredReader.hasNext()) {
+            // A result of 0 means the current name is the single entry in searchResult3Key.
+            if (structuredReader.selectName(this.searchResult3Key) == 0) {
+                taggedState2 = (TaggedState2) ((ValueExtractor2) this.valueCodec.getValue()).apply(structuredReader);
+                // A null value is accepted; only a non-null value has its tag checked against 12.
+                if (taggedState2 != null) {
+                    Checks2.check(taggedState2.tag, 12);
+                }
+                // Set even when the decoded value is null, so an explicit null counts as present.
+                z = true;
+            } else {
+                structuredReader.close();
+                structuredReader.reset();
+            }
+        }
+        structuredReader.endObject();
+        if (z) {
+            try {
+                return new ValueHolder11(taggedState2, (byte) 25);
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e2) {
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Search3Response' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+                return null;
+            }
+        }
+        // Reached only when the field never appeared in the object.
+        ErrorReporter4.throwWrapped(7, "Required value 'searchResult3' missing", ErrorContext.withPreviousPathIndex(structuredReader), null);
+        return null;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Mode 0 draws the multi-select button; any other mode draws the search toggle.
+ */
+public final class SearchActionButton implements TwoArgFunction {
+   public final byte mode;
+   public final Supplier modifier;
+   public final Boolean checked;
+
+   public SearchActionButton(Supplier modifier, Boolean checked, byte mode) {
+      super();
+      this.mode = mode;
+      this.modifier = modifier;
+      this.checked = checked;
+   }
+
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      switch (this.mode) {
+         case 0:
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               String label = UiHelpers5.getString(R.string.start_multi_select, composer);
+               // The end padding is 12 only when checked is null, and 0 otherwise.
+               Modifier2 buttonModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachWithDefaults(PlaybackUtils.paddingSymmetricWithDefaults(AudioManagerProvider.clickable(EmptyModifier.INSTANCE, CornerSizes.DEFAULT, this.modifier), 12.0F, 0.0F, 2), 0.0F, 0.0F, this.checked == null ? 12.0F : 0.0F, 0.0F, 11), 20.0F);
+               VerticalBias bias = ChapterTable.DEFAULT_BIAS;
+               ColorFilters.AsyncImage("action.checklist", label, buttonModifier.then(new BiasElement(bias)), SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).palette, composer), composer, 0, 0);
+               return UnitValue.INSTANCE;
+            }
+            break;
+         default:
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               String iconKey;
+               // This mode needs checked to be non-null, because unboxing null throws.
+               if (this.checked.booleanValue()) {
+                  iconKey = "action.search.off";
+               } else {
+                  iconKey = "action.search";
+               }
+
+               String label = UiHelpers5.getString(R.string.search, composer);
+               // Unlike mode 0, the fixed end padding of 12 is applied before clickable here.
+               Modifier2 buttonModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricWithDefaults(AudioManagerProvider.clickable(PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11), CornerSizes.DEFAULT, this.modifier), 12.0F, 0.0F, 2), 20.0F);
+               VerticalBias bias = ChapterTable.DEFAULT_BIAS;
+               ColorFilters.AsyncImage(iconKey, label, buttonModifier.then(new BiasElement(bias)), SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).palette, composer), composer, 0, 0);
+               return UnitValue.INSTANCE;
+            }
+      }
+
+      // Reached in either mode only when shouldExecute returns false.
+      composer.skipGroup();
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,252 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves two layouts. Mode 0 comes from the first constructor and builds a row with
+ * animated slots. Mode 1 comes from the second constructor and builds an icon point. The same
+ * fields hold different things in each mode, so go by the constructor, not by the field names.
+ */
+public final class SearchBarContent implements TwoArgFunction {
+
+    public final byte mode;
+
+    /**
+     * bool and bool2 are set only by the mode 1 constructor and stay false in mode 0.
+     */
+    public boolean bool;
+
+    public final Object primary;
+
+    public final Object secondary;
+
+    public final Object endIcon;
+
+    public final Object startIcon;
+
+    public final ComposableLambdaImpl2 modifier;
+
+    public final Object label;
+
+    public final Object payload;
+
+    public final Object trailing;
+
+    public final long startTime;
+
+    public final Object icon;
+
+    public final long endTime;
+
+    public boolean bool2;
+
+    /**
+     * Mode 0 stores the leading slot in endIcon and the transitions in startIcon, label, payload
+     * and icon. The same four transitions animate both the leading and the trailing slot.
+     */
+    public SearchBarContent(Padding padding, ExpandedSystemChromeInsets arrangement, TwoArgFunction leading, ValueMapper2 enterExpand, ValueMapper2 enterFade, ValueMapper2 exitShrink, ValueMapper2 exitFade, long leadingTime, ComposableLambdaImpl2 modifier, TwoArgFunction trailing, long trailingTime) {
+        this.mode = 0;
+        this.primary = padding;
+        this.secondary = arrangement;
+        this.endIcon = leading;
+        this.startIcon = enterExpand;
+        this.label = enterFade;
+        this.payload = exitShrink;
+        this.icon = exitFade;
+        this.startTime = leadingTime;
+        this.modifier = modifier;
+        this.trailing = trailing;
+        this.endTime = trailingTime;
+    }
+
+    /**
+     * Mode 1 stores the CacheWriter in endIcon, the ThemeRoles in trailing and the click handler
+     * in icon.
+     */
+    public SearchBarContent(long startTime, long endTime, SurfaceColorPair context, SurfaceColorPair modifier, CacheWriter box, ThemeRoles themeRoles, ArtworkInfo artwork, SurfaceColorPair colors, boolean firstFlag, List list, boolean secondFlag, Function1 onClick, ComposableLambdaImpl2 content) {
+        this.mode = 1;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.primary = context;
+        this.secondary = modifier;
+        this.endIcon = box;
+        this.trailing = themeRoles;
+        this.startIcon = artwork;
+        this.label = colors;
+        this.bool2 = firstFlag;
+        this.payload = list;
+        this.bool = secondFlag;
+        this.icon = onClick;
+        this.modifier = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte mode = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ComposableLambdaImpl2 content = this.modifier;
+        Object iconValue = this.icon;
+        Object payloadValue = this.payload;
+        Object labelValue = this.label;
+        Object startIconValue = this.startIcon;
+        Object trailingValue = this.trailing;
+        Object endIconValue = this.endIcon;
+        Object secondaryValue = this.secondary;
+        Object primaryValue = this.primary;
+        // Any mode other than 0 takes the icon-point path, but the constructors only ever set 0 or
+        // 1.
+        if (mode != 0) {
+            // Icon point built from the colors and times, then rendered with the content
+            SurfaceColorPair firstColors = (SurfaceColorPair) primaryValue;
+            SurfaceColorPair secondColors = (SurfaceColorPair) secondaryValue;
+            CacheWriter cacheWriter = (CacheWriter) endIconValue;
+            ThemeRoles themeRoles = (ThemeRoles) trailingValue;
+            ArtworkInfo artwork = (ArtworkInfo) startIconValue;
+            SurfaceColorPair thirdColors = (SurfaceColorPair) labelValue;
+            List list = (List) payloadValue;
+            Function1 onClick = (Function1) iconValue;
+            Composer composer2 = (Composer) composer;
+            int flags = (Integer) changed;
+            // The body runs unless the low two flag bits equal exactly 2.
+            if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                NowPlayingIconPoint point = ComposeUtils2.buildIconPoint(startTime, endTime, firstColors, secondColors, cacheWriter, themeRoles, artwork, thirdColors);
+                // The two flags and the list captured by the constructor replace values in the
+                // built point's config, and onClick is attached to the copy.
+                NowPlayingIconPoint copied = NowPlayingIconPoint.copy(point, IconPointConfig.copy(point.config, null, null, 0L, bool2, list, bool, null, null, null, 911), onClick, 30);
+                ComponentKt.BundleFactory(IconPointAdapter.INSTANCE.adapt(copied), content, composer2, 8);
+            } else {
+                composer2.skipToGroupEnd();
+            }
+            return unitValue;
+        }
+        // Row with animated leading and trailing slots around the weighted content
+        Padding padding = (Padding) primaryValue;
+        ExpandedSystemChromeInsets arrangement = (ExpandedSystemChromeInsets) secondaryValue;
+        TwoArgFunction leading = (TwoArgFunction) endIconValue;
+        ValueMapper2 enterExpand = (ValueMapper2) startIconValue;
+        ValueMapper2 enterFade = (ValueMapper2) labelValue;
+        ValueMapper2 exitShrink = (ValueMapper2) payloadValue;
+        ValueMapper2 exitFade = (ValueMapper2) iconValue;
+        TwoArgFunction trailing = (TwoArgFunction) trailingValue;
+        Composer composer2 = (Composer) composer;
+        int flags = (Integer) changed;
+        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The height bounds 0 and 1000 and the width bounds 0 and 32 are applied first, and
+            // the padding is applied after them.
+            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.heightIn(companion, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), padding);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer2, 48);
+            // The node records the current compound key hash alongside its measure policy, locals
+            // and modifier.
+            int rowHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalMap rowLocals = composer2.currentLocalMap();
+            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+            // Each node follows the same order: start, then create or reuse, then measure policy,
+            // locals, key hash and modifier. That order must be identical when inserting and when
+            // reusing.
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer2, rowLocals);
+            Integer boxedHash = rowHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer2, boxedHash);
+            NodeUpdater.commit(composer2);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer2, rowMaterialized);
+            Alignment topStart = Alignments.TOP_START;
+            // The leading slot sits in its own top-start box so its animation does not shift the
+            // rest of the row.
+            BoxMeasurePolicy leadingPolicy = BoxLayout.measurePolicy(topStart, false);
+            int leadingHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalMap leadingLocals = composer2.currentLocalMap();
+            Modifier2 leadingModifier = ModifierMaterializer.materialize(composer2, companion);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer2, leadingPolicy);
+            NodeUpdater.set(setLocalMap, composer2, leadingLocals);
+            ComposeHelpers.updateKeyHash(leadingHash, composer2, setKeyHash, composer2);
+            NodeUpdater.set(setModifier, composer2, leadingModifier);
+            boolean hasLeading = leading != null;
+            HorizontalAlignment start = Alignments.START;
+            // Visibility depends only on whether leading is non-null. Switching between null and a
+            // value expands and fades the slot in or out from the start edge.
+            VisibilityAnimations.animatedVisibility(hasLeading, null, Transitions.expandIn(enterExpand, start, 12).plus(Transitions.fadeIn(enterFade, 0.0F, 2)), Transitions.shrinkOut(exitShrink, start, 12).plus(Transitions.fadeOut(exitFade, 0.0F, 2)), null,
+                    ComposableCache.composableLambda(-181659180, new AnimatedSlotContent((byte) 0, startTime, leading), composer2), composer2, 1572870, 18);
+            // The two branches use different group keys, but each closes exactly one group with
+            // end(false), so the group count is the same either way.
+            if (leading == null) {
+                ComposeHelpers.emptySlot(composer2, -37113233, companion, 0.0F, composer2);
+                composer2.end(false);
+            } else {
+                composer2.startGroup(-37029626);
+                composer2.end(false);
+            }
+            // Closes the leading box node.
+            composer2.end(true);
+            // Weight 1 without fill gives the content the remaining width between the two slots.
+            WeightModifier weight = new WeightModifier(1.0F, false);
+            RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer2, 54);
+            int contentHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalMap contentLocals = composer2.currentLocalMap();
+            Modifier2 contentModifier = ModifierMaterializer.materialize(composer2, weight);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer2, contentPolicy);
+            NodeUpdater.set(setLocalMap, composer2, contentLocals);
+            ComposeHelpers.updateKeyHash(contentHash, composer2, setKeyHash, composer2);
+            NodeUpdater.set(setModifier, composer2, contentModifier);
+            ContentSlots.render(0, content, composer2, true);
+            BoxMeasurePolicy trailingPolicy = BoxLayout.measurePolicy(topStart, false);
+            int trailingHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalMap trailingLocals = composer2.currentLocalMap();
+            Modifier2 trailingModifier = ModifierMaterializer.materialize(composer2, companion);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer2, trailingPolicy);
+            NodeUpdater.set(setLocalMap, composer2, trailingLocals);
+            ComposeHelpers.updateKeyHash(trailingHash, composer2, setKeyHash, composer2);
+            NodeUpdater.set(setModifier, composer2, trailingModifier);
+            boolean hasTrailing = trailing != null;
+            HorizontalAlignment end = Alignments.END;
+            // Same transitions as the leading slot, but anchored at the end edge and driven by
+            // whether trailing is non-null.
+            VisibilityAnimations.animatedVisibility(hasTrailing, null, Transitions.expandIn(enterExpand, end, 12).plus(Transitions.fadeIn(enterFade, 0.0F, 2)), Transitions.shrinkOut(exitShrink, end, 12).plus(Transitions.fadeOut(exitFade, 0.0F, 2)), null,
+                    ComposableCache.composableLambda(-1090690805, new AnimatedSlotContent((byte) 1, endTime, trailing), composer2), composer2, 1572870, 18);
+            if (trailing == null) {
+                ComposeHelpers.emptySlot(composer2, -1514776840, companion, 0.0F, composer2);
+                composer2.end(false);
+            } else {
+                composer2.startGroup(-1514693233);
+                composer2.end(false);
+            }
+            // Closes the trailing box node. The next line closes the outer row.
+            composer2.end(true);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a search result with optional album, artist and song lists. A field that is absent stays
+ * null.
+ */
+public final class SearchResultSerializer implements Deserializer {
+    public static final SearchResultSerializer INSTANCE;
+    public final FieldNames keys;
+    public final LazyValue5 albumsCodec;
+    public final LazyValue5 artistsCodec;
+    public final LazyValue5 songsCodec;
+
+    public SearchResultSerializer() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // Table order fixes the indices selectName returns: 0 album, 1 artist, 2 song. It must
+        // stay in step with the switch below.
+        keys = ColorUtils2.buildStringTable("album", "artist", "song");
+        ValueFactory factory = new ValueFactory((byte)19);
+        albumsCodec = new LazyValue5(factory);
+        factory = new ValueFactory((byte)20);
+        artistsCodec = new LazyValue5(factory);
+        factory = new ValueFactory((byte)21);
+        songsCodec = new LazyValue5(factory);
+    }
+
+    @Override
+    public Object apply(StructuredReader reader) {
+        SearchResultSerializer _codec = this;
+        reader.endArray();
+        List _albums = null;
+        List _artists = null;
+        List _songs = null;
+
+        // If a name repeats, the later value overwrites the earlier one.
+        while(reader.hasNext()) {
+            int fieldConstant = reader.selectName(_codec.keys);
+            switch(fieldConstant) {
+               case 0:{
+                  final int nt = reader.nextTokenType();
+                  // A type 9 token is skipped and leaves the field null, so it never reaches the
+                  // list codec.
+                  if (nt == 9) {
+                     reader.skipValue();
+                     _albums = null;
+                  } else {
+                     _albums = (List)((Deserializer)_codec.albumsCodec.getValue()).apply(reader);
+                  }
+                  break;
+               }
+               case 1:{
+                  final int nt = reader.nextTokenType();
+                  if (nt == 9) {
+                     reader.skipValue();
+                     _artists = null;
+                  } else {
+                     _artists = (List)((Deserializer)_codec.artistsCodec.getValue()).apply(reader);
+                  }
+                  break;
+               }
+               case 2:{
+                  final int nt = reader.nextTokenType();
+                  if (nt == 9) {
+                     reader.skipValue();
+                     _songs = null;
+                  } else {
+                     _songs = (List)((Deserializer)_codec.songsCodec.getValue()).apply(reader);
+                  }
+                  break;
+               }
+               default:{
+                  reader.close();
+                  reader.reset();
+               }
+
+            }
+        }
+
+        reader.endObject();
+
+        try {
+            // Arguments go in songs, artists, albums order, which is the reverse of the key table.
+            TaggedState2 result = new TaggedState2(_songs, _artists, _albums, (byte)12);
+            return result;
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            String fieldName0 = "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult' failed";
+            ErrorContext errorContext = ErrorContext.withPreviousPathIndex(reader);
+            // Other failures are wrapped with the reader's previous path. The null return is
+            // reached only if throwWrapped returns.
+            ProviderDispatcher.throwWrapped(11, fieldName0, errorContext, e);
+            return null;
+        }
+    }
+
+    static {
+        SearchResultSerializer instance = new SearchResultSerializer();
+        INSTANCE = instance;
+    }
+}

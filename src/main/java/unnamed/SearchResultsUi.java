@@ -1,0 +1,352 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+/**
+ * Composables for settings search results: one row per result, its inner text content, and the
+ * grouped list.
+ */
+public abstract class SearchResultsUi {
+
+    // -----------------------------------------------------------------------
+    // Search results — grouped list, row, content
+    // -----------------------------------------------------------------------
+
+
+    public static final float innerSpacing = 2f;
+    /**
+     * Inner padding of each row: 16 on the start and end sides, 14 on the top and bottom.
+     */
+    public static final Padding contentPadding = new Padding(16f, 14f, 16f, 14f);
+
+    /**
+     * Start padding that separates the trailing chevron from the text column.
+     */
+    public static final float sectionSpacing = 12f;
+
+
+    /** Single result row. */
+    public static final void SearchResultRow(SearchResultItem item, ComposerImpl composer, int i) {
+        composer.startRestartGroup(-1391567094);
+        // Bit 4 marks item as changed and bit 2 as unchanged, OR-ed onto the caller's flags.
+        int dirty = i | (composer.changed(item) ? 4 : 2);
+        // Skips the body only when item is reported unchanged and bit 1 of the flags is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String title = item.title;
+            ImmutableListBase tags = item.tags;
+            String description = item.description;
+            String subtitle = item.subtitle;
+            boolean changed = composer.changed(title) | composer.changed(subtitle) | composer.changed(description) | composer.changed(tags);
+            Object rd = composer.rememberedValue();
+            EmptyValue empty = Defaults16.DEFAULT;
+            // Rebuilds the de-duplicated texts when any source text changed or nothing is
+            // remembered yet.
+            if (changed || rd == empty) {
+                String[] lowered = new String[1];
+                String trimmedTitle = StringUtils3.trim(item.title).toString();
+                // Locale.ROOT keeps the case folding the same whatever the device locale is.
+                Locale locale = Locale.ROOT;
+                lowered[0] = trimmedTitle.toLowerCase(locale);
+                // Lower-cased texts already shown; a text that is already in the set is left out
+                LinkedHashSet seen = new LinkedHashSet<>(MapSizes.capacityFor(1));
+                // The title is added first, so a subtitle, description or tag equal to it is never
+                // shown.
+                seen.add(lowered[0]);
+                String none = null;
+                String shownSubtitle;
+                // The subtitle is hidden when it is null or matches the title after trimming and
+                // lower-casing. For example, title "Wi-Fi" and subtitle " wi-fi " shows no
+                // subtitle.
+                if (subtitle == null || (shownSubtitle = StringUtils3.trim(subtitle).toString()) == null || !seen.add(shownSubtitle.toLowerCase(locale))) {
+                    shownSubtitle = null;
+                }
+                String shownDescription;
+                // The description is hidden when it is null or matches the title or a subtitle
+                // already kept.
+                if (description == null || (shownDescription = StringUtils3.trim(description).toString()) == null || !seen.add(shownDescription.toLowerCase(locale))) {
+                    shownDescription = null;
+                }
+                SequenceWrapper tagSequence = new SequenceWrapper(tags, (byte) 2);
+                Mapper mapper = Mapper.INSTANCE;
+                MappedIterable mapped = new MappedIterable(mapper, tagSequence);
+                // The tag filter gets the same seen set, after the title, subtitle and description
+                // have been added to it.
+                Collection tagList = SequenceUtils.toList(SequenceUtils.filter(new DispatchFunction6(seen, (byte) 5), mapped));
+                // An empty tag list becomes null, so the joined text is null rather than an empty
+                // string.
+                if (tagList.isEmpty()) {
+                    tagList = null;
+                }
+                // Tags are joined with a spaced bullet. For example, ["Sound", "Volume"] gives
+                // "Sound  •  Volume".
+                String joined = tagList != null ? CollectionUtils.joinToString$default(tagList, "  \u2022  ", null, null, null, 62) : none;
+                rd = new ContextIdentity(joined, shownDescription, shownSubtitle, (byte) 0);
+                composer.updateRememberedValue(rd);
+            }
+            ContextIdentity sdi = (ContextIdentity) rd;
+            if (sdi != null) {
+                Checks2.checkIndex(sdi.kind, 0);
+            }
+            Modifier2 fullWidth = SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            CornerShape defaultShape = ShapeTokens.DEFAULT;
+            // Rows are at least 48 tall.
+            Modifier2 contentDescription = SizeModifiersKt.heightIn(fullWidth, 48.0F, 0.0F, 2);
+            // True only when item was reported changed, so handlers that capture the item are
+            // rebuilt for the new one.
+            boolean itemChanged = (dirty & 6) == 4;
+            Object rd3 = composer.rememberedValue();
+            if (itemChanged || rd3 == empty) {
+                rd3 = new ActionHandler4(item, (byte) 13);
+                composer.updateRememberedValue(rd3);
+            }
+            // The tag is built from the page id. For example, pageId "display" gives
+            // "settings_search_result_display".
+            Modifier2 testTag = TestTags.testTag(ComposeUtils3.withEndHandler(contentDescription, (OneArgFunction) rd3), "settings_search_result_" + item.location.pageId);
+            Object rd4 = composer.rememberedValue();
+            // This slot has no key, so its value is created once and kept for the life of the
+            // slot.
+            if (rd4 == empty) {
+                rd4 = new DispatchFunction2((byte) 20);
+                composer.updateRememberedValue(rd4);
+            }
+            Modifier2 semantics = SemanticsHelpers.semantics(testTag, true, (OneArgFunction) rd4);
+            ModeRequestFactory themeLocal = ThemeLocal.CURRENT;
+            long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor;
+            long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor;
+            CornerShape shape = (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.cardShape;
+            Object rd5 = composer.rememberedValue();
+            if (itemChanged || rd5 == empty) {
+                rd5 = new DispatchAction2(item, (byte) 7);
+                composer.updateRememberedValue(rd5);
+            }
+            Surfaces.Surface((NoArgFunction) rd5, semantics, false, shape, containerColor, contentColor, 0.0F, ComposableCache.composableLambda(-1248034401, new ResultRowLambda(item, sdi, (byte) 1), composer), composer, 0, 964);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart scope calls the row again with the same item.
+        RecomposeScope recomposeScopeW = composer.endRestartGroup();
+        if (recomposeScopeW != null) {
+            recomposeScopeW.block = new LambdaWrapper(item, (byte) 18);
+        }
+    }
+
+    /** Inner content of a search result row. */
+    public static final void SearchResultContent(SearchResultItem item, ContextIdentity sdi, ComposerImpl composer, int i) {
+        // Row layout: a weighted text column, then a chevron only when there is no summary.
+        composer.startRestartGroup(-1910776875);
+        // Item uses bits 4 and 2, and sdi uses bits 32 and 16.
+        int dirty = i | (composer.changed(item) ? 4 : 2) | (composer.changed(sdi) ? 32 : 16);
+        // Skips only when both parameters are reported unchanged (18 = 16 | 2) and bit 1 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 rowModifier = PaddingModifiersKt.padding(SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0F), contentPadding);
+            VerticalAlignment centerVertically = ChapterTable.alignmentCenter;
+            RowColumnPolicy rowPolicy = RowLayouts.rowMeasurePolicy(StageFactory.START, centerVertically, composer, 48);
+            int iHashCodeOf = Long.hashCode(composer.compoundKeyHash);
+            Layout2 localScope = composer.currentCompositionLocalScope();
+            Modifier2 resolvedRow = BinarySearch.resolveModifier(composer, rowModifier);
+            NodeProperties.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+            // A new layout node is created on first insertion; otherwise the existing node at this
+            // position is reused.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Updaters.set(setLocals, composer, localScope);
+            Integer hash = iHashCodeOf;
+            NodeSetter setHash = NodeSetters.SET_HASH;
+            Updaters.set(setHash, composer, hash);
+            Updaters.refresh(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, resolvedRow);
+            // Weight 1 with fill makes the column take the width left after the chevron box.
+            DimensionNodeElement weighted = new DimensionNodeElement(1.0F, true);
+            StartAlignment startAlignment = new StartAlignment();
+            float spacing = SearchResultsUi.innerSpacing;
+            // Texts in the column are stacked with innerSpacing (2) between them.
+            RowColumnPolicy columnPolicy = HandoffEvent2.setHorizontal(new SpacedAlignedArrangement(spacing, true, startAlignment), ChapterTable.alignmentTop, composer, 6);
+            int iHashCodeOf2 = Long.hashCode(composer.compoundKeyHash);
+            Layout2 localScope2 = composer.currentCompositionLocalScope();
+            Modifier2 resolvedColumn = BinarySearch.resolveModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, localScope2);
+            HashUpdater.setCompositeHash(iHashCodeOf2, composer, setHash, composer);
+            Updaters.set(setModifier, composer, resolvedColumn);
+            TextViews.Text(item.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).titleStyle, composer, 0, 24960, 110590);
+            String str = sdi.summary;
+            // Each optional text uses separate group keys for its absent and present branches, so
+            // switching between them replaces the group rather than reusing its slots.
+            if (str == null) {
+                composer.startReplaceGroup(462475590);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(462475591);
+                TextViews.Text(str, null, MediaCategory.colors(composer).secondaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).bodyStyle, composer, 0, 24960, 110586);
+                composer.endGroup(false);
+            }
+            String str2 = sdi.description;
+            if (str2 == null) {
+                composer.startReplaceGroup(462859060);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(462859061);
+                TextViews.Text(str2, null, MediaCategory.colors(composer).tertiaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MediaCategory.typography(composer).smallBodyStyle, composer, 0, 24960, 110586);
+                composer.endGroup(false);
+            }
+            String str3 = sdi.breadcrumb;
+            if (str3 == null) {
+                composer.startReplaceGroup(463259952);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(463259953);
+                TypeStyle captionStyle = MediaCategory.typography(composer).captionStyle;
+                // The breadcrumb gets 4 of top padding above it.
+                TextViews.Text(str3, PaddingModifiersKt.paddingEach(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, new FontSlant(1), null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 48, 24960, 110556);
+                composer.endGroup(false);
+            }
+            // Closes the column node opened above.
+            composer.endGroup(true);
+            // The chevron appears only when there is no summary text.
+            if (sdi.summary == null) {
+                composer.startReplaceGroup(-231037960);
+                Modifier2 chevronPadding = PaddingModifiersKt.paddingEach(emptyModifier, SearchResultsUi.sectionSpacing, 0.0F, 0.0F, 0.0F, 14);
+                Object objT = composer.rememberedValue();
+                if (objT == Defaults16.DEFAULT) {
+                    objT = new DispatchFunction2((byte) 17);
+                    composer.updateRememberedValue(objT);
+                }
+                // Clears the semantics inside the box and sets them from the remembered block.
+                Modifier2 chevronModifier = SemanticsHelpers.clearAndSetSemantics(chevronPadding, (OneArgFunction) objT);
+                BoxMeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.alignmentMiddle, false);
+                int iHashCodeOf3 = Long.hashCode(composer.compoundKeyHash);
+                Layout2 localScope3 = composer.currentCompositionLocalScope();
+                Modifier2 resolvedBox = BinarySearch.resolveModifier(composer, chevronModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, boxPolicy);
+                Updaters.set(setLocals, composer, localScope3);
+                HashUpdater.setCompositeHash(iHashCodeOf3, composer, setHash, composer);
+                Updaters.set(setModifier, composer, resolvedBox);
+                Units.renderIcon("interface.chevron.right", null, 0L, composer, 0, 6);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-230706415);
+                composer.endGroup(false);
+            }
+            // Closes the row node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeW = composer.endRestartGroup();
+        if (recomposeScopeW != null) {
+            recomposeScopeW.block = new ResultRowLambda(item, sdi, (byte) 0);
+        }
+    }
+
+    /** Renders a grouped search results list. */
+    public static final void SearchResultGroups(SkipBitmaps results, Modifier2 modifier, ComposerImpl composer, int i) {
+        Iterable items = (ImmutableListBase) results.primary;
+        composer.startRestartGroup(-1908705437);
+        int iChanged;
+        // The changed bit for results is computed only when the caller supplied no bits for it in
+        // 0x6.
+        if ((i & 6) == 0) {
+            iChanged = i | (composer.changed(results) ? 4 : 2);
+        } else {
+            iChanged = i;
+        }
+        // The same applies to modifier in bits 0x30.
+        if ((i & 0x30) == 0) {
+            iChanged |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 0x13) != 18)) {
+            boolean zChanged = composer.changed(items);
+            Object T = composer.rememberedValue();
+            EmptyValue empty = Defaults16.DEFAULT;
+            // The LinkedHashMap keeps groups in order of first appearance, and items in input
+            // order within each group. For example, groups A, B, A give {A: [1st, 3rd], B: [2nd]}.
+            if (zChanged || T == empty) {
+                LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                T = linkedHashMap;
+                for (Object next : items) {
+                    String key = ((SearchResultItem) next).group;
+                    Object groupList = linkedHashMap.get(key);
+                    if (groupList == null) {
+                        groupList = CommandRegistry.createGroupList(linkedHashMap, key);
+                    }
+                    ((List) groupList).add(next);
+                }
+                composer.updateRememberedValue(T);
+            }
+            LinkedHashMap linkedHashMap2 = (LinkedHashMap) T;
+            Object T2 = composer.rememberedValue();
+            if (T2 == empty) {
+                T2 = CoroutineLauncher4.createState(SearchBarComponents.defaultInstance);
+                composer.updateRememberedValue(T2);
+            }
+            MutableStateHolder j0Var = (MutableStateHolder) T2;
+            Object T3 = composer.rememberedValue();
+            if (T3 == empty) {
+                T3 = new FadeConfiguration(j0Var, (byte) 8);
+                composer.updateRememberedValue(T3);
+            }
+            Modifier2 ksW = StageFactory.withCallback(modifier, (OneArgFunction) T3);
+            Object T4 = composer.rememberedValue();
+            if (T4 == empty) {
+                T4 = new DispatchFunction2((byte) 18);
+                composer.updateRememberedValue(T4);
+            }
+            Modifier2 ksSemantics = SemanticsHelpers.semantics(ksW, false, (OneArgFunction) T4);
+            GradientSpec value = (GradientSpec) j0Var.getValue();
+            UseCases7 e0eVar = SearchBarComponents.defaultInstance;
+            WeakHashMap map = Lookup.cache;
+            InsetSides sides = PlayerComposeUtils.rememberViewState(composer).sides;
+            // The bottom padding is the measured height plus 24. For example, a height of 56 gives
+            // 80.
+            float bottom = PlayerUiHelpers.createDensityContext(new PaddingInsets(value, sides, (byte) 0), composer).height() + 24.0F + 0.0F;
+            Padding s6aVar = new Padding(16.0F, 8.0F, 16.0F, bottom);
+            // List entries are spaced 8 apart.
+            SpacedAlignedArrangement i1 = new SpacedAlignedArrangement(8.0F, true, new StartAlignment());
+            // Rebuilds the content lambda when the group map instance changes or results is
+            // reported changed.
+            boolean z4 = composer.changedInstance(linkedHashMap2) | ((iChanged & 0xe) == 4);
+            Object objT = composer.rememberedValue();
+            if (z4 || objT == empty) {
+                objT = new StateUpdate(linkedHashMap2, results, (byte) 24);
+                composer.updateRememberedValue(objT);
+            }
+            BundleFactory.renderList(ksSemantics, null, s6aVar, i1, null, null, false, null, null, (OneArgFunction) objT, composer, 24576, 1002);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeW = composer.endRestartGroup();
+        if (recomposeScopeW != null) {
+            // The restart scope calls again with the same results, modifier and flags.
+            recomposeScopeW.block = new Layout3((byte) 1, i, results, modifier);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Property reference to Pair2.second. get throws ClassCastException for any other type.
+ */
+public final class SecondAccessor extends PropertyReference {
+    public static final SecondAccessor INSTANCE = new SecondAccessor(Pair2.class, "second", "getSecond()Ljava/lang/Object;");
+
+    public SecondAccessor(Class<?> cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((Pair2) obj).second;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Composable wrapper chosen by opcode, each variant showing the same content lambda.
+ */
+public final class SectionContent7 implements Function22 {
+    public final byte opcode;
+    public final ContentLambda content;
+
+    public SectionContent7(ContentLambda content, byte opcode) {
+        this.opcode = opcode;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Modifier2 modifier = Modifier2.EMPTY;
+        ContentLambda content = this.content;
+        Unit unit = Unit.INSTANCE;
+
+        switch (this.opcode) {
+            case 0 -> {
+                Composer composer = (Composer)first;
+                int changed = (Integer)second;
+                // Skipping is allowed only when (changed & 3) == 2. Otherwise the content gets an
+                // empty modifier and flag 6.
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    content.invoke(modifier, composer, 6);
+                } else {
+                    composer.skipGroup();
+                }
+            }
+
+            case 1 -> {
+                Composer composer = (Composer)first;
+                Integer changed = (Integer)second;
+                // The caller's change bits are only null-checked. The call below always passes
+                // flags(7).
+                changed.getClass();
+                ArrayUtils2.show(content, composer, BitUtils.flags(7));
+            }
+
+            case 2 -> {
+                Composer composer = (Composer)first;
+                Integer changed = (Integer)second;
+                int changedBits = changed;
+                Integer zero = 0;
+                if (composer.shouldCompose(changedBits & 1, (changedBits & 3) != 2)) {
+                    ModeRequestFactory boxLocal = Defaults10.local;
+                    composer.startGroup(1950552116);
+                    // The local is read inside its own group. When true, the content sits in a
+                    // centered full-size box node. When false, the content is called directly.
+                    // Each branch has its own group key.
+                    boolean wrapInBox = (Boolean)composer.consume(Defaults10.local);
+                    composer.endGroup(false);
+                    if (wrapInBox) {
+                        composer.startGroup(346290263);
+                        Modifier3 boxModifier = BoxKt.withInsets(ModifiersKt.fillSize(modifier));
+                        BoxPolicy policy = Box.policy(Alignments.center, true);
+                        int hash = Long.hashCode(composer.keyHash);
+                        CompositionLocal locals = composer.currentLocals();
+                        Modifier3 materialized = ArrayUtils.materialize(composer, boxModifier);
+                        Applier.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(NodeFactories.nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+
+                        ComposeUtils.set(SettingsSearch.measurePolicy, composer, policy);
+                        ComposeUtils.set(SettingsSearch.locals, composer, locals);
+                        ComposeUtils.set(SettingsSearch.hash, composer, (Integer)hash);
+                        ComposeUtils.sync(composer);
+                        ComposeUtils.set(SettingsSearch.modifier, composer, materialized);
+                        content.invoke(composer, zero);
+
+                        // The first call closes the box node and the second closes group
+                        // 346290263. Their order must match how they were opened.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(346401739);
+                        content.invoke(composer, zero);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+            }
+
+            default -> {
+                Composer composer = (Composer)first;
+                Integer changed = (Integer)second;
+                changed.getClass();
+                SectionContainer.show(content, composer, BitUtils.flags(7));
+            }
+        }
+
+        return unit;
+    }
+}

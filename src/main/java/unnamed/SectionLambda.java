@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Draws a rating from the appearance and background in model plus the values captured here.
+ */
+public final class SectionLambda implements TwoArgFunction {
+    public final ColorSelection modifier;
+    public final boolean enabled;
+    public final PageHeaderConfiguration model;
+    public final Integer selectedIndex;
+    public final gg5 onClick;
+    public final boolean isCompact;
+    public final long token;
+
+    public SectionLambda(PageHeaderConfiguration model, ColorSelection modifier, Integer selectedIndex, boolean enabled, long token, gg5 onClick, boolean isCompact) {
+        this.model = model;
+        this.modifier = modifier;
+        this.selectedIndex = selectedIndex;
+        this.enabled = enabled;
+        this.token = token;
+        this.onClick = onClick;
+        this.isCompact = isCompact;
+    }
+    @Override
+    public final Object invoke(Object a, Object b) {
+        uh5 composer = (uh5) a;
+        int changed = (Integer) b;
+        // The second argument is false only when the low two bits of changed read exactly 2.
+        if (composer.W(changed & 1, (changed & 3) != 2)) {
+            PageHeaderConfiguration pageHeaderConfiguration = model;
+            RatingAppearance ratingAppearance = pageHeaderConfiguration.ratingAppearance;
+            TextBackground ratingBackgroundStyle = pageHeaderConfiguration.ratingBackgroundStyle;
+            // A null selectedIndex is drawn as 0.
+            int n = selectedIndex != null ? selectedIndex.intValue() : 0;
+
+            RatingRenderer.render(ratingAppearance,
+                    ratingBackgroundStyle,
+                    modifier,
+                    n, enabled, token, onClick, isCompact, composer, 0);
+
+        } else {
+            composer.Z();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Holds every argument of BottomSheetComposables.seekBar so the call can be replayed with
+ * identical values on each invocation.
+ */
+public final class SeekBarContentLambda implements TwoArgFunction {
+    public final Supplier valueSource;
+    public final Modifier2 theme;
+    public final SheetState shape;
+    public final float alpha;
+    public final boolean enabled;
+    public final MapValue track;
+    public final long durationMs;
+    public final long positionMs;
+    public final long bufferedMs;
+    public final ComposableLambdaImpl2 onSeek;
+    public final TwoArgFunction thumb;
+    public final TypeTag interactionSource;
+    public final boolean dragEnabled;
+    public final boolean autoHide;
+    public final ComposableLambdaImpl2 label;
+
+    /**
+     * Arguments are stored as given, with no checks on ranges or nulls.
+     */
+    public SeekBarContentLambda(Supplier valueSource, Modifier2 theme, SheetState shape, float alpha, boolean enabled, MapValue track, long durationMs, long positionMs, long bufferedMs, ComposableLambdaImpl2 onSeek, TwoArgFunction thumb, TypeTag interactionSource, boolean dragEnabled, boolean autoHide, ComposableLambdaImpl2 label) {
+        this.valueSource = valueSource;
+        this.theme = theme;
+        this.shape = shape;
+        this.alpha = alpha;
+        this.enabled = enabled;
+        this.track = track;
+        this.durationMs = durationMs;
+        this.positionMs = positionMs;
+        this.bufferedMs = bufferedMs;
+        this.onSeek = onSeek;
+        this.thumb = thumb;
+        this.interactionSource = interactionSource;
+        this.dragEnabled = dragEnabled;
+        this.autoHide = autoHide;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer)composer;
+        ((Integer)changed).getClass();
+        // The changed value is only null-checked, and the call always passes
+        // BitUtil.updateFlags(1) whatever bits arrived.
+        int updatedFlags = BitUtil.updateFlags(1);
+        BottomSheetComposables.seekBar(valueSource, theme, shape, alpha, enabled, track, durationMs, positionMs, bufferedMs, onSeek, thumb, interactionSource, dragEnabled, autoHide, label, currentComposer, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Forwards the clicked PlaylistEntry to handleTrackAction. Both kinds make the same call.
+ */
+public final class SeekInvoker implements UnaryFunction {
+    public final MutableStateHolder indexState;
+    public final VisibilityControl visibilityControl;
+    public final byte kind;
+    public final TrackListViewModel viewModel;
+
+    public SeekInvoker(TrackListViewModel viewModel, VisibilityControl variable, MutableStateHolder holder, byte value) {
+        this.kind = value;
+        this.viewModel = viewModel;
+        this.visibilityControl = variable;
+        this.indexState = holder;
+    }
+
+    public final Object invoke(final Object obj) {
+        final UnitValue instance = UnitValue.INSTANCE;
+        final TrackListViewModel trackListViewModel = this.viewModel;
+        // The index is read on each invocation, not at construction, so the latest state value is
+        // used.
+        final int intValue = ((Number)this.indexState.getValue()).intValue();
+        final VisibilityControl pair1 = this.visibilityControl;
+
+        switch (this.kind) {
+            case 0: {
+                trackListViewModel.handleTrackAction(intValue, (PlaylistEntry)obj, pair1);
+                break;
+            }
+            default: {
+                trackListViewModel.handleTrackAction(intValue, (PlaylistEntry)obj, pair1);
+                break;
+            }
+        }
+        // Always returns UnitValue.INSTANCE.
+        return instance;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Seek map over parallel position and time lists; seek points can be added incrementally.
+ */
+public final class SegmentSeekMap implements SeekPointMap {
+    public final LongList positions;
+    public final LongList timesUs;
+    public long durationUs;
+
+    public SegmentSeekMap(long durationUs, long[] positions, long[] times) {
+        super();
+        BrowseUtils.checkStateNoArgs(positions.length == times.length);
+
+        if (times.length > 0 && times[0] > 0L) {
+            LongList list = new LongList(times.length + 1);
+            this.positions = list;
+            list = new LongList(times.length + 1);
+            this.timesUs = list;
+            this.positions.add(0L);
+            this.timesUs.add(0L);
+        } else {
+            LongList list = new LongList(times.length);
+            this.positions = list;
+            list = new LongList(times.length);
+            this.timesUs = list;
+        }
+
+        this.positions.addAll(positions);
+        this.timesUs.addAll(times);
+        this.durationUs = durationUs;
+    }
+
+    @Override
+    public final boolean isReady() {
+        return timesUs.size > 0;
+    }
+
+    public final long getTimeUsForPosition(long position) {
+        return timesUs.size == 0
+                ? -9223372036854775807L
+                : this.timesUs.get(BuildInfo.floorIndex(this.positions, position));
+
+    }
+
+    @Override
+    public VariantHolder measure(long timeUs) {
+        if (timesUs.size == 0) {
+            return new VariantHolder(PlaybackTime.ZERO, PlaybackTime.ZERO, (byte) 0);
+        } else {
+            int index = BuildInfo.floorIndex(this.timesUs, timeUs);
+            long leftTimeUs = timesUs.get(index);
+            long leftPositionBytes = positions.get(index);
+            PlaybackTime leftSeekPoint = new PlaybackTime((byte) 0, leftPositionBytes, leftTimeUs);
+            if (leftTimeUs != timeUs && index != timesUs.size - 1) {
+                long rightTimeUs = timesUs.get(index + 1);
+                long rightPositionBytes = positions.get(index + 1);
+                PlaybackTime rightSeekPoint = new PlaybackTime((byte) 0, rightPositionBytes, rightTimeUs);
+                return new VariantHolder(leftSeekPoint, rightSeekPoint, (byte) 0);
+            } else {
+                return new VariantHolder(leftSeekPoint, leftSeekPoint, (byte) 0);
+            }
+        }
+    }
+
+    @Override
+    public long getSize() {
+        return durationUs;
+    }
+
+    public void setSegments(long timeUs, long position) {
+        if (timesUs.size != 0 || timeUs <= 0L) {
+            // Do nothing
+        } else {
+            positions.add(0L);
+            timesUs.add(0L);
+        }
+
+        positions.add(position);
+        timesUs.add(timeUs);
+    }
+
+    public final boolean isNearEnd(long durationUs) {
+        if (timesUs.size == 0) {
+            return false;
+        }
+
+        long lastKfPts = timesUs.get(timesUs.size - 1);
+        long diff = durationUs - lastKfPts;
+
+        return diff < 100000L;
+    }
+
+    public final void setDurationUs(long size) {
+        this.durationUs = size;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SelectPage implements SettingsDestination {
+    public final SettingsLocation location;
+
+    public SelectPage(SettingsLocation location) {
+        this.location = location;
+        // Only a bare page location is allowed. Any section, editor or anchor id makes
+        // construction fail.
+        if (location.sectionId != null || location.editorId != null || location.anchorId != null) {
+            Requirements.fail("Page selection cannot contain a section, editor, or anchor");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SelectPage)) {
+            return false;
+        }
+        // Equality and hash depend only on location.
+        return Equality.areEqual(location, ((SelectPage) o).location);
+    }
+
+    @Override
+    public final int hashCode() {
+        return location.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectPage(location=" + location + ")";
+    }
+}

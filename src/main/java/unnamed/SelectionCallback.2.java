@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SelectionCallback implements Function1 {
+    public final byte variant;
+    public final ObjectRef state;
+
+    /**
+     * A shared ref that the callback writes its result into.
+     */
+    public SelectionCallback(ObjectRef objectRef, byte b) {
+        this.variant = b;
+        this.state = objectRef;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.variant) {
+            case 0:
+                LocalAudioSinkConfiguration audio = (LocalAudioSinkConfiguration) p0;
+                state.value = audio;
+                return UnitValue.INSTANCE;
+            default:
+                // Stores the node only when it is attached and returns false then; unattached
+                // nodes leave the ref untouched and return true.
+                TreeNode node = (TreeNode) p0;
+                if (((ModifierNode) node).node.isAttached) {
+                    state.value = node;
+                    return Boolean.FALSE;
+                }
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public abstract class SelectionComponents {
+    /**
+     * Used whenever the caller passes no flags or the defaults are invalid.
+     */
+    public static final TaggedValue4 DefaultSpacing = new TaggedValue4((byte) 16);
+
+    public static final void SelectableItem(String label, boolean enabled, Function0 onClick, Function0 onSecondary, TaggedValue4 spacing, Composer composer, int i) {
+        composer.startRestartGroup(1881078925);
+        // Spacing is always marked unchanged (8192), so it never forces the body to run on its
+        // own.
+        int i3 = i | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onSecondary) ? 2048 : 1024) | 8192;
+        TaggedValue4 spacing2;
+        // 1170 means the other four parameters are all marked unchanged.
+        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            composer.startDefaults();
+            int i2;
+            // With i == 0 the passed spacing is ignored and DefaultSpacing applies.
+            if (i != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // 3511 keeps the bits of the first four parameters and drops the spacing bits.
+                i2 = i3 & 3511;
+                spacing2 = spacing;
+            } else {
+                i2 = i3 & 3511;
+                spacing2 = DefaultSpacing;
+            }
+            composer.endDefaults();
+            // Holding enabled and both callbacks in state lets the effect below read their latest
+            // values.
+            MutableStateHolder rememberState = CoroutineLauncher4.rememberState(Boolean.valueOf(enabled), composer);
+            MutableStateHolder rememberState2 = CoroutineLauncher4.rememberState(onClick, composer);
+            MutableStateHolder rememberState3 = CoroutineLauncher4.rememberState(onSecondary, composer);
+            Boolean valueOf2 = Boolean.valueOf(enabled);
+            int labelBits = i2 & 6;
+            boolean changed4 = composer.changedInstance(spacing2) | (labelBits == 4) | ((i2 & 112) == 32);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed4 || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+                rememberedValue = new SettingsPageBuilder((byte) 5, spacing2, label, enabled);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ComposeUtils2.rememberKeyed3(label, spacing2, valueOf2, (Function1) rememberedValue, composer);
+            // The effect is keyed on spacing, label and the three state holders, not on the raw
+            // callbacks.
+            boolean changed7 = composer.changedInstance(spacing2) | (labelBits == 4) | composer.changed(rememberState) | composer.changed(rememberState2) | composer.changed(rememberState3);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed7 || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
+                rememberedValue2 = new MediaSyncCoroutine(rememberState3, rememberState2, rememberState, spacing2, label, null, (byte) 10);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ComposeUtils2.rememberLambda2(label, spacing2, (TwoArgFunction) rememberedValue2, composer);
+        } else {
+            composer.skipToGroupEnd();
+            spacing2 = spacing;
+        }
+        Updater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.listener = new SelectionAction((byte) 4, label, onSecondary, spacing2, onClick, enabled);
+    }
+
+    public static final String defaultLabel(Composer composer) {
+        // The provider is created once for this slot and reused on every later call.
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == CommonDefaults.DEFAULT_SPEC) {
+            rememberedValue = new ConstantProvider((byte) 18);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        return (String) PlayerLayouts.rememberWithDefaults(new Object[0], (Function0) rememberedValue, composer, 48);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SelectionMode2 {
+    None,
+    Cursor,
+    Selection;
+
+    SelectionMode2() {
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+public final class SelectionModeAction implements Supplier {
+    public final byte owner;
+    public final PlayerState2 mode;
+
+    public SelectionModeAction(PlayerState2 mode, byte owner) {
+        super();
+        this.owner = owner;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object get() {
+        byte kind = this.owner;
+        SelectionMode2 selection = SelectionMode2.Selection;
+        Object result = Persistent240Byte.INSTANCE;
+        PlayerState2 state = this.mode;
+        switch (kind) {
+            case 0:
+                CoroutineLauncher4.launch(state.getScope(), null, 0, new EditorCoroutineLambda(state, null, (byte) 17), 3);
+                break;
+            case 1:
+                state.binding = (PlaybackBinding) PlaybackUiHelpers.readLocal(state, CompositionLocals.BINDING);
+                state.stateHolder.active = state.isAttachedNow();
+                if (state.isAttachedNow()) {
+                    boolean paused = state.paused;
+                    Cancellable job = state.job;
+                    boolean running = job != null && job.isRunning();
+                    if (paused && !running) {
+                        state.setPaused(false);
+                    }
+                    if (state.collectJob == null) {
+                        state.collectJob = CoroutineLauncher4.launch(state.getScope(), null, 0, new EditorCoroutineLambda(state, null, (byte) 20), 3);
+                    }
+                    return result;
+                }
+                Cancellable collectJob = state.collectJob;
+                if (collectJob != null) {
+                    collectJob.cancel(null);
+                }
+                state.collectJob = null;
+                return result;
+            case 2:
+                ComposeUtils3.requestAutofillFor(state);
+                return result;
+            case 3:
+                ComposeUtils3.requestAutofillFor(state);
+                return result;
+            case 4:
+                AppUtils5.warnIfAttached(state);
+                return null;
+            case 5:
+                AppUtils5.warnIfAttached(state);
+                return DefaultSets.defaultSet;
+            case 6:
+                CoroutineLauncher4.launch(state.getScope(), null, 0, new EditorCoroutineLambda(state, null, (byte) 18), 3);
+                break;
+            case 7:
+                return ((TextOption) state.dataHolder.value).getDetails().label.toString();
+            case 8:
+                if (!state.isAttachedNow()) {
+                    SessionState session = state.session;
+                    if (session.enabled) {
+                        SessionHelper.finishPending(session.pending);
+                    }
+                    break;
+                }
+                state.getController().release();
+                break;
+            case 9:
+                if (!state.isAttachedNow()) {
+                    SessionState session = state.session;
+                    if (session.enabled) {
+                        SessionHelper.finishPending(session.pending);
+                    }
+                }
+                state.stateHolder.setMode(selection);
+                break;
+            case 10:
+                CoroutineLauncher4.launch(state.getScope(), null, 0, new EditorCoroutineLambda(state, null, (byte) 16), 3);
+                break;
+            case 11:
+                if (state.job != null) {
+                    state.getController().release();
+                    return result;
+                }
+                state.setPaused(true);
+                return result;
+            default:
+                state.stateHolder.setMode(selection);
+                return result;
+        }
+        // Actions that break out of the switch report success.
+        result = Boolean.TRUE;
+        return result;
+    }
+}

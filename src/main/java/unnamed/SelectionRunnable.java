@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Hands the values of the selected options, and of all options, to the callback, then runs onDone.
+ */
+public final class SelectionRunnable implements Supplier {
+   public final byte mode;
+   public final SettingsSearchDocument selection;
+   public final TwoArgFunction callback;
+   public final Supplier onDone;
+
+   public SelectionRunnable(SettingsSearchDocument selection, TwoArgFunction callback, Supplier onDone, byte mode) {
+      this.mode = mode;
+      this.selection = selection;
+      this.callback = callback;
+      this.onDone = onDone;
+   }
+
+   @Override
+   public final Object run() {
+      UnitValue result = UnitValue.INSTANCE;
+      Supplier onDone = this.onDone;
+      TwoArgFunction callback = this.callback;
+      byte mode = this.mode;
+      SettingsSearchDocument selection = this.selection;
+      // Both branches run the same steps, so the mode value does not change what the callback
+      // receives.
+      if (mode != 0) {
+         ArrayList selected = selection.getSelectedItems();
+         // Lists the selected options first, then the unselected ones. The order of the second
+         // value list follows from this.
+         ArrayList all = CollectionUtils.plus(selected, selection.getUnselectedItems());
+         ArrayList selectedValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selected, 10));
+         for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
+            selectedValues.add(option.value);
+         }
+         ImmutableListBase selectedList = LyricsUtils.toImmutableCollection(selectedValues);
+         ArrayList allValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(all, 10));
+         for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
+            allValues.add(option.value);
+         }
+         // The callback always runs before onDone. If it throws, onDone is skipped. An empty
+         // selection still calls it, with an empty first list.
+         callback.invoke(selectedList, LyricsUtils.toImmutableCollection(allValues));
+         onDone.run();
+      } else {
+         ArrayList selected = selection.getSelectedItems();
+         ArrayList all = CollectionUtils.plus(selected, selection.getUnselectedItems());
+         ArrayList selectedValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selected, 10));
+         for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
+            selectedValues.add(option.value);
+         }
+         ImmutableListBase selectedList = LyricsUtils.toImmutableCollection(selectedValues);
+         ArrayList allValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(all, 10));
+         for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
+            allValues.add(option.value);
+         }
+         callback.invoke(selectedList, LyricsUtils.toImmutableCollection(allValues));
+         onDone.run();
+      }
+
+      return result;
+   }
+}

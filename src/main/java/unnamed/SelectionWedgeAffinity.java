@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Pairs a start and an end affinity; equality and hash use both values.
+ */
+public final class SelectionWedgeAffinity {
+    public final int startAffinity;
+    public final int endAffinity;
+
+    public SelectionWedgeAffinity(int i, int i2) {
+        this.startAffinity = i;
+        this.endAffinity = i2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SelectionWedgeAffinity)) {
+            return false;
+        }
+        SelectionWedgeAffinity selectionWedgeAffinity = (SelectionWedgeAffinity) other;
+        return this.startAffinity == selectionWedgeAffinity.startAffinity && this.endAffinity == selectionWedgeAffinity.endAffinity;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 * hash(start) + hash(end), so swapped values usually hash differently.
+        int startHash = ValueHashes.hashOf(this.startAffinity) * 31;
+        return ValueHashes.hashOf(this.endAffinity) + startHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectionWedgeAffinity(startAffinity=" + CommandRegistry.formatAffinity(this.startAffinity) + ", endAffinity=" + CommandRegistry.formatAffinity(this.endAffinity) + ')';
+    }
+}

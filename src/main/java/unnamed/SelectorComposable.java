@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Shows a draggable slider for one media item, padded by the captured insets.
+ */
+public final class SelectorComposable implements TwoArgFunction {
+    public final InsetsPaddingValues state;
+    public final MediaItem2 item;
+    public final Executor2 onChange;
+    public final MediaDetailViewModel renderer;
+    public final int changed;
+    public final ContentVisibility modifier;
+    public final MutableStateHolder outerScope;
+    public final VisibilityControl theme;
+    public final MutableStateHolder innerScope;
+
+    public SelectorComposable(InsetsPaddingValues insetsPaddingValues, MediaItem2 mediaItem2, Executor2 executor2, MediaDetailViewModel mediaDetailViewModel, int changed, ContentVisibility contentVisibility, MutableStateHolder mutableStateHolder, VisibilityControl visibilityControl, MutableStateHolder mutableStateHolder2) {
+        this.state = insetsPaddingValues;
+        this.item = mediaItem2;
+        this.onChange = executor2;
+        this.renderer = mediaDetailViewModel;
+        this.changed = changed;
+        this.modifier = contentVisibility;
+        this.outerScope = mutableStateHolder;
+        this.theme = visibilityControl;
+        this.innerScope = mutableStateHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            // The insets are applied to an empty modifier, so the padding is the only modification
+            // passed to the slider.
+            Modifier2 applyPaddingValues = PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, this.state);
+            MediaItem2 mediaItem2 = this.item;
+            boolean changed = composer.changed(mediaItem2);
+            Object remembered = composer.rememberedValue();
+            // A new supplier is created only on first composition, when the slot still holds
+            // `CommonDefaults.INSTANCE`, or when the item changes. Recompositions with the same
+            // item reuse the remembered one.
+            if (changed || remembered == CommonDefaults.INSTANCE) {
+                remembered = new ConstantSupplier2(mediaItem2, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Supplier supplier = (Supplier) remembered;
+            // The slider content lambda is remembered under a fixed key and captures every
+            // visibility and state holder. Changing its capture list changes what the slider sees.
+            SeekBarComposables.ThumbDragSlider(supplier, applyPaddingValues, false, ComposableCache.rememberLambda(-1884000994, new DraggableSliderContent(this.modifier, this.theme, this.changed, mediaItem2, this.outerScope, this.innerScope, this.onChange, this.renderer, (byte) 0), composer), composer, 3072, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

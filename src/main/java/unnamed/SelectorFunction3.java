@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * The selector picks the action, and every case returns UnitValue. Selectors 6 and 7 and every
+ * value above 11 navigate; all others go back.
+ */
+public final class SelectorFunction3 implements Function0 {
+    public final byte selector;
+    public final Dispatcher3 target;
+
+    public SelectorFunction3(Dispatcher3 target, byte selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte selector = this.selector;
+        Dispatcher3 target = this.target;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (selector) {
+            case 0: {
+                target.goBack();
+                break;
+            }
+            case 1: {
+                target.goBack();
+                break;
+            }
+            case 2: {
+                target.goBack();
+                break;
+            }
+            case 3: {
+                target.goBack();
+                break;
+            }
+            case 4: {
+                target.goBack();
+                break;
+            }
+            case 5: {
+                target.goBack();
+                break;
+            }
+            case 6: {
+                Dispatcher3.navigate(target, SettingsBackupSource.SETTINGS_BACKUP, 14);
+                break;
+            }
+            case 7: {
+                SettingsManageFilesDestination destination = SettingsManageFilesDestination.INSTANCE;
+                Dispatcher3.navigate(target, destination, 14);
+                break;
+            }
+            case 8: {
+                target.goBack();
+                break;
+            }
+            case 9: {
+                target.goBack();
+                break;
+            }
+            // Calls goBack through a function reference instead of directly. The effect matches
+            // the other back cases.
+            case 10: {
+                DispatchingFunctionReference onBack = new DispatchingFunctionReference(0, target, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 14);
+                onBack.invoke();
+                break;
+            }
+            case 11: {
+                target.goBack();
+                break;
+            }
+            // Reached by any selector outside 0 to 11, including negative byte values.
+            default: {
+                Dispatcher3.navigate(target, LocalDeviceAddSource.INSTANCE, 14);
+                break;
+            }
+        }
+        return unit;
+    }
+}

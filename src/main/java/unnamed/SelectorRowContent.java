@@ -1,0 +1,255 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind 0 wraps the selector in a card that re-runs this body with kind 1. Any other kind draws the
+ * header, the options and the dividers.
+ */
+public final class SelectorRowContent implements Function32 {
+    public final byte kind;
+    public final String label;
+    public final float minWidth;
+    public final int groupIndex;
+    public final float itemSpacing;
+    public final List items;
+    public final Object selectedValue;
+    public final Function1 onSelect;
+    public final ExpandableState colors;
+    public final float endSpacing;
+    public final MutableState shape;
+    public final Function32 trailing;
+
+    public SelectorRowContent(String label, float minWidth, int groupIndex, float itemSpacing, List items,
+                              Object selectedValue, Function1 onSelect, ExpandableState colors,
+                              float endSpacing, MutableState shape, Function32 trailing, byte kind) {
+        this.kind = kind;
+        this.label = label;
+        this.minWidth = minWidth;
+        this.groupIndex = groupIndex;
+        this.itemSpacing = itemSpacing;
+        this.items = items;
+        this.selectedValue = selectedValue;
+        this.onSelect = onSelect;
+        this.colors = colors;
+        this.endSpacing = endSpacing;
+        this.shape = shape;
+        this.trailing = trailing;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        byte kind = this.kind;
+        Object unit = Unit.INSTANCE;
+        if (kind != 0) {
+            ItemScope column = (ItemScope) p0;
+            Composer3 composer = (Composer3) p1;
+            int changedFlags = (Integer) p2;
+            // The body is skipped only when the flags report unchanged inputs and the composer
+            // allows skipping. A skip must jump to the group end to keep groups aligned.
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(Modifier2.INSTANCE, 4.0f));
+            String title = this.label;
+            float startPadding = this.minWidth;
+            float endPadding = this.itemSpacing;
+            // A null or blank title still opens and closes an empty group. The two branches use
+            // distinct keys, so switching between them replaces the group instead of reusing it.
+            if (title == null || StringUtils3.isBlank(title)) {
+                composer.startReplaceGroup(-121203658);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-121654367);
+                Modifier3 headerModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
+                float verticalPadding = 8.0f;
+                // The header uses minWidth as start padding, itemSpacing as end padding, and 8
+                // above and below.
+                Modifier3 headerPadding = PlaybackUtils.paddingEach(headerModifier, startPadding, verticalPadding, endPadding, verticalPadding);
+                ActionButton.text(title, headerPadding, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.labelStyle, composer, 0, 0, 131064);
+                composer.end(false);
+            }
+            List list = this.items;
+            Iterator it = list.iterator();
+            int index = 0;
+            while (it.hasNext()) {
+                Object next = it.next();
+                int nextIndex = index + 1;
+                // index turns negative only after int overflow, and this guard throws in that
+                // case.
+                if (index < 0) {
+                    ListFactory2.throwIndexOverflow();
+                    throw null;
+                }
+                SelectorPreferenceOption selectorPreferenceOption = (SelectorPreferenceOption) next;
+                Object key = selectorPreferenceOption.key;
+                Object value = selectorPreferenceOption.value;
+                // Keyed by option.key, so remembered state follows its option when the items
+                // reorder.
+                composer.startMovableGroup(-2111812211, key);
+                // Selection compares the option's value with selectedValue, not its key.
+                boolean isSelected = Objects2.nullSafeEquals(value, this.selectedValue);
+                Modifier3 fullWidth = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
+                Modifier3 rowModifier = SizeModifiers.heightIn(fullWidth, 0.0f, 48.0f, 1);
+                Modifier3 highlightModifier;
+                if (isSelected) {
+                    composer.startReplaceGroup(-1041409629);
+                    // Selected rows get a rectangle background from the primary color, copied with
+                    // 0.06.
+                    highlightModifier = ErrorContext.background(Modifier2.INSTANCE, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.primary, 0.06f, 0.0f, 0.0f, 0.0f, 14), ShapeDefaults.rectangle);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1041052106);
+                    composer.end(false);
+                    highlightModifier = Modifier2.INSTANCE;
+                }
+                Modifier3 clickableModifier = rowModifier.then(highlightModifier);
+                PlaylistId playlistId = new PlaylistId(3);
+                Function1 onSelect = this.onSelect;
+                // The click action is rebuilt on first composition or when onSelect, the option
+                // instance or colors change. A change to shape alone keeps the old action.
+                boolean invalid = composer.changed(onSelect);
+                invalid |= composer.changedInstance(selectorPreferenceOption);
+                ExpandableState expandableState = this.colors;
+                invalid |= composer.changed(expandableState);
+                Object clickAction = composer.rememberedValue();
+                if (invalid || clickAction == CommonDefaults.DEFAULT_SPEC) {
+                    clickAction = new DispatchTask9(onSelect, selectorPreferenceOption, expandableState, this.shape, (byte) 18);
+                    composer.updateRememberedValue(clickAction);
+                }
+                Modifier3 row = FlowBuilders.selectable(clickableModifier, isSelected, null, playlistId, (Function0) clickAction, composer, 6);
+                // The row uses endSpacing as start padding, itemSpacing as end padding, and 4
+                // above and below.
+                Modifier3 paddingModifier = PlaybackUtils.paddingEach(row, this.endSpacing, 4.0f, endPadding, 4.0f);
+                ComposeNode rowMeasurePolicy = ComposeStateUtils.rememberState(ActionUtils.start, AlignmentValues.centerVertically, composer, 0x30);
+                int hash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocal persistentCompositionLocalMap = composer.currentCompositionLocalMap();
+                Modifier3 modifier = ArrayUtils.materializeModifier(composer, paddingModifier);
+                // Creates the node on insertion and reuses it otherwise. Each setter writes only
+                // when its value differs.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeFactory.constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.updateIfChanged(ByteSpec.setMeasurePolicy, composer, rowMeasurePolicy);
+                ComposerSetter.updateIfChanged(ByteSpec.setCompositionLocals, composer, persistentCompositionLocalMap);
+                ComposeKey compositeKey = ByteSpec.setCompositeKeyHash;
+                ComposerSetter.updateIfChanged(compositeKey, composer, hash);
+                ComposerSetter.sideEffectReset(composer);
+                ComposeKey modifier2 = ByteSpec.setModifier;
+                ComposerSetter.updateIfChanged(modifier2, composer, modifier);
+                // The trailing slot is optional. Without it, an empty group keeps the structure
+                // stable.
+                if (this.trailing != null) {
+                    composer.startReplaceGroup(1114556090);
+                    Modifier3 trailingModifier = SizeModifiers.offsetEnd(Modifier2.INSTANCE, 40.0f);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false);
+                    int boxHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocal boxComposition = composer.currentCompositionLocalMap();
+                    Modifier3 boxModifier = ArrayUtils.materializeModifier(composer, trailingModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNodeFactory.constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.updateIfChanged(ByteSpec.setMeasurePolicy, composer, boxPolicy);
+                    ComposerSetter.updateIfChanged(ByteSpec.setCompositionLocals, composer, boxComposition);
+                    ArcHelper.writeAndFlush(boxHash, composer, compositeKey, composer);
+                    ComposerSetter.updateIfChanged(modifier2, composer, boxModifier);
+                    // The flags come from bit 9 of groupIndex: 512 gives 8, and 256 gives 0.
+                    this.trailing.invoke(value, composer, (this.groupIndex >> 6) & 8);
+                    // end(true) closes the box node, and end(false) closes its replace group.
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1114899167);
+                    composer.end(false);
+                }
+                // The text column takes the width left over after the trailing box and the icon.
+                LayoutWeight weight = new LayoutWeight(1.0f, true);
+                ComposeNode rowPolicy = ThemeStateDefaults.columnMeasurePolicy(ActionUtils.top, AlignmentValues.start, composer, 0);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+
+                CompositionLocal rowComposition = composer.currentCompositionLocalMap();
+                Modifier3 modifier3 = ArrayUtils.materializeModifier(composer, weight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeFactory.constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.updateIfChanged(ByteSpec.setMeasurePolicy, composer, rowPolicy);
+                ComposerSetter.updateIfChanged(ByteSpec.setCompositionLocals, composer, rowComposition);
+                ArcHelper.writeAndFlush(rowHash, composer, compositeKey, composer);
+                ComposerSetter.updateIfChanged(modifier2, composer, modifier3);
+                String optionLabel = selectorPreferenceOption.label;
+                long labelColor;
+                // The label is primary when selected, otherwise the current content color. Both
+                // branches share the single end call below.
+                if (isSelected) {
+                    composer.startReplaceGroup(162094740);
+                    labelColor = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.primary;
+                } else {
+                    composer.startReplaceGroup(162095732);
+                    labelColor = ((ColorValue) composer.consume(CompositionLocals.localContentColor)).value;
+                }
+                composer.end(false);
+                ActionButton.text(optionLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                String optionSubtitle = selectorPreferenceOption.subtitle;
+                // The subtitle is optional, and an empty group stands in when it is absent.
+                if (optionSubtitle == null) {
+                    composer.startReplaceGroup(730103100);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(730103101);
+                    ActionButton.text(optionSubtitle, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).typography.captionStyle, composer, 0, 0, 131066);
+                    composer.end(false);
+                }
+                // Closes the text column node.
+                composer.end(true);
+                // Only the selected option shows the check icon.
+                if (isSelected) {
+                    composer.startReplaceGroup(1115727704);
+                    ActionTracker.icon("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.primary, composer, 0x30, 4);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1116041951);
+                    composer.end(false);
+                }
+                // Closes the row node.
+                composer.end(true);
+                // Dividers go between options only, never after the last one. They are inset by
+                // minWidth at the start.
+                if (index < ListFactory2.lastPosition(list)) {
+                    composer.startReplaceGroup(-1038399498);
+                    Modifier3 dividerModifier = PlaybackUtils.paddingDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                    ChipFactory.divider(0.0f, 0, 2, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocal.localTheme)).colors.onSurfaceVariant, 0.19f, 0.0f, 0.0f, 0.0f, 14), composer, dividerModifier);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1038099666);
+                    composer.end(false);
+                }
+                // Closes the movable group opened for this option.
+                composer.end(false);
+                index = nextIndex;
+            }
+        } else {
+            EntryState animatedContentScope = (EntryState) p0;
+            Composer3 composer = (Composer3) p1;
+            int changedFlags = (Integer) p2;
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            // Builds a kind 1 copy with the same fields and remembers it under a fixed key, so it
+            // renders inside the card.
+            ChipFactory.card(LayoutModifiers.base(Modifier2.INSTANCE), ComposableLambdaFactory.rememberComposableLambda(1192713996, new SelectorRowContent(label, minWidth, groupIndex, itemSpacing, items, selectedValue, onSelect, colors, endSpacing, shape, trailing, (byte)1), composer), composer, 0x36, 0);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class SemaphoreState {
+
+    /**
+     * The four markers are separate instances, so identity tells them apart even though all share
+     * the same byte.
+     */
+    public static final ChannelSignal PERMIT = new ChannelSignal("PERMIT", (byte) 2);
+
+    public static final ChannelSignal TAKEN = new ChannelSignal("TAKEN", (byte) 2);
+
+    public static final ChannelSignal BROKEN = new ChannelSignal("BROKEN", (byte) 2);
+
+    public static final ChannelSignal CANCELLED = new ChannelSignal("CANCELLED", (byte) 2);
+    public static final int SEGMENT_SIZE = ErrorContext.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 12);
+    public static final int MAX_SPIN_CYCLES = ErrorContext.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 12);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * kind selects how source becomes an iterator. source must have the type its kind expects, or the
+ * cast throws.
+ */
+public final class SequenceWrapper implements ItemSource3 {
+    public final byte kind;
+    public final Object source;
+
+    public SequenceWrapper(Object obj, byte kind) {
+        this.kind = kind;
+        this.source = obj;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        byte kind = this.kind;
+        Object obj = this.source;
+        switch (kind) {
+            case 0:
+                Object[] objArr = (Object[]) obj;
+                return new IndexedIterator3(objArr, (byte) 1);
+            case 1:
+                return new IntArrayIterator((int[]) obj);
+            case 2:
+                return ((Iterable) obj).iterator();
+            case 3:
+                // getAndSet(null) hands the wrapped sequence to exactly one caller. Every later
+                // call fails with the single-use message.
+                ItemSource3 sequence = (ItemSource3) ((AtomicReference) obj).getAndSet(null);
+                if (sequence != null) {
+                    return sequence.iterator();
+                }
+                Logger3.throwIllegalState("This sequence can be consumed only once.");
+                return null;
+            case 4:
+                return new SelfIterator(this);
+            case 5:
+                return CloseHelper.fromFunction((Function22) obj);
+            case 6:
+                return (Iterator) obj;
+            default:
+                // Any other kind copies and sorts the whole source before the first element is
+                // returned.
+                ArrayList arrayList = Sorting.toArrayList((ItemSource3) obj);
+                MutableLists.sort(arrayList);
+                return arrayList.iterator();
+        }
+    }
+
+    public SequenceWrapper(ItemSource3 sequence) {
+        this.kind = 3;
+        this.source = new AtomicReference(sequence);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SerializableBase extends AbstractLogger {
+    /**
+     * A fixed serial version keeps serialized forms compatible. Change it only when the stored
+     * form becomes incompatible.
+     */
+    private static final long serialVersionUID = -7041884104854048950L;
+}

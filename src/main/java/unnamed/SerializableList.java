@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class SerializableList extends ListBase implements TypedList, Serializable {
+
+    public final ArrayList items;
+
+    @Override
+    public final int getSize() {
+        return this.items.size();
+    }
+
+    @Override
+    public final Object get(int index) {
+        return this.items.get(index);
+    }
+
+    @Override
+    public final TypedList subList(int startIndexInclusive, int endIndexExclusive) {
+        // The constructor copies this view, so the result stays detached from this list.
+        return new SerializableList(this.items.subList(startIndexInclusive, endIndexExclusive));
+    }
+
+    public SerializableList(Collection items) {
+        super(0);
+        // Copies the source, so later changes to it don't show through.
+        this.items = new ArrayList(items);
+    }
+}

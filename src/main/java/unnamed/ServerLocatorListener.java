@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Reports discovered hosts. Only updates are handled; add and remove events are ignored.
+ */
+public final class ServerLocatorListener implements JobStateListener {
+    public final KodiServerLocator resultSink;
+    public final TwoArgFunction dispatcher;
+    public final KodiServerLocator scope;
+    public final int flags;
+
+
+    public ServerLocatorListener(KodiServerLocator resultSink, TwoArgFunction dispatcher, KodiServerLocator scope, int flags) {
+        this.resultSink = resultSink;
+        this.dispatcher = dispatcher;
+        this.scope = scope;
+        this.flags = flags;
+    }
+
+    @Override
+    public final void onJobAdded(BaseEvent event) {
+    }
+
+    @Override
+    public final void onJobRemoved(BaseEvent event) {
+    }
+
+    @Override
+    public final void onJobUpdated(BaseEvent event) {
+        HostInfo host = ((JobUpdateEvent) event).host;
+        // A host is reported directly only when it has at least one address and a non-blank
+        // hostname. Otherwise a coroutine gets the host and event.
+        if (host != null && host.getAddresses() != null && host.getAddresses().length != 0) {
+            String hostname = host.getHostname();
+            if (hostname != null && !StringUtils2.isBlank(hostname)) {
+                reportHost(host);
+                return;
+            }
+        }
+        try {
+            CoroutineLauncher4.launch(this.scope, null, 0, new CoroutineTask(this, host, event, null, (byte) 28), 3);
+        } catch (Throwable th) {
+        }
+    }
+
+    public final void reportHost(HostInfo host) {
+        if (host != null && host.getAddresses() != null) {
+            String name = host.getName();
+            int port = host.port;
+            String[] addresses = host.getAddresses();
+            // Only the first address is used. A null address becomes an empty string.
+            String ip = addresses != null ? addresses[0] : null;
+            if (ip == null) {
+                ip = "";
+            }
+            String hostname = host.getHostname();
+            DiscoveredHost discoveredHost = new DiscoveredHost(port, 1, 65504, ip, name, hostname, null);
+            LogForwarder logForwarder = DefaultsHolder4.DEFAULT_STYLE;
+            // A host without an IP is only logged. Nothing is sent to the result sink.
+            if (ip.length() == 0) {
+                logForwarder.getClass();
+                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                    logForwarder.logMessage("KodiServerLocator", Strings.format(port, "Host detected: ", name, " with no IP (", ")"), false);
+                }
+            } else {
+                logForwarder.getClass();
+                if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+                    logForwarder.logMessage("KodiServerLocator", StringFormat.openBuilder("Host detected: ", name, " (", ip, ":").append(port).append(") - ").append(hostname).toString(), false);
+                }
+                CoroutineTask task = new CoroutineTask(discoveredHost, this, this.resultSink, null, (byte) 27);
+                CoroutineLauncher4.launch(this.scope, null, 0, task, 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * execute hands each runnable straight to delegate, so rejection and threading are whatever
+ * delegate does.
+ */
+public final class ServiceExecutor implements Executor {
+    public final ExecutorService delegate;
+    public final ShutdownConsumer dispatcher;
+
+    public ServiceExecutor(ExecutorService executorService, ShutdownConsumer shutdownConsumer) {
+        this.delegate = executorService;
+        this.dispatcher = shutdownConsumer;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        this.delegate.execute(runnable);
+    }
+}

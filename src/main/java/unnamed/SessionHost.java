@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class SessionHost implements ModifierElementMarker {
+    public BaseViewHolder createSession() {
+        return new FlagEnabledMapper();
+    }
+
+    public void attachSession(BaseViewHolder session) {
+        KeyboardFocusNode focusNode = (KeyboardFocusNode) session;
+    }
+}

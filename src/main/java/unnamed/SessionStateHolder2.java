@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SessionStateHolder2 {
+    public static final CompositeStep CONVERTER = AudioComposeUtils.wrapLayout(new TypedValueMapper((byte) 16), new ByteCodec((byte) 19));
+    public SelectionState2 selection;
+    /**
+     * Starts as null, so getSelection returns null until a selection is stored.
+     */
+    public final MutableStateImpl selectionState = CoroutineLauncher4.wrap(null);
+    public final MutableStateImpl selectedItems = CoroutineLauncher4.wrap(EmptyList.INSTANCE);
+
+    /**
+     * Reads selectionState, not the selection field; the two are independent.
+     */
+    public final Selection getSelection() {
+        return (Selection) this.selectionState.getValue();
+    }
+}

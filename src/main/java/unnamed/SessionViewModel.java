@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.app.Application;
+
+import app.zalnevel.music.player.R;
+
+public final class SessionViewModel implements Callback3 {
+    public final Application application;
+    public final PlaybackController6 libraryRepository;
+    public final MediaProviderManager preferences;
+    public final ScreenState2 playbackRepository;
+    public final AppComponent settingsStore;
+    public final Analytics mediaRouter;
+    public final StateMachine artworkLoader;
+    public final ArtistsRepository navigationState;
+    public final FetchOptions albumFilter;
+    public final Integer albumType;
+    public final SongDao sortOrder;
+    public final SmartFilterStore serverConfig;
+    public final SettingsWorkspaceProjectedPanes adapterConfig;
+    public final MutableStateImpl queryState;
+    public final MutableStateImpl refreshingState;
+    public final MutableStateImpl loadingState;
+    public final ValueFlow pageIndex;
+    public final RecyclingSupplier pager;
+    public final JobBoundFlow pagingState;
+    public final DelegatingFlow3 pagedItems;
+    public final ValueFlow scope;
+    public final JsonPreferenceValue itemsFlow;
+
+    public SessionViewModel(
+            Application application,
+            PlaybackController6 libraryRepository,
+            MediaProviderManager preferences,
+            ScreenState2 playbackRepository,
+            AppComponent settingsStore,
+            Analytics mediaRouter,
+            StateMachine artworkLoader,
+            ArtistsRepository navigationState,
+            FetchOptions albumFilter,
+            Integer albumType,
+            CounterSource counterSource,
+            SongDao songDao,
+            AppCoordinator appCoordinator,
+            SmartFilterStore smartFilterStore) {
+        this.application = application;
+        this.libraryRepository = libraryRepository;
+        this.preferences = preferences;
+        this.playbackRepository = playbackRepository;
+        this.settingsStore = settingsStore;
+        this.mediaRouter = mediaRouter;
+        this.artworkLoader = artworkLoader;
+        this.navigationState = navigationState;
+        this.albumFilter = albumFilter;
+        this.albumType = albumType;
+        this.sortOrder = songDao;
+        this.serverConfig = smartFilterStore;
+        this.queryState = CoroutineLauncher4.stateOf("");
+        Boolean initialState = Boolean.FALSE;
+        this.loadingState = CoroutineLauncher4.stateOf(initialState);
+        this.refreshingState = CoroutineLauncher4.stateOf(initialState);
+        this.scope = ScopeUtils.wrapValue(ColorListFactory.DEFAULT);
+        AppComponent4 component = (AppComponent4) settingsStore;
+        this.itemsFlow = component.mediaTypePreference(MediaType.Album, albumType);
+        Integer zero = 0;
+        this.pageIndex = ScopeUtils.wrapValue(zero);
+        this.pagingState = CoroutineScopes.readOnly(this.pageIndex);
+        this.pager = new RecyclingSupplier(new LibraryActionHandler(this, (byte) 1));
+        Boolean isFastScrolling = (Boolean) NowPlayingUtilsKt.runInScope(component.largePagesPreference);
+        int pageSize = isFastScrolling.booleanValue() ? 3000 : 500;
+        PageSettings config =
+                new PageSettings(
+                        pageSize,
+                        pageSize,
+                        pageSize,
+                        pageSize * 3,
+                        16);
+        PagedSource pagingStream =
+                new PagedSource(
+                        new MediaSessionFactory(
+                                        this.pager, null, (byte) 16),
+                        config);
+        ValueFlow hiddenItems = (ValueFlow) smartFilterStore.store.state;
+        SettingsConfigProvider scope = ScopeUtils.getScreenModelScope(this);
+        SuspendBody observer = new SuspendBody(this, null, (byte) 27);
+        FlowObserver collector = new FlowObserver(observer, hiddenItems, (byte) 3);
+        ComposeUtils2.launchLoad(collector, scope);
+        SettingsConfigProvider pagingScope = ScopeUtils.getScreenModelScope(this);
+        this.pagedItems = PlayerUiHelper.collectAsPair(pagingStream.flow, pagingScope);
+        int emptyMessageRes = R.string.no_item_found;
+        LibraryActionHandler actionHandler = new LibraryActionHandler(this, (byte) 2);
+        SettingsCollector settingsCollector = new SettingsCollector(this, (byte) 0);
+        this.adapterConfig =
+                new SettingsWorkspaceProjectedPanes(
+                        application,
+                        libraryRepository,
+                        preferences,
+                        counterSource,
+                        appCoordinator,
+                        playbackRepository,
+                        ScopeUtils.getScreenModelScope(this),
+                        emptyMessageRes,
+                        actionHandler,
+                        true,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        settingsCollector,
+                        31744);
+    }
+
+    @Override
+    public final void onDispose() {
+    }
+
+    public final String getTitle() {
+        FetchOptions fetchOptions = this.albumFilter;
+        String customTitle = fetchOptions != null ? fetchOptions.title : null;
+        if (customTitle != null) {
+            return customTitle;
+        }
+        Integer type = this.albumType;
+        int defaultRes =
+                type != null && type.intValue() == 1
+                        ? R.string.albums
+                        : type != null && type.intValue() == 2
+                                ? R.string.compilations
+                                : R.string.all_albums;
+        return this.application.getString(defaultRes);
+    }
+
+    public final boolean isRefreshing() {
+        Boolean refreshing = (Boolean) this.refreshingState.getValue();
+        return refreshing.booleanValue();
+    }
+
+    public final String getQuery() {
+        return (String) this.queryState.getValue();
+    }
+
+    public final boolean isCompactLayoutEnabled() {
+        return AppComponent4.isCompactLayout(
+                ((Number) NowPlayingUtilsKt.runInScope(((AppComponent4) this.settingsStore).layoutModePreference)).intValue());
+    }
+
+    public final void setRefreshing(boolean refreshing) {
+        this.refreshingState.setValue(Boolean.valueOf(refreshing));
+    }
+}

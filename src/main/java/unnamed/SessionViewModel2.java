@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class SessionViewModel2 implements RootScreenModel {
+
+    public final Application application;
+    public final AppSettingsLoader store;
+    public final Analytics player;
+    public final AppComponent sessionManager;
+    public final PurchaseViewModel scheduler;
+    public final LicenseSource settingsSource;
+    public final ObjectPair3 mediaCache;
+    public final LibraryDataSource prefs;
+    public final MutableStateImpl stateFlow;
+    public final MutableStateImpl loadingFlow;
+    public boolean initialized;
+
+    /**
+     * Construction starts work right away: purchase-state collection, a trial-shown log, a
+     * "Welcome" event and a device coroutine. Each new instance repeats all of them.
+     */
+    public SessionViewModel2(Application application, EventLogger eventLogger, AppSettingsLoader store, Analytics player, AppComponent sessionManager, PurchaseViewModel scheduler, LicenseSource settingsSource, ObjectPair3 mediaCache, LibraryDataSource prefs) {
+        this.application = application;
+        this.store = store;
+        this.player = player;
+        this.sessionManager = sessionManager;
+        this.scheduler = scheduler;
+        this.settingsSource = settingsSource;
+        this.mediaCache = mediaCache;
+        this.prefs = prefs;
+        // State starts at INITIAL and loading at false before any coroutine can write to them.
+        this.stateFlow = CoroutineLauncher4.stateOf(TrialState.INITIAL);
+        this.loadingFlow = CoroutineLauncher4.stateOf(Boolean.FALSE);
+
+        scheduler.isConnected();
+        JobBoundFlow purchaseState = scheduler.getPurchaseFlow();
+        SettingsConfigProvider scope = ScopeUtils.getScreenModelScope(this);
+        StateCollectorLambda collector = new StateCollectorLambda(this, null, (byte) 6);
+        ComposeUtils2.launchLoad(new FlowCollector(collector, purchaseState, (byte) 3), scope);
+        ((TrialLicenseManager) settingsSource).logTrialShown();
+
+        EventLogger logger = eventLogger;
+        // getClass() throws NullPointerException here if eventLogger is null, before the logger is
+        // captured by the tasks below.
+        logger.getClass();
+
+        DispatchTask11 logEvent = new DispatchTask11(logger, "Welcome", (byte) 3);
+        CoroutineLauncher4.launch(logger, null, 0, new AnalyticsTask(logger, logEvent, null, (byte) 25), 3);
+
+        // Unlike the jobs above, this launch is not tied to the screen-model scope.
+        AppScope.launch(new DeviceFlowCoroutine(this, null, (byte) 19));
+    }
+
+    @Override
+    public final void onDispose() {
+
+    }
+
+    public final void setState(SharedUtilsKt value) {
+        this.stateFlow.setValue(value);
+    }
+
+    /**
+     * Does nothing while the state is already STARTING_TRIAL, so repeated calls start no second
+     * coroutine.
+     */
+    public final void refresh(int type, Session callback) {
+        SharedUtilsKt current = (SharedUtilsKt)this.stateFlow.getValue();
+        if(current != null) {
+            Log2.trace(current.type, 23);
+        }
+
+        TrialState state = TrialState.STARTING_TRIAL;
+        if(!NowPlayingUtilsKt.nullSafeEquals(current, state)) {
+            // The state is set before the launch, so a call arriving during the coroutine sees
+            // STARTING_TRIAL and returns.
+            this.setState(state);
+            CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(this), null, 0, new ActionCoroutine4(this, callback, type, null), 3);
+        }
+    }
+}

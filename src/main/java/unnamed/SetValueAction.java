@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SetValueAction implements gg5 {
+   public final byte mode;
+   public final EmojiTypefaceState binding;
+   public final String value;
+
+   public SetValueAction(EmojiTypefaceState binding, String value, byte mode) {
+      this.mode = mode;
+      this.binding = binding;
+      this.value = value;
+   }
+
+   /**
+    * Nonzero mode expects a FocusChange and writes value only on gaining focus while nodeCount is
+    * 1. Mode 0 expects a Closeable2 and submits shouldUseTypeface(value).
+    */
+   @Override
+   public Object invoke(Object input) {
+      EmojiTypefaceState binding = this.binding;
+      String value = this.value;
+      byte mode = this.mode;
+      UnitValue result = UnitValue.INSTANCE;
+      if (mode != 0) {
+         FocusChange change = (FocusChange)input;
+         if (change.hasFocus() && binding.nodeCount == 1) {
+            ((MutableStateHolder)binding.reader).setValue(value);
+         }
+      } else {
+         Closeable2 sink = (Closeable2)input;
+         sink.submit(binding.shouldUseTypeface(value));
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SettingUpdater implements Function1 {
+    public final byte kind;
+    public final Function1 callback;
+    public final boolean notify;
+    public final MutableStateHolder setting;
+
+    public SettingUpdater(Function1 updaterFn, boolean z, MutableStateHolder mutableState, byte b) {
+        this.kind = b;
+        this.callback = updaterFn;
+        this.notify = z;
+        this.setting = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Kind 0 takes a string and always sends a kind-5 update. It then resets the setting to
+        // false.
+        if (this.kind != 0) {
+            float f = ((Float) obj).floatValue();
+            // The float path acts only when notify is set. It stores the raw value and reports a
+            // percentage, so 0.25 becomes 25.
+            if (this.notify) {
+                this.setting.setValue(Float.valueOf(f));
+                this.callback.invoke(Integer.valueOf(UiHelpers5.roundFloatToInt(f * 100.0f)));
+            }
+        } else {
+            String str = (String) obj;
+            this.callback.invoke(new SettingsUpdate((byte) 5, str, this.notify));
+            this.setting.setValue(Boolean.FALSE);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Snapshots the current toggle states into a BackupRestoreSettings and hands it to onChange. Each
+ * run builds a new object, and later state changes are not reflected in it.
+ */
+public final class SettingsBuilder implements unnamed.Supplier {
+   public final unnamed.Function1 onChange;
+   public final SettingsRestorePageState settings;
+   public final MutableStateHolder allowCall;
+   public final MutableStateHolder allowVideo;
+   public final MutableStateHolder allowChat;
+   public final MutableStateHolder allowScreen;
+   public final MutableStateHolder allowMute;
+   public final MutableStateHolder allowEmoji;
+   public final MutableStateHolder allowDevices;
+   public final MutableStateHolder allowReactions;
+   public final MutableStateHolder allowCaption;
+   public final MutableStateHolder allowNoise;
+   public final MutableStateHolder allowSelfView;
+
+   public SettingsBuilder(
+      unnamed.Function1 onChange,
+      SettingsRestorePageState settings,
+      MutableStateHolder allowCall,
+      MutableStateHolder allowVideo,
+      MutableStateHolder allowChat,
+      MutableStateHolder allowScreen,
+      MutableStateHolder allowMute,
+      MutableStateHolder allowEmoji,
+      MutableStateHolder allowDevices,
+      MutableStateHolder allowReactions,
+      MutableStateHolder allowCaption,
+      MutableStateHolder allowNoise,
+      MutableStateHolder allowSelfView
+   ) {
+      this.onChange = onChange;
+      this.settings = settings;
+      this.allowCall = allowCall;
+      this.allowVideo = allowVideo;
+      this.allowChat = allowChat;
+      this.allowScreen = allowScreen;
+      this.allowMute = allowMute;
+      this.allowEmoji = allowEmoji;
+      this.allowDevices = allowDevices;
+      this.allowReactions = allowReactions;
+      this.allowCaption = allowCaption;
+      this.allowNoise = allowNoise;
+      this.allowSelfView = allowSelfView;
+   }
+
+   @Override
+   public Object run() {
+      // Arguments are positional. The eighth is always false and has no state holder, so
+      // allowReactions and everything after it sit one place later than the field order suggests.
+      // Every state must hold a Boolean. backupVersion and backupPassword are read from settings
+      // at run time.
+      BackupRestoreSettings restoreSettings = new BackupRestoreSettings(
+         (Boolean)this.allowCall.getValue(),
+         (Boolean)this.allowVideo.getValue(),
+         (Boolean)this.allowChat.getValue(),
+         (Boolean)this.allowScreen.getValue(),
+         (Boolean)this.allowMute.getValue(),
+         (Boolean)this.allowEmoji.getValue(),
+         (Boolean)this.allowDevices.getValue(),
+         false,
+         (Boolean)this.allowReactions.getValue(),
+         (Boolean)this.allowCaption.getValue(),
+         (Boolean)this.allowNoise.getValue(),
+         (Boolean)this.allowSelfView.getValue(),
+         this.settings.backupVersion,
+         this.settings.backupPassword
+      );
+      this.onChange.invoke(restoreSettings);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Captures every argument of LabeledTextField so it can be rerun later with whichever composer
+ * invoke receives.
+ */
+public final class SettingsCatalogContent implements Function22
+{
+    public final Function0 host;
+    public final Function22 onClick;
+    public final Modifier2 settings;
+    public final ComposableLambda modifier;
+    public final Function22 onLongClick;
+    public final ComposableLambda colors;
+    public final Shape2 shape;
+    public final long elevationOne;
+    public final long elevationTwo;
+    public final long elevationThree;
+    public final long elevationFour;
+    public final DisplayOptions textStyle;
+    public final int flags;
+    public final short minWidth;
+    public final short maxWidth;
+    
+    public SettingsCatalogContent(final Function0 host, final Function22 onClick, final Modifier2 settings, final ComposableLambda modifier, final Function22 onLongClick, final ComposableLambda colors, final Shape2 shape, final long elevationOne, final long elevationTwo, final long elevationThree, final long elevationFour, final DisplayOptions textStyle, final int n, final int n2, final int n3) {
+        this.host = host;
+        this.onClick = onClick;
+        this.settings = settings;
+        this.modifier = modifier;
+        this.onLongClick = onLongClick;
+        this.colors = colors;
+        this.shape = shape;
+        this.elevationOne = elevationOne;
+        this.elevationTwo = elevationTwo;
+        this.elevationThree = elevationThree;
+        this.elevationFour = elevationFour;
+        this.textStyle = textStyle;
+        this.flags = n;
+        // n2 and n3 are narrowed to short, so values outside -32768..32767 wrap around.
+        this.minWidth = (short)n2;
+        this.maxWidth = (short)n3;
+    }
+    
+    @Override
+    public final Object invoke(Object o, final Object o2) {
+        // Only the first argument is used. The second invoke argument is ignored.
+        o = (Composer3)o;
+        // The low bit is forced on in flags before normalizing. minWidth is normalized without
+        // that bit, and maxWidth is passed unchanged.
+        final int g = BitUtils.normalizeFlags(this.flags | 0x1);
+        final int g2 = BitUtils.normalizeFlags(this.minWidth);
+        FiioDsdUtils8.LabeledTextField(this.host, this.onClick, this.settings, this.modifier, this.onLongClick, this.colors, this.shape, this.elevationOne, this.elevationTwo, this.elevationThree, this.elevationFour, this.textStyle, (Composer3)o, g, g2, this.maxWidth);
+        return Unit.INSTANCE;
+    }
+}

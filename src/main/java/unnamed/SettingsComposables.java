@@ -1,0 +1,74 @@
+package unnamed;
+
+public abstract class SettingsComposables {
+    public static final ModeRequestFactory CONFIG_LOCAL;
+
+    static {
+        CONFIG_LOCAL = new ModeRequestFactory(new DefaultLocalProvider((byte)26), (byte)1);
+    }
+
+    public static final void SettingsItem(LibraryPage page, boolean bl, String string, ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, int n) {
+        composer.startRestartGroup(-1802687883);
+        // Bit 128 is always set, and the changed state of page is always probed.
+        int flags = 2 << (composer.changed(page) ? 1 : 0) | n | 128;
+        String string3;
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
+            string3 = string;
+        } else {
+            composer.startDefaults();
+            int n2;
+            // The caller's label is kept only when n is not 3120 and defaults are still valid;
+            // otherwise the default label replaces it.
+            if (n != 3120 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                n2 = flags & 0xC37;
+                string3 = string;
+            } else {
+                string3 = ToggleHelper.defaultLabel(composer);
+                n2 = flags & 0xC37;
+            }
+            composer.endDefaults();
+            ToggleHelper.ToggleRow(page, new ToggleState2(false, false, (byte)3), null, string3, ComposableLambdaFactory.composableLambda(555938316, new SettingsItemContent(bl, page, composableLambdaImpl2), composer), composer, n2 & 6 | 0x6180, 0);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda captures the resolved label, so a restart reuses it rather than
+            // the original argument.
+            scope.listener = new SettingsItemRestarter(page, bl, string3, composableLambdaImpl2, (byte)1);
+        }
+    }
+
+    public static final void ProvideSettingsContent(Function1 function1, Composer composer, int n) {
+        RecomposeScope scope;
+        composer.startRestartGroup(1134690441);
+        int flags = n | 2 << (composer.changed(function1) ? 1 : 0);
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            NavTabsController navTabsController = (NavTabsController)composer.consume(CONFIG_LOCAL);
+            // Without a controller from CONFIG_LOCAL the body is skipped, but the restart group
+            // must still be closed before returning.
+            if (navTabsController == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.listener = new SettingsContentRestarter(function1, (byte)2);
+                }
+                return;
+            }
+            // The action is rebuilt when the controller instance changes, when function1 is
+            // reported changed (bits 6 equal 4), or on first composition.
+            boolean bl = composer.changedInstance(navTabsController) | ((flags & 6) == 4 ? true : false);
+            Object object = composer.rememberedValue();
+            if (bl || object == CommonDefaults.DEFAULT_SPEC) {
+                object = new PlayerActionFunction(navTabsController, function1, (byte)16);
+                composer.updateRememberedValue(object);
+            }
+            ComposeUtils2.rememberKeyed2(navTabsController, function1, (Function1)object, composer);
+        }
+        scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new SettingsContentRestarter(function1, (byte)3);
+        }
+    }
+}

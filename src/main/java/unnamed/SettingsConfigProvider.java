@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SettingsConfigProvider {
+    /**
+     * Single accessor for the SwatchFilter settings configuration.
+     */
+    SwatchFilter getConfig();
+}

@@ -1,0 +1,416 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.WeakHashMap;
+
+/**
+ * One class serves sixteen settings bodies. kind picks the body, and each body reads enabled in
+ * its own way. Kinds 2, 3 and the default return a Modifier2, kinds 5 and 13 return a String, and
+ * the rest return UnitValue.
+ */
+public final class SettingsContent implements NowPlayingIconRenderer {
+    public final byte kind;
+    public final boolean enabled;
+
+    public SettingsContent(byte kind, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+    }
+
+    // Each kind renders a different settings element; scope and flags come from the caller's composition.
+    @Override
+    public final Object invoke(Object scope, Object composer, Object flags) {
+        byte kind = this.kind;
+        BooleanProvider nodeFactory = Entry2.nodeFactory;
+        EmptyModifier empty = EmptyModifier.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean flag = true;
+        boolean enabled = this.enabled;
+        boolean off = false;
+        switch (kind) {
+            case 0: {
+                DialogScope dialogScope = (DialogScope) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = (Integer) flags;
+                // Work is skipped only through ui.shouldExecute. Its second argument is false just
+                // when bit 0x10 is set and bit 0x01 is clear: flags 16 gives false, while 17 or 0
+                // give true.
+                if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    ComposeNode measurePolicy = ComposeStateUtils.rowMeasurePolicy(StageFactory.start, ChapterTable.rowAlignment, ui, 0);
+                    int hashCode = Long.hashCode(ui.compoundKeyHash);
+                    LocalsMap locals = ui.currentLocals();
+                    EmptyModifier rowModifier = empty;
+                    Modifier2 materialized = ModifierSupport.materialize(ui, rowModifier);
+                    NodeConstructors.INSTANCE.getClass();
+                    // The node is set up in a fixed order. Start it, create it when inserting or
+                    // reuse it otherwise, then set the measure policy, locals and key hash, finish
+                    // setup, and only then set the modifier. The later ui.endGroup(true) closes
+                    // this node.
+                    ui.startNode();
+                    if (ui.inserting) ui.createNode(nodeFactory);
+                    else ui.useNode();
+                    ComposerSetter.set(NodeSetters.measurePolicy, ui, measurePolicy);
+                    ComposerSetter.set(NodeSetters.locals, ui, locals);
+                    Integer keyHash = hashCode;
+                    ComposerSetter.set(NodeSetters.compositeKeyHash, ui, keyHash);
+                    ComposerSetter.finishNodeSetup(ui);
+                    ComposerSetter.set(NodeSetters.modifier, ui, materialized);
+                    ActionButton.text(StringResources.stringResource(R.string.apply, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
+                    // Each branch opens a group under its own key and closes it, so the group
+                    // layout follows enabled. The empty group keeps the start and end calls
+                    // paired.
+                    if (enabled) {
+                        ui.startGroup(496194397);
+                        ProgressIndicators.circular(SizeModifiers.size(Layout2.padding(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), 0L, null, ui, 6, 6);
+                        ui.endGroup(false);
+                    } else {
+                        ui.startGroup(496402934);
+                        ui.endGroup(false);
+                    }
+                    ui.endGroup(true);
+                } else {
+                    ui.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ExpandableItem item = (ExpandableItem) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = (Integer) flags;
+                // When bits 0x6 are both clear, the change state of item is folded in: changed
+                // adds 2 << 1 = 4, unchanged adds 2 << 0 = 2. Bit 0x8 picks changedInstance over
+                // changed for the test.
+                if ((intValue & 6) == 0) {
+                    intValue |= 2 << ((intValue & 8) == 0 ? ui.changed(item) ? 1 : 0 : ui.changedInstance(item) ? 1 : 0);
+                }
+                // Here the test is false only when the bits under mask 0x13 equal exactly 18, that
+                // is 0x02 and 0x10 set and 0x01 clear.
+                if (ui.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : flag)) {
+                    // Only the item's change bits (mask 0xe) are passed on to render.
+                    ExpandableCard.INSTANCE.render(item, SizeModifiers.width(empty, 12.0F), enabled, null, null, null, 0.0F, 0.0F, 0.0F, ui, 0x30000038 | intValue & 0xe, 504);
+                } else {
+                    ui.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Modifier2 modifier = (Modifier2) scope;
+                UiComposer ui = (UiComposer) composer;
+                ((Integer) flags).intValue();
+                ui.startGroup(-1913277817);
+                LocalKey textStyleKey = TextStyleLocal.key;
+                ui.startGroup(1950552116);
+                boolean booleanValue = (Boolean) ui.consume(TextStyleLocal.key);
+                ui.endGroup(false);
+                // When the consumed TextStyleLocal value is false, the modifier is returned
+                // unchanged, but the outer group must still be closed first.
+                if (!booleanValue) {
+                    ui.endGroup(false);
+                    return modifier;
+                }
+                Object remembered = ui.rememberedValue();
+                EmptyMarker emptyMarker = ColorTokens.EMPTY;
+                Disposable2 source = (Disposable2) (remembered == emptyMarker ? ShapeHelpers.create(ui) : remembered);
+                // The keyed group opened here is closed by the first of the two final endGroup
+                // calls. The second one closes the group opened at the start.
+                ui.startKeyedGroup(-413974242, unit);
+                Object[] inputs = new Object[0];
+                Object factory = ui.rememberedValue();
+                // The factory for the saveable state is created once and stored, so later
+                // compositions reuse it.
+                if (factory == emptyMarker) {
+                    factory = new SettingsBase((byte) 20);
+                    ui.updateRememberedValue(factory);
+                }
+                ValueState savedState = (MutableValueState) PlayerComposeUtils.rememberSaveable(inputs, (ValueProvider) factory, ui, 48);
+                Object pending = ui.rememberedValue();
+                if (pending == emptyMarker) {
+                    pending = CoroutineLauncher.stateOf(Boolean.FALSE);
+                    ui.updateRememberedValue(pending);
+                }
+                ValueState pendingState = (MutableValueState) pending;
+                ItemState itemState = (ItemState) ui.consume(ItemStateKey.key);
+                // flag stays true only when enabled is set, the item is enabled, ready and not
+                // paused, and the saved state is false. Any other case turns it off.
+                if (!enabled || !itemState.isEnabled || itemState.isPaused || !itemState.isReady || (Boolean) savedState.getValue()) {
+                    flag = false;
+                }
+                MutableValueState updated = CoroutineLauncher.rememberUpdated(flag, ui);
+                Boolean effectKey = flag;
+                Boolean value = (Boolean) pendingState.getValue();
+                value.booleanValue();
+                // The effect is rebuilt whenever flag, savedState or updated reports a change, or
+                // when nothing is remembered yet.
+                boolean effectChanged = ui.changedFlag(flag) | ui.changed(savedState) | ui.changed(updated);
+                Object effect = ui.rememberedValue();
+                if (effectChanged || effect == emptyMarker) {
+                    effect = new ProviderAddScreens((byte) 1, null, savedState, source, updated, pendingState, flag);
+                    ui.updateRememberedValue(effect);
+                }
+                // The effect is keyed on flag and the current pending value.
+                LibrarySettings.launchEffect(effectKey, value, (BiCallable) effect, ui);
+                Modifier2 withSource = ActionUtils.withSource(modifier, source);
+                // The pointer handler depends only on flag and savedState, so updated is not part
+                // of its change test.
+                boolean handlerChanged = ui.changedFlag(flag) | ui.changed(savedState);
+                Object handler = ui.rememberedValue();
+                if (handlerChanged || handler == emptyMarker) {
+                    handler = new ActionDescriptor2((byte) 4, source, pendingState, savedState, flag);
+                    ui.updateRememberedValue(handler);
+                }
+                Modifier2 result = PointerModifiers.onEvent(withSource, (Callback1) handler);
+                ui.endGroup(false);
+                ui.endGroup(false);
+                return result;
+            }
+            case 3: {
+                Modifier2 modifier = (Modifier2) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = (Integer) flags;
+                ui.startGroup(-74197029);
+                // Only the low change bits (mask 0xe) of flags are forwarded to toggleable.
+                Modifier2 toggled = ComposeUtils.toggleable(modifier, enabled, new SettingsLabelFunction((byte) 16), ui, intValue & 0xe);
+                WeakHashMap cache = ComposeDefaults.cache;
+                ImageState imageState = AlbumArtHelper.current(ui).imageState;
+                Object direction = ui.consume(ColorSchemeKey.local);
+                byte directionValue = ((RadioState) direction).value;
+                Modifier2 result = Layout2.then(toggled, InsetsModifiers.fromInsets(new DpHolder(imageState, directionValue), ui));
+                ui.endGroup(false);
+                return result;
+            }
+            case 4: {
+                ColumnArea column = (ColumnArea) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = (Integer) flags;
+                if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Kinds 4, 6 and 7 share this shape: a 96-unit vertical spacer appears only
+                    // when enabled.
+                    if (enabled) {
+                        ui.startGroup(-252971040);
+                        PadRow.verticalSpacer(empty, 96.0F, ui, false);
+                    } else {
+                        ui.startGroup(-252885511);
+                        ui.endGroup(false);
+                    }
+                } else {
+                    ui.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ArtworkKind artworkKind = (ArtworkKind) scope;
+                UiComposer ui = (UiComposer) composer;
+                ((Integer) flags).intValue();
+                ui.startGroup(27616794);
+                String s = StringResources.stringResource(AlignmentValues.labelRes(2, artworkKind, enabled), ui);
+                ui.endGroup(false);
+                return s;
+            }
+            case 6: {
+                ColumnArea column = (ColumnArea) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = (Integer) flags;
+                if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (enabled) {
+                        ui.startGroup(1388554896);
+                        PadRow.verticalSpacer(empty, 96.0F, ui, false);
+                    } else {
+                        ui.startGroup(1388625049);
+                        ui.endGroup(false);
+                    }
+                } else {
+                    ui.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ColumnArea column = (ColumnArea) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = (Integer) flags;
+                if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (enabled) {
+                        ui.startGroup(-877376986);
+                        PadRow.verticalSpacer(empty, 96.0F, ui, false);
+                    } else {
+                        ui.startGroup(-877291457);
+                        ui.endGroup(false);
+                    }
+                } else {
+                    ui.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ColumnArea column = (ColumnArea) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = (Integer) flags;
+                if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Unlike kinds 4, 6 and 7, the spacer here appears only when enabled is false.
+                    if (!enabled) {
+                        ui.startGroup(-321842297);
+                        ExplanationText.spacer(ui, ActionInfo.fillWidth(empty));
+                        ui.endGroup(false);
+                    } else {
+                        ui.startGroup(-321724094);
+                        ui.endGroup(false);
+                    }
+                } else {
+                    ui.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                DialogScope dialogScope = (DialogScope) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = (Integer) flags;
+                // The change bits are folded in as in kind 1, but only ui.changed on dialogScope
+                // is used: changed adds 4, unchanged adds 2.
+                if ((intValue & 6) == 0) {
+                    intValue |= 2 << (ui.changed(dialogScope) ? 1 : 0);
+                }
+                if (ui.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    // The column takes weight 1.0 with fill set to true inside the dialog scope.
+                    Modifier2 padded = Layout2.padding(dialogScope.weight(empty, 1.0F, true), 0.0F, 8.0F, 8.0F, 8.0F, 1);
+                    ComposeNode measurePolicy = ShapeSpec.columnMeasurePolicy(StageFactory.top, ChapterTable.columnAlignment, ui, 0);
+                    int hashCode = Long.hashCode(ui.compoundKeyHash);
+                    LocalsMap locals = ui.currentLocals();
+                    Modifier2 materialized = ModifierSupport.materialize(ui, padded);
+                    NodeConstructors.INSTANCE.getClass();
+                    ui.startNode();
+                    if (ui.inserting) ui.createNode(nodeFactory);
+                    else ui.useNode();
+                    ComposerSetter.set(NodeSetters.measurePolicy, ui, measurePolicy);
+                    ComposerSetter.set(NodeSetters.locals, ui, locals);
+                    Integer keyHash = hashCode;
+                    ComposerSetter.set(NodeSetters.compositeKeyHash, ui, keyHash);
+                    ComposerSetter.finishNodeSetup(ui);
+                    ComposerSetter.set(NodeSetters.modifier, ui, materialized);
+                    String s = StringResources.stringResource(R.string.provider_setup_advanced_connection, ui);
+                    LocalKey themeKey = SettingsThemeLocal.key;
+                    ActionButton.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((ThemeHolder) ui.consume(themeKey)).typography.titleStyle, ui, 0, 0, 131070);
+                    // enabled picks provider_setup_advanced_connection_description; otherwise the
+                    // _no_proxy variant is shown.
+                    String s2 = StringResources.stringResource(enabled ? R.string.provider_setup_advanced_connection_description : R.string.provider_setup_advanced_connection_description_no_proxy, ui);
+                    TextAppearance bodyStyle = ((ThemeHolder) ui.consume(themeKey)).typography.bodyStyle;
+                    ActionButton.text(s2, null, ((ThemeHolder) ui.consume(themeKey)).colors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            bodyStyle, ui, 0, 0, 131066);
+                    ui.endGroup(true);
+                } else {
+                    ui.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                DialogScope dialogScope = (DialogScope) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = (Integer) flags;
+                if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : off)) {
+                    ActionButton.text(StringResources.stringResource(enabled ? R.string.send : R.string.enable, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
+                } else {
+                    ui.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Scope4 listScope = (Scope4) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = (Integer) flags;
+                if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : off)) {
+                    ComposeBridge.emptyState(null, false,
+                            StringResources.stringResource(enabled ? R.string.files_sources_none_local : R.string.files_sources_none, ui), false,
+                            false, false, false, ui, 0, 123);
+                } else {
+                    ui.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                DialogScope dialogScope = (DialogScope) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = (Integer) flags;
+                if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Each branch leaves one group open, and the shared endGroup that follows
+                    // closes it.
+                    if (enabled) {
+                        ui.startGroup(-1637749393);
+                        PlayerUiHelpers2.loadingRow(StringResources.stringResource(R.string.storage_calculating, ui), ui, 0);
+                    } else {
+                        ui.startGroup(769442680);
+                    }
+                    ui.endGroup(false);
+                } else {
+                    ui.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                ArtworkKind artworkKind = (ArtworkKind) scope;
+                UiComposer ui = (UiComposer) composer;
+                ((Integer) flags).intValue();
+                ui.startGroup(-2027385662);
+                ItemList3 defaults = ItemListHolder.DEFAULT;
+                String s = StringResources.stringResource(ThemeOption.resolveLabel(R.string.color_behavior_automatic, artworkKind, enabled), ui);
+                ui.endGroup(false);
+                return s;
+            }
+            case 14: {
+                DialogScope dialogScope = (DialogScope) scope;
+                UiComposer ui = (UiComposer) composer;
+                int intValue = (Integer) flags;
+                if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The progress indicator and its spacer show only when enabled. The cancel
+                    // text is always emitted after them.
+                    if (enabled) {
+                        ui.startGroup(1529562023);
+                        StringResources.progressIndicator(SizeModifiers.size(empty, IconSize.indicatorSize), 0L, ui, 0, 2);
+                        ExplanationText.spacer(ui, SizeModifiers.width(empty, IconSize.spacing));
+                        ui.endGroup(false);
+                    } else {
+                        ui.startGroup(1529756145);
+                        ui.endGroup(false);
+                    }
+                    ActionButton.text(StringResources.stringResource(R.string.cancel, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
+                } else {
+                    ui.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Modifier2 modifier = (Modifier2) scope;
+                UiComposer ui = (UiComposer) composer;
+                ((Integer) flags).intValue();
+                ui.startGroup(1257204585);
+                ShapeHolder holder = (ShapeHolder) ui.consume(ShapeDefaults.local);
+                Shape2 current;
+                Shape2 shape;
+                // When enabled is false and the local shape is a CornerShape, the shape is copied
+                // with its top corners kept and both bottom corners set to zero size. Any other
+                // shape is used as is.
+                if (!enabled && (current = holder.shape) instanceof CornerShape) {
+                    CornerShape cornerShape = (CornerShape) current;
+                    CornerSize topStart = cornerShape.topStart;
+                    CornerSize topEnd = cornerShape.topEnd;
+                    CornerSize bottomStart;
+                    CornerSize bottomEnd;
+                    if (enabled) {
+                        bottomStart = cornerShape.bottomStart;
+                        bottomEnd = cornerShape.bottomEnd;
+                    } else {
+                        bottomStart = new FixedCornerSize(0.0f, (byte) 3);
+                        bottomEnd = new FixedCornerSize(0.0f, (byte) 3);
+                    }
+                    // Both bottom corners are zero here, so passing bottomEnd before bottomStart
+                    // gives the same shape.
+                    shape = new CornerShape(topStart, topEnd, bottomEnd, bottomStart);
+                } else {
+                    shape = holder.shape;
+                }
+                Modifier2 result = ClipModifiers.clip(modifier, shape, null, 0.0f, 6);
+                ui.endGroup(false);
+                return result;
+            }
+        }
+    }
+}

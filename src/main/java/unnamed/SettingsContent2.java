@@ -1,0 +1,163 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Composable content; kind picks the settings row, and each row receives enabled and onAction.
+ * Kinds above 10 all render the server welcome choice.
+ */
+public final class SettingsContent2 implements TwoArgFunction {
+    public final byte kind;
+    public final boolean enabled;
+    public final Supplier onAction;
+
+    public SettingsContent2(byte b, Supplier supplier, boolean z) {
+        this.kind = b;
+        this.enabled = z;
+        this.onAction = supplier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind2 = this.kind;
+        DiagnosticsHelper defaultSpec = CommonDefaults.DEFAULT_SPEC;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Supplier supplier = this.onAction;
+        boolean z = this.enabled;
+        switch (kind2) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The row is emitted when bit 0 is set or the low two bits are not 2; otherwise
+                // the group is skipped. Every case except 4 and 5 follows this pattern.
+                if (composer.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    ImageScaler.ToggleRow(UiHelpers5.stringResource(R.string.enabled, composer), z, supplier, composer, 0);
+                    break;
+                }
+                composer.skipToGroupEnd();
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if (composer2.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    BufferUtil.ActionRow(UiHelpers5.stringResource(R.string.provider_add, composer2), null, AppUtils.subtitleBlock, false, null, null, false, z, 0L, supplier, composer2, 384, 378);
+                    break;
+                }
+                composer2.skipToGroupEnd();
+                break;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if (composer3.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    DownloadFiles.ActionButton(supplier, null, z, composer3, 0, 2);
+                    break;
+                }
+                composer3.skipToGroupEnd();
+                break;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if (composer4.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    String stringResource = UiHelpers5.stringResource(R.string.reset_overview_rows_active, composer4);
+                    Modifier2 padded = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0f, 0.0f, 28.0f, 0.0f, 11);
+                    // The semantics lambda is rebuilt only when the label text changes or nothing
+                    // is remembered yet. defaultSpec marks an empty slot.
+                    boolean changed = composer4.changed(stringResource);
+                    Object remembered = composer4.rememberedValue();
+                    if (changed || remembered == defaultSpec) {
+                        remembered = new ActionDispatcher13(stringResource, (byte) 25);
+                        composer4.updateRememberedValue(remembered);
+                    }
+                    Modifier2 semanticsModifier = SemanticsModifierKt.semantics(padded, false, (Function1) remembered);
+                    ContainerColorPair colors = BundleFactory.containerColors(((ThemeHolder) composer4.consume(ThemeLocal.THEME)).theme.colors, composer4);
+                    ComposableLambdaImpl2 artistSerializer = MusicLibraryUtils.artistSerializer;
+                    ParcelAndComposeUtils.ShowDialog(supplier, semanticsModifier, z, colors, null, null, artistSerializer, composer4, 1572864, 48);
+                    break;
+                }
+                composer4.skipToGroupEnd();
+                break;
+            case 4:
+                // Cases 4 and 5 skip the check and ignore obj2, always passing changed flags with
+                // bit 0 set.
+                AppHelpers3.favoriteButton(z, supplier, (Composer) obj, BitUtil.updateChangedFlags(1));
+                break;
+            case 5:
+                AppUtils6.ToggleContent(z, supplier, (Composer) obj, BitUtil.updateChangedFlags(1));
+                break;
+            case 6:
+                Composer composer6 = (Composer) obj;
+                if (composer6.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    PlaybackSpeedComponents.PitchLockToggle(0, supplier, composer6, null, z);
+                    break;
+                }
+                composer6.skipToGroupEnd();
+                break;
+            case 7:
+                Composer composer7 = (Composer) obj;
+                if (composer7.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    // The icon key follows enabled: "action.search.off" when true, "action.search"
+                    // otherwise.
+                    String str = z ? "action.search.off" : "action.search";
+                    Modifier2 padded2 = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    CornerShape cornerShape = CornerSizes.DEFAULT;
+                    // The click lambda is remembered per supplier, so a new supplier replaces it
+                    // and an unchanged one reuses it.
+                    boolean changed2 = composer7.changed(supplier);
+                    Object remembered2 = composer7.rememberedValue();
+                    if (changed2 || remembered2 == defaultSpec) {
+                        remembered2 = new ValueLambda2(supplier, (byte) 24);
+                        composer7.updateRememberedValue(remembered2);
+                    }
+                    Modifier2 paddingAll = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricWithDefaults(AudioManagerProvider.clickable(padded2, cornerShape, (Supplier) remembered2), 12.0f, 0.0f, 2), 20.0f);
+                    VerticalBias bias = ChapterTable.DEFAULT_BIAS;
+                    Modifier2 aligned = paddingAll.then(new VerticalAlignElement(bias));
+                    ThemeHolder themeHolder = (ThemeHolder) composer7.consume(ThemeLocal.THEME);
+                    ImagePainters.AsyncImage(str, null, aligned, SharedHelpers.rememberBorderColor(themeHolder.theme, composer7), composer7, 48, 0);
+                    break;
+                }
+                composer7.skipToGroupEnd();
+                break;
+            case 8:
+                Composer composer8 = (Composer) obj;
+                if (composer8.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    BufferUtil.ActionRow(UiHelpers5.stringResource(R.string.start_system_equalizer, composer8), null, MediaUiKt.featureLambdaT, false, null, null, false, z, 0L, supplier, composer8, 384, 378);
+                    break;
+                }
+                composer8.skipToGroupEnd();
+                break;
+            case 9:
+                Composer composer9 = (Composer) obj;
+                if (composer9.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    String stringResource2 = UiHelpers5.stringResource(R.string.backup_restore, composer9);
+                    String stringResource3 = UiHelpers5.stringResource(R.string.backup_restore_description, composer9);
+                    ButtonKt.SettingsItem("action.restore", stringResource2, supplier, null, stringResource3, null, z, false, false, 0L, 0L, false, composer9, 0, 0, 4008);
+                    break;
+                }
+                composer9.skipToGroupEnd();
+                break;
+            case 10:
+                Composer composer10 = (Composer) obj;
+                if (composer10.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    String stringResource4 = UiHelpers5.stringResource(R.string.welcome_music_on_device, composer10);
+                    String stringResource5 = UiHelpers5.stringResource(R.string.welcome_music_on_device_description, composer10);
+                    Modifier2 tagged = Channels.testTag(emptyModifier, "welcome_choice_device");
+                    ComposableSwitchLambda switchLambda = new ComposableSwitchLambda((byte) 29);
+                    // How the device choice reacts depends on enabled, and the same enabled value
+                    // also goes to SettingsItem.
+                    Modifier2 modifier = ClickableHelpers.withEnabled(tagged, z, switchLambda, composer10, 6);
+                    ButtonKt.SettingsItem("provider.local.device", stringResource4, supplier, modifier, stringResource5, null, z, false, false, 0L, 0L, false, composer10, 0, 0, 4000);
+                    break;
+                }
+                composer10.skipToGroupEnd();
+                break;
+            default:
+                Composer composer11 = (Composer) obj;
+                if (composer11.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    String stringResource6 = UiHelpers5.stringResource(R.string.welcome_music_on_server, composer11);
+                    String stringResource7 = UiHelpers5.stringResource(R.string.welcome_music_on_server_description, composer11);
+                    Modifier2 tagged2 = Channels.testTag(emptyModifier, "welcome_choice_server");
+                    ButtonKt.SettingsItem("provider.cloud", stringResource6, supplier, tagged2, stringResource7, null, z, false, false, 0L, 0L, false, composer11, 3072, 0, 4000);
+                    break;
+                }
+                composer11.skipToGroupEnd();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SettingsContributionId {
+	public final String value;
+
+	public SettingsContributionId(String value) {
+		this.value = value;
+	}
+
+	/**
+	 * Creates the id without validation. Call requireValid separately when the value must be
+	 * checked.
+	 */
+	public static final SettingsContributionId of(String value) {
+		return new SettingsContributionId(value);
+	}
+
+	/**
+	 * Static so the text can be built from a raw string without creating an instance.
+	 */
+	public static String describe(String v) {
+		return CommonUtils2.concat3("SettingsContributionId(value=", v, ")");
+	}
+
+	public static final void requireValid(String c) {
+		StableIdValidator.validateStableId(c, "contributionId");
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (obj instanceof SettingsContributionId) {
+			if (NowPlayingUtilsKt.nullSafeEquals(this.value, ((SettingsContributionId) obj).value)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.value.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return describe(this.value);
+	}
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+public final class SettingsDialogContent implements TwoArgFunction {
+    public final byte styleVariant;
+    public final boolean centered;
+    public final ComposableBlock onDismiss;
+    public final String title;
+    public final ContentSupplier content;
+
+    public SettingsDialogContent(boolean centered, ComposableBlock onDismiss, String title, ContentSupplier content, byte styleVariant) {
+        this.styleVariant = styleVariant;
+        this.centered = centered;
+        this.onDismiss = onDismiss;
+        this.title = title;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        DiagnosticsHelper noValue = CommonDefaults.DEFAULT_SPEC;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        switch (this.styleVariant) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                UiModifier taggedModifier = TagModifiers.tag(emptyModifier, "settings-dialog-centered");
+                Object remembered = composer.rememberedValue();
+                if (remembered == noValue) {
+                    remembered = new TypedValueMapper((byte) 29);
+                    composer.updateRememberedValue(remembered);
+                }
+                ComposeHelpersKt2.drawIndicator(SemanticsModifierKt.semantics(taggedModifier, false, (SingleArgFunction) remembered), DialogShapes.shape(1, composer), SurfaceColors.color(37, composer), ((ThemeHolder) composer.current(ThemeLocal.CURRENT)).colors.contentColor, 0.0f, null, ComposableLambdaFactory.create(115324045, new SettingsDialogContent(this.centered, this.onDismiss, this.title, this.content, (byte) 1), composer), composer, 12582912, 96);
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                boolean z = this.centered;
+                UiModifier widthModifier = SizeModifiersKt.widthIn(emptyModifier, 0.0f, 640.0f, 1);
+                LayoutPolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.topStart, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                Layout2 locals = composer.currentLocals();
+                UiModifier boxModifier = BinarySearch.materialize(composer, widthModifier);
+                Defaults16.DEFAULT.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactory.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.set(ModeEnum.SET_POLICY, composer, boxPolicy);
+                ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals);
+                Integer boxedKeyHash = keyHash;
+                ComposeUtils.set(ModeEnum.SET_KEY, composer, boxedKeyHash);
+                ComposeUtils.updateKey(composer);
+                ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, boxModifier);
+                ComposeNode columnPolicy = ThemeStateDefaults.rememberState(StageFactory.top, ChapterTable.start, composer, 0);
+                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                Layout2 locals2 = composer.currentLocals();
+                UiModifier columnModifier = BinarySearch.materialize(composer, emptyModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactory.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.set(ModeEnum.SET_POLICY, composer, columnPolicy);
+                ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals2);
+                ShapeHelpers.setKeyHash(keyHash2, composer, ModeEnum.SET_KEY, composer);
+                ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, columnModifier);
+                UiModifier paddedModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 24.0f, 12.0f, 12.0f, 0.0f, 8);
+                VerticalBias verticalAlignment = ChapterTable.centerVertically;
+                ComposeNode rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, verticalAlignment, composer, 48);
+                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                Layout2 locals3 = composer.currentLocals();
+                UiModifier rowModifier = BinarySearch.materialize(composer, paddedModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactory.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.set(ModeEnum.SET_POLICY, composer, rowPolicy);
+                ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals3);
+                ShapeHelpers.setKeyHash(keyHash3, composer, ModeEnum.SET_KEY, composer);
+                ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, rowModifier);
+                DimensionNodeElement dimensionNodeElement = new DimensionNodeElement(1.0f, true);
+                Object remembered = composer.rememberedValue();
+                if (remembered == noValue) {
+                    remembered = new MappingFunction((byte) 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                UiModifier titleModifier = SemanticsModifierKt.semantics(dimensionNodeElement, false, (SingleArgFunction) remembered);
+                ModeRequestFactory themeLocal = ThemeLocal.CURRENT;
+                ItemState textStyle = ((ThemeHolder) composer.current(themeLocal)).typography.textStyle;
+                long color = ((ThemeHolder) composer.current(themeLocal)).colors.contentColor;
+                DialogUtils3.drawText(this.title, titleModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                ComposableBlock icon = AppUtils5.styleDense;
+                ParcelAndComposeUtils.ShowDialog(this.content, null, !z, null, null, null, icon, composer, 1572864, 58);
+                composer.endGroup(true);
+                ShapeHelpers.dispatchAndWrite(6, this.onDismiss, EmptyComposeUiState.INSTANCE, composer, true);
+                if (z) {
+                    composer.startReplaceGroup(443385896);
+                    SettingsComposables2.loadingIndicator(ScopeInstance.INSTANCE.modify(emptyModifier), composer, 0, 0);
+                } else {
+                    composer.startReplaceGroup(860111823);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                return unit;
+            }
+        }
+    }
+}

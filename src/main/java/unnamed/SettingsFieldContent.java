@@ -1,0 +1,91 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * kind picks the body: 0 is the save dialog with a field-name label, 1 is a surface wrapping a
+ * kind-0 instance, 2 is the playlist description dialog, 3 is the tags dialog, and any other value
+ * is the rename dialog.
+ */
+public final class SettingsFieldContent implements TwoArgFunction {
+   public final byte kind;
+   public final TwoArgFunction content;
+   public final NoArgFunction fieldState;
+   public final String title;
+
+   public SettingsFieldContent(String title, NoArgFunction fieldState, TwoArgFunction content, byte kind) {
+      this.kind = kind;
+      this.title = title;
+      this.fieldState = fieldState;
+      this.content = content;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
+      UnitValue unit = UnitValue.INSTANCE;
+      byte kind = this.kind;
+      if (kind != 0) {
+         String title = this.title;
+         TwoArgFunction content = this.content;
+         NoArgFunction fieldState = this.fieldState;
+         if (kind != 1) {
+            if (kind != 2) {
+               if (kind != 3) {
+                  MediaUtils4.RenameDialog(title, fieldState, content, (UiComposer)composerArg, BitUtil.bitmask(1));
+                  return unit;
+               }
+
+               PlaybackUiUtils.tagsDialog(title, fieldState, content, (UiComposer)composerArg, BitUtil.bitmask(1));
+               return unit;
+            }
+
+            ComposeSupport.PlaylistDescriptionDialog(title, fieldState, content, (UiComposer)composerArg, BitUtil.bitmask(49));
+            return unit;
+         }
+
+         UiComposer composer = (UiComposer)composerArg;
+         int changed = (Integer)changedArg;
+         // Kinds 0 and 1 check the change flags and skip to the group end when the composer allows
+         // it. Kinds 2 and up always call their dialog.
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean titleChanged = composer.changed(title);
+            Object semantics = composer.rememberedValue();
+            // The semantics block is remembered and only rebuilt when the title changes, so the
+            // modifier keeps the same instance across recompositions.
+            if (titleChanged || semantics == empty) {
+               semantics = new ActionDispatcher13(title, (byte)14);
+               composer.updateRememberedValue(semantics);
+            }
+
+            OneArgFunction semanticsBlock = (OneArgFunction)semantics;
+            // The inner content is a new kind-0 instance with the same title, state and content,
+            // remembered under a fixed key.
+            DrawUtils.Surface(SemanticsUtil.semanticsModifier(EmptyModifier.INSTANCE, false, semanticsBlock), IconDefaults.create(1, composer), ContentDefaults.color(37, composer), 0L, 0.0F, 0.0F, null, ComposableCache.rememberComposable(-2034479952, new SettingsFieldContent(title, fieldState, content, (byte)0), composer), composer, 120);
+         } else {
+            composer.skipToGroupEnd();
+         }
+      } else {
+         UiComposer composer = (UiComposer)composerArg;
+         int changed = (Integer)changedArg;
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String saveLabel = UiHelpers5.stringResource(R.string.filter_save, composer);
+            String fieldLabel = UiHelpers5.stringResource(R.string.field_name, composer);
+            Object formatter = composer.rememberedValue();
+            // The formatter has no inputs, so it is created once and reused on every
+            // recomposition.
+            if (formatter == empty) {
+               formatter = new ValueFormatter((byte)20);
+               composer.updateRememberedValue(formatter);
+            }
+
+            OneArgFunction formatterBlock = (OneArgFunction)formatter;
+            MediaUtils4.ConfirmActionDialog(this.title, saveLabel, this.fieldState, this.content, null, null, fieldLabel, null, formatterBlock, true, false, ConfigEditor.contentLambda, composer, 905969664, 48, 1200);
+         } else {
+            composer.skipToGroupEnd();
+         }
+      }
+
+      return unit;
+   }
+}

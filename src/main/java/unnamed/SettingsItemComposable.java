@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Holds two composables chosen by id. Fields change type with the id: id 0 reads ColorValue,
+ * Function1 and two Integers, while other ids read TextOption, ArtworkKey, String and Supplier. A
+ * mismatch throws ClassCastException.
+ */
+public final class SettingsItemComposable implements TwoArgFunction {
+    public final byte id;
+    public final Object first;
+    public final int labelRes;
+    public final Object second;
+    public final Modifier modifier;
+    public final Object third;
+    public final Object fourth;
+    public final boolean enabled;
+    public final String text;
+    public final int flags;
+
+    public SettingsItemComposable(Object first, int labelRes, Object second, Modifier modifier, Object third, Object fourth, boolean enabled, String text, int flags, byte id) {
+        this.id = id;
+        this.first = first;
+        this.labelRes = labelRes;
+        this.second = second;
+        this.modifier = modifier;
+        this.third = third;
+        this.fourth = fourth;
+        this.enabled = enabled;
+        this.text = text;
+        this.flags = flags;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        if (this.id != 0) {
+            TextOption textOption = (TextOption) this.first;
+            ArtworkKey artworkKey = (ArtworkKey) this.second;
+            String value = (String) this.third;
+            Supplier action = (Supplier) this.fourth;
+            Composer composer = (Composer) obj;
+            int intValue = ((Integer) obj2).intValue();
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                String label = UiHelpers5.stringResource(this.labelRes, composer);
+                // Adds 4.0F of vertical padding around the text field.
+                Modifier padded = PlaybackUtils.paddingSymmetricWithDefaults(this.modifier, 0.0F, 4.0F, 1);
+                MediaUiUtils.showTextFieldWithError(textOption, label, this.text, artworkKey, padded, this.enabled, value, this.flags, action, composer, 0, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else {
+            ColorValue colorValue = (ColorValue) this.first;
+            Function1 onChange = (Function1) this.second;
+            Integer firstValue = (Integer) this.third;
+            Integer secondValue = (Integer) this.fourth;
+            Composer composer = (Composer) obj;
+            ((Integer) obj2).getClass();
+            // Id 0 never skips itself. It passes flags with bit 0 set to the selector, which
+            // decides for itself whether to recompose.
+            int changed = BitUtil.updateChangedFlags(this.flags | 1);
+            MediaUiHelpers2.ColorPaletteSelector(colorValue, this.labelRes, onChange, this.modifier, firstValue, secondValue, this.enabled, this.text, composer, changed);
+        }
+        return unitValue;
+    }
+}

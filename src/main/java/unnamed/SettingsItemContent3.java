@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Holds every argument of one PlaybackActionRow call, so the row can be drawn later through l with
+ * only a composer supplied.
+ */
+public final class SettingsItemContent3 implements ug5 {
+    public final byte variant;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final eg5 slotK;
+    public final eg5 slotL;
+    public final eg5 slotM;
+    public final eg5 slotN;
+    public final eg5 slotO;
+    public final eg5 slotP;
+    public final eg5 slotQ;
+    public final eg5 slotR;
+    public final eg5 slotS;
+    public final eg5 slotT;
+    public final boolean thirdFlag;
+    public final eg5 slotU;
+    public final eg5 slotV;
+    public final int widthDp;
+    public final boolean visibleFlag;
+    public final boolean enabledState;
+    public final DetailHeaderActionsConfiguration colors;
+    public final boolean selectedFlag;
+    public final TypographyStyle typography;
+    public final Modifier3 modifierState;
+    public final int titleResId;
+    public final Boolean nullableFlag;
+    public final int paddingDp;
+    public final int iconResId;
+    public final SourceConfig shape;
+    public final ColorSet spacing;
+    public final boolean enabledFlag;
+    public final eg5 leadingSlot;
+    public final eg5 trailingSlot;
+
+    public SettingsItemContent3(boolean firstFlag, boolean secondFlag, eg5 slotK, eg5 slotL, eg5 slotM, eg5 slotN, eg5 slotO, eg5 slotP, eg5 slotQ, eg5 slotR, eg5 slotS, eg5 slotT, boolean thirdFlag, eg5 slotU, eg5 slotV, int widthDp, boolean visibleFlag, boolean enabledState, DetailHeaderActionsConfiguration colors, boolean selectedFlag,
+                                  TypographyStyle typography, Modifier3 modifierState, int titleResId, Boolean nullableFlag, int paddingDp, int iconResId, SourceConfig shape, ColorSet spacing, boolean enabledFlag, eg5 leadingSlot, eg5 trailingSlot, byte variant) {
+        this.variant = variant;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.slotK = slotK;
+        this.slotL = slotL;
+        this.slotM = slotM;
+        this.slotN = slotN;
+        this.slotO = slotO;
+        this.slotP = slotP;
+        this.slotQ = slotQ;
+        this.slotR = slotR;
+        this.slotS = slotS;
+        this.slotT = slotT;
+        this.thirdFlag = thirdFlag;
+        this.slotU = slotU;
+        this.slotV = slotV;
+        this.widthDp = widthDp;
+        this.visibleFlag = visibleFlag;
+        this.enabledState = enabledState;
+        this.colors = colors;
+        this.selectedFlag = selectedFlag;
+        this.typography = typography;
+        this.modifierState = modifierState;
+        this.titleResId = titleResId;
+        this.nullableFlag = nullableFlag;
+        this.paddingDp = paddingDp;
+        this.iconResId = iconResId;
+        this.shape = shape;
+        this.spacing = spacing;
+        this.enabledFlag = enabledFlag;
+        this.leadingSlot = leadingSlot;
+        this.trailingSlot = trailingSlot;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        a7f unit = a7f.a;
+        Composer3 composer = (Composer3) obj;
+        ((Integer) obj2).getClass();
+        int iconResId = this.iconResId;
+        int paddingDp = this.paddingDp;
+        int titleResId = this.titleResId;
+        byte variant = this.variant;
+        boolean firstFlag = this.firstFlag;
+        // A non-zero variant takes this path. Its call passes the same arguments in the same order
+        // as the call below.
+        if (variant != 0) {
+            // Bit 0 is set on the first value before updateChangedFlags, so a stored 8 becomes 9.
+            // The other two values pass through unchanged.
+            int changed = BitUtils.updateChangedFlags(titleResId | 1);
+            int changed1 = BitUtils.updateChangedFlags(paddingDp);
+            int changed2 = BitUtils.updateChangedFlags(iconResId);
+            AlbumBuilder.PlaybackActionRow(firstFlag, this.secondFlag, this.thirdFlag, this.nullableFlag, this.shape, this.spacing, this.enabledFlag, this.leadingSlot, this.trailingSlot, this.slotK, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.widthDp, this.visibleFlag, this.enabledState, this.colors, this.selectedFlag, this.typography, this.modifierState, composer, changed, changed1, changed2);
+            return unit;
+        }
+        // As above, only the first value gets bit 0 set before conversion.
+        int changed = BitUtils.updateChangedFlags(titleResId | 1);
+        int changed1 = BitUtils.updateChangedFlags(paddingDp);
+        int changed2 = BitUtils.updateChangedFlags(iconResId);
+        AlbumBuilder.PlaybackActionRow(firstFlag, this.secondFlag, this.thirdFlag, this.nullableFlag, this.shape, this.spacing, this.enabledFlag, this.leadingSlot, this.trailingSlot, this.slotK, this.slotL, this.slotM, this.slotN, this.slotO, this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV, this.widthDp, this.visibleFlag, this.enabledState, this.colors, this.selectedFlag, this.typography, this.modifierState, composer, changed, changed1, changed2);
+        return unit;
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * Kind 0 wraps a CurrentDeviceStore with String values; any other kind wraps a DeviceStore with
+ * DeviceState values. A target that does not match its kind throws ClassCastException on first
+ * use.
+ */
+class SettingsJsonAdapter(
+    @JvmField val target: Any,
+    @JvmField val kind: Byte,
+) : RetryableAction {
+    override suspend fun execute(value: Any): Any =
+        if (kind != 0.toByte()) {
+            RetryableAction.attemptWith(this, value as DeviceState)
+        } else {
+            RetryableAction.attemptWith(this, value as String)
+        }
+
+    override suspend fun executeWith(value: Any): Any {
+        if (kind != 0.toByte()) {
+            (target as DeviceStore).observeOutput(ValueTransform(value as DeviceState, 1.toByte()))
+        } else {
+            val request = value as String
+            (target as CurrentDeviceStore).submitRequest(request, null)
+        }
+        return Unit
+    }
+
+    override suspend fun fetchValue(): Any =
+        if (kind != 0.toByte()) {
+            (target as DeviceStore).getSelectedValue()
+        } else {
+            (FlowReads.first((target as CurrentDeviceStore).source as ValueFlow) as DeviceSelection).id
+        }
+
+    override suspend fun process(transform: (Any?) -> Any?) {
+        if (kind != 0.toByte()) {
+            (target as DeviceStore).observeOutput(transform)
+        } else {
+            ((target as CurrentDeviceStore).submitKey(transform))
+        }
+    }
+
+    /**
+     * Writes the current value under the same pref key names that decode reads, so the output of
+     * this method can be passed back to decode.
+     */
+    override suspend fun parse(JSONObject: JSONObject): JSONObject {
+        if (kind != 0.toByte()) {
+            val key = (SettingsKeys.devices.key as PrefKey).name
+            val encoder = ValueEncoder(3.toByte())
+            val state = (target as DeviceStore).getSelectedValue() as DeviceState
+            return JSONObject.put(key, encoder.encode(state))
+        } else {
+            val selection =
+                FlowReads.first((target as CurrentDeviceStore).source as ValueFlow) as DeviceSelection
+            val withId = JSONObject.put((SettingsKeys.currentDevice.key as PrefKey).name, selection.id)
+            val kindKey = (SettingsKeys.currentDeviceOutputKind.key as PrefKey).name
+            // A null output kind is written as an empty string, so the key is always present.
+            return withId.put(kindKey, selection.outputKind?.name ?: "")
+        }
+    }
+
+    override fun isEqual(
+        first: Any?,
+        second: Any?,
+    ): Boolean =
+        if (kind != 0.toByte()) {
+            (first as DeviceState?) == (second as DeviceState?)
+        } else {
+            (first as String?) == (second as String?)
+        }
+
+    override fun getConfig(): ((Any?) -> Any?)? = null
+
+    override fun observe(skipFirst: Boolean): ValueFlow =
+        if (kind != 0.toByte()) {
+            val flow =
+                FlowDistinct.distinctUntilChanged(
+                    DeviceFlow(
+                        (target as DeviceStore).createFlow(),
+                        2.toByte(),
+                    ),
+                )
+            // The device branch never skips the first emission; only the current-device branch
+            // honours skipFirst.
+            FlowOperators.drop(flow, 0)
+        } else {
+            val flow =
+                FlowDistinct.distinctUntilChanged(
+                    CurrentDeviceFlow(
+                        (target as CurrentDeviceStore).source as ValueFlow,
+                        0.toByte(),
+                    ),
+                )
+            FlowOperators.drop(flow, if (skipFirst) 1 else 0)
+        }
+
+    /**
+     * Kind 0 resets by submitting an empty request with no output kind.
+     */
+    override suspend fun fetch(): Any {
+        if (kind != 0.toByte()) {
+            (target as DeviceStore).observeOutput(StatelessTransform(28.toByte()))
+        } else {
+            (target as CurrentDeviceStore).submitRequest("", null)
+        }
+        return Unit
+    }
+
+    override suspend fun decode(JSONObject: JSONObject) {
+        if (kind != 0.toByte()) {
+            val parsedValue =
+                JSONObject.optString(
+                    (SettingsKeys.devices.key as PrefKey).name,
+                )
+            // optString returns "" for a missing key, so an absent or blank name leaves the
+            // selection unchanged.
+            if (!parsedValue.isBlank()) {
+                ((target as DeviceStore).selectByName(parsedValue))
+            }
+        } else {
+            val host = (target as CurrentDeviceStore)
+            // Unlike the device branch, this branch has no blank check: missing keys arrive as ""
+            // and are still submitted.
+            val category = JSONObject.optString((SettingsKeys.currentDevice.key as PrefKey).name)
+            val kindRaw = JSONObject.optString((SettingsKeys.currentDeviceOutputKind.key as PrefKey).name)
+            host.submitRequest(
+                category,
+                ListFactory3.parseOutputKind(kindRaw),
+            )
+        }
+    }
+}

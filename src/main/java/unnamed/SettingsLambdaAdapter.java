@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Re-invokes BorderedCard for kind 0, or ShowDialog for any other kind, with the captured
+ * arguments and a new composer.
+ */
+public final class SettingsLambdaAdapter implements ug5 {
+    public final byte kind;
+    public final eg5 host;
+    public final ComponentConfig config;
+    public final boolean enabled;
+    public final Color2 dependencies;
+    public final ComponentStyle style;
+    public final ComponentPalette palette;
+    public final ug5 next;
+    public final int flags;
+    public final byte variant;
+
+    public SettingsLambdaAdapter(eg5 host, ComponentConfig config, boolean enabled, Color2 dependencies, ComponentStyle style, ComponentPalette palette, ug5 next, int flags, int variant, byte kind) {
+        this.kind = kind;
+        this.host = host;
+        this.config = config;
+        this.enabled = enabled;
+        this.dependencies = dependencies;
+        this.style = style;
+        this.palette = palette;
+        this.next = next;
+        this.flags = flags;
+        // variant is narrowed to byte, so values above 127 wrap.
+        this.variant = (byte) variant;
+    }
+
+    @Override
+    public final Object l(Object var1, Object var2) {
+        a7f var5 = a7f.a;
+        uh5 composer = (uh5) var1;
+        ((Integer) var2).getClass();
+        // The low bit is set on the captured flags before they are passed on.
+        int changed = this.flags | 1;
+        switch (this.kind) {
+            case 0:
+                AppUtils2.BorderedCard(this.host, this.config, this.enabled, this.dependencies, this.style, this.palette, this.next, composer, pm2.G(changed), this.variant);
+                break;
+            default:
+                ParcelAndComposeUtils.ShowDialog(this.host, this.config, this.enabled, this.dependencies, this.style, this.palette, this.next, composer, pm2.G(changed), this.variant);
+        }
+
+        return var5;
+    }
+}

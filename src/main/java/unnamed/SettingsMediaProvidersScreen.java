@@ -1,0 +1,158 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Id 0 composes the providers screen body. Any other id re-invokes providersScreen with the
+ * captured arguments and a fixed flag word of 1.
+ */
+public final class SettingsMediaProvidersScreen implements TwoArgFunction {
+   public final byte classId;
+   public final List providers;
+   public final Function1 onReorder;
+   public final Supplier onBackClick;
+   public final Supplier onActionClick;
+   public final Function1 onItemClick;
+   public final Function1 onItemToggle;
+   public final Supplier onItemAction;
+
+   public SettingsMediaProvidersScreen(List list, Function1 function1, Supplier supplier, Supplier supplier2, Function1 function12, Function1 function13, Supplier supplier3, byte b) {
+      this.classId = b;
+      this.providers = list;
+      this.onReorder = function1;
+      this.onBackClick = supplier;
+      this.onActionClick = supplier2;
+      this.onItemClick = function12;
+      this.onItemToggle = function13;
+      this.onItemAction = supplier3;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      UnitValue unitValue = UnitValue.INSTANCE;
+      List providerList = this.providers;
+      switch (this.classId) {
+         case 0:
+            Composer composer = (Composer) obj;
+            int intValue = (Integer) obj2;
+            // The body runs unless skipping is allowed and the low two bits equal 2. Otherwise the
+            // group is skipped as a whole.
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+               boolean listChanged = composer.changed(providerList);
+               Object rememberedList = composer.rememberedValue();
+               EmptyValue empty = DiagnosticsHelper.INSTANCE;
+               // The snapshot list is rebuilt only when the providers list itself changes.
+               // Otherwise it is kept across recompositions.
+               if (listChanged || rememberedList == empty) {
+                  rememberedList = CoroutineLauncher4.toStateList(providerList);
+                  composer.updateRememberedValue(rememberedList);
+               }
+               SnapshotList snapshotList = (SnapshotList) rememberedList;
+               // These wrappers let the remembered callbacks read the latest list and reorder
+               // callback without being recreated.
+               UpdatedState itemsState = CoroutineLauncher4.rememberUpdated(snapshotList, composer);
+               UpdatedState reorderState = CoroutineLauncher4.rememberUpdated(this.onReorder, composer);
+               // The drag-end action is rebuilt when either wrapper changes identity.
+               boolean dragEndChanged = composer.changed(reorderState) | composer.changed(itemsState);
+               Object rememberedDragEnd = composer.rememberedValue();
+               if (dragEndChanged || rememberedDragEnd == empty) {
+                  rememberedDragEnd = new ActionTask3(reorderState, itemsState, (byte) 1);
+                  composer.updateRememberedValue(rememberedDragEnd);
+               }
+               Supplier onDragEnd = (Supplier) rememberedDragEnd;
+               boolean dragCallbackChanged = composer.changed(onDragEnd);
+               Object rememberedDragCallback = composer.rememberedValue();
+               if (dragCallbackChanged || rememberedDragCallback == empty) {
+                  // The drag callback is rebuilt only when the drag-end action changes, and the
+                  // same instance fills two callback slots below.
+                  rememberedDragCallback = new SupplierDispatchLambda(onDragEnd, (byte) 29);
+                  composer.updateRememberedValue(rememberedDragCallback);
+               }
+               TwoArgFunction dragCallback = (TwoArgFunction) rememberedDragCallback;
+               boolean itemsChanged = composer.changed(itemsState);
+               Object rememberedRenderer = composer.rememberedValue();
+               if (itemsChanged || rememberedRenderer == empty) {
+                  rememberedRenderer = new SettingsRowRenderer(itemsState, (byte) 8);
+                  composer.updateRememberedValue(rememberedRenderer);
+               }
+               TwoArgFunction rowRenderer = (TwoArgFunction) rememberedRenderer;
+               // The sorter and range finder have no inputs, so each is created once and then
+               // reused.
+               Object rememberedSorter = composer.rememberedValue();
+               if (rememberedSorter == empty) {
+                  rememberedSorter = new Sorter((byte) 9);
+                  composer.updateRememberedValue(rememberedSorter);
+               }
+               ShapeSpec carousel = AppUtils11.rememberCarousel(rowRenderer, null, (TwoArgFunction) rememberedSorter, dragCallback, dragCallback, null, composer, 226);
+               Object rememberedFinder = composer.rememberedValue();
+               if (rememberedFinder == empty) {
+                  rememberedFinder = new DelegatingRangeFinder();
+                  composer.updateRememberedValue(rememberedFinder);
+               }
+               DelegatingRangeFinder rangeFinder = (DelegatingRangeFinder) rememberedFinder;
+               EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+               Modifier fillMaxHeight = SizeModifiersKt.fillHeightFraction(baseModifier, 1.0F);
+               WeakHashMap insetsCache = InsetsHolders.cache;
+               State insets = PlayerComposeUtils.current(composer).updater;
+               Modifier contentModifier = ModifierChains.attach(PlaybackQueryUtils.verticalScroll(PlaybackUtils.padding(fillMaxHeight, PlayerUiHelpers.rememberInsets(new StateReaderLambda(insets, 15), composer))), rangeFinder);
+               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.TOP, ChapterTable.START, composer, 0);
+               int compositeKeyHash = Long.hashCode(composer.compositionKey);
+               Layout2 locals = composer.currentLocals();
+               Modifier materialized = BinarySearch.materialize(composer, contentModifier);
+               // The node is started, then created or reused, and only after that do the policy,
+               // locals, key hash and modifier get set on it. composer.end(true) closes it.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(ShapeLayerEntry2.CONSTRUCTOR);
+               } else {
+                  composer.useNode();
+               }
+               ComposeUtils.set(ModeEnum.SET_MEASURE_POLICY, composer, columnPolicy);
+               ComposeUtils.set(ModeEnum.SET_LOCALS, composer, locals);
+               Integer keyHash = compositeKeyHash;
+               ComposeUtils.set(ModeEnum.SET_HASH, composer, keyHash);
+               ComposeUtils.reuse(composer);
+               ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
+               Spacers.spacer(composer, InsetSpacing.of(baseModifier, PlayerComposeUtils.current(composer).updater));
+               String title = UiHelpers5.stringResource(R.string.settings_manage_mediaproviders, composer);
+               // The range finder is shared by the scroll modifier and the top bar.
+               KeyUtils.topBar(title, this.onBackClick, this.onActionClick, rangeFinder, null, composer, 3072);
+               ListState listState = carousel.listState;
+               // This gives 8 of vertical padding around the list content.
+               PaddingValues contentPadding = PlaybackUtils.paddingValues(0.0F, 8.0F, 1);
+               Modifier weightModifier = new DimensionNodeElement(1.0F, true);
+               HorizontalAlignment alignment = ChapterTable.CENTER;
+               Modifier listModifier = PainterKt.scrollbar(LayoutAwareScope.decorate(weightModifier.then(new HorizontalAlignElement(alignment))), carousel);
+               // The content lambda captures all seven values, so a change to any one of them
+               // rebuilds it. Leaving one out of this check would keep a stale capture.
+               boolean contentChanged = composer.changed(snapshotList) | composer.changedInstance(carousel) | composer.changed(itemsState) | composer.changed(onDragEnd);
+               Function1 itemClick = this.onItemClick;
+               boolean clickChanged = contentChanged | composer.changed(itemClick);
+               Function1 itemToggle = this.onItemToggle;
+               boolean toggleChanged = clickChanged | composer.changed(itemToggle);
+               Supplier itemAction = this.onItemAction;
+               boolean actionChanged = toggleChanged | composer.changed(itemAction);
+               Object rememberedContent = composer.rememberedValue();
+               if (actionChanged || rememberedContent == empty) {
+                  rememberedContent = new ProviderListContent(snapshotList, carousel, itemsState, onDragEnd, itemClick, itemToggle, itemAction, (byte) 11);
+                  composer.updateRememberedValue(rememberedContent);
+               }
+               CoroutineLauncher.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, null, (Function1) rememberedContent, composer, 384, 1016);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         default:
+            Composer composer2 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            int flags = BitUtil.updateFlags(1);
+            LyricsSwitch.providersScreen(providerList, this.onBackClick, this.onActionClick, this.onReorder, this.onItemClick, this.onItemToggle, this.onItemAction, composer2, flags);
+            break;
+      }
+      return unitValue;
+   }
+}

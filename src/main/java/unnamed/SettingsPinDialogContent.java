@@ -1,0 +1,133 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Settings content chosen by kind: 0 builds the PIN dialog body, 1 and 2 delegate to SettingsRows,
+ * and any other value shows the custom typography item. Every branch returns the unit result.
+ */
+public final class SettingsPinDialogContent implements TwoArgFunction {
+    public final byte kind;
+    public final String text;
+    public final UnaryFunction onChange;
+
+    public SettingsPinDialogContent(byte kind, UnaryFunction onChange, String pin) {
+        this.kind = kind;
+        this.text = pin;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        boolean z = false;
+        UnaryFunction function1 = this.onChange;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                // The body runs only when shouldExecute allows it, given the low changed bit and
+                // whether the low two bits differ from 2. Otherwise skipToGroupEnd keeps the
+                // composer's groups in step.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals locals = composer.currentLocals();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                    UiNodeFactory.companion.getClass();
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    NodeConstructor constructor = LayoutNodes.constructor;
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused and the setters below update it.
+                    if (inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    NodeUpdater.set(setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                    NodeUpdater.reconcileKeyHash(composer);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeUpdater.set(setModifier, composer, columnModifier);
+                    // The row spans the full width with 16 vertical padding and sits inside the
+                    // column. The end(true) after titleRow closes the row, and the last end(true)
+                    // closes the column.
+                    UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 1);
+                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    LayoutPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals rowLocals = composer.currentLocals();
+                    UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    InlineHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, materializedRow);
+                    // The callback wrapper is remembered and rebuilt only when onChange changes or
+                    // nothing is stored yet. This gives titleRow the same instance across
+                    // recompositions.
+                    boolean callbackChanged = composer.changed(function1);
+                    Object remembered = composer.rememberedValue();
+                    if (callbackChanged || remembered == ComposerSentinels.empty) {
+                        remembered = new CallbackLambda(function1, (byte) 5);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    TwoArgFunction onValue = (TwoArgFunction) remembered;
+                    SettingsComponents.titleRow(this.text, null, 0, false, onValue, composer, 3072, 6);
+                    composer.end(true);
+                    // The description gets 16 horizontal padding, then 16 more on top.
+                    UiModifier descriptionModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    String description = StringResources.get(R.string.settings_pin_code_dialog_description, composer);
+                    LocalKey localTheme = ThemeLocals.localTheme;
+                    TypographyStyle style = ((ThemeSpec) composer.consume(localTheme)).typography.bodyStyle;
+                    Texts.text(description, descriptionModifier, ((ThemeSpec) composer.consume(localTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
+                            0, 131064);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int changed2 = BitUtil.changedFlags(1);
+                SettingsRows.themeModeSetting(this.text, function1, composer2, changed2);
+                return unit;
+            }
+            case 2: {
+                String text = this.text;
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Same handling of the changed value as kind 1.
+                SettingsRows.colorSourceSetting(text, function1, composer3, BitUtil.changedFlags(1));
+                return unit;
+            }
+            default: {
+                String name = this.text;
+                UiComposer composer4 = (UiComposer) obj;
+                int changed4 = (Integer) obj2;
+                // Same gate as kind 0: skip to the group end unless shouldExecute allows the body.
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2 ? true : z)) {
+                    ThemeFontSpecs themeBase = ThemeSpecs.themeBase;
+                    Utils.CustomTypographyItem(name, null, ComponentResolverUtils.withTag(6, 2, composer4, modifier, "theme.typography.custom"), false, this.onChange, composer4, 48, 8);
+                    return unit;
+                }
+                composer4.skipToGroupEnd();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SettingsProto2 extends ProtoMessageBase {
+    private static final SettingsProto2 DEFAULT_INSTANCE = new SettingsProto2();
+    private int bitField0_;
+    private int count_;
+    private SettingsMessage15 payload_;
+    private String title_ = "";
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(SettingsProto2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, ProtoMessageBase protoBase2) {
+        int i2 = i - 1;
+        if (i2 != 2) {
+            if (i2 == 3) {
+                return new SettingsProto2();
+            }
+            if (i2 == 4) {
+                return new MessageDefaults(DEFAULT_INSTANCE, (byte) 22);
+            }
+            if (i2 != 5) {
+                return null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+        Object[] objects = {"", "", "", HashValue.VERIFIER, ""};
+        SettingsProto2 defaultInstance = DEFAULT_INSTANCE;
+        return new MessageInfo(defaultInstance, "", objects);
+    }
+}

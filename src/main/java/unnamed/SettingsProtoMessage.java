@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SettingsProtoMessage extends mtg {
+    private static final SettingsProtoMessage DEFAULT_INSTANCE = new SettingsProtoMessage();
+    private int bitField;
+    private PositionMessage settings;
+
+    static {
+        mtg.f(SettingsProtoMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object h(int methodToInvoke, mtg arg) {
+        Object messageInfo;
+        switch (methodToInvoke - 1) {
+            case 2:
+                Object[] objectArray = new Object[2];
+                String str = "";
+                objectArray[0] = str;
+                objectArray[1] = str;
+                messageInfo = new g(DEFAULT_INSTANCE, "", objectArray);
+                break;
+            case 3:
+                messageInfo = new SettingsProtoMessage();
+                break;
+            case 4:
+                MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE, (byte) 9);
+                messageInfo = (Object)builder;
+                break;
+            case 5:
+                messageInfo = DEFAULT_INSTANCE;
+                break;
+            default:
+                messageInfo = null;
+        }
+        return messageInfo;
+    }
+}

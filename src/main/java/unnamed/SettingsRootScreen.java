@@ -1,0 +1,223 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SettingsRootScreen implements ItemProvider6 {
+   public final SettingsWorkspaceText state;
+   public final VariantValue3 viewModel;
+   public final boolean isWide;
+
+   public SettingsRootScreen(SettingsWorkspaceText state, VariantValue3 viewModel, boolean isWide) {
+      super();
+      this.state = state;
+      this.viewModel = viewModel;
+      this.isWide = isWide;
+   }
+
+   @Override
+   public final String getRoute() {
+      return "application.settings.root";
+   }
+
+   @Override
+   public final boolean isEnabled() {
+      return true;
+   }
+
+   @Override
+   public final ComponentKind getKind() {
+      return ComponentKind.Page;
+   }
+
+   @Override
+   public final void render(ColorChangeCallback callback, Modifier2 modifier, Composer composer, int changed) {
+      composer.startRestartGroup(256416248);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = 2 << (composer.changed(callback) ? 1 : 0) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= 128 << ((changed & 0x200) == 0 ? composer.changed(this) ? 1 : 0 : composer.changedInstance(this) ? 1 : 0);
+      }
+
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         Object remembered = composer.rememberedValue();
+         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
+         ActionCallback7 interactionSource = (ActionCallback7) (remembered == empty ? ShapeHelpers.newSinkUb(composer) : remembered);
+         AppName expandedLocal = Defaults10.defaultInstance;
+         composer.startReplaceGroup(1950552116);
+         boolean expanded = (Boolean) composer.consume(Defaults10.defaultInstance);
+         composer.end(false);
+         SettingsWorkspaceText workspace = this.state;
+         ValueProvider7 settingsState = UiLayoutHelpers.collectStateAsState(
+            (FlowCollector) workspace.previewRotateLabel, (ResourceProvider2) ((AtomicReference) workspace.previewRefreshLabel).get(), null, composer, 0, 14
+         );
+         EmojiTypefaceState filterState = AppHelpersKt.rememberFilterState(
+            settingsState.getValue() != null && this.viewModel.getStatus() == LoadStatus.Ready, interactionSource, null, composer, 48, 12
+         );
+         ValueProvider7 lifecycleState = RowIcons.collectAsState(((StateProvider2) composer.consume(SerializerHolder.DEFAULT_SERIALIZER)).getStateHolder(), composer);
+         LifecycleState lifecycle = (LifecycleState) lifecycleState.getValue();
+         boolean effectChanged = composer.changed(lifecycleState) | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(this));
+         Object effect = composer.rememberedValue();
+         if (effectChanged || effect == empty) {
+            effect = new UsbPermissionWorker(lifecycleState, this, null, (byte) 7);
+            composer.updateRememberedValue(effect);
+         }
+
+         ComposeUtils2.rememberLambda1((TwoArgFunction) effect, composer, lifecycle);
+         int callbackBits = dirty & 0xe;
+         int callbackChanged = callbackBits == 4 ? 1 : 0;
+         Object backAction = composer.rememberedValue();
+         if (callbackChanged != 0 || backAction == empty) {
+            backAction = new ActionDispatcher15(callback, (byte) 12);
+            composer.updateRememberedValue(backAction);
+         }
+
+         ComposableCache.register(0, 1, (Supplier) backAction, composer, false);
+         FilterCallback filterCallback = new FilterCallback(filterState, (byte) 3);
+         ResourceProvider2 current = (ResourceProvider2) settingsState.getValue();
+         if (current == null) {
+            composer.startReplaceGroup(-1849242768);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1849242767);
+            String title = current.title;
+            ResourceProvider2 resolved = new ResourceProvider2(
+               title,
+               current.showHeader,
+               expanded,
+               current.showBadges,
+               current.showDivider,
+               current.style,
+               current.highlighted,
+               current.compact,
+               current.subtitle,
+               current.searchable,
+               current.selectable,
+               current.showIcons,
+               current.animated,
+               current.dense
+            );
+            Modifier2 columnModifier = modifier.then(filterState.applyModifier(composer));
+            ComposeNode measurePolicy = ThemeStateDefaults.rememberState(ActionUtils.top, AlignmentDefaults.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocal localMap = composer.getCurrentLocalMap();
+            Modifier2 materialized = ArrayUtils.materialize(composer, columnModifier);
+            Defaults16.DEFAULT.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(Entry2.nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.update(ModeEnum.SET_LOCALS, composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            ComposeUtils.update(ModeEnum.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposeUtils.applyKeyHash(composer);
+            ComposeUtils.update(ModeEnum.SET_MODIFIER, composer, materialized);
+            BadgeListKt.BadgeList(this.state, resolved, callback, filterCallback, composer, dirty << 6 & 0x380);
+            String placeholder = UiHelpers5.stringResource(R.string.settings_search_placeholder, composer);
+            boolean searchChanged = composer.changed(filterState) | callbackBits == 4;
+            Object onSearch = composer.rememberedValue();
+            if (searchChanged || onSearch == empty) {
+               onSearch = new SwitchLambda(filterState, callback, (byte) 20);
+               composer.updateRememberedValue(onSearch);
+            }
+
+            Supplier searchAction = (Supplier) onSearch;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 searchModifier = ClientBuilder.wrapModifier(
+               PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(base, 1.0F), 16.0F, 0.0F, 2), interactionSource
+            );
+            Modifier2 extraModifier;
+            if (expanded) {
+               composer.startReplaceGroup(-1204298967);
+               boolean filterChanged = composer.changed(filterState);
+               Object onFilter = composer.rememberedValue();
+               if (filterChanged || onFilter == empty) {
+                  onFilter = new FilterFocusFunction(filterState, (byte) 0);
+                  composer.updateRememberedValue(onFilter);
+               }
+
+               extraModifier = ArrayUtil.attachCallback(base, (Function1) onFilter);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(-1204095700);
+               composer.end(false);
+               extraModifier = base;
+            }
+
+            AppUiHelpers.drawSettingsSearchEntry(0, searchAction, composer, searchModifier.then(extraModifier), placeholder);
+            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 8.0F));
+            ArrayList categories = expanded ? ApplicationSettingsManifest.extendedCategories : ApplicationSettingsManifest.mainCategories;
+            int sectionFlags = dirty << 9 & 0x1c00;
+            ApplicationSettingsManifest.SettingsSection(categories, this.state, resolved, callback, filterCallback, composer, sectionFlags);
+            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 8.0F));
+            List manageItems = ApplicationSettingsManifest.manageItems;
+            int groupFlags = dirty << 12 & 0xe000;
+            ApplicationSettingsManifest.ApplicationSettingsRoot(
+               R.string.miscellaneous, manageItems, this.state, resolved, callback, filterCallback, composer, groupFlags
+            );
+            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 8.0F));
+            ApplicationSettingsManifest.ApplicationSettingsRoot(
+               R.string.about, ApplicationSettingsManifest.aboutItems, this.state, resolved, callback, filterCallback, composer, groupFlags
+            );
+            composer.end(true);
+            composer.end(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      SlotState2 scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.listener = new RestartLambda((byte) 29, changed, this, callback, modifier);
+      }
+   }
+
+   @Override
+   public final PaneActions createDefaultStyle(SettingsLocation2 from, SettingsLocation2 to, Function1 navigate, Composer composer, int changed) {
+      composer.startReplaceGroup(-471270352);
+      VariantValue3 viewModel = this.viewModel;
+      LoadStatus status = viewModel.getStatus();
+      boolean invalid = (((changed & 0x380) ^ 0x180) > 256 && composer.changed(navigate) || (changed & 0x180) == 256)
+         | composer.changedInt(status.ordinal());
+      Object remembered = composer.rememberedValue();
+      PaneActions actions = null;
+      if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+         if (viewModel.getStatus() != LoadStatus.Ready) {
+            remembered = null;
+         } else {
+            SettingsDestination destination = AppUtils5.findSettingsDestination(
+               "settings.shell.help",
+               new AppSettingsRootEnvironment(1, false, false, false, false, false, false, false, false, false, false, false, false)
+            );
+            if (destination == null) {
+               BlendModeUtils.throwIllegalState("Required value was null.");
+               return actions;
+            }
+
+            remembered = new SwitchLambda(navigate, destination, (byte) 19);
+         }
+
+         composer.updateRememberedValue(remembered);
+      }
+
+      actions = ComposeHelpers2.rememberHelpAction((Supplier) remembered, null, isWide, composer, 2);
+      composer.end(false);
+      return actions;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SettingsRowLambda implements TwoArgFunction {
+    public final SettingsViewModel2 header;
+    public final Holder track;
+    public final Session timeline;
+    public final int selectedIndex;
+    public final TextFlow position;
+    public final HomeRowConfiguration layout;
+    public final PcmSourceFormat colors;
+    public final byte style;
+    public final String title;
+    public final OneArgFunction modifier;
+    public final TwoArgFunction content;
+    public final int columns;
+    public final int rows;
+    /**
+     * style is narrowed to a byte, so values outside -128..127 wrap: 200 becomes -56.
+     */
+    public SettingsRowLambda(SettingsViewModel2 header, Holder track, Session timeline, int selectedIndex, TextFlow position, HomeRowConfiguration layout, PcmSourceFormat timelineState, int style, String title, OneArgFunction modifier, TwoArgFunction content, int columns, int rows) {
+        this.header = header;
+        this.track = track;
+        this.timeline = timeline;
+        this.selectedIndex = selectedIndex;
+        this.position = position;
+        this.layout = layout;
+        this.colors = timelineState;
+        this.style = (byte)style;
+        this.title = title;
+        this.modifier = modifier;
+        this.content = content;
+        this.columns = columns;
+        this.rows = rows;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer)p1;
+        ((Integer)p2).getClass();
+        // columns and rows carry the two changed-flag words for TrackListItem. Bit 0 is forced
+        // only in the first.
+        int $changed = BitUtil.updateChangedFlags(this.columns | 1);
+        int $changed1 = BitUtil.updateChangedFlags(this.rows);
+        PlaybackUiHelpers.TrackListItem(this.header, this.track, this.timeline, this.selectedIndex, this.position, this.layout, this.colors, this.style, this.title, this.modifier, this.content, $composer, $changed, $changed1);
+        return UnitValue.INSTANCE;
+    }
+}

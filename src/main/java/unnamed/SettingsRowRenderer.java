@@ -1,0 +1,567 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.ListIterator;
+
+/**
+ * Renders one of many small settings UI pieces, chosen by kind; each piece reads its data from
+ * state. Kinds 0 to 28 have their own branch. Any other byte value, including negative ones, falls
+ * through to the default branch, which draws the smart filters navigation item.
+ */
+public final class SettingsRowRenderer implements TwoArgFunction {
+    public final byte kind;
+
+    public final StateHolder state;
+
+    /**
+     * Kind and state are fixed for the life of the instance, and the remembered callbacks below
+     * capture this state. The type state holds depends on kind, and a mismatch throws
+     * ClassCastException when the branch casts it.
+     */
+    public SettingsRowRenderer(StateHolder j, byte b) {
+        this.kind = b;
+        this.state = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only kind 8 uses this, to hold the drop target's index.
+        int i = 0;
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                // The low two bits of the flags, passed to shouldRender, decide whether this body
+                // runs. When it returns false the group is skipped and its earlier output is kept.
+                // Every composer branch below starts with this same gate.
+                if (!composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    UiModifier modifier = EmptyModifier.INSTANCE;
+                    Object remembered = composer.rememberedValue();
+                    // The semantics lambda is built on first composition and then reused from the
+                    // composer's slot. The modifier chain therefore receives the same instance on
+                    // every recomposition.
+                    if (remembered == ComposerDefaults.empty) {
+                        remembered = new SemanticsPropertiesLambda((byte) 18);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Settings4.CenteredLayout(SemanticsModifiers.semantics(modifier, false, (OneArgFunction) remembered), (TwoArgFunction) this.state.getValue(), composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue2 = (Integer) obj2;
+                if (!composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    boolean booleanValue = ((Boolean) this.state.getValue()).booleanValue();
+                    Object remembered2 = composer2.rememberedValue();
+                    // Remembered only on first composition, without a changed check, so this
+                    // callback keeps the state it captured then. The same holds for every
+                    // remembered callback below, except kind 10.
+                    if (remembered2 == ComposerDefaults.empty) {
+                        remembered2 = new StateCallback(this.state, (byte) 8);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    String stringResource = UiHelpers5.stringResource(R.string.playlist_create_locked_provider, composer2);
+                    SettingsComposables2.labeledSettingsItem(booleanValue, (OneArgFunction) remembered2, stringResource, null, null, null, 0, composer2, 48, 120);
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                int intValue3 = (Integer) obj2;
+                if (!composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    TwoArgFunction content = (TwoArgFunction) ((ContentSlots) this.state.getValue()).slots.leading;
+                    // A null leading slot draws nothing, but a replace group is still opened with
+                    // its own key. This keeps the null and non-null paths from sharing a group.
+                    // The endGroup below closes whichever group was opened.
+                    if (content == null) {
+                        composer3.startReplaceGroup(-950786922);
+                    } else {
+                        composer3.startReplaceGroup(939160779);
+                        content.invoke(composer3, 0);
+                    }
+                    composer3.endGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                UiComposer composer4 = (UiComposer) obj;
+                int intValue4 = (Integer) obj2;
+                if (!composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    TwoArgFunction content2 = (TwoArgFunction) ((ContentSlots) this.state.getValue()).slots.trailing;
+                    // Same pattern as the leading slot, with separate keys for the trailing slot.
+                    if (content2 == null) {
+                        composer4.startReplaceGroup(-657672797);
+                    } else {
+                        composer4.startReplaceGroup(1641352734);
+                        content2.invoke(composer4, 0);
+                    }
+                    composer4.endGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                UiComposer composer5 = (UiComposer) obj;
+                int intValue5 = (Integer) obj2;
+                if (!composer5.shouldRender(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // The state may hold any Number; it is passed on as a float.
+                    BitDepthReader.sectionHeader(R.string.lyrics, ((Number) this.state.getValue()).floatValue(), composer5, 0);
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                UiComposer composer6 = (UiComposer) obj;
+                int intValue6 = (Integer) obj2;
+                if (!composer6.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    ApiReceiverCommands.statusIndicator(PlaybackUtils.heightRange(EmptyModifier.INSTANCE, 0.0f, 64, 1), (Boolean) this.state.getValue(), null, false, false, false, false, composer6, 27654, 100);
+                }
+                return UnitValue.INSTANCE;
+            case 6:
+                UiComposer composer7 = (UiComposer) obj;
+                int intValue7 = (Integer) obj2;
+                if (!composer7.shouldRender(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    // One Boolean picks both the icon name and its label, so the two always switch
+                    // together.
+                    ImagePainters.AsyncImage(((Boolean) this.state.getValue()).booleanValue() ? "action.sync.disabled" : "action.sync", UiHelpers5.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.lyrics_sync_follow_stop : R.string.lyrics_sync_follow, composer7), null, 0L, composer7, 0, 12);
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                UiComposer composer8 = (UiComposer) obj;
+                int intValue8 = (Integer) obj2;
+                if (!composer8.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    UiHelpers.caption(FilterHelper.titleText(((PlayableMediaItem) this.state.getValue()).source, false, null, false, "LyricsHeader", composer8, 510), ((PlayableMediaItem) this.state.getValue()).source.subtitle, ((ThemeHolder) composer8.consume(ThemeLocal.current)).colors.primary, PlayerUiHelpersKt.defaultFormat, composer8, 27648);
+                }
+                return UnitValue.INSTANCE;
+            case 8:
+                // Drag-reorder branch: obj is the position of the dragged item and obj2 the
+                // position it was dropped on. Both keys are matched against the id of each
+                // SourceConfig in the list held by state.
+                ItemPosition itemPosition = (ItemPosition) obj;
+                ItemPosition itemPosition2 = (ItemPosition) obj2;
+                SnapshotList snapshotList = (SnapshotList) this.state.getValue();
+                Object obj3 = itemPosition.key;
+                Object obj4 = itemPosition2.key;
+                // Look up the list positions of both dragged keys, then move the entry
+                ListIterator iterator = snapshotList.listIterator();
+                // Linear search for the dragged key. The first matching id wins if ids repeat. A
+                // key that is not a Long never matches, so the index stays -1.
+                int i2 = 0;
+                while (true) {
+                    SnapshotListIterator cursor = (SnapshotListIterator) iterator;
+                    if (!cursor.hasNext()) {
+                        i2 = -1;
+                        break;
+                    }
+                    long id = ((SourceConfig) cursor.next()).id;
+                    if ((obj3 instanceof Long) && id == ((Number) obj3).longValue()) {
+                        break;
+                    } else {
+                        i2++;
+                    }
+                }
+                ListIterator iterator2 = snapshotList.listIterator();
+                // Same search for the drop target's key, with the same -1 result when the key is
+                // absent or not a Long.
+                int i3 = 0;
+                while (true) {
+                    SnapshotListIterator cursor2 = (SnapshotListIterator) iterator2;
+                    if (cursor2.hasNext()) {
+                        long id2 = ((SourceConfig) cursor2.next()).id;
+                        if ((obj4 instanceof Long) && id2 == ((Number) obj4).longValue()) {
+                            i = i3;
+                            break;
+                        }
+                        i3++;
+                    } else {
+                        i = -1;
+                        break;
+                    }
+                }
+                // Nothing moves when either key is missing, which includes every drag on an empty
+                // list. The target index is taken before the removal, so the moved item lands
+                // where the target was. Moving 0 to 2 in [A, B, C, D] removes A to give [B, C, D],
+                // then inserting at 2 gives [B, C, A, D]. Moving 3 to 1 removes D, then inserting
+                // at 1 gives [A, D, B, C].
+                if (i2 >= 0 && i >= 0) {
+                    snapshotList.add(i, snapshotList.remove(i2));
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                UiComposer composer9 = (UiComposer) obj;
+                int intValue9 = (Integer) obj2;
+                if (!composer9.shouldRender(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    UiModifier modifier3 = EmptyModifier.INSTANCE;
+                    Object remembered3 = composer9.rememberedValue();
+                    if (remembered3 == ComposerDefaults.empty) {
+                        remembered3 = new SqlValueMapper((byte) 14);
+                        composer9.updateRememberedValue(remembered3);
+                    }
+                    // The modifier and the measure policy are built before the node is started,
+                    // because both are written onto the node as properties.
+                    UiModifier wrapped = UiHelpers6.wrapModifier(LayoutModifiers.adjust(SemanticsModifiers.semantics(modifier3, false, (OneArgFunction) remembered3)));
+                    LayoutPolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultAlignment, false);
+                    // The key hash, the locals and the materialized modifier are read from the
+                    // composer before startReusableNode. They are taken at the enclosing group's
+                    // position and then written onto the node.
+                    int hash = Long.hashCode(composer9.compoundKeyHash);
+                    Layout2 locals = composer9.currentLocals();
+                    UiModifier materialized = BinarySearch.materialize(composer9, wrapped);
+                    // Emit a layout node that hosts the state's content
+                    composer9.startReusableNode();
+                    // While inserting, a new node is created from the factory. Otherwise the node
+                    // already at this position is reused, and the property writes below update it
+                    // in place.
+                    if (composer9.inserting) {
+                        composer9.createNode(Entry2.nodeFactory);
+                    } else {
+                        composer9.useNode();
+                    }
+                    // All node properties are written before the content runs, so the content
+                    // composes under a node that already has its measure policy, locals, key hash
+                    // and modifier. syncKeyHash runs only after the key-hash write.
+                    ComposeUtils.set(ModeEnum.MEASURE_POLICY, composer9, policy);
+                    ComposeUtils.set(ModeEnum.LOCAL_MAP, composer9, locals);
+                    ComposeUtils.set(ModeEnum.KEY_HASH, composer9, Integer.valueOf(hash));
+                    ComposeUtils.syncKeyHash(composer9);
+                    ComposeUtils.set(ModeEnum.MODIFIER, composer9, materialized);
+                    ((TwoArgFunction) this.state.getValue()).invoke(composer9, 0);
+                    // This closes the node opened by startReusableNode. It comes after the
+                    // content, so whatever the content emits sits inside this node.
+                    composer9.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            case 10:
+                UiComposer composer10 = (UiComposer) obj;
+                int intValue10 = (Integer) obj2;
+                if (!composer10.shouldRender(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    String stringResource2 = UiHelpers5.stringResource(R.string.use_rolling_cache, composer10);
+                    String stringResource3 = UiHelpers5.stringResource(R.string.use_rolling_cache_description, composer10);
+                    boolean booleanValue2 = ((Boolean) this.state.getValue()).booleanValue();
+                    // Unlike the other branches, this callback is rebuilt whenever
+                    // composer.changed reports a different state than in the last composition. It
+                    // therefore always captures the current state object.
+                    boolean changed = composer10.changed(this.state);
+                    Object remembered4 = composer10.rememberedValue();
+                    if (changed || remembered4 == ComposerDefaults.empty) {
+                        remembered4 = new StateActionLambda(this.state, (byte) 11);
+                        composer10.updateRememberedValue(remembered4);
+                    }
+                    UiUtilsKt.LabeledStatusRow("settings.cache.playback", stringResource2, stringResource3, booleanValue2, true, (NoArgFunction) remembered4, composer10, 24576);
+                }
+                return UnitValue.INSTANCE;
+            case 11:
+                UiComposer composer11 = (UiComposer) obj;
+                int intValue11 = (Integer) obj2;
+                if (!composer11.shouldRender(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    String stringResource4 = UiHelpers5.stringResource(R.string.remove, composer11);
+                    // The error colour is read from the theme on every composition, so a theme
+                    // change recolours the delete action.
+                    long color = ((ThemeHolder) composer11.consume(ThemeLocal.current)).colors.error;
+                    Object remembered5 = composer11.rememberedValue();
+                    if (remembered5 == ComposerDefaults.empty) {
+                        remembered5 = new StateClickAction(this.state, (byte) 7);
+                        composer11.updateRememberedValue(remembered5);
+                    }
+                    MusicLibraryUtils.iconAction("action.delete", stringResource4, null, color, (NoArgFunction) remembered5, composer11, 24576, 4);
+                }
+                return UnitValue.INSTANCE;
+            case 12:
+                UiComposer composer12 = (UiComposer) obj;
+                int intValue12 = (Integer) obj2;
+                if (!composer12.shouldRender(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    // Same indicator as kind 5, called with different flag arguments.
+                    ApiReceiverCommands.statusIndicator(PlaybackUtils.heightRange(EmptyModifier.INSTANCE, 0.0f, 64, 1), (Boolean) this.state.getValue(), null, false, false, false, false, composer12, 6, 124);
+                }
+                return UnitValue.INSTANCE;
+            case 13:
+                UiComposer composer13 = (UiComposer) obj;
+                int intValue13 = (Integer) obj2;
+                if (!composer13.shouldRender(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    composer13.skipToGroupEnd();
+                } else {
+                    String stringResource5 = UiHelpers5.stringResource(R.string.dynamics_eq_preset_load, composer13);
+                    Object remembered6 = composer13.rememberedValue();
+                    if (remembered6 == ComposerDefaults.empty) {
+                        remembered6 = new StateClickAction(this.state, (byte) 20);
+                        composer13.updateRememberedValue(remembered6);
+                    }
+                    BufferUtil.textButton(stringResource5, null, Settings4.presetLoadContent, false, null, null, false, false, 0L, (NoArgFunction) remembered6, composer13, 805306752, 506);
+                }
+                return UnitValue.INSTANCE;
+            case 14:
+                UiComposer composer14 = (UiComposer) obj;
+                int intValue14 = (Integer) obj2;
+                if (!composer14.shouldRender(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    composer14.skipToGroupEnd();
+                } else {
+                    String stringResource6 = UiHelpers5.stringResource(R.string.dynamics_profile_save_as, composer14);
+                    Object remembered7 = composer14.rememberedValue();
+                    if (remembered7 == ComposerDefaults.empty) {
+                        remembered7 = new StateClickAction(this.state, (byte) 18);
+                        composer14.updateRememberedValue(remembered7);
+                    }
+                    BufferUtil.textButton(stringResource6, null, Settings4.saveAsContent, false, null, null, false, false, 0L, (NoArgFunction) remembered7, composer14, 805306752, 506);
+                }
+                return UnitValue.INSTANCE;
+            case 15:
+                UiComposer composer15 = (UiComposer) obj;
+                int intValue15 = (Integer) obj2;
+                if (!composer15.shouldRender(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    composer15.skipToGroupEnd();
+                } else {
+                    String stringResource7 = UiHelpers5.stringResource(R.string.provider_clear_playback_history, composer15);
+                    String stringResource8 = UiHelpers5.stringResource(R.string.provider_clear_playback_history_description, composer15);
+                    Object remembered8 = composer15.rememberedValue();
+                    if (remembered8 == ComposerDefaults.empty) {
+                        remembered8 = new ValueSetter2(this.state, (byte) 19);
+                        composer15.updateRememberedValue(remembered8);
+                    }
+                    UiHelpers.labeledField("action.play.history.reset", stringResource7, (NoArgFunction) remembered8, stringResource8, composer15, 384, 0);
+                }
+                return UnitValue.INSTANCE;
+            case 16:
+                UiComposer composer16 = (UiComposer) obj;
+                int intValue16 = (Integer) obj2;
+                if (!composer16.shouldRender(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    composer16.skipToGroupEnd();
+                } else {
+                    String stringResource9 = UiHelpers5.stringResource(R.string.scraped_data_clear, composer16);
+                    Object remembered9 = composer16.rememberedValue();
+                    if (remembered9 == ComposerDefaults.empty) {
+                        remembered9 = new ValueSetter2(this.state, (byte) 16);
+                        composer16.updateRememberedValue(remembered9);
+                    }
+                    UiHelpers.labeledField("action.delete", stringResource9, (NoArgFunction) remembered9, null, composer16, 384, 8);
+                }
+                return UnitValue.INSTANCE;
+            case 17:
+                UiComposer composer17 = (UiComposer) obj;
+                int intValue17 = (Integer) obj2;
+                if (!composer17.shouldRender(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    composer17.skipToGroupEnd();
+                } else {
+                    String stringResource10 = UiHelpers5.stringResource(R.string.local_provider_clear_tag_cache, composer17);
+                    String stringResource11 = UiHelpers5.stringResource(R.string.local_provider_clear_tag_cache_description, composer17);
+                    Object remembered10 = composer17.rememberedValue();
+                    if (remembered10 == ComposerDefaults.empty) {
+                        remembered10 = new ValueSetter2(this.state, (byte) 15);
+                        composer17.updateRememberedValue(remembered10);
+                    }
+                    UiHelpers.labeledField("action.delete", stringResource10, (NoArgFunction) remembered10, stringResource11, composer17, 384, 0);
+                }
+                return UnitValue.INSTANCE;
+            case 18:
+                UiComposer composer18 = (UiComposer) obj;
+                int intValue18 = (Integer) obj2;
+                if (!composer18.shouldRender(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    composer18.skipToGroupEnd();
+                } else {
+                    SwitchRows.renderSwitchRow(48, composer18, PlaybackUtils.heightRange(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 64, 1), ((Boolean) this.state.getValue()).booleanValue());
+                }
+                return UnitValue.INSTANCE;
+            case 19:
+                UiComposer composer19 = (UiComposer) obj;
+                int intValue19 = (Integer) obj2;
+                if (!composer19.shouldRender(intValue19 & 1, (intValue19 & 3) != 2)) {
+                    composer19.skipToGroupEnd();
+                } else {
+                    // As with kind 6, one Boolean picks both the icon and its label.
+                    ImagePainters.AsyncImage(((Boolean) this.state.getValue()).booleanValue() ? "action.visibility.filled" : "action.visibility.off.filled", UiHelpers5.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.password_hide : R.string.password_show, composer19), null, 0L, composer19, 0, 12);
+                }
+                return UnitValue.INSTANCE;
+            case 20:
+                UiComposer composer20 = (UiComposer) obj;
+                int intValue20 = (Integer) obj2;
+                if (!composer20.shouldRender(intValue20 & 1, (intValue20 & 3) != 2)) {
+                    composer20.skipToGroupEnd();
+                } else {
+                    String str = ((Boolean) this.state.getValue()).booleanValue() ? "interface.filter.filled" : "interface.filter";
+                    String stringResource12 = UiHelpers5.stringResource(R.string.filter, composer20);
+                    long tint;
+                    // The tint comes from the theme's primary colour when the filter is on, and
+                    // from the local content colour when it is off. Each read sits in its own
+                    // replace group, so the two paths keep distinct keys. The icon name above
+                    // follows the same Boolean.
+                    if (((Boolean) this.state.getValue()).booleanValue()) {
+                        composer20.startReplaceGroup(-1748881724);
+                        tint = ((ThemeHolder) composer20.consume(ThemeLocal.current)).colors.primary;
+                    } else {
+                        composer20.startReplaceGroup(-1748880732);
+                        tint = ((PackedColor) composer20.consume(LocalContentColor.current)).value;
+                    }
+                    composer20.endGroup(false);
+                    ImagePainters.AsyncImage(str, stringResource12, null, tint, composer20, 0, 4);
+                }
+                return UnitValue.INSTANCE;
+            case 21:
+                UiComposer composer21 = (UiComposer) obj;
+                int intValue21 = (Integer) obj2;
+                if (!composer21.shouldRender(intValue21 & 1, (intValue21 & 3) != 2)) {
+                    composer21.skipToGroupEnd();
+                } else {
+                    String stringResource13 = UiHelpers5.stringResource(R.string.settings, composer21);
+                    boolean booleanValue3 = ((Boolean) this.state.getValue()).booleanValue();
+                    Object remembered11 = composer21.rememberedValue();
+                    if (remembered11 == ComposerDefaults.empty) {
+                        remembered11 = new SettingToggleAction(this.state, (byte) 7);
+                        composer21.updateRememberedValue(remembered11);
+                    }
+                    // The navigation rows from kind 21 to the default branch each toggle through a
+                    // callback built once. Each callback carries its own action code, and kind 28
+                    // uses StateUpdater2 instead of SettingToggleAction.
+                    NavigationRows.navigationItem(stringResource13, "settings.main", booleanValue3, (OneArgFunction) remembered11, null, null, composer21, 3072, 48);
+                }
+                return UnitValue.INSTANCE;
+            case 22:
+                UiComposer composer22 = (UiComposer) obj;
+                int intValue22 = (Integer) obj2;
+                if (!composer22.shouldRender(intValue22 & 1, (intValue22 & 3) != 2)) {
+                    composer22.skipToGroupEnd();
+                } else {
+                    String stringResource14 = UiHelpers5.stringResource(R.string.backup_user_data_all, composer22);
+                    String stringResource15 = UiHelpers5.stringResource(R.string.backup_large, composer22);
+                    boolean booleanValue4 = ((Boolean) this.state.getValue()).booleanValue();
+                    Object remembered12 = composer22.rememberedValue();
+                    if (remembered12 == ComposerDefaults.empty) {
+                        remembered12 = new SettingToggleAction(this.state, (byte) 10);
+                        composer22.updateRememberedValue(remembered12);
+                    }
+                    NavigationRows.navigationItem(stringResource14, "library.tracks", booleanValue4, (OneArgFunction) remembered12, null, stringResource15, composer22, 3072, 16);
+                }
+                return UnitValue.INSTANCE;
+            case 23:
+                UiComposer composer23 = (UiComposer) obj;
+                int intValue23 = (Integer) obj2;
+                if (!composer23.shouldRender(intValue23 & 1, (intValue23 & 3) != 2)) {
+                    composer23.skipToGroupEnd();
+                } else {
+                    String stringResource16 = UiHelpers5.stringResource(R.string.custom_images, composer23);
+                    String stringResource17 = UiHelpers5.stringResource(R.string.backup_large, composer23);
+                    boolean booleanValue5 = ((Boolean) this.state.getValue()).booleanValue();
+                    Object remembered13 = composer23.rememberedValue();
+                    if (remembered13 == ComposerDefaults.empty) {
+                        remembered13 = new SettingToggleAction(this.state, (byte) 4);
+                        composer23.updateRememberedValue(remembered13);
+                    }
+                    NavigationRows.navigationItem(stringResource16, "media.image", booleanValue5, (OneArgFunction) remembered13, null, stringResource17, composer23, 3072, 16);
+                }
+                return UnitValue.INSTANCE;
+            case 24:
+                UiComposer composer24 = (UiComposer) obj;
+                int intValue24 = (Integer) obj2;
+                if (!composer24.shouldRender(intValue24 & 1, (intValue24 & 3) != 2)) {
+                    composer24.skipToGroupEnd();
+                } else {
+                    String stringResource18 = UiHelpers5.stringResource(R.string.media_providers, composer24);
+                    boolean booleanValue6 = ((Boolean) this.state.getValue()).booleanValue();
+                    Object remembered14 = composer24.rememberedValue();
+                    if (remembered14 == ComposerDefaults.empty) {
+                        remembered14 = new SettingToggleAction(this.state, (byte) 9);
+                        composer24.updateRememberedValue(remembered14);
+                    }
+                    NavigationRows.navigationItem(stringResource18, "settings.manage.providers", booleanValue6, (OneArgFunction) remembered14, null, null, composer24, 3072, 48);
+                }
+                return UnitValue.INSTANCE;
+            case 25:
+                UiComposer composer25 = (UiComposer) obj;
+                int intValue25 = (Integer) obj2;
+                if (!composer25.shouldRender(intValue25 & 1, (intValue25 & 3) != 2)) {
+                    composer25.skipToGroupEnd();
+                } else {
+                    String stringResource19 = UiHelpers5.stringResource(R.string.dynamics_eq_profiles, composer25);
+                    boolean booleanValue7 = ((Boolean) this.state.getValue()).booleanValue();
+                    Object remembered15 = composer25.rememberedValue();
+                    if (remembered15 == ComposerDefaults.empty) {
+                        remembered15 = new SettingToggleAction(this.state, (byte) 3);
+                        composer25.updateRememberedValue(remembered15);
+                    }
+                    NavigationRows.navigationItem(stringResource19, "playback.equalizer", booleanValue7, (OneArgFunction) remembered15, null, null, composer25, 3072, 48);
+                }
+                return UnitValue.INSTANCE;
+            case 26:
+                UiComposer composer26 = (UiComposer) obj;
+                int intValue26 = (Integer) obj2;
+                if (!composer26.shouldRender(intValue26 & 1, (intValue26 & 3) != 2)) {
+                    composer26.skipToGroupEnd();
+                } else {
+                    String stringResource20 = UiHelpers5.stringResource(R.string.playlists, composer26);
+                    boolean booleanValue8 = ((Boolean) this.state.getValue()).booleanValue();
+                    Object remembered16 = composer26.rememberedValue();
+                    if (remembered16 == ComposerDefaults.empty) {
+                        remembered16 = new SettingToggleAction(this.state, (byte) 0);
+                        composer26.updateRememberedValue(remembered16);
+                    }
+                    NavigationRows.navigationItem(stringResource20, "library.playlists", booleanValue8, (OneArgFunction) remembered16, null, null, composer26, 3072, 48);
+                }
+                return UnitValue.INSTANCE;
+            case 27:
+                UiComposer composer27 = (UiComposer) obj;
+                int intValue27 = (Integer) obj2;
+                if (!composer27.shouldRender(intValue27 & 1, (intValue27 & 3) != 2)) {
+                    composer27.skipToGroupEnd();
+                } else {
+                    String stringResource21 = UiHelpers5.stringResource(R.string.internet_radios, composer27);
+                    boolean booleanValue9 = ((Boolean) this.state.getValue()).booleanValue();
+                    Object remembered17 = composer27.rememberedValue();
+                    if (remembered17 == ComposerDefaults.empty) {
+                        remembered17 = new SettingToggleAction(this.state, (byte) 8);
+                        composer27.updateRememberedValue(remembered17);
+                    }
+                    NavigationRows.navigationItem(stringResource21, "library.internet.radios", booleanValue9, (OneArgFunction) remembered17, null, null, composer27, 3072, 48);
+                }
+                return UnitValue.INSTANCE;
+            case 28:
+                UiComposer composer28 = (UiComposer) obj;
+                int intValue28 = (Integer) obj2;
+                if (!composer28.shouldRender(intValue28 & 1, (intValue28 & 3) != 2)) {
+                    composer28.skipToGroupEnd();
+                } else {
+                    String stringResource22 = UiHelpers5.stringResource(R.string.auto_offline_rules, composer28);
+                    boolean booleanValue10 = ((Boolean) this.state.getValue()).booleanValue();
+                    Object remembered18 = composer28.rememberedValue();
+                    if (remembered18 == ComposerDefaults.empty) {
+                        remembered18 = new StateUpdater2(this.state, (byte) 29);
+                        composer28.updateRememberedValue(remembered18);
+                    }
+                    NavigationRows.navigationItem(stringResource22, "status.offline.sync", booleanValue10, (OneArgFunction) remembered18, null, null, composer28, 3072, 48);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                UiComposer composer29 = (UiComposer) obj;
+                int intValue29 = (Integer) obj2;
+                if (!composer29.shouldRender(intValue29 & 1, (intValue29 & 3) != 2)) {
+                    composer29.skipToGroupEnd();
+                } else {
+                    String stringResource23 = UiHelpers5.stringResource(R.string.smart_filters, composer29);
+                    boolean booleanValue11 = ((Boolean) this.state.getValue()).booleanValue();
+                    Object remembered19 = composer29.rememberedValue();
+                    if (remembered19 == ComposerDefaults.empty) {
+                        remembered19 = new SettingToggleAction(this.state, (byte) 6);
+                        composer29.updateRememberedValue(remembered19);
+                    }
+                    NavigationRows.navigationItem(stringResource23, "interface.filter", booleanValue11, (OneArgFunction) remembered19, null, null, composer29, 3072, 48);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

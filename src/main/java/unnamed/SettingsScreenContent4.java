@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Adapts the two-argument composable call to ShowNowPlayingPanel, passing on the fourteen captured
+ * values in constructor order.
+ */
+public final class SettingsScreenContent4 implements TwoArgFunction {
+    public final StreamSource state;
+    public final ScreenModifier navigator;
+    public final boolean isTablet;
+    public final ItemState actions;
+    public final GroupPlayback prefs;
+    public final ComposableLambda callbackOne;
+    public final ComposableLambda callbackTwo;
+    public final CallbackHolder theme;
+    public final AppCoordinator library;
+    public final QueueFunction queue;
+    public final MessageFactory messages;
+    public final DialogFactory dialogs;
+    public final ScrollState scroller;
+    public final ResourceStrings resources;
+
+    public SettingsScreenContent4(StreamSource drive, ScreenModifier navigator, boolean z, ItemState browse, GroupPlayback settings, ComposableLambda composableLambda, ComposableLambda composableLambda2, CallbackHolder theme, AppCoordinator library, QueueFunction queue, MessageFactory messages, DialogFactory dialogs, ScrollState scroller, ResourceStrings resources) {
+        this.state = drive;
+        this.navigator = navigator;
+        this.isTablet = z;
+        this.actions = browse;
+        this.prefs = settings;
+        this.callbackOne = composableLambda;
+        this.callbackTwo = composableLambda2;
+        this.theme = theme;
+        this.library = library;
+        this.queue = queue;
+        this.messages = messages;
+        this.dialogs = dialogs;
+        this.scroller = scroller;
+        this.resources = resources;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // The change flags come from a fixed constant, not from the caller's argument, so every
+        // call passes the same flags.
+        SettingsScreenContent.ShowNowPlayingPanel(this.state, this.navigator, this.isTablet, this.actions, this.prefs, this.callbackOne, this.callbackTwo, this.theme, this.library, this.queue, this.messages, this.dialogs, this.scroller, this.resources, composer, BitUtil.changedFlags(1572865));
+        return UnitValue.INSTANCE;
+    }
+}

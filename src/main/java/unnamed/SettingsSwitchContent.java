@@ -1,0 +1,228 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Composable body for the settings switch screen. It derives toolbar and style state, then renders
+ * the toolbar, two dialogs and the animated settings body.
+ */
+public final class SettingsSwitchContent implements NowPlayingIconRenderer {
+	public final VariantValue2 variant;
+	public final SettingsViewModel settingsViewModel;
+	public final boolean toggleFlag;
+	public final ItemCollector2 itemCollector;
+	public final MutableStateHolder screenState;
+	public final MutableStateHolder secondaryState;
+	public final MutableStateHolder tertiaryState;
+	public final DisplayOptions displayOptions;
+	public final ScreenOptions screenOptions;
+	public final Session session;
+	public final ContentVisibility contentVisibility;
+	public final PlaybackSnapshot playbackSnapshot;
+	public final MutableStateHolder extraState;
+
+	public SettingsSwitchContent(
+		final VariantValue2 variant,
+		final SettingsViewModel settingsViewModel,
+		final boolean toggleFlag,
+		final ItemCollector2 itemCollector,
+		final MutableStateHolder screenState,
+		final MutableStateHolder secondaryState,
+		final MutableStateHolder tertiaryState,
+		final DisplayOptions displayOptions,
+		final ScreenOptions screenOptions,
+		final Session session,
+		final ContentVisibility contentVisibility,
+		final PlaybackSnapshot playbackSnapshot,
+		final MutableStateHolder extraState
+	) {
+		this.variant = variant;
+		this.settingsViewModel = settingsViewModel;
+		this.toggleFlag = toggleFlag;
+		this.itemCollector = itemCollector;
+		this.screenState = screenState;
+		this.secondaryState = secondaryState;
+		this.tertiaryState = tertiaryState;
+		this.displayOptions = displayOptions;
+		this.screenOptions = screenOptions;
+		this.session = session;
+		this.contentVisibility = contentVisibility;
+		this.playbackSnapshot = playbackSnapshot;
+		this.extraState = extraState;
+	}
+
+	@Override
+	public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
+		int n2;
+		final ModifierWrapper modifier = (ModifierWrapper)obj;
+		final uh5 composer = (uh5)obj2;
+		final int intValue = (Integer)obj3;
+		// When the caller left bits 1-2 unset, this records whether modifier changed: 4 if it
+		// changed, 2 if not. For example, intValue 0 with an unchanged modifier gives n2 = 2.
+		if ((intValue & 0x6) == 0x0) {
+			n2 = (intValue | ((composer.f(modifier)) ? 4 : 2));
+		}
+		else {
+			n2 = intValue;
+		}
+		// The body runs only when W returns true; otherwise Z is called. The second argument is
+		// false for n2 = 0x12 and true for n2 = 0x14.
+		if (composer.W(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+			LibraryScreen8.pushedPagerCoroutineScope(this.variant, null, composer, 0, 2);
+			final SettingsViewModel viewModel = this.settingsViewModel;
+			final MutableStateHolder preferencesState = StateCollector.getDefined(viewModel.preferences.values, composer, 0);
+			final MutableStateHolder databaseState = StateCollector.getDefined(viewModel.database.entries, composer, 0);
+			final MutableStateHolder uiState = this.screenState;
+			final ListItem toolbar = ((SettingsViewModel3)uiState.getValue()).toolbar;
+			final AsyncValue style = ((SettingsViewModel3)uiState.getValue()).style;
+			final LayoutConfig layout = ((SettingsViewModel3)uiState.getValue()).layout;
+			boolean showToolbar;
+			// The toolbar shows only when the state is ready and the toolbar has loaded;
+			// showSearchTopButton then forces it on.
+			if (((SettingsViewModel3)uiState.getValue()).ready && toolbar.loaded) {
+				boolean b3;
+				// Unless all three flags hold, the toolbar is shown outright; otherwise it also
+				// needs the home button not hidden.
+				if (toolbar.hideCastButton && toolbar.hideFilterButton && toolbar.haveAccessibleSettings) {
+					// Every f0 group is closed by q(false) on each path, so group starts and ends
+					// stay balanced.
+					composer.f0(896920308);
+					// With fewer than two tabs the toolbar depends on the session state.
+					if (((IndexedList)(ReadOnlyList)toolbar.tabs).size() < 2) {
+						composer.f0(896921266);
+						// This reads the session from the composition local, not from
+						// this.session, and only states above 2 count.
+						b3 = ((Session)composer.j(Counters2.localSession)).getState() > 2;
+						composer.q(false);
+					}
+					else {
+						composer.f0(2034756707);
+						composer.q(false);
+						b3 = false;
+					}
+					b3 = b3 && !toolbar.hideHomeButton;
+					composer.q(false);
+				}
+				else {
+					composer.f0(2034533501);
+					composer.q(false);
+					b3 = true;
+				}
+				showToolbar = b3 || toolbar.showSearchTopButton;
+			}
+			else {
+				showToolbar = false;
+			}
+			String string = (String)style.selectedStyle;
+			// The selected style counts only while the state is ready and both the style and the
+			// styles feature are enabled.
+			if (!((SettingsViewModel3)uiState.getValue()).ready || !style.styleEnabled || !((SettingsViewModel3)uiState.getValue()).features.stylesEnabled) {
+				string = null;
+			}
+			// A missing or disabled style falls back to "none".
+			if (string == null) {
+				string = "none";
+			}
+			// Content exists when a real style is selected or the toolbar shows. A style literally
+			// named "none" counts as no style.
+			final boolean hasContent = !string.equals("none") || showToolbar;
+			final ItemCollector2 collector;
+			ContentHost.render(ComposableCache.remember(1263967622, new ToolbarContent(toolbar, modifier, collector = this.itemCollector, this.tertiaryState, preferencesState, this.secondaryState, databaseState, uiState, (byte) 6), composer), composer, 6);
+			// R() returns the next remembered slot and p0 fills it on first use, so these blocks
+			// must keep their order and run on every pass.
+			Object rememberedOptionDialog = composer.R();
+			final EmptyMarker empty = ComposerDefaults.EMPTY;
+			if (rememberedOptionDialog == empty) {
+				// Both dialogs start hidden.
+				rememberedOptionDialog = StateFactory.create(Boolean.FALSE);
+				composer.p0(rememberedOptionDialog);
+			}
+			final MutableStateHolder optionDialogVisible = (MutableStateHolder)rememberedOptionDialog;
+			Object rememberedStyleDialog = composer.R();
+			if (rememberedStyleDialog == empty) {
+				rememberedStyleDialog = StateFactory.create(Boolean.FALSE);
+				composer.p0(rememberedStyleDialog);
+			}
+			final MutableStateHolder styleDialogVisible = (MutableStateHolder)rememberedStyleDialog;
+			Object rememberedOpenOption = composer.R();
+			if (rememberedOpenOption == empty) {
+				rememberedOpenOption = new StateToggle(optionDialogVisible, (byte) 16);
+				composer.p0(rememberedOpenOption);
+			}
+			final Action openOptionDialog = (Action)rememberedOpenOption;
+			Object rememberedOpenStyle = composer.R();
+			if (rememberedOpenStyle == empty) {
+				rememberedOpenStyle = new StateToggle(styleDialogVisible, (byte) 13);
+				composer.p0(rememberedOpenStyle);
+			}
+			final Action openStyleDialog = (Action)rememberedOpenStyle;
+			final LocalKey inspectionLocal = PreviewLocals.inspectionMode;
+			composer.f0(1950552116);
+			final boolean inspectionMode = (Boolean)composer.j(PreviewLocals.inspectionMode);
+			composer.q(false);
+			final boolean styleDialogShown = (Boolean)styleDialogVisible.getValue();
+			final String description = StringResources.get(R.string.switch_style_description2, composer);
+			Object rememberedCloseStyle = composer.R();
+			if (rememberedCloseStyle == empty) {
+				rememberedCloseStyle = new StateToggle(styleDialogVisible, (byte) 14);
+				composer.p0(rememberedCloseStyle);
+			}
+			final Action closeStyleDialog = (Action)rememberedCloseStyle;
+			// The style action and callback are rebuilt only when the view model changes.
+			final boolean changed = composer.f(viewModel);
+			Object rememberedStyleAction = composer.R();
+			if (changed || rememberedStyleAction == empty) {
+				rememberedStyleAction = new SettingsAction(viewModel, null, (byte) 7);
+				composer.p0(rememberedStyleAction);
+			}
+			final gg5 styleAction = (gg5)rememberedStyleAction;
+			final boolean changed2 = composer.f(viewModel);
+			Object rememberedStyleCallback = composer.R();
+			if (changed2 || rememberedStyleCallback == empty) {
+				rememberedStyleCallback = new SettingsCallback(viewModel, null, (byte) 4);
+				composer.p0(rememberedStyleCallback);
+			}
+			final SuspendBlock styleCallback = (SuspendBlock)rememberedStyleCallback;
+			// This task is rebuilt when either the view model or the inspection mode changes.
+			final boolean changed3 = composer.f(viewModel) | composer.g(inspectionMode);
+			Object rememberedPreviewTask = composer.R();
+			if (changed3 || rememberedPreviewTask == empty) {
+				rememberedPreviewTask = new PreviewAwareTask((byte) 15, null, viewModel, inspectionMode);
+				composer.p0(rememberedPreviewTask);
+			}
+			StyleSwitchDialog.Content(styleDialogShown, description, closeStyleDialog, styleAction, styleCallback, (SuspendBlock)rememberedPreviewTask, composer, 384);
+			final boolean optionDialogShown = (Boolean)optionDialogVisible.getValue();
+			Object rememberedCloseOption = composer.R();
+			if (rememberedCloseOption == empty) {
+				rememberedCloseOption = new StateToggle(optionDialogVisible, (byte) 15);
+				composer.p0(rememberedCloseOption);
+			}
+			final Action closeOptionDialog = (Action)rememberedCloseOption;
+			final boolean changed4 = composer.f(viewModel);
+			final boolean flag = this.toggleFlag;
+			// The flag task is rebuilt when the view model or toggleFlag changes.
+			final boolean changed5 = changed4 | composer.g(flag);
+			Object rememberedFlagTask = composer.R();
+			if (changed5 || rememberedFlagTask == empty) {
+				rememberedFlagTask = new FlagUpdateTask((byte) 0, null, viewModel, flag);
+				composer.p0(rememberedFlagTask);
+			}
+			final gg5 flagAction = (gg5)rememberedFlagTask;
+			final boolean changed6 = composer.f(viewModel);
+			Object rememberedOptionCallback = composer.R();
+			if (changed6 || rememberedOptionCallback == empty) {
+				rememberedOptionCallback = new SettingsCallback(viewModel, null, (byte) 5);
+				composer.p0(rememberedOptionCallback);
+			}
+			OptionDialog.Content(optionDialogShown, "", closeOptionDialog, flagAction, null, null, (SuspendBlock)rememberedOptionCallback, composer, 432, 48);
+			// The toggle actions passed here share their state holders with the dialogs rendered
+			// above.
+			AnimatedSection.Animation(collector, null, ComposableCache.remember(-313066705, new SettingsBody(this.displayOptions, this.screenOptions, hasContent, viewModel, style, string, showToolbar, uiState, flag, layout, this.session, this.contentVisibility, this.playbackSnapshot, this.extraState, openOptionDialog, openStyleDialog), composer), composer,
+					384, 2);
+		}
+		else {
+			composer.Z();
+		}
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.zalnevel.music.player.R;
+
+public final class SettingsTreeProvider implements ElementFactory {
+    public final PlexSyncController delegate;
+
+    public SettingsTreeProvider(Context context, StateHolder11 workspaceProviders) {
+        this.delegate = new PlexSyncController(context, workspaceProviders);
+    }
+
+    /**
+     * mediaUri is not read. Every call builds a new tree from the delegate's context and list.
+     */
+    @Override
+    public final Transformer2 create(ComposeArgument5 mediaUri) {
+        PlexSyncController plexSyncController = this.delegate;
+        Context context = (Context) plexSyncController.first;
+        UiEventRecord interfaceWorkspace = SettingsPages.APPLICATION_STYLE;
+        // This title is resolved once and reused as the page title, as the breadcrumb of the
+        // action group and for each sub-page.
+        String string = context.getString(R.string.settings_interface);
+        // Only the APPLICATION_STYLE page gets an action group. The other four pages pass null in
+        // that slot.
+        return new CallbackWrapper(new InterfaceSettingsPageFeature(LyricsUtils.ofItems(new SettingsPageSpec("interface", new SettingsStateHolder(string, LyricsUtils.ofItems("interface", "appearance", "layout"), null, null, null, 28), WorkspaceRootConstants.ROOT_WORKSPACE_KEY, null, LyricsUtils.ofItems(SettingsPages.buildSettingsPage(context, string, SettingsPages.APPLICATION_STYLE, new SettingsGroup("action", new SettingsStateHolder(context.getString(R.string.application_style), null, LyricsUtils.ofItems(string), null, null, 26), InterfaceKeys.applicationStyleActionKey, null, null, null, null, 248)), SettingsPages.buildSettingsPage(context, string, SettingsPages.GENERAL, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.NOW_PLAYING, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.MAIN_PAGES, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.ADVANCED, null)), null, null, 0, null, 984)), (ImmutableListBase) plexSyncController.second, null, null, null, null, null, null, null, 508), (byte) 2);
+    }
+}

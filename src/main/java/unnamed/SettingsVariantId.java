@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SettingsVariantId {
+    public final String value;
+
+    public SettingsVariantId(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Gives the same text as toString without needing an instance.
+     */
+    public static String format(String value) {
+        return "SettingsVariantId(value=" + value + ")";
+    }
+
+    @Override
+    public String toString() {
+        String value = this.value;
+        return "SettingsVariantId(value=" + value + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Equal only to another SettingsVariantId with an equal value, matching hashCode's use of
+        // value alone.
+        return (other instanceof SettingsVariantId) && NowPlayingUtilsKt.nullSafeEquals(this.value, ((SettingsVariantId) other).value);
+    }
+}

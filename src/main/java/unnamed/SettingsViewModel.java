@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Settings screen state. clear() is empty, so clearing this view model releases nothing and the
+ * coroutine launched in the constructor is not cancelled here.
+ */
+public final class SettingsViewModel implements Clearable {
+  public final Application application;
+  public final Analytics analytics;
+  public final DownloadRepository downloadRepository;
+  public final CoroutineDispatchers dispatchers;
+  public final HttpClient httpClient;
+  public final Preferences preferences;
+  public final SourceConfig sourceConfig;
+  public final LiveValue providerState;
+  public final LiveValue listState;
+  public final LiveValue mapState;
+  public final TagCache tagCache;
+  public final List autoCachedLibraries;
+  public final List libraryList;
+
+  public SettingsViewModel(
+      Application application,
+      Analytics analytics,
+      DownloadRepository downloadRepository,
+      CoroutineDispatchers coroutineDispatchers,
+      HttpClient httpClient,
+      Preferences preferences,
+      SourceConfig sourceConfig) {
+    this.application = application;
+    this.analytics = analytics;
+    this.downloadRepository = downloadRepository;
+    this.dispatchers = coroutineDispatchers;
+    this.httpClient = httpClient;
+    this.preferences = preferences;
+    this.sourceConfig = sourceConfig;
+    // Initial values before any loading: ProviderState.INITIAL, an empty list and an empty map.
+    this.providerState = CoroutineLauncher.stateOf(ProviderState.INITIAL);
+    List emptyList = EmptyList.INSTANCE;
+    this.listState = CoroutineLauncher.stateOf(emptyList);
+    this.mapState = CoroutineLauncher.stateOf(EmptyMap.INSTANCE);
+    Deserializer providerLibraryAdapter = ProviderLibraryAdapter.INSTANCE;
+    LibraryWriter libraryWriter = LibraryWriter.INSTANCE;
+    this.tagCache = new TagCache(libraryWriter);
+    Object parsed = null;
+    // Any throwable while parsing sourceConfig.autoCachedLibraries becomes a Failure2, so
+    // malformed JSON never escapes the constructor.
+    try {
+      Buffer2 buffer2 = new Buffer2();
+      buffer2.writeUtf8(sourceConfig.autoCachedLibraries);
+      JsonReader4 jsonReader = new JsonReader4(buffer2, false, JsonOptions.DEFAULT, null, false);
+      try {
+        JsonReader3 jsonReader3 = jsonReader.reader;
+        // When peek reports 9, the value is consumed with nextNull and the result is null. That
+        // null also falls back to the empty list below.
+        if (jsonReader3.peek() == 9) {
+          jsonReader3.nextNull();
+          parsed = null;
+        } else {
+          ArrayList arrayList = new ArrayList();
+          jsonReader3.beginArray();
+          while (jsonReader3.hasNext()) {
+            arrayList.add(providerLibraryAdapter.apply(jsonReader3));
+          }
+          jsonReader3.endArray();
+          parsed = arrayList;
+        }
+        ColorSpaces.ensureConsumed(jsonReader3);
+      } catch (Throwable th) {
+        try {
+          throw th;
+        } catch (Throwable th2) {
+          // The reader is closed on the failure path as well, with the original throwable passed
+          // along, before it is rethrown to the outer catch.
+          MathUtil.closeFinally(jsonReader, th);
+          throw th2;
+        }
+      }
+      MathUtil.closeFinally(jsonReader, null);
+    } catch (Throwable th3) {
+      parsed = new Failure2(th3);
+    }
+    // A Failure2 or a null both map to emptyList, so autoCachedLibraries is never null.
+    List list = (List) (parsed instanceof Failure2 ? null : parsed);
+    this.autoCachedLibraries = list != null ? list : emptyList;
+    this.libraryList = JsonCodecs.parseList(this.sourceConfig.libraryListJson);
+    // Launched last, in this view model's own scope, so the lambda only sees fields that are
+    // already assigned.
+    CoroutineLauncher.launch(
+        StateFlowFactory.scopeOf(this), null, 0, new SuspendLambda7(this, null, (byte) 23), 3);
+  }
+
+
+  @Override
+  public final void clear() {
+  }
+
+
+  public final void b(ScreenState mz) {
+    this.providerState.setValue(mz);
+  }
+
+}

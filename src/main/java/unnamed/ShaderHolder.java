@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.RuntimeShader;
+
+public final class ShaderHolder
+{
+    public final ShaderBrush builder;
+    public final RuntimeShader shader;
+    
+    public ShaderHolder(final RuntimeShader shader) {
+        this.shader = shader;
+        this.builder = new ShaderBrush(shader);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ShanlingDsdEncodingQuery extends NoReceiverReference implements Supplier {
+
+    public static final ShanlingDsdEncodingQuery INSTANCE = new ShanlingDsdEncodingQuery(0, DsdSupport.class, "readShanlingDsdNativeEncoding", "readShanlingDsdNativeEncoding()Ljava/lang/Integer;", 1);
+
+    public ShanlingDsdEncodingQuery(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object get() {
+        return DsdSupport.readShanlingDsdNativeEncoding();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ShapePercentsEncoder implements Codec3 {
+    public static final ShapePercentsEncoder INSTANCE;
+
+    static {
+        ShapePercentsEncoder shapePercentsEncoder = new ShapePercentsEncoder();
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        INSTANCE = shapePercentsEncoder;
+    }
+
+    @Override // unnamed.Codec3
+    public final void accept(JsonWriter2 writer, Object value) {
+        // Any value that is not CustomCorners throws ClassCastException. The key strings written
+        // below are the names a reader must expect.
+        CustomCorners shapePercents2 = (CustomCorners) value;
+        writer.beginObject();
+        writer.name("topStartPercent");
+        writer.intValue(shapePercents2.topStartPercent);
+        writer.name("topEndPercent");
+        writer.intValue(shapePercents2.topEndPercent);
+        writer.name("bottomEndPercent");
+        writer.intValue(shapePercents2.bottomEndPercent);
+        writer.name("bottomStartPercent");
+        writer.intValue(shapePercents2.bottomStartPercent);
+        writer.endObject();
+    }
+}

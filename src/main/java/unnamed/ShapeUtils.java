@@ -1,0 +1,325 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Maps each ShapeSource to a stored index, and builds the shape settings section.
+ */
+public abstract class ShapeUtils {
+   public static final Map shapeIndexMap;
+
+   static {
+      // The indices are not in declaration order: SQUARE is 36 and SYSTEM is 37. withShape looks
+      // entries up by value, so every index must stay unique. A duplicated index makes that lookup
+      // fall back to ROUND.
+      Pair2[] pairs = new Pair2[]{new Pair2(ShapeSource.ROUND, 0), new Pair2(ShapeSource.ROUNDED_SQUARE, 1), new Pair2(ShapeSource.SQUARE, 36), new Pair2(ShapeSource.CUSTOM, 2), new Pair2(ShapeSource.MATERIAL_DIAMOND, 3), new Pair2(ShapeSource.MATERIAL_PENTAGON, 4), new Pair2(ShapeSource.MATERIAL_COOKIE_6, 5), new Pair2(ShapeSource.MATERIAL_CLOVER_4, 6), new Pair2(ShapeSource.MATERIAL_FLOWER, 7), new Pair2(ShapeSource.MATERIAL_PUFFY, 8), new Pair2(ShapeSource.MATERIAL_SLANTED, 9), new Pair2(ShapeSource.MATERIAL_ARCH, 10), new Pair2(ShapeSource.MATERIAL_FAN, 11), new Pair2(ShapeSource.MATERIAL_ARROW, 12), new Pair2(ShapeSource.MATERIAL_SEMI_CIRCLE, 13), new Pair2(ShapeSource.MATERIAL_OVAL, 14), new Pair2(ShapeSource.MATERIAL_PILL, 15), new Pair2(ShapeSource.MATERIAL_TRIANGLE, 16), new Pair2(ShapeSource.MATERIAL_CLAM_SHELL, 17), new Pair2(ShapeSource.MATERIAL_GEM, 18), new Pair2(ShapeSource.MATERIAL_SUNNY, 19), new Pair2(ShapeSource.MATERIAL_VERY_SUNNY, 20), new Pair2(ShapeSource.MATERIAL_COOKIE_4, 21), new Pair2(ShapeSource.MATERIAL_COOKIE_7, 22), new Pair2(ShapeSource.MATERIAL_COOKIE_9, 23), new Pair2(ShapeSource.MATERIAL_COOKIE_12, 24), new Pair2(ShapeSource.MATERIAL_GHOSTISH, 25), new Pair2(ShapeSource.MATERIAL_CLOVER_8, 26), new Pair2(ShapeSource.MATERIAL_BURST, 27), new Pair2(ShapeSource.MATERIAL_SOFT_BURST, 28), new Pair2(ShapeSource.MATERIAL_BOOM, 29), new Pair2(ShapeSource.MATERIAL_SOFT_BOOM, 30), new Pair2(ShapeSource.MATERIAL_PUFFY_DIAMOND, 31), new Pair2(ShapeSource.MATERIAL_PIXEL_CIRCLE, 32), new Pair2(ShapeSource.MATERIAL_PIXEL_TRIANGLE, 33), new Pair2(ShapeSource.MATERIAL_BUN, 34), new Pair2(ShapeSource.MATERIAL_HEART, 35), new Pair2(ShapeSource.SYSTEM, 37)};
+      shapeIndexMap = MapUtils.toMap(pairs);
+   }
+
+   /**
+    * Composable for the cover shape settings. It always shows the header. When the cover layout is
+    * not HIDDEN it also shows the setting, section and footer, one button per corner, and one item
+    * per text.
+    */
+   public static final void ShapeSection(NowPlayingWireExpanded state, NowPlayingLandscapeLayout style, Orientation2 orientation, ExpandedCoverArtItemIds artIds, ActionLambda primaryAction, ug5 onChange, ActionLambda secondaryAction, gg5 onPrimary, gg5 onSecondary, eg5 onClick, gg5 onSwipe, eg5 onTap, eg5 onLongPress, Modifier3 modifier, Tagged tagged, Composer3 composer, int changed) {
+      composer.startRestartGroup(-1797287887);
+      // change bits for each parameter, packed into two words
+      int dirty = 2 << (composer.changedValue(state) ? 1 : 0) | changed | 16 << (composer.changedValue(style) ? 1 : 0)
+            | 128 << (composer.changedInt(orientation.ordinal()) ? 1 : 0) | 1024 << (composer.changedRef(artIds) ? 1 : 0)
+            | 8192 << (composer.changedRef(primaryAction) ? 1 : 0) | 65536 << (composer.changedValue(onChange) ? 1 : 0)
+            | 524288 << (composer.changedRef(secondaryAction) ? 1 : 0) | 4194304 << (composer.changedRef(onPrimary) ? 1 : 0)
+            | 33554432 << (composer.changedRef(onSecondary) ? 1 : 0) | 268435456 << (composer.changedRef(onClick) ? 1 : 0);
+      // Second word for the remaining parameters. The modifier's slot is fixed at 0xc00 rather
+      // than compared.
+      int dirty1 = 2 << (composer.changedRef(onSwipe) ? 1 : 0) | 16 << (composer.changedRef(onTap) ? 1 : 0)
+            | 128 << (composer.changedRef(onLongPress) ? 1 : 0) | 0xc00 | 8192 << (composer.changedValue(tagged) ? 1 : 0);
+      Modifier3 resolvedModifier;
+      // The body is skipped only when neither word shows a changed slot and bit 0 of dirty is
+      // clear.
+      if (composer.needsRecompose(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2092) != 8338)) {
+         composer.startDefaultsGroup();
+         Modifier2 defaultModifier = Modifier2.INSTANCE;
+         if (changed != 4096 && !composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+         } else {
+            resolvedModifier = defaultModifier;
+         }
+
+         composer.endDefaults();
+         Object measurePolicy = BorderSpec.rememberBorder(ActionUtils.defaultSpec, AlignmentValues.DEFAULT_ALIGNMENT, composer, 0);
+         int hashCode = Long.hashCode(composer.compositeKey);
+         Object locals = composer.currentLocals();
+         Modifier3 materialized = ArrayUtils.resolveModifier(composer, resolvedModifier);
+         composer.startReusableNode();
+         // A node is created only while inserting. Otherwise the existing one is reused, and
+         // policy, locals, id and modifier are written to it.
+         if (composer.inserting) {
+            composer.createNode(h47.r0);
+         } else {
+            composer.reuseNode();
+         }
+
+         ComposeUtils.updateValue(ModeEnum.NODE, composer, measurePolicy);
+         ComposeUtils.updateValue(ModeEnum.LOCALS, composer, locals);
+         Integer compositeHash = hashCode;
+         ComposeUtils.updateValue(ModeEnum.ID, composer, compositeHash);
+         ComposeUtils.sideEffectReset(composer);
+         ComposeUtils.updateValue(ModeEnum.MODIFIER, composer, materialized);
+         composer.startGroup(1227225806);
+         int artIdsBits = dirty & 0x1c00;
+         // A slot already reading 0x800 counts as changed without asking the composer. Otherwise
+         // changedRef decides.
+         int artIdsChanged = artIdsBits != 2048 && !composer.changedRef(artIds) ? 0 : 1;
+         int stateBits = dirty & 6;
+         int headerChanged = artIdsChanged | (stateBits == 4 ? 1 : 0);
+         // For tagged, the flipped bits exceed 16384 when the caller left the slot undecided, so
+         // the composer is asked. A slot of exactly 16384 counts as changed.
+         int taggedBits = dirty1 & 0x6000 ^ 0x6000;
+         int taggedChanged;
+         if ((taggedBits <= 16384 || !composer.changedValue(tagged)) && (dirty1 & 0x6000) != 16384) {
+            taggedChanged = 0;
+         } else {
+            taggedChanged = 1;
+         }
+
+         int primaryBits = dirty & 0x6000;
+         int headerInvalid = headerChanged | taggedChanged | (primaryBits == 16384 ? 1 : 0);
+         Object header = composer.rememberedValue();
+         Object empty = dd2.a;
+         // Rebuilt when artIds, state, tagged or primaryAction changed, or when nothing is
+         // remembered yet.
+         if (headerInvalid != 0 || header == empty) {
+            header = new NowPlayingCoverSectionContent(artIds, state, tagged, primaryAction, (byte) 0);
+            composer.recordValue(header);
+         }
+
+         DtsUhdKt.ItemsList(0, 3, (gg5) header, composer, null, false);
+         // Everything below, including the 8-unit spacers, appears only when the cover layout is
+         // not HIDDEN.
+         if ((CoverStyle) ((NowPlayingWireCoverPresentation) state.cover.value).layout.value != CoverStyle.HIDDEN) {
+            ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(defaultModifier, 8.0F));
+            int settingChanged = (artIdsBits != 2048 && !composer.changedRef(artIds) ? 0 : 1) | (stateBits == 4 ? 1 : 0)
+                  | (taggedBits > 16384 && composer.changedValue(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
+            int onChangeBits = 0x30000 & dirty;
+            // The setting content also depends on onChange, so it is rebuilt when onChange
+            // changes.
+            int settingInvalid = settingChanged | (onChangeBits != 131072 ? 0 : 1);
+            Object setting = composer.rememberedValue();
+            if (settingInvalid != 0 || setting == empty) {
+               setting = new CoverSettingContent(artIds, state, tagged, onChange, (byte) 8);
+               composer.recordValue(setting);
+            }
+
+            DtsUhdKt.ItemsList(0, 3, (gg5) setting, composer, null, false);
+            ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(defaultModifier, 8.0F));
+            // Covers every parameter the section lambda captures. onPrimary and onSecondary are
+            // left out because only the buttons and texts use them.
+            int sectionInvalid = (stateBits == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : 0) | ((dirty & 0x180) == 256 ? 1 : 0)
+                  | (artIdsBits != 2048 && !composer.changedRef(artIds) ? 0 : 1) | (primaryBits == 16384 ? 1 : 0) | (onChangeBits != 131072 ? 0 : 1)
+                  | ((0x180000 & dirty) == 1048576 ? 1 : 0) | ((0x30000000 & dirty) == 536870912 ? 1 : 0)
+                  | ((dirty1 & 6) == 4 ? 1 : 0) | ((dirty1 & 0x30) == 32 ? 1 : 0) | ((dirty1 & 0x180) == 256 ? 1 : 0)
+                  | (taggedBits > 16384 && composer.changedValue(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
+            Object section = composer.rememberedValue();
+            if (sectionInvalid != 0 || section == empty) {
+               section = new ShapeSectionLambda(state, style, onLongPress, tagged, orientation, artIds, primaryAction, onChange, secondaryAction, onClick, onSwipe, onTap, (byte) 0);
+               composer.recordValue(section);
+            }
+
+            DtsUhdKt.ItemsList(0, 3, (gg5) section, composer, null, false);
+            ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(defaultModifier, 8.0F));
+            int footerInvalid = (stateBits == 4 ? 1 : 0) | (artIdsBits != 2048 && !composer.changedRef(artIds) ? 0 : 1) | (primaryBits == 16384 ? 1 : 0)
+                  | (taggedBits > 16384 && composer.changedValue(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
+            Object footer = composer.rememberedValue();
+            if (footerInvalid != 0 || footer == empty) {
+               footer = new NowPlayingCoverSectionContent(artIds, state, tagged, primaryAction, (byte) 1);
+               composer.recordValue(footer);
+            }
+
+            DtsUhdKt.ItemsList(0, 3, (gg5) footer, composer, null, false);
+            composer.startGroup(-98873749);
+            // Buttons always appear in this corner order, whatever order artIds.buttons holds them
+            // in.
+            Iterable positions = ListUtils.listOf(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_START, CoverPosition.BOTTOM_END});
+            ArrayList<ExpandedCoverButtonItemIds> buttons = new ArrayList<>(CollectionUtils.capacityOf(positions, 10));
+            // each corner must have exactly one configured button
+            for (CoverPosition position : (Iterable<CoverPosition>) positions) {
+               Object match = null;
+               boolean found = false;
+               for (Object element : artIds.buttons) {
+                  if (((ExpandedCoverButtonItemIds) element).slot == position) {
+                     if (!found) {
+                        match = element;
+                        found = true;
+                        continue;
+                     }
+
+                     // A second button in the same corner throws IllegalArgumentException.
+                     ThrowHelpers.throwIllegalArgumentException("Collection contains more than one matching element.");
+                     return;
+                  }
+               }
+
+               if (found) {
+                  buttons.add((ExpandedCoverButtonItemIds) match);
+                  continue;
+               }
+
+               // A corner without any button throws NoSuchElementException, so fewer than four
+               // configured corners fail here.
+               ElementErrors.throwNoSuchElementException("Collection contains no element matching the predicate.");
+               return;
+            }
+
+            for (ExpandedCoverButtonItemIds button : buttons) {
+               ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(defaultModifier, 8.0F));
+               // Each button's content is rebuilt when that button, state or onPrimary changes.
+               boolean buttonInvalid = composer.changedRef(button) | stateBits == 4 | (dirty & 0xc00000) == 8388608;
+               Object buttonContent = composer.rememberedValue();
+               if (buttonInvalid || buttonContent == empty) {
+                  buttonContent = new FlowLambda2(button, state, onPrimary, (byte) 13);
+                  composer.recordValue(buttonContent);
+               }
+
+               DtsUhdKt.ItemsList(0, 3, (gg5) buttonContent, composer, null, false);
+            }
+
+            composer.endGroup(false);
+            composer.startGroup(-98857134);
+            for (ExpandedCoverTextItemIds text : (ArrayList<ExpandedCoverTextItemIds>) artIds.texts) {
+               ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(defaultModifier, 8.0F));
+               // Each text's content is rebuilt when that text, state or onSecondary changes.
+               boolean textInvalid = composer.changedRef(text) | stateBits == 4 | (dirty & 0x6000000) == 67108864;
+               Object textContent = composer.rememberedValue();
+               if (textInvalid || textContent == empty) {
+                  textContent = new FlowLambda2(text, state, onSecondary, (byte) 14);
+                  composer.recordValue(textContent);
+               }
+
+               DtsUhdKt.ItemsList(0, 3, (gg5) textContent, composer, null, false);
+            }
+
+            composer.endGroup(false);
+         }
+
+         composer.endGroup(false);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+         resolvedModifier = modifier;
+      }
+
+      y2c scope = composer.endRestartGroup();
+      if (scope != null) {
+         // All parameters, with the resolved modifier, are captured so the scope can run this
+         // again.
+         scope.d = new ParameterizedComposable2(state, orientation, onSwipe, onTap, onLongPress, resolvedModifier, tagged, artIds, style, primaryAction, onChange, secondaryAction, onPrimary, onSecondary, onClick, (byte) 2);
+      }
+
+   }
+
+   /**
+    * A null secondary falls back to NavigationDefaults.defaultStyle. Its four fields are copied in
+    * order.
+    */
+   public static final CustomCorners toShapeConfig(BackgroundStyle style) {
+      AudioFormat3 shapeConfig = (AudioFormat3) style.secondary;
+      if (shapeConfig == null) {
+         shapeConfig = NavigationDefaults.defaultStyle;
+      }
+
+      return new CustomCorners(shapeConfig.sampleRate, shapeConfig.channelCount, shapeConfig.encoding, shapeConfig.frameSize);
+   }
+
+   public static final BackgroundStyle withShape(BackgroundStyle style, int newIndex) {
+      Iterator iterator = shapeIndexMap.entrySet().iterator();
+      Object single = null;
+      boolean found = false;
+      // the only entry whose index matches; indices outside 0..37 fall back to 0
+      while (true) {
+         if (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            int index = ((Number) ((Map.Entry) candidate).getValue()).intValue();
+            int wanted;
+            switch (newIndex) {
+               case 0:
+               case 1:
+               case 2:
+               case 3:
+               case 4:
+               case 5:
+               case 6:
+               case 7:
+               case 8:
+               case 9:
+               case 10:
+               case 11:
+               case 12:
+               case 13:
+               case 14:
+               case 15:
+               case 16:
+               case 17:
+               case 18:
+               case 19:
+               case 20:
+               case 21:
+               case 22:
+               case 23:
+               case 24:
+               case 25:
+               case 26:
+               case 27:
+               case 28:
+               case 29:
+               case 30:
+               case 31:
+               case 32:
+               case 33:
+               case 34:
+               case 35:
+               case 36:
+               case 37:
+                  wanted = newIndex;
+                  break;
+               default:
+                  wanted = 0;
+                  break;
+            }
+
+            // For example, newIndex 36 matches only SQUARE. newIndex 99 is treated as 0 and
+            // matches ROUND.
+            if (index != wanted) {
+               continue;
+            }
+
+            // A second entry with the same index drops the result to null, which ends as ROUND.
+            if (!found) {
+               found = true;
+               single = candidate;
+               continue;
+            }
+         } else if (found) {
+            break;
+         }
+
+         single = null;
+         break;
+      }
+
+      Map.Entry entry = (Map.Entry) single;
+      ShapeSource shape;
+      // If no single entry matched, the shape is ROUND.
+      if (entry == null || (shape = (ShapeSource) entry.getKey()) == null) {
+         shape = ShapeSource.ROUND;
+      }
+
+      AudioFormat3 customConfig = (AudioFormat3) style.secondary;
+      // CUSTOM without a config gets the default config. Every other shape keeps the existing
+      // secondary, even when it is null.
+      AudioFormat3 config = shape == ShapeSource.CUSTOM && customConfig == null ? NavigationDefaults.defaultStyle : customConfig;
+      return new BackgroundStyle(shape, config, (byte) 17);
+   }
+}

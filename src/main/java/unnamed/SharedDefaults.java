@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class SharedDefaults {
+    public static final TaggedCallback DEFAULT_HOLDER = new TaggedCallback((byte) 10);
+
+    /**
+     * Wraps the callback in a DerivedValueState, passing null as the second argument.
+     */
+    public static final DerivedValueState create(NoArgFunction callback) {
+        return new DerivedValueState(callback, null);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Singleton supplier. get returns holder.value, which the constructor seeds with one SharedState.
+ */
+public final class SharedStateProvider2 implements ValueSupplier2 {
+    public static final SharedStateProvider2 INSTANCE = new SharedStateProvider2();
+    public final LazyValue3 holder;
+
+    public SharedStateProvider2() {
+        SharedState value = new SharedState();
+        this.holder = new LazyValue3(value);
+    }
+
+    @Override
+    public Object get() {
+        return (SharedState) this.holder.value;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class SharesResultDeserializer implements Deserializer {
+
+    public static final SharesResultDeserializer INSTANCE = new SharesResultDeserializer();
+    public final FieldNames fieldNames;
+    public final Lazy codec;
+
+    public SharesResultDeserializer() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.fieldNames = ColorUtils2.buildStringTable("share");
+        CodecFactory factory = new CodecFactory((byte) 1);
+        this.codec = new Lazy(factory);
+    }
+
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        List list = null;
+        boolean seen0 = false;
+        reader.endArray();
+        while (reader.hasNext()) {
+            if (reader.selectName(this.fieldNames) == 0) {
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
+                    list = null;
+                } else {
+                    list = (List) ((Deserializer) this.codec.getValue()).apply(reader);
+                }
+                seen0 = true;
+            } else {
+                reader.close();
+                reader.reset();
+            }
+        }
+        reader.endObject();
+        List shares = seen0 ? list : null;
+        try {
+            return new SharesResult(shares, (byte) 2);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SharesResult' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            return null;
+        }
+    }
+}

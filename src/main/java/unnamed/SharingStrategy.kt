@@ -1,0 +1,237 @@
+package unnamed
+
+import android.content.Context
+
+import app.zalnevel.music.player.R
+
+import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.components.ComponentRegistrar
+
+import java.util.concurrent.Executor
+
+import kotlin.math.abs
+
+/**
+ * The kind byte picks which behaviour each override uses; most overrides branch on it instead of
+ * being subclassed.
+ */
+class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy, Labeled, SixIntFunction, Resolvable, Keyed, MediaDisplayable, Factory2 {
+
+    /**
+     * A failed ANALYZE is only logged; after rethrowIfFatal has had its chance, non-fatal errors
+     * do not reach the caller.
+     */
+    suspend fun getIntersection(database: SupportDatabase) {
+        try {
+            AppHelpers3.runMaintenanceQuery(database, "ANALYZE")
+        } catch (e: DecodeException) {
+            MediaUtils3.rethrowIfFatal(e)
+            LogHolder.logger.log("MediaInfoCacheDatabaseHelper", "Error ANALYZE", e, false)
+        }
+    }
+
+    override fun create(counter: IntCounterBuffer): Flow<SharingCommand?> {
+        return FlowWrapper(ReplayCacheCommand.START, 2)
+    }
+
+    override fun combine(first: Int, second: Int, third: Int, fourth: Int, fifth: Int, sixth: Int): Int = 0
+
+    override fun reset(buffer: StateBuffer) {
+        buffer.clear()
+    }
+
+    /**
+     * Kind 12 has its own label set; every other kind shares the larger one, and unlisted values
+     * such as 1 fall through to the duration label.
+     */
+    override fun getLabel(context: Context, value: Any): String {
+        return if (kind != 12.toByte()) {
+            when ((value as Number).toInt()) {
+                2 -> context.getString(R.string.favorite)
+                3 -> context.getString(R.string.field_user_rating)
+                4 -> context.getString(R.string.field_rating)
+                5 -> context.getString(R.string.none)
+                6 -> context.getString(R.string.offline_cached)
+                7 -> context.getString(R.string.field_play_count)
+                8 -> context.getString(R.string.codec)
+                9 -> context.getString(R.string.bitrate_quality)
+                10 -> context.getString(R.string.codec_bitrate_quality)
+                11 -> context.getString(R.string.bpm)
+                else -> context.getString(R.string.duration)
+            }
+        } else when ((value as Number).toInt()) {
+            1 -> context.getString(R.string.small)
+            2 -> context.getString(R.string.design_thumbnail_hidden)
+            else -> context.getString(R.string.default_value)
+        }
+    }
+
+    /**
+     * Ids here must match getLabel's branches; 5 is deliberately listed after 7, so list order,
+     * not id order, drives display.
+     */
+    override val options: ImmutableListBase<Int>
+        get() = if (kind != 12.toByte()) {
+            LyricsUtils.ofItems(arrayOf(1, 2, 3, 4, 6, 7, 5, 8, 9, 10, 11))
+        } else {
+            LyricsUtils.ofItems(arrayOf(0, 1, 2))
+        }
+
+    companion object {
+        val ABSENT = SharingStrategy(1)
+        val STARTED_LAZILY = SharingStrategy(2)
+        val STARTED_WHILE_SUBSCRIBED = SharingStrategy(3)
+        val FRACTION_075 = CornerSize(0.75f, 4)
+        val FRACTION_1 = CornerSize(1.0f, 4)
+        val WHILE_VISIBLE = SharingStrategy(5)
+        val START = SharingStrategy(6)
+        val STANDARD = SharingStrategy(7)
+        val LAZY_KEYS = MediaComponentFactory(10)
+        val ON_DEMAND = SharingStrategy(23)
+
+        /**
+         * Binary search over the indices 0..100 for one whose cached value reaches the reference size,
+         * preferring the half closer to index 50.
+         */
+        fun findCurveRoot(baseSize: Double, referenceSize: Double): TonalPalette {
+            // A 0.01 tolerance lets a value just under referenceSize count as reaching it.
+            val cache = ElementSizeCache(baseSize, referenceSize)
+            var low = 0
+            var high = 100
+            while (low < high) {
+                // Starting at 0..100, the distances to 50 tie, so the first hit sets low to 50.
+                val mid = (low + high) / 2
+                val value = cache.getCachedValue(mid)
+                val nextValue = cache.getCachedValue(mid + 1)
+                if (cache.getCachedValue(mid) >= cache.referenceSize - 0.01) {
+                    if (abs((low - 50).toDouble()) < abs((high - 50).toDouble())) {
+                        high = mid
+                    } else {
+                        // When high is low + 1, mid equals low and setting low = mid would never
+                        // end the loop.
+                        if (low == mid) {
+                            break
+                        }
+                        low = mid
+                    }
+                } else if (value < nextValue) {
+                    low = mid + 1
+                } else {
+                    high = mid
+                }
+            }
+            val b = cache.referenceSize
+            // The found index is passed as the third argument, as a Double.
+            return TonalPalette(baseSize, referenceSize, ColorUtils2.lchToArgb(cache.baseSize, b, low.toDouble()))
+        }
+
+        fun createSortedState(pb: TextRole, xk: NowPlayingTextConfiguration): SortedState = run {
+            val list = PlaybackUiHelpers.filterByOwner(pb)
+            // The list is presized to sizeOrDefault(list, 10) to avoid regrowth while mapping.
+            val list1: MutableList<SortKey> = ArrayList<SortKey>(IterableUtils.sizeOrDefault(list, 10))
+            val iterator = list.iterator()
+            while (iterator.hasNext()) {
+                val nb = iterator.next()
+                list1.add(SortKeyMapper.toSortKey(nb))
+            }
+            val y = LyricsUtils.toImmutableCollection(list1)
+            SortedState(xk, SortDirection.NONE, SortDirection.NONE, y)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun attachComponentNames(registrar: ComponentRegistrar): List<ComponentDescriptor> = run {
+            val list = ArrayList<ComponentDescriptor>()
+            for (original in registrar.components as List<ComponentDescriptor>) {
+                // Components without a name pass through unchanged; order is kept either way.
+                var ea = original
+                val a = ea.name
+                if (a != null) {
+                    val namer = ComponentNamer(a, ea, 0)
+                    // The eager flag is re-encoded as 1 or 0 for the constructor.
+                    ea = ComponentDescriptor(
+                        a, ea.interfaces, ea.dependencies, ea.type,
+                        if (ea.eager) 1 else 0, namer, ea.exports,
+                    )
+                }
+                list.add(ea)
+            }
+            list
+        }
+    }
+
+    override fun map(container: ServiceContainer): Any? {
+        // Kind 3 looks up an Executor qualified by ExperimentalApi; all other kinds delegate to
+        // the registrar.
+        return if (kind != 3.toByte()) {
+            AnalyticsConnectorRegistrar.zza(container)
+        } else {
+            ComposeHelpers.asDispatcher((container.getInstance(ClassPair(ExperimentalApi::class.java, Executor::class.java))) as Executor?)
+        }
+    }
+
+    override fun matches(a: Any?, b: Any?): Boolean = false
+
+    /**
+     * For kinds 1, 6 and 20, equality means the same instance or another SharingStrategy of the
+     * same kind; other kinds use identity.
+     */
+    override fun equals(other: Any?): Boolean = when(kind) {
+        1.toByte() -> {
+            if (this !== other) {
+                val z1 = other is SharingStrategy
+                if (if (z1) !Checks.isKind((other as SharingStrategy).kind, 1) else !z1) {
+                    return false
+                }
+            }
+            true
+        }
+        6.toByte() -> {
+            if (this !== other) {
+                val z1 = other is SharingStrategy
+                if (if (z1) !Checks.isKind((other as SharingStrategy).kind, 6) else !z1) {
+                    return false
+                }
+            }
+            true
+        }
+        20.toByte() -> {
+            if (this !== other) {
+                val z1 = other is SharingStrategy
+                if (if (z1) !Checks.isKind((other as SharingStrategy).kind, 20) else !z1) {
+                    return false
+                }
+            }
+            true
+        }
+        0.toByte() -> {
+            if (this !== other) {
+                if (other == null) {
+                    return false
+                } else if (javaClass != other.javaClass) {
+                    return false
+                } else Log2.checkKind((other as SharingStrategy).kind, 0)
+            }
+            true
+        }
+        else -> super.equals(other)
+    }
+
+    override fun toString(): String = when(kind) {
+        1.toByte() -> "Absent"
+        21.toByte() -> "SharingStarted.Eagerly"
+        6.toByte() -> "Standard"
+        7.toByte() -> "Start"
+        else -> super.toString()
+    }
+
+    /**
+     * Fixed hashes per kind keep hashCode consistent with the kind-based equals above.
+     */
+    override fun hashCode(): Int = when(kind) {
+        0.toByte() -> 16337
+        1.toByte() -> -376457344
+        6.toByte() -> -1415309950
+        20.toByte() -> 1034147594
+        else -> super.hashCode()
+    }
+}

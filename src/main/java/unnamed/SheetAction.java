@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SheetAction implements Supplier {
+    public final byte variant;
+    public final Session $navController;
+
+    public SheetAction(Session session, byte b) {
+        this.variant = b;
+        this.$navController = session;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        byte currentVariant = variant;
+        Session s = this.$navController;
+        // Variant 0 opens the playlist list, any other value opens the internet radio list; both
+        // pass true and the same flag 14.
+        if (currentVariant != 0) {
+            Session.navigate(s, new InternetRadioListDestination(true), 14);
+        } else {
+            Session.navigate(s, new PlaylistListDestination(true), 14);
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ShortSerializer implements ValueSerializer {
+    public static final ShortSerializer INSTANCE = new ShortSerializer();
+    /**
+     * "kotlin.Short" is the serial name that other descriptors refer to.
+     */
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", ConfigKind.VariantD, (byte) 1);
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        return Short.valueOf(decoder.shortValue());
+    }
+
+    @Override
+    public final void serialize(JsonWriter4 encoder, Object value) {
+        // Any Number is accepted and narrowed. An int of 40000 is written as -25536.
+        encoder.writeShort(((Number) value).shortValue());
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

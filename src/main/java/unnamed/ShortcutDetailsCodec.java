@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ShortcutDetailsCodec implements FieldNames2 {
+    public static final ShortcutDetailsCodec INSTANCE = new ShortcutDetailsCodec();
+    public final FieldNames fieldNames;
+
+    public ShortcutDetailsCodec() {
+        CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // This order fixes the indices selectName returns: 0 targetId, 1 targetMimeType, 2
+        // targetResourceKey.
+        this.fieldNames = Objects2.of("targetId", "targetMimeType", "targetResourceKey");
+    }
+
+    @Override
+    public final Object decode(StructuredReader reader) {
+        reader.beginObject();
+        // Bits record which fields appeared: 1 targetId, 2 targetMimeType, 4 targetResourceKey;
+        // e.g. only targetId gives 1.
+        int seen = 0;
+        String targetId = null;
+        String targetMimeType = null;
+        String targetResourceKey = null;
+        // Unknown names are skipped with their values; a token of kind 9 is consumed by nextNull
+        // and leaves the field null.
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.fieldNames);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        reader.skipName();
+                        reader.skipValue();
+                        continue;
+                    } else if (reader.peek() == 9) {
+                        reader.nextNull();
+                        targetResourceKey = null;
+                    } else {
+                        targetResourceKey = reader.nextString();
+                    }
+                    seen |= 4;
+                    continue;
+                } else if (reader.peek() == 9) {
+                    reader.nextNull();
+                    targetMimeType = null;
+                } else {
+                    targetMimeType = reader.nextString();
+                }
+                seen |= 2;
+                continue;
+            } else if (reader.peek() == 9) {
+                reader.nextNull();
+                targetId = null;
+            } else {
+                targetId = reader.nextString();
+            }
+            seen |= 1;
+        }
+        reader.endObject();
+        String empty = "";
+        // A field that never appeared becomes an empty string, while one present as null stays
+        // null.
+        String id = (seen & 1) == 0 ? "" : targetId;
+        SmbPath details;
+        try {
+            String resourceKey = (seen & 2) == 0 ? "" : targetMimeType;
+            String mimeType = (seen & 4) != 0 ? targetResourceKey : empty;
+            details = new SmbPath(id, mimeType, resourceKey, (byte) 2);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.report(11, "Constructing 'app.zalnevel.provider.googledrive.models.ShortcutDetails' failed", ErrorContext.path(reader), e);
+            details = null;
+        }
+        return details;
+    }
+}

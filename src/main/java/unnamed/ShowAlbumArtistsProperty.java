@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ShowAlbumArtistsProperty extends PropertyReference {
+
+    /**
+     * Single shared reference to GenrePageConfiguration.showAlbumArtists.
+     */
+    public static final ShowAlbumArtistsProperty property = new ShowAlbumArtistsProperty(GenrePageConfiguration.class, "showAlbumArtists", "getShowAlbumArtists()Z");
+
+    public ShowAlbumArtistsProperty(Class c, String s, String s1) {
+        super(c, s, s1);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        // Reads the field directly and returns it boxed.
+        return ((GenrePageConfiguration) obj).showAlbumArtists;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ShowAlbumsProperty extends jdb {
+    /**
+     * Single shared accessor for GenrePageConfiguration.showAlbums. The two strings give the
+     * property name and the getter signature.
+     */
+    public static final ShowAlbumsProperty INSTANCE = new ShowAlbumsProperty(GenrePageConfiguration.class, "showAlbums", "getShowAlbums()Z");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((GenrePageConfiguration) obj).showAlbums;
+    }
+
+    public ShowAlbumsProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class SimilarSongsResponseParser implements ValueExtractor2 {
+    public static final SimilarSongsResponseParser INSTANCE = new SimilarSongsResponseParser();
+    public final FieldNames subsonicResponseName;
+    public final LazyValue5 resultAdapter;
+
+    public SimilarSongsResponseParser() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.subsonicResponseName = ColorUtils2.buildStringTable("subsonic-response");
+        this.resultAdapter = new LazyValue5(new CodecFactory((byte) 3));
+    }
+
+    @Override
+    public final Object apply(StructuredReader tx) {
+        // Only "subsonic-response" is decoded; every other name is passed to close then reset. If
+        // the key repeats, the last value wins. An explicit null still sets found, so the result
+        // can carry a null style.
+        tx.endArray();
+        boolean found = false;
+        ItemStyle style = null;
+        while (tx.hasNext()) {
+            if (tx.selectName(this.subsonicResponseName) == 0) {
+                style = (ItemStyle) ((ValueExtractor2) this.resultAdapter.getValue()).apply(tx);
+                if (style != null) {
+                    Checks2.a(style.kind, 27);
+                }
+                found = true;
+            } else {
+                tx.close();
+                tx.reset();
+            }
+        }
+        tx.endObject();
+        if (found) {
+            try {
+                return new TypedSpec(style, (byte) 2);
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e2) {
+                ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResponseResult' failed", JsonPathUtils.withPreviousPathIndex(tx), e2);
+            }
+        } else {
+            // A missing key reports code 7, and a construction failure reports code 11, each with
+            // the previous path index. The final return null is reached only if throwWrapped
+            // returns.
+            ProviderDispatcher.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", JsonPathUtils.withPreviousPathIndex(tx), null);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads an object in which only the "song" field is recognized; it then builds a SimilarSong from
+ * the list that was read.
+ */
+public final class SimilarSongsResultAdapter implements ValueExtractor2 {
+    public static final SimilarSongsResultAdapter INSTANCE = new SimilarSongsResultAdapter();
+    public final FieldNames songField;
+    public final LazyValue5 delegate;
+
+    public SimilarSongsResultAdapter() {
+        CodecRequirements.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        songField = ColorUtils2.buildStringTable("song");
+        CodecFactory codecFactory = new CodecFactory((byte) 4);
+        // The list reader is created lazily, on first use.
+        delegate = new LazyValue5(codecFactory);
+    }
+
+    @Override
+    public final Object apply(StructuredReader tx) {
+        tx.endArray();
+        List list = null;
+        while (tx.hasNext()) {
+            // If "song" appears more than once, the last value wins. Other names take the default
+            // branch and leave the list unchanged.
+            switch (tx.selectName(songField)) {
+                case 0:
+                    // Token type 9 is skipped and yields a null list.
+                    if (tx.nextTokenType() == 9) {
+                        tx.skipValue();
+                        list = null;
+                        break;
+                    } else {
+                        list = (List) ((ValueExtractor2) delegate.getValue()).apply(tx);
+                        break;
+                    }
+                default:
+                    tx.close();
+                    tx.reset();
+                    break;
+            }
+        }
+        tx.endObject();
+        byte b = 2;
+        SimilarSong result;
+        try {
+            result = new SimilarSong(list, (byte) b);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            // Any other construction failure is rethrown wrapped, with the reader's previous path
+            // attached.
+            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResult' failed", CommonUtilsKt.withPreviousPathIndex(tx), e);
+            result = null;
+        }
+        return result;
+    }
+}

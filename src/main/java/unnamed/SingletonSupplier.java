@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Collections;
+
+public final class SingletonSupplier implements Producer {
+  public final byte kind;
+  public final ItemModel items;
+
+  public SingletonSupplier(ItemModel item, byte kind) {
+    this.kind = kind;
+    this.items = item;
+  }
+
+  /**
+   * Every kind value, including unlisted ones, returns an immutable one-element list holding
+   * items.
+   */
+  @Override public Object produce() {
+    switch (this.kind) {
+      default:
+      case 0:
+        return Collections.singletonList(items);
+      case 1:
+        return Collections.singletonList(items);
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+// Track output that discards everything written to it.
+public final class SinkTrackOutput implements exe {
+   public final byte[] scratch = new byte[4096];
+
+   @Override
+   public final int c(nz2 input, int length, boolean allowEndOfInput) {
+      byte[] scratch = this.scratch;
+      // Reads at most 4096 bytes per call, so a larger length needs several calls. The bytes read
+      // are dropped.
+      int bytesRead = input.read(scratch, 0, Math.min(scratch.length, length));
+      if (bytesRead == -1) {
+         if (allowEndOfInput) {
+            bytesRead = -1;
+         } else {
+            // End of input is an error unless allowEndOfInput is set. 0 is returned only if this
+            // call returns.
+            BlendModeUtils.throwEndOfStream();
+            bytesRead = 0;
+         }
+      }
+
+      return bytesRead;
+   }
+
+   @Override
+   public final void b(vca data, int length, int sampleDataPart) {
+      data.P(length);
+   }
+
+   @Override
+   public final void g(Format2 format) {
+   }
+
+   @Override
+   public final void a(long timeUs, int flags, int size, int offset, ByteSegment cryptoData) {
+   }
+}

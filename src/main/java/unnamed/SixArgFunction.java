@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public interface SixArgFunction extends ComposeAction {
+
+    Object apply(Object p0, Object p1, Object p2, Object p3, Object p4, Serializable p5);
+}

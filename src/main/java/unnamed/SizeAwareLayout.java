@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SizeAwareLayout extends BaseViewHolder implements IntrinsicMeasurer {
+    public boolean fillMaxSize;
+    public int mode;
+    public TwoArgFunction measureCallback;
+
+    @Override // unnamed.IntrinsicMeasurer
+    public final MeasureResult measure(SizedModifierFactory sizedModifierFactory, DataSource3 dataSource3, long j) {
+        int k = this.mode == 1 ? Constraints.minWidth(j) : 0;
+        int j2 = this.mode == 2 ? Constraints.minHeight(j) : 0;
+        int i = Integer.MAX_VALUE;
+        int i2 = (this.mode != 1 && this.fillMaxSize) ? Integer.MAX_VALUE : Constraints.maxWidth(j);
+        if (this.mode == 2 || !this.fillMaxSize) {
+            i = Constraints.maxHeight(j);
+        }
+        Placeable placeable = dataSource3.measure(ConstraintsFactory.create(k, i2, j2, i));
+        int coerceInInt = PlaybackUtils3.coerceInInt(placeable.offsetX, Constraints.minWidth(j), Constraints.maxWidth(j));
+        int coerceInInt2 = PlaybackUtils3.coerceInInt(placeable.offsetY, Constraints.minHeight(j), Constraints.maxHeight(j));
+        return sizedModifierFactory.create(coerceInInt, coerceInInt2, Alignment2.EMPTY, new CenteredContentPlacer(this, coerceInInt, placeable, coerceInInt2, sizedModifierFactory));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SizeLambda implements Producer {
+    public final byte variant;
+    public final DensityScope density;
+
+    public SizeLambda(DensityScope density, byte b10) {
+        variant = b10;
+        this.density = density;
+    }
+
+    /**
+     * Converted on every call and never cached, so each call reflects the density object's current
+     * state.
+     */
+    @Override
+    public final Object produce() {
+        byte variant = this.variant;
+        DensityScope density = this.density;
+        return variant != 0 ? density.toPx(125.0F) : density.toPx(125.0F);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can report a count of its elements as an int.
+ */
+public interface SizeProvider {
+   int size();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SizedContentLambda implements NowPlayingIconRenderer {
+    public final MapValue modifier;
+    public final Repository2 contentAlignment;
+    public final float alpha;
+
+    public SizedContentLambda(MapValue modifier, Repository2 repository2, float f) {
+        this.modifier = modifier;
+        this.contentAlignment = repository2;
+        this.alpha = f;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Modifier2 modifier = (Modifier2) p1;
+        Composer composer = (Composer) p2;
+        // p3 is otherwise unused; calling getClass makes a null p3 fail with NullPointerException.
+        p3.getClass();
+        composer.f0(-837154694);
+        Modifier2 m10;
+        // When DefaultIndication is true, the incoming modifier is dropped and EmptyModifier is
+        // returned instead.
+        if (((Boolean) composer.j(LayoutUtils.DefaultIndication)).booleanValue()) {
+            composer.q(false);
+            m10 = EmptyModifier.INSTANCE;
+        } else {
+            m10 = SizedContentModifiers.sizedContent(modifier, this.modifier, this.contentAlignment, Float.NaN, Float.NaN, this.alpha, 32);
+            composer.q(false);
+        }
+        return m10;
+    }
+}

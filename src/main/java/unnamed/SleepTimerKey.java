@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SleepTimerKey extends Destination2 {
+    /**
+     * A shared instance keyed by the string "SleepTimer".
+     */
+    public static final SleepTimerKey SLEEP_TIMER = new SleepTimerKey("SleepTimer");
+
+    public SleepTimerKey(String str) {
+        super(str);
+    }
+}

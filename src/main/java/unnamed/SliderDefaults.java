@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class SliderDefaults {
+  public static final Set ANCHORS =
+          ff0.j0(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.CENTER, HorizontalAlignment.END});
+
+  /**
+   * Checks four fields in a fixed order against the ranges 1–32, 1–48, 0–24 and 0–16. Returns the
+   * first error found, or null when all pass.
+   */
+  public static final ErrorDetail resolveThumbDimension(AudioFormat3 formatCode, String property) {
+    ErrorDetail result = PlayerLayoutValidator.validateRange(formatCode.sampleRate, new IntRange3(1, 32, 1), property.concat(".widthDp"));
+    if (result == null) {
+      result = PlayerLayoutValidator.validateRange(formatCode.channelCount, new IntRange3(1, 48, 1), property.concat(".heightDp"));
+      if (result == null) {
+        result = PlayerLayoutValidator.validateRange(formatCode.encoding, new IntRange3(0, 24, 1), property.concat(".cornerRadiusDp"));
+        if (result == null) {
+          result = PlayerLayoutValidator.validateRange(formatCode.frameSize, new IntRange3(0, 16, 1), property.concat(".trackGapDp"));
+        }
+      }
+    }
+    return result;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SliderPart {
+    THUMB, TRACK,
+    ;
+
+    SliderPart() {
+    }
+}

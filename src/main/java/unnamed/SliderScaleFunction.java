@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SliderScaleFunction extends NoReceiverReference implements OneArgFunction {
+    public final FloatSpan $range;
+    public final FloatValue $startRef;
+    public final FloatValue $endRef;
+
+    public SliderScaleFunction(FloatSpan floatSpan, FloatValue startRef, FloatValue endRef) {
+        super(1, ComposeHelpers3.class, "scaleToOffset",
+                "ColorfulSlider_rpZKZhI$lambda$5$scaleToOffset(Lkotlin/ranges/ClosedFloatingPointRange;Lkotlin/jvm/internal/Ref$FloatRef;Lkotlin/jvm/internal/Ref$FloatRef;F)F",
+                0);
+        this.$range = floatSpan;
+        this.$startRef = startRef;
+        this.$endRef = endRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float value = ((Number) obj).floatValue();
+        FloatSpan floatSpan = this.$range;
+        float start = floatSpan.start;
+        float end = floatSpan.endInclusive;
+        float startOffset = this.$startRef.value;
+        float endOffset = this.$endRef.value;
+        float span = end - start;
+        // Turns value into a clamped 0..1 fraction of the range, and an empty range gives 0. For
+        // example, range 0..10 with value 5 gives 0.5.
+        float coerceInFloat = PlaybackUtils3.coerceInFloat(span == 0.0f ? 0.0f : (value - start) / span, 0.0f, 1.0f);
+        // Blends linearly from startOffset at 0 to endOffset at 1. With offsets 20 and 120, a
+        // fraction of 0.5 gives 70.
+        return Float.valueOf(endOffset * coerceInFloat + ((1.0f - coerceInFloat) * startOffset));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SlotKind {
+    Static,
+    DynamicInstance,
+    RepeatedSlot
+}

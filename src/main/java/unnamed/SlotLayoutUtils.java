@@ -1,0 +1,1186 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class SlotLayoutUtils {
+	public static final LazyValue defaultLayout;
+	public static final RegexPattern pathPattern;
+	public static final Set excludedPaths;
+	public static final Set noneIdentities;
+	public static final Map textSlotTypeByPath;
+	public static final Set textSlotPaths;
+	public static final Set backgroundOverlayPaths;
+	public static final Set actionSlotPaths;
+
+	static {
+		SerializerFactory serializerFactory = new SerializerFactory((byte) 8);
+		defaultLayout = new LazyValue(serializerFactory);
+		pathPattern = new RegexPattern("\\.([A-Za-z][A-Za-z0-9]*)|\\[(\\d+)]");
+		excludedPaths = ArrayHelpers.toSet(new List[]{
+				ListFactory2.of(new String[]{"portrait", "auxiliary", "seek", "label", "inline"}),
+				ListFactory2.of(new String[]{"landscape", "expanded", "auxiliary", "seek", "label", "inline"}),
+				ListFactory2.of(new String[]{"compact", "useArtworkAccentColors"}),
+				ListFactory2.of(new String[]{"compact", "artwork", "roundedCornerDp"}),
+				ListFactory2.of(new String[]{"portrait", "useArtworkAccentColors"}),
+				ListFactory2.of(new String[]{"landscape", "expanded", "useArtworkAccentColors"})
+		});
+		noneIdentities = ArrayHelpers.toSet(new String[]{"button.none", "main.none"});
+		Pair2[] pair2ArrayArr = new Pair2[2];
+		List list = ListFactory2.of(new String[]{"compact", "text", "title"});
+		pair2ArrayArr[0] = new Pair2(list, TextRole.TITLE);
+		List list2 = ListFactory2.of(new String[]{"compact", "text", "subtitle"});
+		pair2ArrayArr[1] = new Pair2(list2, TextRole.SUBTITLE);
+		textSlotTypeByPath = ListFactory.mapOf(pair2ArrayArr);
+		textSlotPaths = ArrayHelpers.toSet(new List[]{
+				ListFactory2.of(new String[]{"portrait", "controls", "textSlots"}),
+				ListFactory2.of(new String[]{"portrait", "cover", "textSlots"}),
+				ListFactory2.of(new String[]{"landscape", "expanded", "controls", "textSlots"}),
+				ListFactory2.of(new String[]{"landscape", "expanded", "cover", "textSlots"})
+		});
+		// For each base path, the set gets the base, base+title and base+subtitle, six paths in
+		// all.
+		Iterable listArr = ListFactory2.of(new List[]{
+				ListFactory2.of(new String[]{"portrait", "bars", "top", "content"}),
+				ListFactory2.of(new String[]{"landscape", "expanded", "bars", "top", "content"})
+		});
+		ArrayList arrayList = new ArrayList();
+		Iterator it3 = listArr.iterator();
+		while (true) {
+			if (!it3.hasNext()) {
+				break;
+			}
+			List<String> list3 = (List) ((Iterator<?>) it3).next();
+			List[] listArr2 = new List[3];
+			listArr2[1] = CollectionHelpers.plus(list3, "title");
+			ArrayList list4 = CollectionHelpers.plus(list3, "subtitle");
+			listArr2[0] = list3;
+			listArr2[2] = list4;
+			CollectionExtensions.addAllFromIterable(arrayList, ListFactory2.of(listArr2));
+		}
+		backgroundOverlayPaths = CollectionHelpers.toSet(arrayList);
+		actionSlotPaths = ArrayHelpers.toSet(new List[]{
+				ListFactory2.of(new String[]{"portrait", "controls", "main", "slots"}),
+				ListFactory2.of(new String[]{"landscape", "expanded", "controls", "main", "slots"})
+		});
+	}
+
+	/**
+	 * Reads an object's "identity" as a base-10 int. Values below 1000, non-numeric text,
+	 * non-identity nodes and non-objects all give null.
+	 */
+	public static final Integer identityToInt(Value2 value) {
+		IdentityNode identityNode = null;
+		ObjectNode objectNode = value instanceof ObjectNode ? (ObjectNode) value : null;
+		if (objectNode != null) {
+			Object value2 = objectNode.members.get("identity");
+			if (value2 instanceof IdentityNode) {
+				identityNode = (IdentityNode) value2;
+			}
+			if (identityNode != null) {
+				Number parsed = StringUtils.toIntOrNull(10, identityNode.lexicalValue);
+				if (parsed != null) {
+					int intValue = parsed.intValue();
+					Number valueOf = 1000 <= intValue && intValue <= Integer.MAX_VALUE ?
+							Integer.valueOf(intValue) : null;
+					IntKeyHolder intKeyHolder = valueOf != null ? new IntKeyHolder(valueOf.intValue()) : null;
+					if (intKeyHolder != null) {
+						return intKeyHolder.value;
+					}
+					return null;
+				}
+				return null;
+			}
+			return null;
+		}
+		return null;
+	}
+
+	/**
+	 * Merges the source value against the target default at this path. It migrates legacy keys
+	 * first, then records every visited path with its value into linkedHashMap.
+	 */
+	public static final Value2 mergeValues(Value2 value, Value2 value2, List list, LinkedHashMap linkedHashMap) {
+		Value2 result = value;
+		Value2 originalTarget = value2;
+		TextRole textRole = (TextRole) textSlotTypeByPath.get(list);
+		if (textRole != null) {
+			ObjectNode source = value instanceof ObjectNode ? (ObjectNode) value : null;
+			if (source != null) {
+				Map map = source.members;
+				Value2 icons = (Value2) map.get("icons");
+				if (icons != null) {
+					LinkedHashMap newObj = new LinkedHashMap(map);
+					newObj.remove("icons");
+					// Converts the legacy "icons" list into "actionSlots".
+					if (!newObj.containsKey("actionSlots") && icons instanceof ArrayNode) {
+						Iterable iconList = ((ArrayNode) icons).elements;
+						ArrayList slots = new ArrayList(CollectionUtils.sizeOrDefault(iconList, 10));
+						for (Value2 icon : (Iterable<Value2>) iconList) {
+							ObjectNode iconObject = icon instanceof ObjectNode ? (ObjectNode) icon : null;
+							if (iconObject != null) {
+								Map iconMembers = iconObject.members;
+								Map slot = new LinkedHashMap();
+								Value2 identity = (Value2) iconMembers.get("identity");
+								if (identity != null) {
+									StringNode identityString = identity instanceof StringNode ? (StringNode) identity : null;
+									if (identityString != null) {
+										String identityText = identityString.text;
+										if (identityText != null) {
+											Iterator iterator = ActionButton.ALL.iterator();
+											Object found;
+											do {
+												if (!iterator.hasNext()) {
+													found = null;
+													break;
+												}
+												found = iterator.next();
+											} while (!((ActionButton) found).id.equals(identityText));
+											ActionButton button = (ActionButton) found;
+											if (button != null) {
+												ActionCategory category = button.category;
+												Object match = null;
+												boolean matched = false;
+												// Exactly one TextSlotAction for this role may share
+												// the button's category; none or several throw. An
+												// identity string that matches no ActionButton id is
+												// copied unchanged.
+												for (Object candidate : TextRoleActions.entriesFor(textRole)) {
+													if (((TextSlotAction) candidate).category != category) {
+														continue;
+													}
+													if (matched) {
+														ErrorThrower.throwIllegalArgument("Collection contains more than one matching element.");
+														return null;
+													}
+													match = candidate;
+													matched = true;
+												}
+												if (!matched) {
+													ElementErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
+													return null;
+												}
+												String actionId = ((TextSlotAction) match).id;
+												identity = new StringNode(actionId);
+											}
+										}
+									}
+									slot.put("identity", identity);
+								}
+								Value2 action = (Value2) iconMembers.get("action");
+								if (action != null) {
+									slot.put("action", action);
+								}
+								Map presentation = new LinkedHashMap();
+								Value2 actionPresentation = (Value2) iconMembers.get("actionPresentation");
+								if (actionPresentation != null) {
+									presentation.put("actionPresentation", actionPresentation);
+								}
+								Value2 iconAppearance = (Value2) iconMembers.get("iconAppearance");
+								if (iconAppearance != null) {
+									presentation.put("iconAppearance", iconAppearance);
+								}
+								if (!presentation.isEmpty()) {
+									slot.put("presentation", new ObjectNode(presentation));
+								}
+								Value2 visibility = (Value2) iconMembers.get("visibility");
+								if (visibility != null) {
+									slot.put("visibility", visibility);
+								}
+								// Each converted icon becomes {slot: {identity, action,
+								// presentation, visibility}, alignment}. Keys the icon lacks are
+								// omitted, and presentation is omitted when it would be empty.
+								Pair2[] pairs = new Pair2[1];
+								ObjectNode slotNode = new ObjectNode(slot);
+								pairs[0] = new Pair2("slot", slotNode);
+								Map wrapper = ListFactory.mutableMapOf(pairs);
+								Value2 alignment = (Value2) iconMembers.get("alignment");
+								if (alignment != null) {
+									wrapper.put("alignment", alignment);
+								}
+								icon = new ObjectNode(wrapper);
+							}
+							slots.add(icon);
+						}
+						newObj.put("actionSlots", new ArrayNode(slots));
+					}
+					result = new ObjectNode(newObj);
+				}
+			}
+			if (result == null) {
+				result = value;
+			}
+		} else {
+			result = value;
+		}
+		if (isTextSlotPath(list)) {
+			ObjectNode object2 = result instanceof ObjectNode ? (ObjectNode) result : null;
+			if (object2 != null) {
+				Map map2 = object2.members;
+				Object typographyValue = map2.get("typography");
+				ObjectNode typography = typographyValue instanceof ObjectNode ? (ObjectNode) typographyValue : null;
+				if (typography != null) {
+					Map map3 = typography.members;
+					Value2 opacity = (Value2) map3.get("opacityPercent");
+					if (opacity != null) {
+						// Moves opacityPercent from typography into appearance.
+						Map newObj2 = new LinkedHashMap(map2);
+						Map typographyWithoutOpacity = ListFactory.minusKey("opacityPercent", map3);
+						newObj2.put("typography", new ObjectNode(typographyWithoutOpacity));
+						Object appearanceValue = map2.get("appearance");
+						ObjectNode appearance = appearanceValue instanceof ObjectNode ? (ObjectNode) appearanceValue : null;
+						Map appearanceMembers = appearance != null ? appearance.members : null;
+						if (appearanceMembers == null) {
+							appearanceMembers = EmptyMapHolder.EMPTY;
+						}
+						// An existing appearance.opacityPercent wins, and the value from
+						// typography is then dropped. A non-object appearance is replaced.
+						if (!appearanceMembers.containsKey("opacityPercent")) {
+							Map map5;
+							if (appearanceMembers.isEmpty()) {
+								map5 = Collections.singletonMap("opacityPercent", opacity);
+							} else {
+								LinkedHashMap linkedHashMap2 = new LinkedHashMap(appearanceMembers);
+								map5 = linkedHashMap2;
+								linkedHashMap2.put("opacityPercent", opacity);
+							}
+							newObj2.put("appearance", new ObjectNode(map5));
+						}
+						result = new ObjectNode(newObj2);
+					}
+				}
+			}
+			ObjectNode object3 = result instanceof ObjectNode ? (ObjectNode) result : null;
+			if (object3 != null) {
+				Map map6 = object3.members;
+				Object appearanceValue = map6.get("appearance");
+				ObjectNode appearance = appearanceValue instanceof ObjectNode ? (ObjectNode) appearanceValue : null;
+				Object layoutValue = map6.get("layout");
+				ObjectNode layout = layoutValue instanceof ObjectNode ? (ObjectNode) layoutValue : null;
+				Value2 overlay = appearance != null ? (Value2) appearance.members.get("overlay") : null;
+				Value2 padding = layout != null ? (Value2) layout.members.get("padding") : null;
+				if (overlay != null || padding != null) {
+					// Moves overlay and padding into the background object.
+					Map newObj3 = new LinkedHashMap(map6);
+					if (appearance != null && overlay != null) {
+						Map appearanceWithoutOverlay = ListFactory.minusKey("overlay", appearance.members);
+						newObj3.put("appearance", new ObjectNode(appearanceWithoutOverlay));
+					}
+					if (layout != null && padding != null) {
+						Map layoutWithoutPadding = ListFactory.minusKey("padding", layout.members);
+						newObj3.put("layout", new ObjectNode(layoutWithoutPadding));
+					}
+					Value2 background = (Value2) map6.get("background");
+					// The padding keys are renamed pairwise: backgroundDpKeys to horizontalDp and
+					// verticalDp. The zip stops at the shorter list, and missing keys are skipped.
+					// A padding that is not an object is moved unchanged.
+					if (padding != null) {
+						ObjectNode paddingObject = padding instanceof ObjectNode ? (ObjectNode) padding : null;
+						if (paddingObject != null) {
+							Map linkedHashMap3 = new LinkedHashMap();
+							for (Pair2 loopPair : (ArrayList<Pair2>) CollectionHelpers.zip(
+									WidgetSpecParser.backgroundDpKeys,
+									ListFactory2.of(new String[]{"horizontalDp", "verticalDp"}))) {
+								String keyA = (String) loopPair.first;
+								String keyB = (String) loopPair.second;
+								Value2 vv = (Value2) paddingObject.members.get(keyA);
+								if (vv != null) {
+									linkedHashMap3.put(keyB, vv);
+								}
+							}
+							padding = new ObjectNode(linkedHashMap3);
+						}
+					} else {
+						padding = null;
+					}
+					newObj3.put("background", buildBackground(background, overlay, padding));
+					result = new ObjectNode(newObj3);
+				}
+			}
+		}
+		if (backgroundOverlayPaths.contains(list)) {
+			ObjectNode object6 = result instanceof ObjectNode ? (ObjectNode) result : null;
+			if (object6 != null) {
+				Map map8 = object6.members;
+				Value2 backgroundOverlay = (Value2) map8.get("backgroundOverlay");
+				Value2 backgroundPadding = (Value2) map8.get("backgroundPadding");
+				if (backgroundOverlay != null || backgroundPadding != null) {
+					LinkedHashMap newObj4 = new LinkedHashMap(map8);
+					newObj4.remove("backgroundOverlay");
+					newObj4.remove("backgroundPadding");
+					newObj4.put("background", buildBackground((Value2) map8.get("background"), backgroundOverlay, backgroundPadding));
+					result = new ObjectNode(newObj4);
+				}
+			}
+		}
+		// The migrated source value is recorded at this path before its children are merged. When
+		// the types differ, the target is returned below, but this path keeps the source value
+		// recorded here.
+		linkedHashMap.put(list, result);
+		if (result instanceof ObjectNode && value2 instanceof ObjectNode) {
+			boolean isSizing = Objects2.nullSafeEquals(CollectionHelpers.lastOrNull(list), "sizing");
+			ObjectNode targetObject = (ObjectNode) value2;
+			// The target's dp is swapped for the path's default dp only when the target has
+			// explicitPadding true and dp, and the source sets no explicitPadding.
+			if (isSizing) {
+				ObjectNode resultObject = (ObjectNode) result;
+				Map targetMembers = targetObject.members;
+				if (Objects2.nullSafeEquals(targetMembers.get("explicitPadding"), new BooleanNode(true))
+						&& !resultObject.members.containsKey("explicitPadding")
+						&& targetMembers.containsKey("dp")) {
+					IdentityNode dp = defaultDpIdentity(list);
+					Map map1;
+					if (targetMembers.isEmpty()) {
+						map1 = Collections.singletonMap("dp", dp);
+					} else {
+						LinkedHashMap map2 = new LinkedHashMap(targetMembers);
+						map1 = map2;
+						map2.put("dp", dp);
+					}
+					targetObject = new ObjectNode(map1);
+				}
+			}
+			// The result holds only the source's keys, in source order. Keys present only in the
+			// target are not added here. Their defaults arrive later, through the repair loop in
+			// applyOverrides.
+			Map resultMembers = ((ObjectNode) result).members;
+			Map merged = new LinkedHashMap();
+			for (Map.Entry entry : (Set<Map.Entry>) resultMembers.entrySet()) {
+				Object key = entry.getKey();
+				String k = (String) entry.getKey();
+				Value2 lv = (Value2) entry.getValue();
+				Value2 tv = (Value2) targetObject.members.get(k);
+				if (tv != null) {
+					lv = mergeValues(lv, tv, CollectionHelpers.plus(list, k), linkedHashMap);
+				} else {
+					recordPaths(lv, CollectionHelpers.plus(list, k), linkedHashMap);
+				}
+				merged.put(key, lv);
+			}
+			return new ObjectNode(merged);
+		}
+		if (result instanceof ArrayNode && value2 instanceof ArrayNode) {
+			ArrayNode resultArray = (ArrayNode) result;
+			result = resultArray;
+			Iterable sourceElements = resultArray.elements;
+			ArrayNode targetArray = (ArrayNode) value2;
+			boolean isCompactSlots = list.equals(ListFactory2.of(new String[]{"compact", "controls", "slots"}));
+			AbstractList targetElements = targetArray.elements;
+			if (isCompactSlots) {
+				Object firstTarget = CollectionHelpers.firstOrNull(targetElements);
+				ObjectNode template = firstTarget instanceof ObjectNode ? (ObjectNode) firstTarget : null;
+				// When the default slots array is empty or starts with a non-object, the source
+				// array is returned unchanged. Its elements are then not recorded.
+				if (template != null) {
+					ArrayList usedIdentities = new ArrayList();
+					for (Value2 element : (Iterable<Value2>) sourceElements) {
+						Integer identity = identityToInt(element);
+						if (identity != null) {
+							usedIdentities.add(identity);
+						}
+					}
+					Set takenIdentities = CollectionHelpers.toMutableSet(usedIdentities);
+					Set seenIdentities = new LinkedHashSet();
+					ArrayList mergedSlots = new ArrayList();
+					long nextCandidate = 1000L;
+					int index = 0;
+					// Slots with a missing or repeated identity get the next free one from 1000 upward.
+					for (Value2 element : (Iterable<Value2>) sourceElements) {
+						Integer identity = identityToInt(element);
+						ObjectNode mergedSlot;
+						resolved: {
+							int assignedIdentity;
+							assigned: {
+								// The first slot with a given identity keeps it. Later duplicates,
+								// and identities that are missing or below 1000, get the lowest
+								// number from 1000 upward that no source slot uses. Example:
+								// source identities 1000, 1000 and none become 1000, 1001 and
+								// 1002.
+								if (identity == null || !seenIdentities.add(identity)) {
+									for (; nextCandidate <= 2147483647L; nextCandidate += 1L) {
+										assignedIdentity = (int) nextCandidate;
+										if (!takenIdentities.contains(assignedIdentity)) {
+											takenIdentities.add(assignedIdentity);
+											nextCandidate += 1L;
+											break assigned;
+										}
+									}
+									// The slot is dropped once no free identity is left up to
+									// Integer.MAX_VALUE. The index does not advance, so the
+									// following slot takes this index.
+									mergedSlot = null;
+									break resolved;
+								}
+								assignedIdentity = identity;
+							}
+							int nextIndex = index + 1;
+							Value2 mergedValue = mergeValues(element, template, CollectionHelpers.plus(list, "#" + index), linkedHashMap);
+							ObjectNode mergedObject = mergedValue instanceof ObjectNode ? (ObjectNode) mergedValue : null;
+							// A slot that did not merge into an object is replaced by the
+							// template, and the identity is still applied.
+							if (mergedObject == null) {
+								mergedObject = template;
+							}
+							Map mergedMembers = mergedObject.members;
+							String identityText = String.valueOf(assignedIdentity);
+							IdentityNode identityNode = new IdentityNode(identityText);
+							Map withIdentity;
+							if (mergedMembers.isEmpty()) {
+								withIdentity = Collections.singletonMap("identity", identityNode);
+							} else {
+								LinkedHashMap copy = new LinkedHashMap(mergedMembers);
+								withIdentity = copy;
+								copy.put("identity", identityNode);
+							}
+							mergedSlot = new ObjectNode(withIdentity);
+							index = nextIndex;
+						}
+						if (mergedSlot != null) {
+							mergedSlots.add(mergedSlot);
+						}
+					}
+					return new ArrayNode(mergedSlots);
+				}
+			} else {
+				Value2 firstTarget = (Value2) CollectionHelpers.firstOrNull(targetElements);
+				ObjectNode firstObject = firstTarget instanceof ObjectNode ? (ObjectNode) firstTarget : null;
+				List identityPath;
+				// The identity key is taken from the first target element: "identity", else
+				// "slot.identity", else none. Without a key, all matching is positional.
+				if (firstObject != null) {
+					Map firstMembers = firstObject.members;
+					if (firstMembers.containsKey("identity")) {
+						identityPath = Collections.singletonList("identity");
+					} else {
+						Object slotV = firstMembers.get("slot");
+						ObjectNode slotObject = slotV instanceof ObjectNode ? (ObjectNode) slotV : null;
+						if (slotObject != null && slotObject.members.containsKey("identity")) {
+							identityPath = ListFactory2.of(new String[]{"slot", "identity"});
+						} else {
+							identityPath = null;
+						}
+					}
+				} else {
+					identityPath = null;
+				}
+				ArrayList tgtKeys = new ArrayList(CollectionUtils.sizeOrDefault(targetElements, 10));
+				for (Value2 element : (AbstractList<Value2>) targetElements) {
+					tgtKeys.add(identityPath != null ? resolvePath(element, identityPath, false) : null);
+				}
+				// Matches elements by string identity when every target key is a distinct string.
+				keyed: {
+					if (!tgtKeys.isEmpty()) {
+						if (!tgtKeys.isEmpty()) {
+							for (Value2 key : (ArrayList<Value2>) tgtKeys) {
+								if (key instanceof StringNode) {
+									continue;
+								}
+								break keyed;
+							}
+						}
+						// Keyed mode applies only when every target key is a string and the keys
+						// are distinct. The output follows the target's order and length, and each
+						// target element merges with the first unused source element that has the
+						// same key. Source elements with unknown or repeated keys are dropped.
+						// Target elements with no match stay as defaults.
+						if (CollectionHelpers.distinct(tgtKeys).size() == tgtKeys.size()) {
+							LinkedHashMap sourcesByKey = new LinkedHashMap();
+							for (Object element : sourceElements) {
+								Value2 sourceValue = (Value2) element;
+								Value2 key = identityPath != null ? resolvePath(sourceValue, identityPath, false) : null;
+								Object group = sourcesByKey.get(key);
+								if (group == null) {
+									group = new ArrayList();
+									sourcesByKey.put(key, group);
+								}
+								((List) group).add(element);
+							}
+							ArrayList mergedElements = new ArrayList(CollectionUtils.sizeOrDefault(targetElements, 10));
+							Iterator it = targetElements.iterator();
+							int index = 0;
+							while (it.hasNext()) {
+								Object next = it.next();
+								int nextIndex = index + 1;
+								if (index < 0) {
+									ListFactory2.throwIndexOverflow();
+									throw null;
+								}
+								Value2 targetElement = (Value2) next;
+								List group = (List) sourcesByKey.get(tgtKeys.get(index));
+								if (group != null) {
+									Value2 sourceValue = (Value2) CollectionHelpers.removeFirstOrNull(group);
+									if (sourceValue != null) {
+										targetElement = mergeValues(sourceValue, targetElement, CollectionHelpers.plus(list, "#" + index), linkedHashMap);
+									}
+								}
+								mergedElements.add(targetElement);
+								index = nextIndex;
+							}
+							return new ArrayNode(mergedElements);
+						}
+					}
+				}
+				// Positional mode keeps the source's order and length. Each source element merges
+				// with the first target element that has an equal, non-null key. Failing that, it
+				// uses the target at the same index, then the first target. When the target is
+				// empty, the element is only recorded.
+				ArrayList mergedElements = new ArrayList(CollectionUtils.sizeOrDefault(sourceElements, 10));
+				int index = 0;
+				for (Object element : sourceElements) {
+					int nextIndex = index + 1;
+					if (index < 0) {
+						ListFactory2.throwIndexOverflow();
+						throw null;
+					}
+					Value2 mv = (Value2) element;
+					Value2 sourceKey;
+					if (identityPath != null) {
+						sourceKey = resolvePath(mv, identityPath, false);
+					} else {
+						sourceKey = null;
+					}
+					Iterator it = targetElements.iterator();
+					Object found;
+					Value2 candidate;
+					do {
+						if (!it.hasNext()) {
+							found = null;
+							break;
+						}
+						found = it.next();
+						candidate = (Value2) found;
+					} while (!Objects2.nullSafeEquals(identityPath != null ? resolvePath(candidate, identityPath, false) : null, sourceKey)
+							|| sourceKey == null);
+					Value2 matchedTarget = (Value2) found;
+					if (matchedTarget == null) {
+						matchedTarget = (Value2) CollectionHelpers.getOrNull(index, targetElements);
+						if (matchedTarget == null) {
+							matchedTarget = (Value2) CollectionHelpers.firstOrNull(targetElements);
+						}
+					}
+					if (matchedTarget != null) {
+						mv = mergeValues(mv, matchedTarget, CollectionHelpers.plus(list, "#" + index), linkedHashMap);
+					} else {
+						recordPaths(mv, CollectionHelpers.plus(list, "#" + index), linkedHashMap);
+					}
+					mergedElements.add(mv);
+					index = nextIndex;
+				}
+				result = new ArrayNode(mergedElements);
+			}
+		} else {
+			// When the types differ, the target value replaces the source. If either side is a
+			// NullNode, the source value is kept.
+			if (result.getClass() != value2.getClass()) {
+				NullNode nullNode = NullNode.INSTANCE;
+				if (result != nullNode && value2 != nullNode) {
+					return originalTarget;
+				}
+			}
+			recordPaths(result, list, linkedHashMap);
+		}
+		return result;
+	}
+
+	/**
+	 * Records v and every descendant under their paths, with array elements as "#index".
+	 */
+	public static final void recordPaths(Value2 v, List list, LinkedHashMap map) {
+		map.put(list, v);
+		if (v instanceof ObjectNode) {
+			for (Map.Entry entry : (Set<Map.Entry>) ((ObjectNode) v).members.entrySet()) {
+				String k = (String) entry.getKey();
+				recordPaths((Value2) entry.getValue(), CollectionHelpers.plus(list, k), map);
+			}
+		} else if (v instanceof ArrayNode) {
+			Iterator it2 = ((ArrayNode) v).elements.iterator();
+			int index = 0;
+			while (it2.hasNext()) {
+				Object element = it2.next();
+				int nextIndex = index + 1;
+				if (index < 0) {
+					ListFactory2.throwIndexOverflow();
+					throw null;
+				}
+				recordPaths((Value2) element, CollectionHelpers.plus(list, "#" + index), map);
+				index = nextIndex;
+			}
+		}
+	}
+
+	/**
+	 * Array indexes past the end resolve to the first default element, so every index shares the
+	 * first element's defaults.
+	 */
+	public static final Value2 getDefaultValue(List path) {
+		return resolvePath((ObjectNode) defaultLayout.getValue(), path, true);
+	}
+
+	/**
+	 * Counts every node, containers included. Example: an object holding two scalars counts 3, and
+	 * an empty array counts 1.
+	 */
+	public static final int countLeaves(Value2 value) {
+		int count = 0;
+		if (value instanceof ObjectNode) {
+			for (Value2 child : (Collection<Value2>) ((ObjectNode) value).members.values()) {
+				count += countLeaves(child);
+			}
+		} else {
+			if (!(value instanceof ArrayNode)) {
+				return 1;
+			}
+			Iterator iterator = ((ArrayNode) value).elements.iterator();
+			while (iterator.hasNext()) {
+				count += countLeaves((Value2) iterator.next());
+			}
+		}
+		return 1 + count;
+	}
+
+	/**
+	 * Example: "$.portrait.cover[2].text" gives [portrait, cover, #2, text], and "$" gives an
+	 * empty list. The input gives null without a leading '$', on any gap between matches, or when
+	 * the matches do not reach the end.
+	 */
+	public static final ArrayList parsePath(String str) {
+		if (!StringUtils3.startsWith(str, '$')) {
+			return null;
+		}
+
+		ArrayList keys = new ArrayList();
+		MatchSequence matches = RegexPattern.findAll(pathPattern, str);
+		MatchSequenceIterator it = new MatchSequenceIterator(matches);
+		int i = 1;
+		while (it.hasNext()) {
+			RegexMatchResult match = (RegexMatchResult) it.next();
+			if (match.range().first != i) {
+				return null;
+			}
+
+			ShortcutSequence groups = (ShortcutSequence) match.groups();
+
+			CharSequence charSequence = (CharSequence) groups.get(1);
+			if (charSequence.length() == 0) {
+				charSequence = ArcHelper.concatObject("#", groups.get(2));
+			}
+			keys.add(charSequence);
+			i = match.range().last + 1;
+		}
+		if (i != str.length()) {
+			return null;
+		}
+		return keys;
+	}
+
+	/**
+	 * Objects are stepped into by key and arrays by "#n" (the "#" is optional). A missing key, a
+	 * non-numeric index or a scalar in the middle gives null. An empty path returns v.
+	 */
+	public static final Value2 resolvePath(Value2 v, List path, boolean fallbackToFirst) {
+		for (String key : (List<String>) path) {
+			if (v instanceof ObjectNode) {
+				v = (Value2) ((ObjectNode) v).members.get(key);
+				if (v != null) {
+					continue;
+				}
+			} else if (v instanceof ArrayNode) {
+				AbstractList elements = ((ArrayNode) v).elements;
+				Integer index = StringUtils.toIntOrNull(10, StringUtils3.removePrefix(key, "#"));
+				if (index != null) {
+					v = (Value2) CollectionHelpers.getOrNull(index, elements);
+					if (v != null) {
+						continue;
+					}
+					// With the fallback on, an index past the end uses the first element.
+					if (fallbackToFirst) {
+						v = (Value2) CollectionHelpers.firstOrNull(elements);
+					} else {
+						v = null;
+					}
+					if (v != null) {
+						continue;
+					}
+				}
+			}
+			v = null;
+			break;
+		}
+		return v;
+	}
+
+	/**
+	 * True for compact.text.title and compact.text.subtitle, or for a textSlots path followed by
+	 * "#n" and then "text", such as portrait.cover.textSlots.#0.text.
+	 */
+	public static final boolean isTextSlotPath(List list) {
+		if (!textSlotTypeByPath.containsKey(list)) {
+			if (list.size() < 3 || !Objects2.nullSafeEquals(CollectionHelpers.last(list), "text")
+					|| !StringUtils.startsWith((String) list.get(list.size() - 2), "#", false)
+					|| !textSlotPaths.contains(CollectionHelpers.dropLast(2, list))) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/**
+	 * Paths under compact.artwork use 46; all others use 48.
+	 */
+	public static final IdentityNode defaultDpIdentity(List list) {
+		int dp = (CollectionHelpers.take(list, 2).equals(ListFactory2.of(new String[]{"compact", "artwork"}))) ? 46 : 48;
+		return new IdentityNode(String.valueOf(dp));
+	}
+
+	/**
+	 * Copies the background object, treating a non-object as empty. The overlay and padding are
+	 * added only where the background lacks appearance and padding.
+	 */
+	public static final ObjectNode buildBackground(Value2 value, Value2 value2, Value2 value3) {
+		ObjectNode objectNode = value instanceof ObjectNode ? (ObjectNode) value : null;
+		Map map = objectNode == null ? null : objectNode.members;
+		Map map1 = map == null ? EmptyMapHolder.EMPTY : map;
+		Map linkedHashMap = new LinkedHashMap(map1);
+		if (value2 != null) {
+			linkedHashMap.putIfAbsent("appearance", value2);
+		}
+		if (value3 != null) {
+			linkedHashMap.putIfAbsent("padding", value3);
+		}
+		return new ObjectNode(linkedHashMap);
+	}
+
+	/**
+	 * Returns new nodes along the path and leaves the input unchanged. A null value removes the
+	 * key or array element, and later elements shift down. A missing intermediate key, a bad index
+	 * or a scalar in the path returns value unchanged. Only a missing final key is added.
+	 */
+	public static final Value2 setValueAtPath(Value2 value, List list, Value2 value2) {
+		if (list.isEmpty()) {
+			return value2;
+		}
+		String str = (String) CollectionHelpers.first(list);
+		if (value instanceof ObjectNode) {
+			Map map = ((ObjectNode) value).members;
+			Value2 child = (Value2) map.get(str);
+			if (child == null) {
+				if (list.size() > 1) {
+					return value;
+				}
+			} else {
+				value2 = setValueAtPath(child, CollectionHelpers.drop(list, 1), value2);
+			}
+			Map linkedHashMap = new LinkedHashMap(map);
+			if (value2 == null) {
+				linkedHashMap.remove(str);
+			} else {
+				linkedHashMap.put(str, value2);
+			}
+			return new ObjectNode(linkedHashMap);
+		}
+		if (value instanceof ArrayNode) {
+			Integer index = StringUtils.toIntOrNull(10, StringUtils3.removePrefix(str, "#"));
+			if (index != null) {
+				int intValue = index;
+				if (intValue >= 0) {
+					Collection elements = ((ArrayNode) value).elements;
+					if (intValue < elements.size()) {
+						ArrayList list2 = new ArrayList(elements);
+						Value2 updated = setValueAtPath((Value2) list2.get(intValue), CollectionHelpers.drop(list, 1), value2);
+						if (updated == null) {
+							list2.remove(intValue);
+						} else {
+							list2.set(intValue, updated);
+						}
+						return new ArrayNode(list2);
+					}
+				}
+			}
+		}
+		return value;
+	}
+
+	// Validates the merged layout and repairs the reported path, repeating until it validates or no repair applies.
+	public static final ValidationResult applyOverrides(String str, InvalidIssue invalidIssue) {
+		LoudnessNormalizer loudnessNormalizer = AppUtils10.parseJsonResult(AppUtils10.typeMarkerThree, str);
+		// Only a parse result of kind 17 whose state is an object is repaired. Anything else
+		// returns invalidIssue.
+		BitrateChoice bitrateChoice = loudnessNormalizer instanceof BitrateChoice
+				&& ChoiceUtils.matches(((BitrateChoice) loudnessNormalizer).kind, 17)
+				? (BitrateChoice) loudnessNormalizer : null;
+		Value2 value = bitrateChoice != null ? (Value2) bitrateChoice.state : null;
+		ObjectNode objectNode = value instanceof ObjectNode ? (ObjectNode) value : null;
+		ValidationResult validationResult;
+		if (objectNode != null) {
+			// Filled only by the initial merge. The context of every pass receives these recorded
+			// source paths, and later repairs to current do not update them.
+			LinkedHashMap linkedHashMap = new LinkedHashMap();
+			ObjectNode current = (ObjectNode) mergeValues(objectNode, (ObjectNode) defaultLayout.getValue(), EmptyListHolder.EMPTY, linkedHashMap);
+			int leaves = countLeaves(current);
+			int i = 0;
+			// The loop runs at most once per node of the first merged tree, counted a single time
+			// before the loop. Each pass repairs the one path the validator reports. A pass that
+			// yields no change returns the current issue.
+			while (i < leaves) {
+				ParseContext context = new ParseContext(linkedHashMap, (byte) 3);
+				try {
+					ConfigurationValue validConfigurationValue = ImageFetcher2.copyTextLayout(NowPlayingSpecParser.parseLayoutConfig(current, context));
+					ErrorDetail errorDetail = PlayerLayoutValidator.validateConfig(validConfigurationValue);
+					if (errorDetail != null) {
+						validationResult = new InvalidIssue(errorDetail);
+					} else {
+						validationResult = new ValidResult(validConfigurationValue);
+					}
+				} catch (SpecException specException) {
+					ErrorDetail errorDetail = specException.cause;
+					validationResult = new InvalidIssue(errorDetail);
+				} catch (IllegalArgumentException illegalArgumentException) {
+					// This issue is reported at "$", which parses to an empty path. No repair is
+					// tried, so this issue is returned as is.
+					ErrorDetail errorDetail = new ErrorDetail("$", 5, (byte) 2);
+					validationResult = new InvalidIssue(errorDetail);
+				}
+				// A valid parse is returned only when the context ended up closed. Otherwise the
+				// loop breaks and the caller's invalidIssue is returned, not this result.
+				if (validationResult instanceof ValidResult) {
+					if (context.closed) {
+						return validationResult;
+					}
+					break;
+				}
+				ArrayList list = parsePath(((InvalidIssue) validationResult).issue.path);
+				ObjectNode adjusted;
+				adjust: {
+					if (list != null && !list.isEmpty()) {
+						// These paths are removed instead of reset to a default: excluded paths,
+						// an action slot's useAvailableSpace (such as
+						// portrait.controls.main.slots.#0.useAvailableSpace), and a text slot's
+						// appearance.opacityWhenPlayingPercent.
+						if (!excludedPaths.contains(list) && ((list.size() < 2
+								|| !Objects2.nullSafeEquals(CollectionHelpers.last(list), "useAvailableSpace")
+								|| !StringUtils.startsWith((String) list.get(list.size() - 2), "#", false)
+								|| !actionSlotPaths.contains(CollectionHelpers.dropLast(2, list))) && (list.size() < 3
+								|| !Objects2.nullSafeEquals(CollectionHelpers.last(list), "opacityWhenPlayingPercent")
+								|| !Objects2.nullSafeEquals(list.get(list.size() - 2), "appearance")
+								|| !isTextSlotPath(CollectionHelpers.dropLast(2, list))))) {
+							// The first allowed path that is a prefix of the issue path is removed
+							// as a whole subtree. The order of allowedPaths decides which subtree
+							// goes.
+							ListIterator iterator = SurfaceKeys.allowedPaths.listIterator(0);
+							Object found;
+							List path;
+							do {
+								if (!iterator.hasNext()) {
+									found = null;
+									break;
+								}
+								found = iterator.next();
+								path = (List) found;
+							} while (list.size() < path.size() || !Objects2.nullSafeEquals(list.subList(0, path.size()), path));
+							List child = (List) found;
+							if (child != null) {
+								Value2 cleared = setValueAtPath(current, child, null);
+								adjusted = cleared instanceof ObjectNode ? (ObjectNode) cleared : null;
+							} else {
+								// For a visibility issue, the slot's action, actionPresentation
+								// and visibility are read from current, falling back to the
+								// defaults.
+								boolean isVisibility = Objects2.nullSafeEquals(CollectionHelpers.last(list), "visibility");
+								Set identities = noneIdentities;
+								if (isVisibility) {
+									List path2 = CollectionHelpers.dropLast(1, list);
+									ArrayList actionPath = CollectionHelpers.plus(path2, "action");
+									Value2 actionV = resolvePath(current, actionPath, false);
+									if (actionV == null) {
+										actionV = getDefaultValue(actionPath);
+									}
+									StringNode actionNode = actionV instanceof StringNode ? (StringNode) actionV : null;
+									String actionStr = actionNode != null ? actionNode.text : null;
+									ArrayList presentationPath = CollectionHelpers.plusAll(path2,
+											ListFactory2.of(new String[]{"presentation", "actionPresentation"}));
+									Value2 presV = resolvePath(current, presentationPath, false);
+									if (presV == null) {
+										presV = getDefaultValue(presentationPath);
+									}
+									StringNode presNode = presV instanceof StringNode ? (StringNode) presV : null;
+									String presStr = presNode != null ? presNode.text : null;
+									Value2 visV = resolvePath(current, list, false);
+									if (visV == null) {
+										visV = getDefaultValue(list);
+									}
+									StringNode visNode = visV instanceof StringNode ? (StringNode) visV : null;
+									String visStr = visNode != null ? visNode.text : null;
+									visibilityFix: {
+										Value2 replacement;
+										replace: {
+											// A spacer paired with a real action, or a
+											// queue-chevron paired with any action but
+											// button.queue, resets actionPresentation to its
+											// default.
+											if (Objects2.nullSafeEquals(presStr, "spacer") && !CollectionHelpers.contains((Iterable) identities, actionStr)
+													|| Objects2.nullSafeEquals(presStr, "queue-chevron") && !Objects2.nullSafeEquals(actionStr, "button.queue")) {
+												replacement = getDefaultValue(presentationPath);
+												if (replacement == null) {
+													adjusted = null;
+													break visibilityFix;
+												}
+											} else {
+												Iterable identityIterable = (Iterable) identities;
+												// A none action that is visible becomes a spacer.
+												// When presentation is not an object, the whole
+												// presentation is replaced by its default plus
+												// actionPresentation "spacer".
+												if (CollectionHelpers.contains(identityIterable, actionStr)) {
+													if (Objects2.nullSafeEquals(visStr, "visible")) {
+														replacement = new StringNode("spacer");
+														ArrayList path3 = CollectionHelpers.plus(path2, "presentation");
+														if (!(resolvePath(current, path3, false) instanceof ObjectNode)) {
+															Value2 presBase = getDefaultValue(path3);
+															ObjectNode presObject = presBase instanceof ObjectNode ? (ObjectNode) presBase : null;
+															if (presObject == null) {
+																adjusted = null;
+																break visibilityFix;
+															}
+															Map presMembers = presObject.members;
+															Map map2;
+															if (presMembers.isEmpty()) {
+																map2 = Collections.singletonMap("actionPresentation", replacement);
+															} else {
+																LinkedHashMap map3 = new LinkedHashMap(presMembers);
+																map2 = map3;
+																map3.put("actionPresentation", replacement);
+															}
+															ObjectNode newPresentation = new ObjectNode(map2);
+															presentationPath = path3;
+															replacement = newPresentation;
+														}
+														break replace;
+													}
+												}
+												// A real action whose visibility is reported gets no
+												// special repair here, so it falls to the default
+												// lookup.
+												if (!CollectionHelpers.contains(identityIterable, actionStr)) {
+													adjusted = null;
+													break visibilityFix;
+												}
+												// A none action gets Visibility.VISIBLE's value with
+												// a spacer presentation, and Visibility.HIDDEN's
+												// value otherwise.
+												String visibilityValue = (Objects2.nullSafeEquals(presStr, "spacer") ? Visibility.VISIBLE : Visibility.HIDDEN).value;
+												replacement = new StringNode(visibilityValue);
+												presentationPath = list;
+											}
+										}
+										Value2 updated = setValueAtPath(current, presentationPath, replacement);
+										adjusted = updated instanceof ObjectNode ? (ObjectNode) updated : null;
+									}
+									// The default lookup below runs when the visibility repair
+									// produced nothing or changed nothing.
+									if (adjusted != null && !adjusted.equals(current)) {
+										break adjust;
+									}
+								}
+								// Finds the longest prefix of the path that has a default value.
+								Iterator prefixLengths = RangeHelpers.downTo(list.size(), 0).iterator();
+								Object foundLength;
+								do {
+									if (!prefixLengths.hasNext()) {
+										foundLength = null;
+										break;
+									}
+									foundLength = prefixLengths.next();
+								} while (getDefaultValue(CollectionHelpers.take(list, ((Number) foundLength).intValue())) == null);
+								Integer prefixLength = (Integer) foundLength;
+								if (prefixLength != null) {
+									int length = prefixLength;
+									List targetPath;
+									if (length == list.size()) {
+										targetPath = list;
+									} else {
+										targetPath = CollectionHelpers.take(list, length);
+									}
+									// Prefix length 0 always has a default, the whole layout.
+									// Resetting the root is not attempted, so the issue is
+									// returned.
+									if (targetPath.isEmpty()) {
+										adjusted = null;
+									} else {
+										// Example: for portrait.foo.bar, where the defaults have
+										// portrait but no foo, the whole portrait subtree is reset
+										// to its default.
+										Value2 defaultValue = getDefaultValue(targetPath);
+										fixDefault: {
+											// The defaults are adjusted only when the full issue
+											// path has its own default.
+											if (length == list.size()) {
+												// The next id is the larger of the default and one
+												// past the highest numeric slot identity. Example:
+												// default 1000 and slot identities 1000 and 1003
+												// give 1004. With no numeric identities, the default
+												// stays.
+												if (list.equals(ListFactory2.of(new String[]{"compact", "controls", "nextOccurrenceId"}))) {
+													IdentityNode defaultNode = defaultValue instanceof IdentityNode ? (IdentityNode) defaultValue : null;
+													if (defaultNode != null) {
+														String digits = defaultNode.lexicalValue;
+														if (digits != null) {
+															Long parsed = StringUtils.toLongOrNull(10, digits);
+															if (parsed != null) {
+																long defaultNum = parsed;
+																List slotsPath = ListFactory2.of(new String[]{"compact", "controls", "slots"});
+																Value2 existingSlots = resolvePath(current, slotsPath, false);
+																if (existingSlots == null) {
+																	existingSlots = getDefaultValue(slotsPath);
+																}
+																ArrayNode slotsArray = existingSlots instanceof ArrayNode ? (ArrayNode) existingSlots : null;
+																if (slotsArray != null) {
+																	Iterable slotElements = slotsArray.elements;
+																	ArrayList ids = new ArrayList();
+																	for (Value2 slot : (Iterable<Value2>) slotElements) {
+																		ObjectNode slotObject = slot instanceof ObjectNode ? (ObjectNode) slot : null;
+																		Value2 identity = slotObject != null ? (Value2) slotObject.members.get("identity") : null;
+																		IdentityNode identityNode = identity instanceof IdentityNode ? (IdentityNode) identity : null;
+																		String num;
+																		Long id;
+																		if (identityNode != null && (num = identityNode.lexicalValue) != null) {
+																			id = StringUtils.toLongOrNull(10, num);
+																		} else {
+																			id = null;
+																		}
+																		if (id != null) {
+																			ids.add(id);
+																		}
+																	}
+																	Long maxId = (Long) CollectionHelpers.maxOrNull(ids);
+																	if (maxId != null) {
+																		String nextId = String.valueOf(Math.max(defaultNum, maxId.longValue() + 1L));
+																		defaultValue = new IdentityNode(nextId);
+																	}
+																}
+															}
+														}
+													}
+												} else {
+													// For a sizing dp, the adjustment applies only when
+													// explicitPadding defaults to true. The default dp
+													// is used when current also sets explicitPadding
+													// true. Otherwise the path's dp from
+													// defaultDpIdentity is used.
+													if (CollectionHelpers.takeLast(3, list)
+															.equals(ListFactory2.of(new String[]{"geometry", "sizing", "dp"}))) {
+														ArrayList paddingPath = CollectionHelpers.plus(CollectionHelpers.dropLast(1, list), "explicitPadding");
+														Value2 dpValue;
+														if (!Objects2.nullSafeEquals(getDefaultValue(paddingPath), new BooleanNode(true))) {
+															dpValue = null;
+														} else if (Objects2.nullSafeEquals(resolvePath(current, paddingPath, false), new BooleanNode(true))) {
+															dpValue = defaultValue;
+														} else {
+															dpValue = defaultDpIdentity(list);
+														}
+														if (dpValue != null) {
+															defaultValue = dpValue;
+															break fixDefault;
+														}
+													}
+													if (CollectionHelpers.takeLast(2, list)
+															.equals(ListFactory2.of(new String[]{"presentation", "actionPresentation"}))) {
+														List slotPath = CollectionHelpers.dropLast(2, list);
+														ArrayList actionPath = CollectionHelpers.plus(slotPath, "action");
+														Value2 actionV = resolvePath(current, actionPath, false);
+														if (actionV == null) {
+															actionV = getDefaultValue(actionPath);
+														}
+														StringNode actionNode = actionV instanceof StringNode ? (StringNode) actionV : null;
+														String actionStr = actionNode != null ? actionNode.text : null;
+														ArrayList visibilityPath = CollectionHelpers.plus(slotPath, "visibility");
+														Value2 visV = resolvePath(current, visibilityPath, false);
+														if (visV == null) {
+															visV = getDefaultValue(visibilityPath);
+														}
+														StringNode visNode = visV instanceof StringNode ? (StringNode) visV : null;
+														String visStr = visNode != null ? visNode.text : null;
+														// A none action that is visible defaults to a spacer
+														// presentation.
+														if (CollectionHelpers.contains((Iterable) identities, actionStr)) {
+															if (Objects2.nullSafeEquals(visStr, "visible")) {
+																defaultValue = new StringNode("spacer");
+																break fixDefault;
+															}
+														}
+													}
+													if (list.equals(ListFactory2.of(new String[]{"portrait", "background",
+															"protectionGradientProfile"}))
+															|| list.equals(ListFactory2.of(new String[]{"landscape", "expanded",
+															"background", "protectionGradientProfile"}))) {
+														ArrayList protectionPath = CollectionHelpers.plus(CollectionHelpers.dropLast(1, list), "protection");
+														Value2 protectionV = resolvePath(current, protectionPath, false);
+														if (protectionV == null) {
+															protectionV = getDefaultValue(protectionPath);
+														}
+														StringNode protectionNode = protectionV instanceof StringNode ? (StringNode) protectionV : null;
+														String protection = protectionNode != null ? protectionNode.text : null;
+														ProtectionStyle style;
+														if (protection != null) {
+															Iterator styles = ProtectionStyle.ALL.iterator();
+															while (true) {
+																Object candidate;
+																if (styles.hasNext()) {
+																	candidate = styles.next();
+																	if (!((ProtectionStyle) candidate).id.equals(protection)) {
+																		continue;
+																	}
+																} else {
+																	candidate = null;
+																}
+																style = (ProtectionStyle) candidate;
+																break;
+															}
+														} else {
+															style = null;
+														}
+														// A protection style that forces the normal profile
+														// overrides the default profile.
+														if (style != null && style.forcesNormalProfile()) {
+															defaultValue = new StringNode("normal");
+														}
+													}
+												}
+											}
+										}
+										Value2 updated = setValueAtPath(current, targetPath, defaultValue);
+										adjusted = updated instanceof ObjectNode ? (ObjectNode) updated : null;
+									}
+								} else {
+									adjusted = null;
+								}
+							}
+						} else {
+							Value2 cleared = setValueAtPath(current, list, null);
+							adjusted = cleared instanceof ObjectNode ? (ObjectNode) cleared : null;
+						}
+					} else {
+						adjusted = null;
+					}
+				}
+				// No repair, or one that leaves the tree equal to current, ends the loop with this
+				// issue.
+				if (adjusted == null || adjusted.equals(current)) {
+					return validationResult;
+				}
+				i++;
+				current = adjusted;
+			}
+		}
+		validationResult = invalidIssue;
+		return validationResult;
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SlotOrderProperty2 extends PropertyReference {
+    public static final SlotOrderProperty2 SLOT_ORDER = new SlotOrderProperty2(ArtistPageConfiguration.class, "slotOrder", "getSlotOrder()Ljava/util/List;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((ArtistPageConfiguration) obj).slotOrder;
+    }
+
+    public SlotOrderProperty2(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

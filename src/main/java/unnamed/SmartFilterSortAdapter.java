@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class SmartFilterSortAdapter implements ValueExtractor2 {
+    public static final SmartFilterSortAdapter INSTANCE = new SmartFilterSortAdapter();
+    public final FieldNames knownKeys;
+
+    public SmartFilterSortAdapter() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.knownKeys = ColorUtils2.buildStringTable("field", "ascending", "seed");
+    }
+
+    @Override // unnamed.ValueExtractor2
+    public final Object apply(StructuredReader reader) {
+        reader.beginArray();
+        int fieldMask = 0;
+        String field = null;
+        String seed = null;
+        boolean ascending = false;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.knownKeys);
+            if (index == 0) {
+                field = reader.nextName();
+                fieldMask |= 1;
+            } else if (index == 1) {
+                ascending = reader.nextBoolean();
+                fieldMask |= 2;
+            } else if (index != 2) {
+                reader.close();
+                reader.reset();
+            } else {
+                seed = reader.nextName();
+                fieldMask |= 4;
+            }
+        }
+        reader.endArray();
+        if ((fieldMask & 1) == 0) {
+            ErrorReporter4.throwWrapped(7, "Required value 'field' missing", JsonReaderPaths.withPreviousPathIndex(reader), null);
+            return null;
+        }
+        if ((fieldMask & 2) == 0) {
+            ErrorReporter4.throwWrapped(7, "Required value 'ascending' missing", JsonReaderPaths.withPreviousPathIndex(reader), null);
+            return null;
+        }
+        try {
+            if ((fieldMask & 4) == 0) {
+                seed = "";
+            }
+            return new SmartFilterSort(field, seed, ascending);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartFilterSort' failed", JsonReaderPaths.withPreviousPathIndex(reader), e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class SnapOptions {
+    public static final ImmutableListBase visibilityOptions;
+    public static final ImmutableListBase fadeOptions;
+    public static final ImmutableListBase edgeOptions;
+    public static final ImmutableListBase alignOptions;
+
+    static {
+        visibilityOptions = LyricsUtils.ofItems(new VisibilityOption[]{
+                VisibilityOption.START, VisibilityOption.END, VisibilityOption.GLOBAL, VisibilityOption.HIDDEN});
+        fadeOptions = LyricsUtils.ofItems(new FadeOption[]{FadeOption.NONE, FadeOption.ALWAYS});
+        edgeOptions = LyricsUtils.ofItems(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.END});
+        alignOptions = LyricsUtils.ofItems(new HorizontalAlignment[]{HorizontalAlignment.CENTER, HorizontalAlignment.START, HorizontalAlignment.END});
+
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class SomaFmSource(val api: PlayerBridge) : ItemSource2(null) {
+    val songCache = SomaFmChannelCache(api, MultiActionRunnable(this, 26))
+    override val id = "soma-fm"
+
+    override fun matches(url: String) = SomaFmCatalog.isPlayableUrl(url)
+
+    override suspend fun fetchFromSource(url: String): List<TimedRadioItem> {
+        // An unresolved stream yields an empty list, not an error.
+        val aid = songCache.resolveStream(url) ?: return emptyList()
+        Log2.trace(aid.kind, 5)
+        val songsUrl = "https://somafm.com/songs/${aid.label}.json"
+        val json = PlayerBridge.getJson(api, songsUrl) as Map<*, *>
+        // Every song takes the stream's validMillis as its expiry.
+        return AppUtils3.parseSongs(json).map { it.copy(expiresAt = aid.validMillis) }
+    }
+}

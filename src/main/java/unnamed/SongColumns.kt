@@ -1,0 +1,385 @@
+package unnamed
+
+object SongColumns {
+    /**
+     * Names are qualified with the table so that a projection stays unambiguous when songs is
+     * joined with another table that has columns of the same name, such as _id.
+     */
+    val SONG_COLUMNS: Array<String> = arrayOf(
+        "songs._id",
+        "songs.updated_at",
+        "songs.provider_id",
+        "songs.external_id",
+        "songs.external_data",
+        "songs.album_id",
+        "songs.date_added",
+        "songs.disc",
+        "songs.display_artist",
+        "songs.duration",
+        "songs.fanart",
+        "songs.file",
+        "songs.genres",
+        "songs.last_played",
+        "songs.lyrics",
+        "songs.offline_status",
+        "songs.play_count",
+        "songs.rating",
+        "songs.track_replay_gain",
+        "songs.album_replay_gain",
+        "songs.replay_gain_type",
+        "songs.sort_title",
+        "songs.thumbnail",
+        "songs.title",
+        "songs.track",
+        "songs.year",
+        "songs.user_rating",
+        "songs.is_favorite",
+        "songs.source_library",
+        "songs.remote_play",
+        "songs.resume_point",
+        "songs.comment",
+        "songs.mb_track_id",
+        "songs.recording_id",
+        "songs.bpm",
+        "songs.display_album_artist",
+        "songs.display_composer",
+        "songs.codec",
+        "songs.bitrate",
+        "songs.sample_rate",
+        "songs.bits_per_sample",
+        "songs.channel_count",
+        "songs.clip_start",
+        "songs.clip_end",
+        "songs.languages",
+        "songs.local_thumbnail",
+        "songs.fav_date",
+        "songs.explicit",
+        "songs.mood",
+        "songs.tags",
+        "songs.skipped",
+        "songs.last_skipped",
+        "songs.styles",
+        "songs.exclude_mix",
+        "songs.default_lyrics",
+        "songs.original_album",
+        "songs.original_artist",
+        "songs.movement_name",
+        "songs.movement_number",
+        "songs.work",
+        "songs.grouping",
+        "songs.occasion",
+        "songs.physical_media_type",
+        "songs.is_audiobook"
+    )
+
+    // --- Persistence ---
+
+    suspend fun songValues(providerId: ArtistRepository, song: MediaItem2): Any? {
+        // There are 64 slots, one per column after _id. Every slot is assigned below, so none
+        // stays null unless the property itself is null.
+        val values = Array<Any?>(64) { null }
+        values[0] = song.lastModified
+        values[1] = song.expiresAt
+        values[2] = song.externalId
+        values[3] = song.description
+        values[4] = song.timestamp
+        values[5] = song.backdropUrl
+        values[6] = song.episodeNumber
+        values[7] = song.title
+        values[8] = song.rating
+        values[9] = song.imageUrl
+        values[10] = song.file
+        values[11] = song.parentId
+        values[12] = song.genreTag
+        values[13] = song.studioName
+        values[14] = song.playCount
+        values[15] = song.score
+        values[16] = song.popularity
+        values[17] = song.userRating
+        values[18] = song.communityRating
+        values[19] = song.position
+        values[20] = song.rightsOwner
+        values[21] = song.bannerUrl
+        values[22] = song.displayName
+        values[23] = song.priority
+        values[24] = song.bitRateKbps
+        values[25] = song.sequence
+        values[26] = song.hasLyrics
+        values[27] = song.rightsStatus
+        values[28] = song.hasArt
+        values[29] = song.resumePosition
+        values[30] = song.composer
+        values[31] = song.codec
+        values[32] = song.releaseNote
+        values[33] = song.sampleRate
+        values[34] = song.writer
+        values[35] = song.subtitle
+        values[36] = song.album
+        values[37] = song.height
+        values[38] = song.totalCount
+        values[39] = song.bitrate
+        values[40] = song.channels
+        values[41] = song.updatedAt
+        values[42] = song.createdAt
+        values[43] = song.summary
+        values[44] = song.previewUrl
+        values[45] = song.tagline
+        values[46] = song.thumbnailUrl
+        values[47] = song.badgeType
+        values[48] = song.resolution
+        values[49] = song.posterUrl
+        values[50] = song.chapterCount
+        values[51] = song.chapterTitle
+        values[52] = song.licenseUrl
+        values[53] = song.favorite
+        values[54] = song.seasonNumber
+        values[55] = song.caption
+        values[56] = song.subtitleText
+        values[57] = song.credits
+        values[58] = song.revision
+        values[59] = song.qualityLabel
+        values[60] = song.editionName
+        values[61] = song.shortCode
+        values[62] = song.mediaFormat
+        values[63] = song.hasSubtitles
+        // Values are positional, so index i must carry the same property that songColumns pairs
+        // with its ith key. For example, values[1] and provider_id both take expiresAt. Adding or
+        // moving a column means changing both functions and the array size together.
+        return providerId.insertValues(*values)
+    }
+
+    /**
+     * Reads a single SongEntity from the reader's current position.
+     */
+    suspend fun songsFlow(source: KeyedValueReader): Any {
+        return SongEntity().readFromCursor(source)
+    }
+
+    /**
+     * Keys are bare column names, without the "songs." prefix used in SONG_COLUMNS. _id is left
+     * out so that SQLite's AUTOINCREMENT assigns it on insert.
+     */
+    fun songColumns(song: MediaItem2): ContentValues2<Any?> {
+        // @formatter:off
+        return ColorUtils2
+            .createPropertyMap(
+                ObjectPair3("updated_at", song.lastModified),
+                ObjectPair3("provider_id", song.expiresAt),
+                ObjectPair3("external_id", song.externalId),
+                ObjectPair3("external_data", song.description),
+                ObjectPair3("album_id", song.timestamp),
+                ObjectPair3("date_added", song.backdropUrl),
+                ObjectPair3("disc", song.episodeNumber),
+                ObjectPair3("display_artist", song.title),
+                ObjectPair3("duration", song.rating),
+                ObjectPair3("fanart", song.imageUrl),
+                ObjectPair3("file", song.file),
+                ObjectPair3("genres", song.parentId),
+                ObjectPair3("last_played", song.genreTag),
+                ObjectPair3("lyrics", song.studioName),
+                ObjectPair3("offline_status", song.playCount),
+                ObjectPair3("play_count", song.score),
+                ObjectPair3("rating", song.popularity),
+                ObjectPair3("track_replay_gain", song.userRating),
+                ObjectPair3("album_replay_gain", song.communityRating),
+                ObjectPair3("replay_gain_type", song.position),
+                ObjectPair3("sort_title", song.rightsOwner),
+                ObjectPair3("thumbnail", song.bannerUrl),
+                ObjectPair3("title", song.displayName),
+                ObjectPair3("track", song.priority),
+                ObjectPair3("year", song.bitRateKbps),
+                ObjectPair3("user_rating", song.sequence),
+                ObjectPair3("is_favorite", song.hasLyrics),
+                ObjectPair3("source_library", song.rightsStatus),
+                ObjectPair3("remote_play", song.hasArt),
+                ObjectPair3("resume_point", song.resumePosition),
+                ObjectPair3("comment", song.composer),
+                ObjectPair3("mb_track_id", song.codec),
+                ObjectPair3("recording_id", song.releaseNote),
+                ObjectPair3("bpm", song.sampleRate),
+                ObjectPair3("display_album_artist", song.writer),
+                ObjectPair3("display_composer", song.subtitle),
+                ObjectPair3("codec", song.album),
+                ObjectPair3("bitrate", song.height),
+                ObjectPair3("sample_rate", song.totalCount),
+                ObjectPair3("bits_per_sample", song.bitrate),
+                ObjectPair3("channel_count", song.channels),
+                ObjectPair3("clip_start", song.updatedAt),
+                ObjectPair3("clip_end", song.createdAt),
+                ObjectPair3("title_roman", song.summary),
+                ObjectPair3("languages", song.previewUrl),
+                ObjectPair3("local_thumbnail", song.tagline),
+                ObjectPair3("fav_date", song.thumbnailUrl),
+                ObjectPair3("explicit", song.badgeType),
+                ObjectPair3("mood", song.resolution),
+                ObjectPair3("tags", song.posterUrl),
+                ObjectPair3("skipped", song.chapterCount),
+                ObjectPair3("last_skipped", song.chapterTitle),
+                ObjectPair3("styles", song.licenseUrl),
+                ObjectPair3("exclude_mix", song.favorite),
+                ObjectPair3("default_lyrics", song.seasonNumber),
+                ObjectPair3("original_album", song.caption),
+                ObjectPair3("original_artist", song.subtitleText),
+                ObjectPair3("movement_name", song.credits),
+                ObjectPair3("movement_number", song.revision),
+                ObjectPair3("work", song.qualityLabel),
+                ObjectPair3("grouping", song.editionName),
+                ObjectPair3("occasion", song.shortCode),
+                ObjectPair3("physical_media_type", song.mediaFormat),
+                ObjectPair3("is_audiobook", song.hasSubtitles)
+            )
+        // @formatter:on
+    }
+
+    // --- Schema ---
+
+    suspend fun createSchema(db: SupportDatabase) {
+        // The existing table is dropped before it is recreated, so every stored song row is lost.
+        // Call this only when the table is to be rebuilt from scratch.
+        AppHelpers3.dropTable(db, "songs")
+        // updated_at and provider_id are NOT NULL, so an insert without them fails. is_audiobook
+        // defaults to 0 when it is not supplied. provider_id must reference an existing
+        // providers._id whenever foreign-key enforcement is on.
+        AppHelpers3.runMaintenanceQuery(
+            db,
+            "CREATE TABLE songs (" +
+                "_id INTEGER PRIMARY KEY AUTOINCREMENT," +
+                "updated_at INTEGER NOT NULL," +
+                "provider_id INTEGER NOT NULL," +
+                "external_id TEXT," +
+                "external_data TEXT," +
+                "album_id INTEGER," +
+                "date_added TEXT," +
+                "disc INTEGER," +
+                "display_artist TEXT," +
+                "duration INTEGER," +
+                "fanart TEXT," +
+                "file TEXT," +
+                "genres TEXT," +
+                "last_played TEXT," +
+                "lyrics TEXT," +
+                "offline_status INTEGER," +
+                "play_count INTEGER," +
+                "rating REAL," +
+                "track_replay_gain REAL," +
+                "album_replay_gain REAL," +
+                "replay_gain_type INTEGER," +
+                "sort_title TEXT," +
+                "thumbnail TEXT," +
+                "title TEXT," +
+                "track INTEGER," +
+                "year INTEGER," +
+                "user_rating INTEGER," +
+                "is_favorite INTEGER," +
+                "source_library TEXT," +
+                "remote_play INTEGER," +
+                "resume_point INTEGER," +
+                "comment TEXT," +
+                "mb_track_id TEXT," +
+                "recording_id TEXT," +
+                "bpm INTEGER," +
+                "display_album_artist TEXT," +
+                "display_composer TEXT," +
+                "codec TEXT," +
+                "bitrate INTEGER," +
+                "sample_rate INTEGER," +
+                "bits_per_sample INTEGER," +
+                "channel_count INTEGER," +
+                "clip_start INTEGER," +
+                "clip_end INTEGER," +
+                "title_roman TEXT," +
+                "languages TEXT," +
+                "local_thumbnail TEXT," +
+                "fav_date TEXT," +
+                "explicit INTEGER," +
+                "mood TEXT," +
+                "tags TEXT," +
+                "skipped INTEGER," +
+                "last_skipped TEXT," +
+                "styles TEXT," +
+                "exclude_mix INTEGER," +
+                "default_lyrics INTEGER," +
+                "original_album TEXT," +
+                "original_artist TEXT," +
+                "movement_name TEXT," +
+                "movement_number INTEGER," +
+                "work TEXT," +
+                "grouping TEXT," +
+                "occasion TEXT," +
+                "physical_media_type TEXT," +
+                "is_audiobook INTEGER NOT NULL DEFAULT 0," +
+                "CONSTRAINT fk_songs_providers FOREIGN KEY (provider_id) REFERENCES providers(_id)" +
+                ")"
+        )
+        // These indexes serve lookups by provider together with source_library or external_id, and
+        // by album.
+        AppHelpers3.createIndex(db, "songs", "provider_id", "source_library")
+        AppHelpers3.createIndex(db, "songs", "provider_id", "external_id")
+        AppHelpers3.createIndex(db, "songs", "offline_status")
+        AppHelpers3.createIndex(db, "songs", "album_id", "provider_id", "external_id")
+        AppHelpers3.createIndex(db, "songs", "play_count")
+        AppHelpers3.createIndex(db, "songs", "last_played")
+        AppHelpers3.createIndex(db, "songs", "fav_date")
+        AppHelpers3.createIndex(db, "songs", "is_favorite")
+        // This is a partial index: it holds only rows with resume_point>0, ordered by last_played
+        // descending. A query can use it only if its WHERE clause implies resume_point>0.
+        AppHelpers3.createIndexWhere(db, "songs", "last_played desc", "provider_id", "file",
+            where = "resume_point>0")
+        // The old index is dropped before it is created, so a rerun does not fail on the existing
+        // name and any earlier definition under that name is replaced.
+        AppHelpers3.runMaintenanceQuery(db, "DROP INDEX IF EXISTS idx_songs_providers_files")
+        // file is indexed with COLLATE NOCASE. SQLite uses this index only for comparisons on file
+        // that are also NOCASE, so a plain case-sensitive match on file will not use it.
+        AppHelpers3.runMaintenanceQuery(db, "CREATE INDEX idx_songs_providers_files ON songs (provider_id, file COLLATE NOCASE)")
+        // The index on _id, play_count and last_played covers queries that read those three
+        // columns, so they can be answered from the index without reading the table row.
+        AppHelpers3.createIndex(db, "songs", "_id", "play_count", "last_played")
+        AppHelpers3.createIndex(db, "songs", "album_id")
+    }
+
+    // --- Migrations ---
+
+    suspend fun upgradeSchema(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
+        // The check keeps the message from being built at all when logging is off.
+        if (DefaultsHolder4.useLogging) {
+            DefaultsHolder4.logInfo(
+                "DatabaseHelper",
+                MiscUtils2.buildPairString(oldVersion, newVersion, "Updating songs from: ", " to "),
+                false
+            )
+        }
+        // A database with no songs schema yet gets the full current table and indexes from
+        // createSchema. The migrations below are skipped because their changes are already part of
+        // that schema.
+        if (oldVersion < 1 && newVersion >= 1) {
+            createSchema(db)
+            return
+        }
+        // Steps run in the order written, and the number in each call is the schema version the
+        // step is tied to. Keep the list in ascending version order and add new steps at the end,
+        // so a later step never runs before one it depends on.
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 6, SchemaMigrationContinuation(5))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 12, SuspendLambdaImpl(db, null, 26))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 22, SchemaMigrationContinuation(6))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 23, SchemaMigrationContinuation(7))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 27, SchemaMigrationContinuation(8))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 28, SchemaMigrationContinuation(9))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 34, SchemaMigrationContinuation(10))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 40, MigrationCoroutine(23))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 45, MigrationCoroutine(24))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 54, MigrationCoroutine(25))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 60, SuspendLambdaImpl(db, null, 22))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 63, MigrationCoroutine(26))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 64, MigrationCoroutine(27))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 66, MigrationCoroutine(28))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 68, MigrationCoroutine(29))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 70, SuspendLambdaImpl(db, null, 23))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 72, SuspendLambdaImpl(db, null, 24))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 73, SchemaMigrationContinuation(0))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 76, SuspendLambdaImpl(db, null, 25))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 82, SchemaMigrationContinuation(1))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 84, SchemaMigrationContinuation(2))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 85, SchemaMigrationContinuation(3))
+        AppHelpers3.runIfInRange(db, oldVersion, newVersion, 94, SchemaMigrationContinuation(4))
+    }
+}

@@ -1,0 +1,932 @@
+package unnamed
+
+/**
+ * Builds and runs the reads and writes for songs, albums, artists and genres against
+ * scope.database(). Writes stamp updatedAt with the current time.
+ */
+class SongDao(
+    scope: DatabaseProvider,
+    settings: SettingsSource,
+    repository: LibraryService,
+    cleaner: LibraryCleaner,
+    cache: CacheHolder
+) : LibraryQueryBuilder(scope, settings, repository, cleaner, cache) {
+    suspend fun querySongDetailsByExternalId(media: SyncMedia): LibraryEntry? {
+        val query = QueryBuilder()
+        query.table = "songs"
+        query.join(
+            "albums",
+            "songs.album_id",
+            "albums._id"
+        )
+        query.select(SongColumns.columns)
+        // The song's own thumbnail wins, and the album's is used only when songs.thumbnail is
+        // NULL. The local thumbnail falls back to the album's only when both song thumbnails are
+        // NULL. So a song with a remote thumbnail but no local one yields NULL for the local
+        // column rather than the album's file, which keeps both values from one source. Example:
+        // song ('x', NULL) gives ('x', NULL); song (NULL, NULL) gives the album's pair. These
+        // expressions and albums.title follow SongColumns.columns in every song query here.
+        query.select(
+            arrayOf(
+                "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                "albums.title"
+            )
+        )
+        query.where("songs.external_id=?", media.externalId())
+        query.where("songs.provider_id=?", media.providerId().toString())
+        return QueryRunner.fetchOne(
+            query,
+            scope.database(),
+            QueryOptions(13)
+        )
+    }
+
+    suspend fun findSongsByFileLike(path: String): List<LibraryEntry> {
+        val query = QueryBuilder()
+        query.table = "songs"
+        query.join(
+            "albums",
+            "songs.album_id",
+            "albums._id"
+        )
+        query.select(SongColumns.columns)
+        query.select(
+            arrayOf(
+                "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                "albums.title"
+            )
+        )
+        // Escape LIKE wildcards so the path is matched literally
+        val escaped = path
+            .replace("\\", "\\\\", false)
+            .replace("%", "\\%", false)
+            .replace("_", "\\_", false)
+        // Backslash is doubled first. Doing it later would also double the backslashes just put in
+        // front of % and _. Example: a_b%\c becomes a\_b\%\\c. The Kotlin literal '\\' is a single
+        // backslash in the SQL, matching that escape character.
+        query.where("songs.file LIKE ? ESCAPE '\\'", escaped)
+        return QueryRunner.fetchList(
+            query,
+            scope.database(),
+            QueryOptions(14)
+        )
+    }
+
+    suspend fun countSongsByProvider(
+        providerId: Long
+    ): Long {
+        val query = QueryBuilder()
+        query.table = "songs"
+        query.where("songs.provider_id=?", providerId.toString())
+        // Rows with a NULL sort_title are left out; countSongsByProviderId below applies only the
+        // provider filter.
+        query.whereRaw(
+            "songs.sort_title IS NOT NULL"
+        )
+
+        query.orderBy = null
+        query.operation = 7
+        // A negative result is reported as 0, so callers never see a value below zero.
+        return QueryRunner.executeForLong(
+            query,
+            scope.database()
+        ).takeIf { count -> count >= 0 } ?: 0
+    }
+
+    /**
+     * Inserts a copy of item whose updatedAt is the current time. A result above 0 returns
+     * quietly, and 0 or less goes to RowCountHandler.onNoRowsAffected(). No listener is notified.
+     */
+    suspend fun ensureAlbumExists(item: LibraryEntry) {
+        val query = QueryBuilder()
+        query.table = "albums"
+        query.insertValues(
+            AlbumColumns.toValues(
+                item.copy(
+                    updatedAt = System.currentTimeMillis()
+                )
+            )
+        )
+        if (QueryRunner.executeForLong(
+                query,
+                scope.database()
+            ) > 0) {
+            return
+        }
+        RowCountHandler.onNoRowsAffected()
+    }
+
+    /**
+     * Same contract as ensureAlbumExists, for the artists table.
+     */
+    suspend fun ensureArtistExists(item: LibraryEntry) {
+        val query = QueryBuilder()
+        query.table = "artists"
+        query.insertValues(
+            ArtistColumns.toValues(
+                item.copy(
+                    updatedAt = System.currentTimeMillis()
+                )
+            )
+        )
+        if (QueryRunner.executeForLong(
+                query,
+                scope.database()
+            ) > 0) {
+            return
+        }
+        RowCountHandler.onNoRowsAffected()
+    }
+
+    /**
+     * Same contract as ensureAlbumExists, for the genres table.
+     */
+    suspend fun ensureGenreExists(item: LibraryEntry) {
+        val query = QueryBuilder()
+        query.table = "genres"
+        query.insertValues(
+            GenreColumns.toValues(
+                item.copy(
+                    updatedAt = System.currentTimeMillis()
+                )
+            )
+        )
+        if (QueryRunner.executeForLong(
+                query,
+                scope.database()
+            ) > 0) {
+            return
+        }
+        RowCountHandler.onNoRowsAffected()
+    }
+
+    suspend fun ensureSongExists(item: LibraryEntry) {
+        val query = QueryBuilder()
+        query.table = "songs"
+        query.insertValues(
+            SongColumns.toValues(
+                item.copy(
+                    updatedAt = System.currentTimeMillis()
+                )
+            )
+        )
+        // Unlike the album, artist and genre variants, this notifies song listeners even when the
+        // insert reports no rows.
+        if (QueryRunner.executeForLong(
+                query,
+                scope.database()
+            ) <= 0) {
+            RowCountHandler.onNoRowsAffected()
+        }
+        songNotifier.notifyChanged()
+    }
+
+    /**
+     * Chapters and the songs_artists and songs_contributors rows go before the song row, so the
+     * song row is removed last. If an earlier step throws, the song row stays and no notification
+     * is sent. Chapters are matched by song id alone; the link rows are matched by both provider
+     * id and song id.
+     */
+    suspend fun deleteSongWithRelations(
+        item: LibraryEntry
+    ) {
+        val chaptersQuery = QueryBuilder()
+        chaptersQuery.table = "chapters"
+        chaptersQuery.operation = 6
+        chaptersQuery.where(
+            "chapters.song_id=?",
+            item.id.toString()
+        )
+        QueryRunner.execute(
+            chaptersQuery,
+            scope.database()
+        )
+
+        val artistsQuery = QueryBuilder()
+        artistsQuery.table = "songs_artists"
+        artistsQuery.operation = 6
+        artistsQuery.where(
+            "songs_artists.provider_id=?",
+            item.providerId.toString()
+        )
+
+        artistsQuery.where(
+            "songs_artists.song_id=?",
+            item.id.toString()
+        )
+        QueryRunner.execute(
+            artistsQuery,
+            scope.database()
+        )
+
+        val contributorsQuery = QueryBuilder()
+        contributorsQuery.table = "songs_contributors"
+        contributorsQuery.operation = 6
+        contributorsQuery.where(
+            "songs_contributors.provider_id=?",
+            item.providerId.toString()
+        )
+
+        contributorsQuery.where(
+            "songs_contributors.song_id=?",
+            item.id.toString()
+        )
+        QueryRunner.execute(
+            contributorsQuery,
+            scope.database()
+        )
+
+        val songQuery = QueryBuilder()
+        songQuery.table = "songs"
+        songQuery.operation = 6
+        songQuery.where(
+            "songs._id=?",
+            item.id.toString()
+        )
+        QueryRunner.execute(
+            songQuery,
+            scope.database()
+        )
+        songNotifier.notifyChanged()
+    }
+
+    /**
+     * Updates the album whose _id equals item.id and stamps updatedAt with the current time. A
+     * result of 0 or less goes to RowCountHandler.onNoRowsAffected(). Notification depends only on
+     * notify, not on the row count.
+     */
+    suspend fun updateAlbumRecord(
+        item: LibraryEntry,
+        notify: Boolean
+    ) {
+        val query = QueryBuilder()
+        query.table = "albums"
+        query.updateValues(
+            AlbumColumns.toValues(
+                item.copy(
+                    updatedAt = System.currentTimeMillis()
+                )
+            )
+        )
+        query.where(
+            "albums._id=?",
+            item.id.toString()
+        )
+        if (QueryRunner.executeForLong(
+                query,
+                scope.database()
+            ) <= 0) {
+            RowCountHandler.onNoRowsAffected()
+        }
+        if (notify) {
+            albumNotifier.notifyChanged()
+        }
+    }
+
+    /**
+     * Same contract as updateAlbumRecord, for artists.
+     */
+    suspend fun updateArtistRecord(
+        item: LibraryEntry,
+        notify: Boolean
+    ) {
+        val query = QueryBuilder()
+        query.table = "artists"
+        query.updateValues(
+            ArtistColumns.toValues(
+                item.copy(
+                    updatedAt = System.currentTimeMillis()
+                )
+            )
+        )
+        query.where(
+            "artists._id=?",
+            item.id.toString()
+        )
+        if (QueryRunner.executeForLong(
+                query,
+                scope.database()
+            ) <= 0) {
+            RowCountHandler.onNoRowsAffected()
+        }
+        if (notify) {
+            artistNotifier.notifyChanged()
+        }
+    }
+
+    /**
+     * Same contract as updateAlbumRecord, for genres.
+     */
+    suspend fun updateGenreRecord(
+        item: LibraryEntry,
+        notify: Boolean
+    ) {
+        val query = QueryBuilder()
+        query.table = "genres"
+        query.updateValues(
+            GenreColumns.toValues(
+                item.copy(
+                    updatedAt = System.currentTimeMillis()
+                )
+            )
+        )
+        query.where(
+            "genres._id=?",
+            item.id.toString()
+        )
+        if (QueryRunner.executeForLong(
+                query,
+                scope.database()
+            ) <= 0) {
+            RowCountHandler.onNoRowsAffected()
+        }
+        if (notify) {
+            genreNotifier.notifyChanged()
+        }
+    }
+
+    /**
+     * Same contract as updateAlbumRecord, for songs.
+     */
+    suspend fun updateSongRecord(
+        item: LibraryEntry,
+        notify: Boolean
+    ) {
+        val query = QueryBuilder()
+        query.table = "songs"
+        query.updateValues(
+            SongColumns.toValues(
+                item.copy(
+                    updatedAt = System.currentTimeMillis()
+                )
+            )
+        )
+        query.where(
+            "songs._id=?",
+            item.id.toString()
+        )
+        if (QueryRunner.executeForLong(
+                query,
+                scope.database()
+            ) <= 0) {
+            RowCountHandler.onNoRowsAffected()
+        }
+        if (notify) {
+            songNotifier.notifyChanged()
+        }
+    }
+
+    suspend fun markSongsExcludedFromMix(
+        songIds: ArrayList<Long>,
+        excluded: Boolean
+    ) {
+        // Nothing is written and no listener is notified for an empty list.
+        if (songIds.isEmpty()) return
+        val map = LinkedHashMap<String, DbValue>()
+        for ((key, value) in listOf(
+            "exclude_mix" to ByteArrayValue.create(
+                6,
+                excluded
+            ),
+            "updated_at" to ByteArrayValue.create(
+                6,
+                System.currentTimeMillis()
+            )
+        )) {
+            map[key] = value
+        }
+        // One RowValues is shared by every chunk, so all songs in a call get the same updated_at
+        // value.
+        val values = RowValues(map)
+        // Update in batches to keep the IN clause bounded
+        songIds.toList().chunked(500).forEach { chunk ->
+            val query = QueryBuilder()
+            query.table = "songs"
+            query.updateValues(values)
+            query.whereRaw(
+                "songs._id IN (${chunk.joinToString(",")})"
+            )
+            QueryRunner.execute(
+                query,
+                scope.database()
+            )
+        }
+        // Listeners are notified once, after all chunks.
+        songNotifier.notifyChanged()
+    }
+
+    suspend fun queryAlbumById(
+        id: Long
+    ): LibraryEntry? {
+        val query = QueryBuilder()
+        query.table = "albums"
+        query.select(AlbumColumns.columns)
+        query.where("albums._id=?", id.toString())
+        return QueryRunner.fetchOne(
+            query,
+            scope.database(),
+            SuspendRowMapper(2, null, 26)
+        )
+    }
+
+    suspend fun queryAlbumByExternalId(
+        item: LibraryEntry
+    ): LibraryEntry? {
+        val query = QueryBuilder()
+        query.table = "albums"
+        query.select(AlbumColumns.columns)
+        query.where("albums.external_id=?", item.externalId)
+        query.where(
+            "albums.provider_id=?",
+            item.providerId.toString()
+        )
+        return QueryRunner.fetchOne(
+            query,
+            scope.database(),
+            EntryMapper(27)
+        )
+    }
+
+    suspend fun queryAlbumByIdentifier(
+        media: SyncMedia
+    ): LibraryEntry? {
+        val query = QueryBuilder()
+        query.table = "albums"
+        query.select(AlbumColumns.columns)
+        query.where(
+            "albums.external_id=?",
+            media.externalId()
+        )
+        query.where(
+            "albums.provider_id=?",
+            media.providerId().toString()
+        )
+        return QueryRunner.fetchOne(
+            query,
+            scope.database(),
+            EntryMapper(28)
+        )
+    }
+
+    suspend fun queryArtistById(
+        id: Long
+    ): LibraryEntry? {
+        val query = QueryBuilder()
+        query.table = "artists"
+        query.select(ArtistColumns.columns)
+        query.where("artists._id=?", id.toString())
+        return QueryRunner.fetchOne(
+            query,
+            scope.database(),
+            QueryOptions(0)
+        )
+    }
+
+    suspend fun queryArtistByExternalId(
+        providerId: Long,
+        externalId: String
+    ): LibraryEntry? {
+        val query = QueryBuilder()
+        query.table = "artists"
+        query.select(ArtistColumns.columns)
+        query.where(
+            "artists.provider_id=?",
+            providerId.toString()
+        )
+        query.where(
+            "artists.external_id=?",
+            externalId
+        )
+        return QueryRunner.fetchOne(
+            query,
+            scope.database(),
+            QueryOptions(1)
+        )
+    }
+
+    suspend fun queryArtistByIdentifier(
+        media: SyncMedia
+    ): LibraryEntry? {
+        val query = QueryBuilder()
+        query.table = "artists"
+        query.select(ArtistColumns.columns)
+        query.where(
+            "artists.external_id=?",
+            media.externalId()
+        )
+        query.where(
+            "artists.provider_id=?",
+            media.providerId().toString()
+        )
+        return QueryRunner.fetchOne(
+            query,
+            scope.database(),
+            QueryOptions(2)
+        )
+    }
+
+    suspend fun searchArtistsByTitle(title: String): List<LibraryEntry> {
+        val query = QueryBuilder()
+        query.table = "artists"
+        query.select(ArtistColumns.columns)
+        // title is used as the LIKE pattern exactly as given. Callers add any wildcards; without
+        // them the whole title must match.
+        query.where("artists.title LIKE ?", title)
+        return QueryRunner.fetchList(
+            query,
+            scope.database(),
+            QueryOptions(3)
+        )
+    }
+
+    suspend fun searchGenres(
+        filter: String,
+        providerIds: List<String>,
+        offlineStatuses: List<Int>,
+        sourceLibraries: List<Pair<String, String>>
+    ): List<LibraryEntry> {
+        val query = QueryBuilder()
+        query.table = "genres"
+        query.select(GenreColumns.columns)
+        query.whereRaw(searchCondition(filter))
+        TransformHelper.filterProviders(
+            query,
+            providerIds,
+            "genres.provider_id"
+        )
+        TransformHelper.filterOfflineStatus(
+            query,
+            offlineStatuses,
+            "genres.provider_id",
+            "genres.offline_status"
+        )
+        TransformHelper.filterSourceLibraries(
+            query,
+            sourceLibraries,
+            providerIds,
+            "genres.provider_id",
+            "genres.source_library"
+        )
+        return QueryRunner.fetchList(
+            query,
+            scope.database(),
+            QueryOptions2(13)
+        )
+    }
+
+    suspend fun queryItemsByTypeAndIds(
+        type: MediaType,
+        collection: Collection<Long>
+    ): List<LibraryEntry>? {
+        val ids = collection.toList()
+        // Each IN list holds at most 500 ids, so 1,201 ids make three queries of 500, 500 and 201.
+        // The ids are Longs, so joining them into the SQL text yields only digits and commas.
+        val chunks = ids.chunked(500)
+        val results: MutableList<LibraryEntry> = ArrayList()
+        // With an empty collection no chunk runs, so an empty list comes back even for a type with
+        // no branch below. Otherwise an unhandled type returns null on the first chunk, before any
+        // query runs.
+        chunks.forEach { chunk ->
+            val inClause = " IN (${chunk.joinToString(",")})"
+            val rows: List<LibraryEntry> = when (type) {
+                MediaType.SONG -> {
+                    val query = QueryBuilder()
+                    query.table = "songs"
+                    query.join(
+                        "albums",
+                        "songs.album_id",
+                        "albums._id"
+                    )
+                    query.select(SongColumns.columns)
+                    query.select(
+                        arrayOf(
+                            "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                            "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                            "albums.title"
+                        )
+                    )
+                    query.whereRaw("songs._id$inClause")
+                    QueryRunner.fetchList(
+                        query,
+                        scope.database(),
+                        QueryOptions(6)
+                    )
+                }
+
+                MediaType.ALBUM -> {
+                    val query = QueryBuilder()
+                    query.table = "albums"
+                    query.select(AlbumColumns.columns)
+                    query.whereRaw("albums._id$inClause")
+                    QueryRunner.fetchList(
+                        query,
+                        scope.database(),
+                        QueryOptions(7)
+                    )
+                }
+
+                MediaType.ARTIST -> {
+                    val query = QueryBuilder()
+                    query.table = "artists"
+                    query.select(ArtistColumns.columns)
+                    query.whereRaw("artists._id$inClause")
+                    QueryRunner.fetchList(
+                        query,
+                        scope.database(),
+                        QueryOptions(8)
+                    )
+                }
+
+                MediaType.GENRE -> {
+                    val query = QueryBuilder()
+                    query.table = "genres"
+                    query.select(GenreColumns.columns)
+                    query.whereRaw("genres._id$inClause")
+                    QueryRunner.fetchList(
+                        query,
+                        scope.database(),
+                        QueryOptions(9)
+                    )
+                }
+
+                else -> return null
+            }
+            results.addAll(rows)
+        }
+        val map = LinkedHashMap<Long, LibraryEntry>()
+        results.forEach { item ->
+            map[item.id] = item
+        }
+        // Return entries in the order of the requested ids; null if any is missing
+        val ordered: MutableList<LibraryEntry> = ArrayList()
+        // forEach is inline, so this return null leaves the whole function: one requested id with
+        // no row makes the result null. Duplicate ids repeat the same entry, so ids [5, 3, 5] with
+        // rows for 3 and 5 give [5, 3, 5].
+        ids.forEach { id ->
+            ordered.add(
+                map[id]
+                    ?: return null
+            )
+        }
+        return ordered
+    }
+
+    suspend fun countSongsByProviderId(
+        providerId: Long
+    ): Long {
+        val query = QueryBuilder()
+        query.table = "songs"
+        query.where(
+            "songs.provider_id=?",
+            providerId.toString()
+        )
+
+        query.orderBy = null
+        query.operation = 7
+        // A negative result is reported as 0, as in countSongsByProvider.
+        return QueryRunner.executeForLong(
+            query,
+            scope.database()
+        ).takeIf { count -> count >= 0 } ?: 0
+    }
+
+    suspend fun querySongByProviderAndExternalId(
+        providerId: Long,
+        externalId: String
+    ): LibraryEntry? {
+        val query = QueryBuilder()
+        query.table = "songs"
+        query.join(
+            "albums",
+            "songs.album_id",
+            "albums._id"
+        )
+        query.select(SongColumns.columns)
+        query.select(
+            arrayOf(
+                "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                "albums.title"
+            )
+        )
+        query.where(
+            "songs.provider_id=?",
+            providerId.toString()
+        )
+        query.where(
+            "songs.external_id=?",
+            externalId
+        )
+        return QueryRunner.fetchOne(
+            query,
+            scope.database(),
+            SuspendRowMapper(2, null, 28)
+        )
+    }
+
+    suspend fun querySongByYcIdentifiers(
+        item: LibraryEntry
+    ): LibraryEntry? {
+        val query = QueryBuilder()
+        query.table = "songs"
+        query.join(
+            "albums",
+            "songs.album_id",
+            "albums._id"
+        )
+        query.select(SongColumns.columns)
+        query.select(
+            arrayOf(
+                "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                "albums.title"
+            )
+        )
+        query.where(
+            "songs.provider_id=?",
+            item.providerId.toString()
+        )
+        query.where("songs.external_id=?", item.externalId)
+        return QueryRunner.fetchOne(
+            query,
+            scope.database(),
+            SuspendRowMapper(2, null, 27)
+        )
+    }
+
+    suspend fun querySongByProviderAndFile(
+        providerId: Long,
+        file: String
+    ): LibraryEntry? {
+        val query = QueryBuilder()
+        query.table = "songs"
+        query.join(
+            "albums",
+            "songs.album_id",
+            "albums._id"
+        )
+        query.select(SongColumns.columns)
+        query.select(
+            arrayOf(
+                "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                "albums.title"
+            )
+        )
+        query.where(
+            "songs.provider_id=?",
+            providerId.toString()
+        )
+        query.where("songs.file= ?", file)
+        return QueryRunner.fetchOne(
+            query,
+            scope.database(),
+            QueryOptions(10)
+        )
+    }
+
+    suspend fun querySongById(
+        id: Long,
+        basicColumns: Boolean = false
+    ): LibraryEntry? {
+        val query = QueryBuilder()
+        query.table = "songs"
+        // With basicColumns the album join is skipped, so the thumbnail fallbacks and albums.title
+        // are not selected.
+        if (basicColumns) {
+            TransformHelper.selectBasicSongColumns(query)
+        } else {
+            query.join(
+                "albums",
+                "songs.album_id",
+                "albums._id"
+            )
+            query.select(SongColumns.columns)
+            query.select(
+                arrayOf(
+                    "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                    "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                    "albums.title"
+                )
+            )
+        }
+        query.where("songs._id=?", id.toString())
+        return QueryRunner.fetchOne(
+            query,
+            scope.database(),
+            QueryOptions(11)
+        )
+    }
+
+    suspend fun findSongByPathOrProvider(
+        path: String,
+        providerId: Long,
+        caseSensitive: Boolean,
+        alreadyNormalized: Boolean
+    ): LibraryEntry? {
+        // There are three paths. An unnormalized path is normalized and looked up through
+        // findByFile, and caseSensitive is ignored. A normalized path with caseSensitive goes
+        // straight to findByFile. A normalized path without it is matched below with COLLATE
+        // NOCASE against cleaner's own database.
+        return cleaner.let {
+            if (!alreadyNormalized) {
+                it.findByFile(
+                    normalizeFilePath(
+                        path,
+                        false
+                    ),
+                    providerId
+                )
+            } else {
+                if (caseSensitive) return it.findByFile(
+                    path,
+                    providerId
+                )
+                val query = QueryBuilder()
+                query.table = "songs"
+                query.join(
+                    "albums",
+                    "songs.album_id",
+                    "albums._id"
+                )
+                query.select(SongColumns.columns)
+                query.select(
+                    arrayOf(
+                        "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                        "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                        "albums.title"
+                    )
+                )
+                query.where(
+                    "songs.provider_id=?",
+                    providerId.toString()
+                )
+                // In SQLite, NOCASE folds only ASCII letters, so other characters must still match
+                // exactly.
+                query.where(
+                    "songs.file COLLATE NOCASE = ?",
+                    path
+                )
+                QueryRunner.fetchOne(
+                    query,
+                    it.scope.database(),
+                    QueryOptions3(0)
+                )
+            }
+        }
+    }
+
+    suspend fun querySongByRequest(
+        entry: PlaylistEntry,
+        basicColumns: Boolean = false
+    ): LibraryEntry? {
+        val query = QueryBuilder()
+        query.table = "songs"
+        // With basicColumns the album join is skipped, so the thumbnail fallbacks and albums.title
+        // are not selected.
+        if (basicColumns) {
+            TransformHelper.selectBasicSongColumns(query)
+        } else {
+            query.join(
+                "albums",
+                "songs.album_id",
+                "albums._id"
+            )
+            query.select(SongColumns.columns)
+            query.select(
+                arrayOf(
+                    "CASE WHEN songs.thumbnail IS NULL THEN albums.thumbnail ELSE songs.thumbnail END",
+                    "CASE WHEN (songs.local_thumbnail IS NULL AND songs.thumbnail IS NULL) THEN albums.local_thumbnail ELSE songs.local_thumbnail END",
+                    "albums.title"
+                )
+            )
+        }
+        val providerId = entry.providerId
+        val externalId = entry.externalId
+        query.where(
+            "songs.provider_id=?",
+            providerId.toString()
+        )
+        // Prefer the external id; fall back to matching the file path
+        if (externalId.length > 0) {
+            query.where(
+                "songs.external_id=?",
+                externalId
+            )
+        } else {
+            // Only reached when externalId is empty. entry.file is bound without escaping, so any
+            // % or _ in it acts as a LIKE wildcard, unlike in findSongsByFileLike.
+            query.where(
+                "songs.file LIKE ?",
+                entry.file
+            )
+        }
+        return QueryRunner.fetchOne(
+            query,
+            scope.database(),
+            QueryOptions(12)
+        )
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a JSON object whose only known field is "songdetails" into a SongDetailsResult; every
+ * other field is passed over.
+ */
+public final class SongDetailsResultAdapter implements ValueExtractor2 {
+
+    public static final SongDetailsResultAdapter INSTANCE = new SongDetailsResultAdapter();
+
+    public final FieldNames fieldNames;
+    public final LazyValue5 detailsAdapter;
+
+    public SongDetailsResultAdapter() {
+        JsonCodecCapabilities.requireCapabilities(
+                "CODEC_CONTRACTS",
+                "CONSTRUCTION_GUARD",
+                "STREAMING_READER"
+        );
+        this.fieldNames = ColorUtils2.buildStringTable(
+                "songdetails"
+        );
+        this.detailsAdapter = new LazyValue5(new CodecFactory((byte)21));
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        SinkScope songDetails = null;
+        int knownMask = 0;
+
+        reader.endArray();
+
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.fieldNames)) {
+
+                case 0 -> {
+                    // A token of type 9 is skipped and leaves the details null, yet the field
+                    // still counts as seen.
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                        songDetails = null;
+                    } else {
+                        songDetails = (SinkScope) ((ValueExtractor2) this.detailsAdapter.getValue()).apply(reader);
+
+                        if (songDetails != null) {
+                            Checks2.checkTag(songDetails.kind, 29);
+                        }
+                    }
+
+                    knownMask |= 1;
+                }
+
+                // Names outside the table land here and are never stored.
+                default -> {
+                    reader.close();
+                    reader.reset();
+                }
+            }
+
+        }
+
+        reader.endObject();
+
+        // Bit 1 records that "songdetails" appeared; when it is absent the details are null.
+        if ((knownMask & 1) == 0) {
+            songDetails = null;
+        }
+
+        SongDetailsResult result;
+        try {
+            result = new SongDetailsResult(songDetails, (byte)26);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter.report(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult.Result' failed",
+                    ReaderPaths.pathOf(reader), e);
+            result = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Decodes an object with a required "song" field into a tagged SongInfoResponse value.
+ */
+public final class SongInfoResponseDecoder implements ValueExtractor2 {
+   public static final SongInfoResponseDecoder INSTANCE = new SongInfoResponseDecoder();
+   public final LazyValue5 songCodec;
+   public final FieldNames songKey;
+
+   public SongInfoResponseDecoder() {
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      this.songKey = ColorUtils2.buildStringTable("song");
+      CodecFactory codecFactory = new CodecFactory((byte)22);
+      // The song codec is built lazily, on first use.
+      this.songCodec = new LazyValue5(codecFactory);
+   }
+
+   @Override
+   public final Object apply(StructuredReader reader) {
+      reader.endArray();
+      boolean hasSong = false;
+      SongInfo song = null;
+
+      while(reader.hasNext()) {
+         // Unknown names are skipped. A repeated "song" keeps the last value.
+         if (reader.selectName(this.songKey) == 0) {
+            song = (SongInfo)((ValueExtractor2)this.songCodec.getValue()).apply(reader);
+            hasSong = true;
+         } else {
+            reader.close();
+            reader.reset();
+         }
+      }
+
+      reader.endObject();
+      // hasSong tracks whether the field appeared, so a decoded null song still counts as present.
+      if (hasSong) {
+         try {
+            TaggedValue3 response = new TaggedValue3(song, (byte)27);
+            return response;
+         } catch (CancellationException e) {
+            // Cancellation passes through unwrapped. Any other construction failure is wrapped
+            // with the reader path.
+            throw e;
+         } catch (Exception e) {
+            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SongInfoResponse' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+         }
+      } else {
+         ProviderDispatcher.throwWrapped(7, "Required value 'song' missing", ZalnevelUtilsKt.withPreviousPathIndex(reader), null);
+      }
+
+      return null;
+   }
+}

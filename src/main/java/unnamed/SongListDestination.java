@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SongListDestination extends Destination2 {
+    public final FetchOptions filterConfiguration;
+
+    /**
+     * Destination named "SongList". Equality depends only on the filter configuration, and two
+     * null configurations are equal.
+     */
+    public SongListDestination(FetchOptions filterConfiguration) {
+        super("SongList");
+        this.filterConfiguration = filterConfiguration;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || ((other instanceof SongListDestination) && Objects2.nullSafeEquals(this.filterConfiguration, ((SongListDestination) other).filterConfiguration));
+    }
+
+    @Override
+    public final int hashCode() {
+        FetchOptions fetchOptions = this.filterConfiguration;
+        // A null configuration hashes to 0, which keeps hashCode consistent with the null-safe
+        // equals.
+        if (fetchOptions == null) {
+            return 0;
+        }
+        return fetchOptions.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SongListDestination(filterConfiguration=" + this.filterConfiguration + ")";
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Box holding a row with the title image and, for video only, a spacer and a caption subtitle.
+ */
+public final class SongTitleContent implements NowPlayingIconRenderer {
+    public final Modifier2 modifier;
+    public final UiStateHolder2 details;
+    public final long heroColor;
+    public final boolean isVideo;
+
+    public SongTitleContent(Modifier2 modifier2, UiStateHolder2 details, long heroColor, boolean isVideo) {
+        this.modifier = modifier2;
+        this.details = details;
+        this.heroColor = heroColor;
+        this.isVideo = isVideo;
+    }
+
+    @Override
+    public final Object invoke(Object boxScrollInfo, Object composer2, Object changed) {
+        ModifierWrapper scope = (ModifierWrapper)boxScrollInfo;
+        UiComposer uh = (UiComposer)composer2;
+        int changedBits = (Integer)changed;
+
+        // Skips only when (changedBits & 17) == 16, that is, bit 4 is set and bit 0 is clear.
+        if (uh.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
+            // Outer box
+            LayoutPolicy columnPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
+            // The key hash and local map are read before startNode, so they belong to the parent
+            // position.
+            int h = Long.hashCode(uh.compoundKeyHash);
+            Layout2 localMap = uh.currentLocalMap();
+
+            LayoutPolicy columnPolicy2 = columnPolicy;
+            Modifier2 boxModifier = BinarySearch.materialize(uh, this.modifier);
+
+            // On the first composition a new layout node is created; on later compositions the
+            // existing one is reused. This node is closed by the second endGroup(true).
+            uh.startNode();
+            if (uh.inserting) {
+                uh.createNode(Entry2.NODE_FACTORY);
+            } else {
+                uh.useNode();
+            }
+            // These updates apply to the node just started and must stay between startNode and its
+            // endGroup.
+            ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, uh, columnPolicy2);
+            ComposeUtils.update(ModeEnum.SET_LOCAL_MAP, uh, localMap);
+            ComposeUtils.update(ModeEnum.SET_KEY_HASH, uh, Integer.valueOf(h));
+            ComposeUtils.sideEffectReset(uh);
+            ComposeUtils.update(ModeEnum.SET_MODIFIER, uh, boxModifier);
+
+            // Row inside the box
+            VerticalBias aVar = ChapterTable.ROW_ALIGNMENT;
+            RowLayoutPolicy rowPolicy = ComposeStateUtils.rememberState(ActionUtils.DEFAULT_ARRANGEMENT, aVar, uh, 0x30);
+            int h2 = Long.hashCode(uh.compoundKeyHash);
+            Layout2 rowLocalMap = uh.currentLocalMap();
+            Modifier2 rowModifier = BinarySearch.materialize(uh, EmptyModifier.INSTANCE);
+
+            uh.startNode();
+            if (uh.inserting) {
+                uh.createNode(Entry2.NODE_FACTORY);
+            } else {
+                uh.useNode();
+            }
+            ComposeUtils.update(ModeEnum.SET_MEASURE_POLICY, uh, rowPolicy);
+            ComposeUtils.update(ModeEnum.SET_LOCAL_MAP, uh, rowLocalMap);
+            NodeUpdates.updateKeyHash(h2, uh, ModeEnum.SET_KEY_HASH, uh);
+            ComposeUtils.update(ModeEnum.SET_MODIFIER, uh, rowModifier);
+
+            // Title image
+            String title = (String) this.details.title;
+            // The details fields are cast without checks, so a wrong type throws
+            // ClassCastException.
+            Modifier2 imageModifier = SizeModifiersKt.size(EmptyModifier.INSTANCE, ImageScaler.toSize(((DetailHeaderActionAppearance) this.details.appearance).imageSize));
+            ImagePainters.AsyncImage(title, null, imageModifier, this.heroColor, uh, 0x30, 0);
+
+            // Subtitle
+            if (this.isVideo) {
+                // The two branches use distinct group keys, so toggling isVideo replaces the group
+                // instead of reusing its slots. The empty else group keeps the slot layout
+                // balanced.
+                uh.startReplaceGroup(-2070916338);
+                AppUtils2.EmptyPlaceholder(uh, SizeModifiersKt.height(EmptyModifier.INSTANCE, Dimens.SPACER_HEIGHT));
+                AlertDialogHelpers.text((String) this.details.subtitle, null, this.heroColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((ThemeHolder) uh.consume(ThemeLocal.LOCAL)).typography.captionStyle, uh, 0, 0, 131066);
+                uh.endGroup(false);
+            } else {
+                uh.startReplaceGroup(-2070607857);
+                uh.endGroup(false);
+            }
+
+            // Closes the row, then the box, matching the two startNode calls in reverse order.
+            uh.endGroup(true);
+            uh.endGroup(true);
+        } else {
+            uh.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

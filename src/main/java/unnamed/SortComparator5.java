@@ -1,0 +1,158 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One comparator for many element types, chosen by kind. Where right is compared against left, the
+ * order is descending.
+ */
+public final class SortComparator5 implements Comparator {
+    public final byte kind;
+    public static final SortComparator5 INSTANCE;
+    static {
+        INSTANCE = new SortComparator5((byte)0);
+    }
+
+    public SortComparator5(byte value) {
+        this.kind = value;
+    }
+
+    public final int compare(final Object left, final Object right) {
+        int val = 0;
+
+        switch (this.kind) {
+            case 0:
+                Entry2 pair3 = (Entry2)left;
+                Entry2 pair2 = (Entry2)right;
+                // Higher rank comes first. Equal ranks are ordered by ascending hash code, so
+                // distinct entries rarely compare as 0.
+                val = NowPlayingUtilsKt.compareInts((pair2.rank), (pair3.rank));
+                if (val == 0) {
+                    val = NowPlayingUtilsKt.compareInts(pair3.hashCode(), pair2.hashCode());
+                }
+                break;
+            case 1:
+                val = ((Comparable)((Loadable)right).sortKey()).compareTo((((Loadable)left).sortKey()));
+                break;
+            case 2:
+                // Larger population first.
+                val = Integer.valueOf(((ArtworkSwatch)right).population).compareTo((((ArtworkSwatch)left).population));
+                break;
+            case 3:
+                // Right is compared first, so true sorts before false.
+                val = ((Boolean)((ObjectPair3)right).second).compareTo(((Boolean)((ObjectPair3)left).second));
+                break;
+            case 4:
+                // Ascending by display name lowercased with Locale.ROOT, so ordering does not
+                // depend on the device locale.
+                val = ((Comparable)((BitPerfectUsbAudioDevice)((ObjectPair3)left).first).displayName.toLowerCase(Locale.ROOT)).compareTo((((BitPerfectUsbAudioDevice)((ObjectPair3)right).first).displayName.toLowerCase(Locale.ROOT)));
+                break;
+            case 5:
+                val = ((Comparable)((BitPerfectUsbAudioDevice)((ObjectPair3)left).first).displayName.toLowerCase(Locale.ROOT)).compareTo((((BitPerfectUsbAudioDevice)((ObjectPair3)right).first).displayName.toLowerCase(java.util.Locale.ROOT)));
+                break;
+            case 6:
+                String str = (String)left;
+                String str2 = (String)right;
+
+                // characters before index 4 are not compared
+                int commonPrefixLength = Math.min(str.length(), str2.length());
+                // Strings of length 4 or less skip the loop, and only their lengths decide. For
+                // example, "abcdX" vs "zzzzY" gives -1 from X < Y.
+                for (int i = 4; i < commonPrefixLength; ++i) {
+                    char charA = str.charAt(i);
+                    char charB = str2.charAt(i);
+                    if (charA != charB) {
+                        // Equal characters never reach here, so >= 0 means greater.
+                        if (NowPlayingUtilsKt.compareInts(charA, charB) >= 0) {
+                            return 1;
+                        } else {
+                            return -1;
+                        }
+                    }
+                }
+
+                int lengthA = str.length();
+                int lengthB = str2.length();
+                // When one string matches the other from index 4 on, the shorter comes first.
+                // Equal lengths fall through to 0.
+                if (lengthA != lengthB) {
+                    if (lengthA < lengthB) {
+                        return -1;
+                    } else {
+                        return 1;
+                    }
+                }
+                break;
+            case 7:
+                RankedItem point = (RankedItem)left;
+                RankedItem other = (RankedItem)right;
+                // Higher rank first.
+                return other.rank() - point.rank();
+            case 8:
+                Entry2 pair = (Entry2)left;
+                Entry2 pair1 = (Entry2)right;
+                // Ascending rank, then ascending hash code.
+                val = NowPlayingUtilsKt.compareInts(pair.rank, pair1.rank);
+                if (val == 0) {
+                    return NowPlayingUtilsKt.compareInts(pair.hashCode(), pair1.hashCode());
+                }
+                break;
+            case 9:
+                // Ascending score. Float.compare puts NaN last and -0.0 before 0.0.
+                return Float.compare(((ScoredItem)left).score, ((ScoredItem)right).score);
+            case 10:
+                // Most recently updated first.
+                return Long.compare(((MediaQueue)right).updatedAt, ((MediaQueue)left).updatedAt);
+            case 11:
+                // Right is compared first, so the order is descending by synced.
+                return ((Comparable)(((Lyrics) right).synced)).compareTo(((((Lyrics) left).synced)));
+            case 12:
+                return Integer.valueOf(((OrderedValue)left).position).compareTo(((OrderedValue)right).position);
+            case 13:
+                return Integer.valueOf(((OrderedValue)right).position).compareTo(((OrderedValue)left).position);
+            case 14:
+                return ((Comparable)((DiscoveredIconPack)left).info.label.toLowerCase(Locale.ROOT)).compareTo(((DiscoveredIconPack)right).info.label.toLowerCase(Locale.ROOT));
+            case 15:
+                // Keys are parsed as base-10 ints. Non-numeric keys map to Integer.MAX_VALUE and
+                // sort last, e.g. "2" < "10" < "abc".
+                Integer parsedA = StringUtils.toIntOrNull(10, (String)((Map.Entry)left).getKey());
+                Comparable comparable = (parsedA != null ? parsedA.intValue() : Integer.MAX_VALUE);
+                Integer parsedB = StringUtils.toIntOrNull(10, (String)((Map.Entry)right).getKey());
+                return comparable.compareTo((parsedB != null ? parsedB.intValue() : Integer.MAX_VALUE));
+            case 16:
+                return ComposeUiHelpers.compareNullable((Integer)((CacheResult)left).value, (Integer)((CacheResult)right).value);
+            case 17:
+                return Long.valueOf(((TimedEntry)left).timestamp()).compareTo((Long)Long.valueOf(((TimedEntry)right).timestamp()));
+            case 18:
+                return (((NamedEntry)left).name.toLowerCase(Locale.ROOT)).compareTo(((NamedEntry)right).name.toLowerCase(java.util.Locale.ROOT));
+            case 19:
+                return (((NamedEntry)left).name.toLowerCase(Locale.ROOT)).compareTo(((NamedEntry)right).name.toLowerCase(java.util.Locale.ROOT));
+            case 20:
+                return ((Comparable)((BitPerfectUsbAudioDevice)left).displayName.toLowerCase(Locale.ROOT)).compareTo((((BitPerfectUsbAudioDevice)right).displayName.toLowerCase(Locale.ROOT)));
+            case 21:
+                // Descending by the index of each list's first chapter.
+                return Integer.valueOf(((PersistedChapter)CollectionHelpers.first((List)right)).index()).compareTo((Integer)Integer.valueOf(((PersistedChapter)CollectionHelpers.first((List)left)).index()));
+            case 22:
+                return Long.valueOf(((ChapterEntry)left).start).compareTo(((ChapterEntry)right).start);
+            case 23:
+                return ComposeUiHelpers.compareNullable(((Item)left).getId(), ((Item)right).getId());
+            case 24:
+                // Cases 24 and 25 always return 0, so a stable sort such as List.sort keeps the
+                // input order.
+                Integer sc = 2;
+                return sc.compareTo(2);
+            case 25:
+                Integer sf = 0;
+                return sf.compareTo(0);
+            default:
+                // All other kinds: higher weight first.
+                return Double.compare(((WeightedSource)right).weight, ((WeightedSource)left).weight);
+        }
+
+        return val;
+    }
+
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Map;
+
+public final class SortConfigBottomSheet extends BaseScreen {
+    public final int sortDataType;
+
+    public SortConfigBottomSheet(int i) {
+        this.sortDataType = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SortConfigBottomSheet) && this.sortDataType == ((SortConfigBottomSheet) obj).sortDataType;
+    }
+
+    @Override
+    public final void h(int i, Composer3 composer) {
+        composer.startReplaceGroup(-468150308);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = i | (composer.changed(this) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            String key = this.screenKey;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceableGroup(781010217);
+            composer.startReplaceableGroup(-3686930);
+            boolean changed = composer.changed(this);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer2.Companion.Empty) {
+                ProviderRegistry providerRegistry = ProviderRegistries.sharedRegistry;
+                TaggedValue7 of = b4c.typeOf(PlaylistViewModelStore.class);
+                ProviderRegistry providerRegistry2 = ProviderRegistries.scopedRegistry;
+                Object obj = providerRegistry2.delegate.get(key);
+                if (obj == null) {
+                    ProviderRegistry newRegistry = new ProviderRegistry();
+                    obj = newRegistry;
+                    newRegistry.put(of, PlaylistViewModelStore.INSTANCE);
+                    providerRegistry2.put(key, obj);
+                }
+                Map map = (Map) obj;
+                Object obj2 = map.get(of);
+                if (obj2 == null) {
+                    obj2 = PlaylistViewModelStore.INSTANCE;
+                    map.put(of, obj2);
+                }
+                rememberedValue = (PlaylistViewModelStore) (Listener2) obj2;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.endReplaceableGroup(false);
+            PlaylistViewModelStore playlistViewModelStore2 = (PlaylistViewModelStore) rememberedValue;
+            boolean changedInstance = HashUtils3.startGroupChanged(SortConfigViewModel.class, HashUtils3.generateKeyUUID(key, ':'), ":default", composer, -3686930);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedInstance || rememberedValue2 == Composer2.Companion.Empty) {
+                String modelKey = HashUtils3.buildKey(SortConfigViewModel.class, HashUtils3.generateKeyUUID(key, ':'), ":default", playlistViewModelStore2);
+                MutableState2 mutableState2 = PlaylistViewModelStore.keyTracker;
+                mutableState2.register(null, modelKey);
+                ProviderRegistry providerRegistry3 = PlaylistViewModelStore.modelCache;
+                Object obj3 = providerRegistry3.delegate.get(modelKey);
+                if (obj3 == null) {
+                    obj3 = ProfileUiUtils.getScreenModel(context, SortConfigViewModel.class);
+                    providerRegistry3.put(modelKey, obj3);
+                }
+                rememberedValue2 = (SortConfigViewModel) obj3;
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            composer.endReplaceableGroup(false);
+            spc viewModel = (spc) rememberedValue2;
+            composer.endReplaceableGroup(false);
+            FiioDsdUtils.SortConfigSheet((SortConfigViewModel) viewModel, this.sortDataType, composer, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        y2c endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new DispatchLambda11(this, i, (byte) 2);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.sortDataType);
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils3.format(this.sortDataType, "SortConfigurationBottomSheetScreen(sortDataType=", ")");
+    }
+}

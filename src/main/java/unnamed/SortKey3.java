@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SortKey3 implements Comparable {
+
+    public final boolean isFlagged;
+    public final boolean isPreferred;
+
+    public SortKey3(int trackType, Format2 format) {
+        super();
+        // Only bit 0 of selectionFlags counts. isPreferred depends on trackType alone, not on
+        // format.
+        this.isFlagged = (format.selectionFlags & 1) != 0;
+        this.isPreferred = TrackUtils.isSupported(trackType, false);
+    }
+
+    /**
+     * isPreferred decides first. isFlagged only breaks ties.
+     */
+    public final int compareWith(SortKey3 that) {
+        return ComparisonHelper.INSTANCE.compareBooleans(this.isPreferred, that.isPreferred).compareBooleans(this.isFlagged, that.isFlagged).result();
+    }
+
+    @Override
+    public final int compareTo(Object that) {
+        return this.compareWith((SortKey3) that);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SourceFetchResult implements FetchOutcome {
+    public final FetchedSource source;
+    public final String mimeType;
+    public final int dataSource;
+
+    public SourceFetchResult(FetchedSource fetchedSource, String str, int i) {
+        this.source = fetchedSource;
+        this.mimeType = str;
+        this.dataSource = i;
+    }
+
+    /**
+     * Compares all three fields, and source and mimeType may be null here.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof SourceFetchResult)
+                && Objects2.nullSafeEquals(this.source, ((SourceFetchResult) obj).source)
+                && Objects2.nullSafeEquals(this.mimeType, ((SourceFetchResult) obj).mimeType)
+                && this.dataSource == ((SourceFetchResult) obj).dataSource);
+    }
+
+    /**
+     * Combines source, then mimeType, then dataSource with multiplier 31, and a null mimeType adds
+     * 0. Keep the fields in step with equals.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = source.hashCode();
+        String str = this.mimeType;
+        return ArcPaths.dataSourceHash(this.dataSource) + (((hashCode * 31) + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        FetchedSource fetchedSource = source;
+        String str = mimeType;
+        // dataSource is printed by name, not as its number.
+        return "SourceFetchResult(source=" + fetchedSource + ", mimeType=" + str + ", dataSource=" + HashUtils3.dataSourceName(dataSource) + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * dispose does nothing. The handle only carries its owner and handler.
+ */
+public final class SourceHandle implements Callback3 {
+   public final FavouriteDao owner;
+   public final MediaItem2 handler;
+
+   public SourceHandle(FavouriteDao owner, MediaItem2 handler) {
+      this.owner = owner;
+      this.handler = handler;
+   }
+
+   @Override
+   public final void dispose() {
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Keeps the request it is given; the reference is stored, never copied.
+ */
+public final class SourceHolder11 implements Holder4 {
+    public final PlaybackRequest2 delegate;
+
+    public SourceHolder11(PlaybackRequest2 delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one PlaybackHost and does nothing with it.
+ */
+public final class SourceHolder5 implements PresenterHolder {
+   public final PlaybackHost source;
+
+   public SourceHolder5(PlaybackHost source) {
+      super();
+      this.source = source;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SourceHolder7 implements PresenterHolder {
+
+    public final PlaybackHub source;
+
+    /**
+     * Keeps the PlaybackHub passed in. The final field never changes.
+     */
+    public SourceHolder7(PlaybackHub source) {
+        this.source = source;
+    }
+}

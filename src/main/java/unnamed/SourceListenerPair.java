@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds a source and its fetch options, and running it has no effect.
+ */
+public final class SourceListenerPair implements Callback3 {
+    public final SettingsSource source;
+    public final FetchOptions options;
+
+    public SourceListenerPair(SettingsSource settingsSource, FetchOptions fetchOptions) {
+        this.source = settingsSource;
+        this.options = fetchOptions;
+    }
+
+    @Override
+    public final void run() {
+        // Nothing to do.
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+final class SourceNodeElement extends SessionHost {
+    
+    public final gg5 source;
+    
+    public SourceNodeElement(gg5 function1) {
+        this.source = function1;
+    }
+
+    @Override
+    public final js8 createSession() {
+        ChainedTransform chainedTransform = new ChainedTransform((byte) 0);
+        chainedTransform.source = this.source;
+        return chainedTransform;
+    }
+
+    @Override
+    public final void attachSession(js8 session) {
+        ChainedTransform chainedTransform = (ChainedTransform) session;
+        Checks2.checkEquals(chainedTransform.kind, 0);
+        gg5 function1 = (gg5) chainedTransform.source;
+        gg5 function12 = this.source;
+        if (function12 != function1) {
+            chainedTransform.source = function12;
+            chainedTransform.markChanged();
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof SourceNodeElement) && ((SourceNodeElement) obj).source == this.source);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.source.hashCode();
+    }
+    
+}

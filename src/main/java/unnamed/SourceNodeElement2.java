@@ -1,0 +1,50 @@
+package unnamed;
+
+final class SourceNodeElement2 extends NodeElement {
+    public final Callback1 source;
+
+    public SourceNodeElement2(Callback1 source) {
+        this.source = source;
+    }
+
+    @Override
+    public ElementNode createSession() {
+        ForwardingCallback node = new ForwardingCallback();
+        node.callback = this.source;
+        return node;
+    }
+
+    /**
+     * Reuses the existing node and points it at this element's current source.
+     */
+    @Override
+    public void attachSession(ElementNode node) {
+        ((ForwardingCallback)node).callback = this.source;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        boolean same = true;
+        if(this != other) {
+            if(!(other instanceof SourceNodeElement2)) {
+                return false;
+            }
+
+            Callback1 otherSource = ((SourceNodeElement2)other).source;
+            // Equality compares source by reference. This matches hashCode, which depends only on
+            // source.
+            if(this.source == otherSource) {
+                return same;
+            }
+
+            return false;
+        }
+
+        return same;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.source.hashCode();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes one ConnectionPool. Implementations decide whether repeated calls return the same pool.
+ */
+public interface SourceProvider
+{
+    ConnectionPool getSource();
+}

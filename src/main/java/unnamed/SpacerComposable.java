@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SpacerComposable implements KeyedCallback {
+    public static final SpacerComposable INSTANCE = new SpacerComposable();
+
+    /**
+     * Deserialization hands back the singleton, so identity checks against INSTANCE keep holding.
+     */
+    private final Object readResolve() {
+        return INSTANCE;
+    }
+
+    @Override // unnamed.KeyedCallback
+    public final String getKey() {
+        return ComposeHelpersKt3.screenKey(this);
+    }
+
+    @Override // unnamed.KeyedCallback
+    public final void render(int flags, Composer composer) {
+        composer.startGroup(-1038087604);
+        // Bit 0 of flags forces drawing. Otherwise the composer may skip the group.
+        int mask = flags & 1;
+        if (composer.shouldRender(mask, mask != 0)) {
+            AppUtils2.spacer(composer, SizeModifiersKt.fillFraction(EmptyModifier.INSTANCE, 1.0f));
+        } else {
+            composer.skipGroup();
+        }
+        SlotState2 slotState = composer.endGroup();
+        if (slotState != null) {
+            // The restart hook calls render again with the same flags on recomposition.
+            slotState.listener = new RestartLambda((byte) 7, flags, this);
+        }
+    }
+}

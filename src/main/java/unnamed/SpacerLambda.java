@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SpacerLambda implements TwoArgFunction {
+    public final float minWidth;
+    public final float minHeight;
+
+    public SpacerLambda(float minWidth, float minHeight) {
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Modifier2 Modifier = EmptyModifier.INSTANCE;
+            ThemeLocalsHelper.ProvideLocals(SizeModifiersKt.sizeFloats(Modifier, this.minWidth, this.minHeight), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class SpacingSupplier implements Supplier {
+    public final boolean fixed;
+    public final PaddingValues2 padding;
+    public final DensityScope density;
+    public final float fixedSpacing;
+    public final float extraSpacing;
+    public final float baseSpacing;
+    public final float endSpacing;
+    public final MutableStateHolder extraVisible;
+
+    public SpacingSupplier(boolean fixed, float fixedSpacing, DensityScope density, float extraSpacing, float baseSpacing, PaddingValues2 padding, float endSpacing, MutableStateHolder extraVisible) {
+        this.fixed = fixed;
+        this.fixedSpacing = fixedSpacing;
+        this.density = density;
+        this.extraSpacing = extraSpacing;
+        this.baseSpacing = baseSpacing;
+        this.padding = padding;
+        this.endSpacing = endSpacing;
+        this.extraVisible = extraVisible;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object get() {
+        float f;
+        // Fixed mode ignores padding, density and visibility entirely.
+        if (this.fixed) {
+            f = this.fixedSpacing;
+        } else {
+            // extraSpacing counts only while extraVisible holds true.
+            float extra = ((Boolean) this.extraVisible.getValue()).booleanValue() ? this.extraSpacing : 0.0f;
+            float top = this.padding.getTop();
+            float base = this.baseSpacing;
+            DensityScope density = this.density;
+            // Each part is rounded to whole pixels separately, then summed. base is added in
+            // leading and subtracted in total, so it largely cancels. For example, parts of 10.4,
+            // 5.6 and 3.5 px round to 10, 6 and 4, giving 20 px.
+            int leading = density.roundToPx(extra + base + 0.0f);
+            int total = density.roundToPx(top - base + 0.0f) + leading;
+            f = density.toDp(density.roundToPx(this.endSpacing) + total);
+        }
+        return new Dp(f);
+    }
+}

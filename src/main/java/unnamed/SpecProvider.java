@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a PlayerBridge through getSpec.
+ */
+public interface SpecProvider {
+   PlayerBridge getSpec();
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Holds every argument of one render call so it can be replayed later with the supplied composer.
+ */
+public final class SpecRenderer implements ug5 {
+
+    public final ExpandableItem spec;
+    public final int flags;
+    public final short sizeCode;
+    public final Modifier3 shape;
+    public final boolean enabled;
+    public final ColorStateSet brush;
+    public final ug5 startParams;
+    public final Function32 endParams;
+    public final float startWidth;
+    public final float endWidth;
+    public final ExpandableCard renderer;
+    public final byte variant;
+
+    public SpecRenderer(ExpandableCard renderer, ExpandableItem spec, int flags, int sizeCode,
+                        Modifier3 shape, boolean enabled, ColorStateSet brush,
+                        ug5 startParams, Function32 endParams,
+                        float startWidth, float endWidth, byte variant) {
+        this.variant = variant;
+        this.renderer = renderer;
+        this.spec = spec;
+        this.flags = flags;
+        // Narrowed to short, so values outside -32768 to 32767 wrap. For example, 65537 becomes 1.
+        this.sizeCode = (short) sizeCode;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.brush = brush;
+        this.startParams = startParams;
+        this.endParams = endParams;
+        this.startWidth = startWidth;
+        this.endWidth = endWidth;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        a7f unit = a7f.a;
+        // Bit 0 is always set before conversion, so flags 6 becomes 7.
+        int changed = this.flags | 1;
+        int changedFlags = BitUtils.changedFlags(changed);
+        byte variant = this.variant;
+        ExpandableCard stamp = this.renderer;
+        // Variant 0 renders idle and any other value renders active, with identical arguments.
+        if (variant != 0) {
+            stamp.renderActive(this.spec, this.shape, this.enabled, this.brush,
+                    this.startParams, this.endParams, this.startWidth, this.endWidth,
+                    (Composer3) composerArg, changedFlags, this.sizeCode);
+        } else {
+            stamp.renderIdle(this.spec, this.shape, this.enabled, this.brush,
+                    this.startParams, this.endParams, this.startWidth, this.endWidth,
+                    (Composer3) composerArg, changedFlags, this.sizeCode);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Splits input lazily. Each iterator() call starts a fresh MatchIterator, so the sequence can be
+ * walked more than once.
+ */
+public final class SplitSequence implements ItemSource3 {
+    public final CharSequence input;
+    public final TwoArgFunction delimiter;
+    public final int limit;
+
+    public SplitSequence(CharSequence charSequence, int i, TwoArgFunction twoArgFunction) {
+        this.input = charSequence;
+        this.limit = i;
+        this.delimiter = twoArgFunction;
+    }
+
+    @Override // unnamed.ItemSource3
+    public final Iterator iterator() {
+        return new MatchIterator(this);
+    }
+}

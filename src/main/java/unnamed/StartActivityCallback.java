@@ -1,0 +1,23 @@
+package unnamed;
+
+import app.zalnevel.ui.StartActivity;
+
+public final class StartActivityCallback implements Thunk
+{
+    public final byte mode;
+    public final StartActivity activity;
+    
+    public StartActivityCallback(final StartActivity activity, final byte mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+    
+    @Override
+    public final Object call() {
+        final byte mode = this.mode;
+        final ActivityHost host = this.activity;
+        // Mode 0 resolves the default, and any other mode resolves the alternate. The result is
+        // returned unchanged.
+        return mode != 0 ? host.resolveAlternate() : host.resolveDefault();
+    }
+}

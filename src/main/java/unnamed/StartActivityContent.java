@@ -1,0 +1,79 @@
+package unnamed;
+
+import app.zalnevel.ui.StartActivity;
+
+public final class StartActivityContent implements NowPlayingIconRenderer {
+    public final byte kind;
+    public final StartActivity activity;
+
+    public StartActivityContent(StartActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object d(Object first, Object composerObject, Object changedObject) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte kind = this.kind;
+        StartActivity activity = this.activity;
+        // Any nonzero kind provides two bindings from the startup queue. Kind 0 also provides a
+        // BottomSheetBridge.
+        if (kind != 0) {
+            StartupQueue queue = activity.startupPlaybackQueue;
+            StateHolder5 holder = (StateHolder5) first;
+            if (holder != null) {
+                Checks2.a(holder.kind, 7);
+            }
+
+            Composer composer = (Composer) composerObject;
+            int changed = (Integer) changedObject;
+
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                ProvidedBinding[] bindings = new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.provide(queue.e), Counters2.a.a(queue.f)};
+                BundleFactory.b(bindings, PlayerUtils.i, composer, 48);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else {
+            BottomSheetHost host = (BottomSheetHost) first;
+            Composer composer = (Composer) composerObject;
+            int changed = (Integer) changedObject;
+            if ((changed & 6) == 0) {
+                boolean hostChanged;
+                // Bit 8 selects which composer comparison is used for the host.
+                if ((changed & 8) == 0) {
+                    hostChanged = composer.changed(host);
+                } else {
+                    hostChanged = composer.h(host);
+                }
+
+                changed |= 2 << (hostChanged ? 1 : 0);
+            }
+
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                TaggedHolder holder = activity.o();
+                StartupQueue queue = activity.startupPlaybackQueue;
+                CoroutineLauncher7 launcher = activity.m();
+                // The bridge is rebuilt when the host, the holder or the launcher changes, or when
+                // nothing is remembered yet.
+                boolean invalid = ((changed & 14) == 4 || (changed & 8) != 0 && composer.changed(host))
+                        | composer.changed(holder)
+                        | composer.changed(launcher);
+
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == CommonDefaults.DEFAULT_SPEC) {
+                    remembered = new BottomSheetBridge(host, activity.o(), activity.m());
+                    composer.updateRememberedValue(remembered);
+                }
+
+                // The bridge binding comes third, after the two queue bindings.
+                ProvidedBinding[] bindings = new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.provide(queue.e), Counters2.a.a(queue.f), ToggleLayout.DEFAULT_SHAPE.a((BottomSheetBridge) remembered)};
+                BundleFactory.b(bindings, PlayerUtils.h, composer, 48);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Both variants run identical steps.
+ */
+public final class StartActivityTask implements Supplier {
+   public final byte variant;
+
+   public final FolderPickerLauncher launcher;
+
+   public final MutableStateHolder state;
+
+   public StartActivityTask(FolderPickerLauncher launcher, MutableStateHolder state, byte variant) {
+      this.variant = variant;
+      this.launcher = launcher;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      UnitValue unit = UnitValue.INSTANCE;
+      MutableStateHolder state = this.state;
+      byte variant = this.variant;
+      FolderPickerLauncher launcher = this.launcher;
+      if (variant != 0) {
+         Object outcome;
+         try {
+            launcher.launch("*/*", null);
+            outcome = unit;
+         } catch (Throwable e) {
+            outcome = new ResultFailure(e);
+         }
+
+         Throwable error = OperationResult.exceptionOrNull(outcome);
+         if (error != null) {
+            LogHolder.logger.log("StartActivity", "Unable to launch activity", error, false);
+         }
+
+         // Reset whether or not the launch succeeded, so the flag never stays set after a failure.
+         state.setValue(Boolean.FALSE);
+      } else {
+         Object outcome;
+         try {
+            launcher.launch("*/*", null);
+            outcome = unit;
+         } catch (Throwable e) {
+            outcome = new ResultFailure(e);
+         }
+
+         Throwable error = OperationResult.exceptionOrNull(outcome);
+         if (error != null) {
+            LogHolder.logger.log("StartActivity", "Unable to launch activity", error, false);
+         }
+
+         state.setValue(Boolean.FALSE);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import app.zalnevel.Application;
+
+public final class StartupTask implements Loadable {
+    public final ScreenState2 repository;
+    public final AppComponent settings;
+    public final boolean enabled;
+
+    public StartupTask(ScreenState2 screenState2, AppComponent appComponent, boolean z) {
+        this.repository = screenState2;
+        this.settings = appComponent;
+        this.enabled = z;
+    }
+
+    @Override
+    public final int getPriority() {
+        // Integer.MAX_VALUE - 1.
+        return 2147483646;
+    }
+
+    @Override
+    public final void onCreate(Application application) {
+        // getClass throws NullPointerException on a null repository before any job starts.
+        this.repository.getClass();
+        // All three jobs share this new scope.
+        CoroutineScopeHolder2 coroutineScopeHolder2CreateScope = ScopeUtils.createScope(CoroutineScopeHolder.INSTANCE);
+        CoroutineLauncher4.launch(coroutineScopeHolder2CreateScope, null, 0, new AnalyticsTask(this, application, null, (byte) 8), 3);
+        AppComponent4 appComponent4 = (AppComponent4) this.settings;
+        // Each observed flow gets its own collector, launched separately in the shared scope.
+        ComposeUtils2.launchLoad(new FlowCollector(new AnalyticsTask(this, application, null, (byte) 6), appComponent4.flowProvider.observe(true), (byte) 3), coroutineScopeHolder2CreateScope);
+        ComposeUtils2.launchLoad(new FlowCollector(new AnalyticsTask(this, application, null, (byte) 7), appComponent4.secondaryProvider.observe(true), (byte) 3), coroutineScopeHolder2CreateScope);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class StateActionRunner2 implements Supplier {
+
+    public final byte kind;
+    public final ContentVisibility dispatcher;
+    public final ArtistListViewModel state;
+
+    public StateActionRunner2(
+            ContentVisibility dispatcher,
+            ArtistListViewModel state,
+            byte kind
+    ) {
+        this.kind = kind;
+        this.dispatcher = dispatcher;
+        this.state = state;
+    }
+
+    @Override
+    public final Object run() {
+        ContentVisibility dispatcher = this.dispatcher;
+        UnitValue unit = UnitValue.INSTANCE;
+        ArtistListViewModel state = this.state;
+        switch (this.kind) {
+            case 0: {
+                dispatcher.setSource(
+                        new ArtistFilterBottomSheetDestination(state.filter));
+                break;
+            }
+            case 1: {
+                FetchOptions iOptions = state.fetchOptions;
+                // With fetch options, the sort index is offset by 2000, so index 3 gives 2003.
+                // Without them the value is 2.
+                int i = iOptions == null ? 2 : iOptions.index + 2000;
+                dispatcher.setSource(
+                        new SortOrSettingsDestination((byte) 0, i));
+                break;
+            }
+            // Every kind other than 1 opens the same filter sheet as case 0.
+            default: {
+                dispatcher.setSource(
+                        new ArtistFilterBottomSheetDestination(
+                                state.filter));
+            }
+        }
+        return unit;
+    }
+}

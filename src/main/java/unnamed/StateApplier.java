@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Every kind reloads the panes with the state's current value and returns UnitValue. Kind 0
+ * expects a Set; all others expect a PersistentOrderedSet, otherwise ClassCastException.
+ */
+public final class StateApplier implements Supplier {
+    public final byte kind;
+    public final SettingsWorkspaceProjectedPanes panes;
+    public final MutableStateHolder state;
+
+    public StateApplier(SettingsWorkspaceProjectedPanes settingsWorkspaceProjectedPanes, MutableStateHolder mutableStateHolder, byte b) {
+        this.kind = b;
+        this.panes = settingsWorkspaceProjectedPanes;
+        this.state = mutableStateHolder;
+    }
+
+    @Override
+    public final Object compute() {
+        Object valueOf;
+        SettingsWorkspaceProjectedPanes settingsWorkspaceProjectedPanes = this.panes;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableStateHolder mutableStateHolder = this.state;
+        switch (this.kind) {
+            case 0:
+                settingsWorkspaceProjectedPanes.reload((Set) mutableStateHolder.getValue());
+                valueOf = UnitValue.INSTANCE;
+                break;
+            case 1:
+                settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
+                valueOf = UnitValue.INSTANCE;
+                break;
+            case 2:
+                settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
+                valueOf = UnitValue.INSTANCE;
+                break;
+            case 3:
+                settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
+                valueOf = UnitValue.INSTANCE;
+                break;
+            case 4:
+                settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
+                valueOf = UnitValue.INSTANCE;
+                break;
+            case 5:
+                settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
+                valueOf = UnitValue.INSTANCE;
+                break;
+            default:
+                settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
+                valueOf = UnitValue.INSTANCE;
+                break;
+        }
+        return valueOf;
+    }
+}

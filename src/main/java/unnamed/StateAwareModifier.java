@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateAwareModifier extends BaseViewHolder implements SampleListenerRegistry, DetailHeaderTextScope {
+    public ActionCallback7 startState;
+    public ActionCallback7 endState;
+
+    @Override // unnamed.SampleListenerRegistry
+    public final void setTrackListener(Closeable2 closeable2) {
+        ActionCallback7 actionCallback7 = this.startState;
+        if (actionCallback7 != null) {
+            closeable2.applyStart(actionCallback7);
+        }
+        ActionCallback7 actionCallback72 = this.endState;
+        // endState is skipped when it is null, or when it is DEFAULT and the enabledFlag local
+        // reads false. Any other endState is always applied, and startState is applied whenever it
+        // is non-null.
+        if (actionCallback72 == null || (actionCallback72 == ActionCallback7.DEFAULT && !((Boolean) PlaybackUiHelpers.readLocal(this, Defaults10.enabledFlag)).booleanValue())) {
+            return;
+        }
+        closeable2.applyEnd(actionCallback72);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class StateCallback implements OneArgFunction {
+   public final byte kind;
+   public final WorkspacePreviewSession owner;
+
+   public StateCallback(WorkspacePreviewSession owner, byte kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      WorkspacePreviewSession session = this.owner;
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      // Kind 0 sets enabled, kind 1 marks the flag done, and kind 2 runs the callback only if the
+      // argument is active. Any other kind registers a kind-1 callback on the closeable.
+      if (kind != 0) {
+         if (kind != 1) {
+            if (kind != 2) {
+               ((Closeable2)arg).register(new StateCallback(session, (byte)1));
+            } else if (((ActiveCheck)arg).isActive()) {
+               ((NoArgFunction)session.callback).get();
+            }
+         } else {
+            CompletionFlag flag = (CompletionFlag)arg;
+            // The flag is only ever set here, never cleared.
+            if (session.lossy || session.clearBaseFocusAfterTouchPreview) {
+               flag.done = true;
+            }
+         }
+
+         // Every kind returns UnitValue.INSTANCE.
+         return unit;
+      } else {
+         Closeable2 closeable = (Closeable2)arg;
+         boolean enabled;
+         if (!session.lossy && !session.clearBaseFocusAfterTouchPreview) {
+            enabled = false;
+         } else {
+            enabled = true;
+         }
+
+         closeable.setEnabled(enabled);
+         return unit;
+      }
+   }
+}

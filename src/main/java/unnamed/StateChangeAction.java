@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class StateChangeAction implements Supplier {
+    public final SessionViewModel2 repository;
+    public final Session callback;
+    public final byte kind;
+
+    public StateChangeAction(SessionViewModel2 repository, Session callback, byte kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object get() {
+        Object unitValue = UnitValue.INSTANCE;
+        SessionViewModel2 repository = this.repository;
+        Session callback = this.callback;
+        switch (kind) {
+            case 0:
+                repository.refresh(0, callback);
+                break;
+            case 1:
+                repository.refresh(1, callback);
+                break;
+            default:
+                repository.setState(TrialState.STARTING_TRIAL);
+                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(repository), null, 0, new ContinuationTask(repository, callback, null, (byte) 22), 3);
+                break;
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class StateCollector3 implements Callback3 {
+    public final MediaType owner;
+    public final SmartFilter source;
+    public final SmartFilterStore model;
+    public final MutableState2 state;
+
+    /**
+     * state is assigned before the collector, which receives this, is created. Collection of the
+     * model's notifier starts during construction, in the screen model scope. dispose leaves it
+     * running.
+     */
+    public StateCollector3(MediaType owner, SmartFilter source, SmartFilterStore model) {
+        this.owner = owner;
+        this.source = source;
+        this.model = model;
+        this.state = StateFlowFactory.wrapValue(ry3.A);
+        MediaElement localData = model.changeNotifier;
+        MutableState2 mutableState = (MutableState2) localData.value;
+        pl2 scope = StateFlowFactory.getScreenModelScope(this);
+        DispatchingSuspendLambda2 collector = new DispatchingSuspendLambda2(this, null, (byte) 25);
+        ComposeUtils2.launchLoad(new FlowCollector2(collector, mutableState, (byte) 3), scope);
+    }
+
+    @Override // unnamed.Callback3
+    public final void dispose() {
+    }
+}

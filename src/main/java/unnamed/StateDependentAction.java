@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Callback bound to one list item state. The variant picks which action it runs.
+ */
+public final class StateDependentAction implements UnaryFunction {
+    public final byte variant;
+    public final ListItemBinding state;
+
+    public StateDependentAction(ListItemBinding listItemBinding, byte b) {
+        this.variant = b;
+        this.state = listItemBinding;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        // The completion flag is used only by the default branch.
+        CompletionFlag completion = (CompletionFlag) obj;
+        switch (this.variant) {
+            case 0:
+                MediaUtils2.applyToNodes(this.state);
+                break;
+            default:
+                // Acts only when no node matches and the owner is not INACTIVE. An ACTIVE owner
+                // completes the flag; any other owner is handed to handleState.
+                if (!MediaUtils2.anyNodeMatches(this.state) && !EqualityUtils.isEqual(this.state.owner, ActionCallback7.INACTIVE)) {
+                    if (EqualityUtils.isEqual(this.state.owner, ActionCallback7.ACTIVE)) {
+                        completion.markDone();
+                    } else {
+                        ActionCallback7.handleState(this.state.owner);
+                    }
+                }
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

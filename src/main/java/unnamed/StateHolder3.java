@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the AudioFormat3 given at construction; the field is final.
+ */
+public final class StateHolder3 implements PresenterHolder {
+
+    public final AudioFormat3 source;
+
+    public StateHolder3(AudioFormat3 appComponent) {
+        this.source = appComponent;
+    }
+}

@@ -1,0 +1,730 @@
+package unnamed
+
+import android.media.AudioManager
+import android.os.BaseBundle
+import android.os.Bundle
+import android.util.Log
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.CancellationException
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicLong
+import java.util.concurrent.atomic.AtomicReference
+import java.util.concurrent.locks.ReentrantLock
+
+// Multi-purpose holder: [kind] selects which role an instance plays and how
+// [source], [cached] and [guard] are interpreted.
+class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
+    val kind:   Byte
+    val source: Any
+    var cached: Any? = null
+    val guard:  Any
+
+    constructor(b: Byte) {
+        this.kind = b
+        when (b.toInt()) {
+            7 -> {
+                this.source = ActionCallback3(this, 12)
+                val callback = HolderCallback(this, 8)
+                this.guard = Lazies.lazyOf(LazyMode.DEFAULT, callback)
+            }
+            10 -> {
+                this.source = AtomicReference(SlotTables.EMPTY)
+                this.guard = Any()
+            }
+            else -> {
+                val lock = ReentrantLock()
+                this.source = lock
+                this.guard = Coroutines.stateOf(false)
+            }
+        }
+    }
+
+    constructor(holder: ReplayGainHolder) {
+        this.kind = 5
+        this.source = holder
+        this.guard = Any()
+    }
+
+    constructor(switcher: EngineSwitcher, provider: EngineProvider, b: Byte) {
+        this.kind = b
+        this.guard = switcher
+        this.source = provider
+    }
+
+    constructor(dispatcher: FunctionDispatcher) {
+        this.kind = 8
+        this.source = dispatcher
+        this.cached = MediaKind.Track
+        this.guard = HashMap<Any, Any?>()
+    }
+
+    constructor(link: LinkSource) {
+        this.kind = 4
+        this.source = LinkCallback(this)
+        this.guard = LinkHandler(this, link)
+    }
+
+    constructor(bridge: PlayerBridge) {
+        this.kind = 2
+        this.guard = Any()
+        this.source = bridge
+    }
+
+    constructor(selector: MediaRouteSelector?, activeScan: Boolean) {
+        this.kind = 6
+        if (selector == null) {
+            Checks.failArgument("selector must not be null")
+            // failArgument is not relied on to throw, so the explicit throw keeps selector
+            // non-null below.
+            throw NullPointerException()
+        }
+        this.source = Bundle()
+        this.cached = selector
+        // For this role guard is the screen-off scan flag read by equals, hashCode and toString;
+        // this constructor always sets it to false.
+        this.guard = false
+        (this.source as Bundle).putBundle("selector", selector.a)
+        (this.source as BaseBundle).putBoolean("activeScan", activeScan)
+    }
+
+    constructor(holder: ConfigHolder) {
+        this.kind = 3
+        this.guard = holder
+        this.source = ConfigListener(this, 6)
+    }
+
+    constructor(root: UiNode) {
+        this.kind = 12
+        this.source = root
+        this.guard = ArrayList<Any?>()
+        this.cached = root
+    }
+
+    constructor(queue: MutationQueue) {
+        this.kind = 11
+        this.source = queue
+        this.guard = StateRange(false)
+    }
+
+    suspend fun beginSession(
+        id: Long,
+        label: String?,
+        requestedMode: PlaybackPipelineMode?,
+        engine: AudioEngine?,
+        mode: PlaybackPipelineMode?,
+        flag: Boolean,
+    ): ReplacementPlaybackStopPlan {
+        // Null engine or mode arguments fall back to the current lease's values.
+        val current = cached as ReplacementPlaybackStopLease?
+        val targetEngine = engine ?: current?.engine
+        val targetMode = (mode ?: current?.mode)
+        // Preloading is asked for only when both the target and the requested mode are
+        // LibusbExclusive.
+        val shouldPreloadTargetLibusb =
+            targetMode == PlaybackPipelineMode.LibusbExclusive &&
+                requestedMode == PlaybackPipelineMode.LibusbExclusive
+        // An active lease on a different engine gets its engine selected before the lease is
+        // replaced.
+        if (current != null && current.active) {
+            val previousEngine = current.engine
+            if (previousEngine !== targetEngine) {
+                val dispatch = guard as SuspendBlock
+                dispatch.select(previousEngine)
+            }
+        }
+        // With no engine from either source, cached becomes null and the plan carries no lease.
+        val next = targetEngine?.let {
+            ReplacementPlaybackStopLease(id, label, it, targetMode, flag, shouldPreloadTargetLibusb)
+        }
+        cached = next
+        return ReplacementPlaybackStopPlan(next, targetEngine, shouldPreloadTargetLibusb)
+    }
+
+    fun refreshState() {
+        val state = guard as FlagState
+        state.update(null, cached != null)
+    }
+
+    fun getVolumeState(forceFixed: Boolean): VolumeState {
+        val am = getAudioManager()
+        if (am == null) {
+            return (source as ValueProvider).get() as VolumeState
+        }
+        // 3 is AudioManager.STREAM_MUSIC; setVolumeLevel reads and writes the same stream.
+        val streamType = 3
+        val maxVolume = am.getStreamMaxVolume(streamType)
+        val currentVolume = am.getStreamVolume(streamType)
+        val level = VolumeMath.toPercent(currentVolume, maxVolume)
+        // A stream the device reports as fixed, or one with no usable range, is treated as fixed,
+        // which gives a step of 0.
+        val fixedVolume = am.isVolumeFixed || maxVolume <= 0
+        return volumeState(level, maxVolume, forceFixed || fixedVolume)
+    }
+
+    fun getEntryFor(token: Long): SeekHandle? =
+        synchronized(guard) {
+            val current = cached as LocalPlaybackSeekRequest?
+            val matched = current?.takeIf { it.token == token && (source as ReplayGainHolder).isCurrent(token) }
+            val seek = matched?.handle
+            seek
+        }
+
+    suspend fun awaitAndRun(
+        sessionId: Long,
+        action: SessionAction,
+        block: suspend () -> Unit,
+    ) {
+        // A missing or different lease returns early, so neither action nor block runs.
+        val lease = (cached as ReplacementPlaybackStopLease?)?.takeIf { it.id == sessionId } ?: return
+        try {
+            action.run(lease)
+        } catch (err: Throwable) {
+            dispatchSession(lease)
+            releaseSession(sessionId)
+            block.invoke()
+            throw err
+        }
+        dispatchSession(lease)
+        releaseSession(sessionId)
+        block.invoke()
+    }
+
+    suspend fun handleFailure(sessionId: Long?, cause: Throwable) {
+        val request = sessionId ?: return
+        val current = (cached as ReplacementPlaybackStopLease?)?.takeIf { it.id == request } ?: return
+        // A cleanup failure is attached to cause rather than thrown; the identity check avoids
+        // addSuppressed rejecting self-suppression.
+        val failure = runCatching {
+            dispatchSession(current)
+            releaseSession(request)
+        }.exceptionOrNull()
+        if (failure != null && cause !== failure) {
+            cause.addSuppressed(failure)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun volumeState(level: Int, maxVolume: Int, fixed: Boolean): VolumeState {
+            val percent = VolumeMath.clampPercent(level)
+            var step = 0
+            // Step is the percent one stream index is worth, at least 1; a single-index stream
+            // steps by 100, and fixed or empty ranges step by 0.
+            if (!fixed && maxVolume > 0) {
+                if (maxVolume == 1) {
+                    step = 100
+                } else {
+                    step = VolumeMath.toPercent(1, maxVolume) - VolumeMath.toPercent(0, maxVolume)
+                    if (step < 1) {
+                        step = 1
+                    }
+                }
+            }
+            // Mode 3 marks a volume that cannot be changed.
+            val mode = if (fixed) 3 else 1
+            return VolumeState(percent, step, mode, 16)
+        }
+    }
+
+    override fun onBundleDelivered(bundle: Bundle) {
+        // Holding guard keeps one delivery at a time, so cached holds at most one latch.
+        synchronized(guard) {
+            CrashLog.debug("Logging event _ae to Firebase Analytics with params $bundle")
+            val latch = CountDownLatch(1)
+            // The latch is published before logEvent so onBundleResult, which may fire during that
+            // call, can release it.
+            cached = latch
+            (source as PlayerBridge).logEvent(bundle)
+            CrashLog.debug("Awaiting app exception callback from Analytics...")
+            try {
+                val awaitResult =
+                    latch.await(500L, TimeUnit.MILLISECONDS)
+                if (awaitResult) {
+                    CrashLog.debug("App exception callback received from Analytics listener.")
+                } else {
+                    CrashLog.warn("Timeout exceeded while awaiting app exception callback from Analytics listener.", null)
+                }
+            } catch (e: InterruptedException) {
+                Log.e(
+                    "FirebaseCrashlytics",
+                    "Interrupted while awaiting app exception callback from Analytics listener.",
+                    null,
+                )
+            }
+            // Clearing afterwards makes a late callback find no latch and do nothing.
+            cached = null
+        }
+    }
+
+    override fun onBundleResult(s: String, bundle: Bundle) {
+        val latch = cached as CountDownLatch?
+        if (latch != null && "_ae" == s) {
+            latch.countDown()
+        }
+    }
+
+    suspend fun collectFlow(mode: UserInputMode) {
+        val runner = SuspendBlockRunner(this, null, 24)
+        val queue = source as MutationQueue
+        val action = ActionCoroutine(mode, runner, this, null, 12)
+        Coroutines.scope(CoroutineTask7(mode, queue, action, null, 18))
+    }
+
+    suspend fun dispatchSession(lease: ReplacementPlaybackStopLease) {
+        val dispatch = guard as SuspendBlock
+        // Selects the lease's engine, then switches back to the provider's current engine if it
+        // differs, so the current engine is the one left selected.
+        dispatch.select(lease.engine)
+        val engine = (source as FormatChecks2).current() as AudioEngine
+        if (engine === lease.engine) {
+            return
+        }
+        dispatch.select(engine)
+    }
+
+    suspend fun runSafely(
+        lease: ReplacementPlaybackStopLease,
+        block: suspend () -> Unit,
+    ): Throwable? {
+        // Failures are returned, not thrown.
+        val failure = runCatching {
+            dispatchSession(lease)
+            block.invoke()
+        }.exceptionOrNull()
+        if (failure != null) {
+            // The lease is put back only into an empty slot, so a newer lease is never
+            // overwritten.
+            if ((cached as ReplacementPlaybackStopLease?) == null) {
+                cached = lease
+            }
+            return failure
+        }
+        return null
+    }
+
+    suspend fun finishSession() {
+        val lease = cached as ReplacementPlaybackStopLease? ?: return
+        dispatchSession(lease)
+        releaseSession(lease.id)
+    }
+
+    fun getPositionMs(): Any? {
+        // The main thread keeps its value in cached without locking; other threads use per-thread
+        // slots in the table held by source.
+        val job = Threads.currentId()
+        return if (job == ThreadIds.MAIN) {
+            cached
+        } else {
+            val slotArr = (source as AtomicReference<SlotTable>).get()
+            val slot = slotArr.indexOf(job)
+            if (slot >= 0) slotArr.values[slot] else null
+        }
+    }
+
+    fun putValue(value: Any?) {
+        val job = Threads.currentId()
+        if (job == ThreadIds.MAIN) {
+            cached = value
+        } else {
+            // Writes hold guard so two threads adding slots cannot replace each other's table; a
+            // missing slot is added by swapping in a new table from with().
+            synchronized(guard) {
+                val slotArr = (source as AtomicReference<SlotTable>).get()
+                val slot = slotArr.indexOf(job)
+                var found = false
+                if (slot >= 0) {
+                    slotArr.values[slot] = value
+                    found = true
+                }
+                if (!found) {
+                    (source as AtomicReference<SlotTable>).set(slotArr.with(job, value))
+                }
+            }
+        }
+    }
+
+    fun popValue(): Any? {
+        val job = Threads.currentId()
+        return if (job == ThreadIds.MAIN) {
+            val value = cached
+            cached = null
+            value
+        } else {
+            synchronized(guard) {
+                val slotArr = (source as AtomicReference<SlotTable>).get()
+                val foundIdx = slotArr.indexOf(job)
+                val result = if (foundIdx >= 0) slotArr.values[foundIdx] else null
+                val removedIdx = slotArr.indexOf(job)
+                var removed = false
+                if (removedIdx >= 0) {
+                    slotArr.values[removedIdx] = null
+                    removed = true
+                }
+                if (!removed) {
+                    (source as AtomicReference<SlotTable>).set(slotArr.with(job, null))
+                }
+                result
+            }
+        }
+    }
+
+    fun updateRequest(label: String, handle: SeekHandle): LocalPlaybackSeekRequest? =
+        synchronized(guard) {
+            // Only a request for this same handle instance is copied, otherwise null.
+            val current = (cached as LocalPlaybackSeekRequest?)?.takeIf { it.handle === handle }
+            current?.let { LocalPlaybackSeekRequest.copyOf(it, label, null, 30) }
+        }
+
+    fun getAudioManager(): AudioManager? {
+        // Only a non-null manager is cached, so a null result is retried on the next call.
+        var manager = cached as AudioManager?
+        if (manager == null) {
+            manager = (guard as LazyValue).get() as AudioManager?
+            if (manager != null) {
+                cached = manager
+            }
+        }
+        return manager
+    }
+
+    fun clearQueue() {
+        (guard as ArrayList<*>).clear()
+        // Resets the insertion point to the root and empties the saved parent stack.
+        cached = source as UiNode
+        (source as UiNode).clearChildren()
+    }
+
+    fun clearSession() {
+        // Cancel, clear and counter increment share guard with getEntryFor and updateRequest, so
+        // those never return the cancelled request.
+        synchronized(guard) {
+            val current = cached as LocalPlaybackSeekRequest?
+            current?.handle?.cancel()
+            cached = null
+            ((source as ReplayGainHolder).counter as AtomicLong).incrementAndGet()
+        }
+    }
+
+    fun releaseSession(sessionId: Long) {
+        val current = cached as ReplacementPlaybackStopLease?
+        if (current != null && current.id == sessionId) {
+            cached = null
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (kind.toInt() != 6) {
+            return super.equals(other)
+        }
+        if (other is StateHolder9 && other.kind.toInt() == 6) {
+            // getSelector fills cached from the bundle before it is compared.
+            getSelector()
+            val mine = cached as MediaRouteSelector
+            other.getSelector()
+            if (mine == (other.cached as MediaRouteSelector) &&
+                isActiveScan() == other.isActiveScan() &&
+                (guard as Boolean) == (other.guard as Boolean)
+            ) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Combines the same three values equals compares, so equal instances hash alike.
+     */
+    override fun hashCode(): Int {
+        if (kind.toInt() != 6) {
+            return super.hashCode()
+        }
+        getSelector()
+        var hash = (cached as MediaRouteSelector).hashCode()
+        hash = hash xor if (isActiveScan()) 1 else 0
+        return hash xor if ((guard as Boolean)) 1 else 0
+    }
+
+    override fun toString(): String {
+        if (kind.toInt() != 6) {
+            return super.toString()
+        }
+        getSelector()
+        val selectorText = (cached as MediaRouteSelector?).toString()
+        val activeScan = isActiveScan()
+        getSelector()
+        val selector = cached as MediaRouteSelector
+        selector.a()
+        // isValid is true when selector.b holds no null entry.
+        return "DiscoveryRequest{ selector=" + selectorText + ", activeScan=" + activeScan +
+            ", isValid=" + !selector.b.contains(null) +
+            ", shouldScanWithScreenOff= " + (guard as Boolean) + " }"
+    }
+
+    fun getSelector() {
+        // A missing bundle falls back to MediaRouteSelector.c, so cached is never null afterwards.
+        if (cached == null) {
+            val savedBundle = (source as Bundle).getBundle("selector")
+            val parsedSelector = savedBundle?.let { MediaRouteSelector(it, null) }
+            cached = parsedSelector
+            if (cached == null) {
+                cached = MediaRouteSelector.c
+            }
+        }
+    }
+
+    fun isActiveScan(): Boolean =
+        (source as Bundle).getBoolean("activeScan")
+
+    override fun getKey(): Any? = cached
+
+    override fun appendItem(node: Any?) {
+        (guard as ArrayList<Any?>).add(cached)
+        cached = node
+    }
+
+    override fun setItemAt(index: Int, node: Any?) {
+        val child = node as UiNode
+        (cached as UiNode).insertChild(index, child)
+    }
+
+    override fun insertItemAt(index: Int, node: Any?) {
+        val child = node as UiNode
+        // no-op
+    }
+
+    override fun removeItems(index: Int, count: Int) {
+        (cached as UiNode).removeChildren(index, count)
+    }
+
+    override fun moveItems(from: Int, to: Int, count: Int) {
+        (cached as UiNode).moveChildren(from, to, count)
+    }
+
+    fun getPrimary(): PrimaryConfig? = (guard as ConfigHolder).settings.primary
+
+    fun getSecondary(): SecondaryConfig? = (guard as ConfigHolder).settings.secondary
+
+    fun getOptions(): ConfigOptions? = (guard as ConfigHolder).settings.options
+
+    fun getDeadline(): Long = (guard as ConfigHolder).settings.deadline
+
+    fun setPrimary(primary: PrimaryConfig?) {
+        (guard as ConfigHolder).settings.primary = primary
+    }
+
+    fun setSecondary(secondary: SecondaryConfig?) {
+        (guard as ConfigHolder).settings.secondary = secondary
+    }
+
+    fun setOptions(options: ConfigOptions?) {
+        (guard as ConfigHolder).settings.options = options
+    }
+
+    fun setDeadline(deadline: Long) {
+        (guard as ConfigHolder).settings.deadline = deadline
+    }
+
+    override fun onReset() {
+        (source as UiNode).owner?.requestRefresh()
+    }
+
+    override fun clearItems() {
+        val node = cached as UiNode
+        val chain = node.chain
+        // Reuse is only valid on an attached node.
+        if (!node.isAttached()) {
+            Errors.fail("onReuse is only expected on attached node")
+        }
+        node.delegate?.invalidate(false)
+        node.deactivated = false
+        // A node attached just now skips the reset; any other node runs all three phases.
+        if (node.freshlyAttached) {
+            node.freshlyAttached = false
+        } else {
+            // Each phase finishes over the whole chain before the next starts, and detached
+            // entries are skipped.
+            val head = chain.head
+            var entry = head
+            while (entry != null) {
+                if (entry.attached) {
+                    entry.beforeReset()
+                }
+                entry = entry.child
+            }
+            entry = head
+            while (entry != null) {
+                if (entry.attached) {
+                    entry.reset()
+                }
+                entry = entry.child
+            }
+            entry = head
+            while (entry != null) {
+                if (entry.attached) {
+                    entry.afterReset()
+                }
+                entry = entry.child
+            }
+        }
+        // The listener sees the node detached under its old id and attached under the new one;
+        // nodeMap is rekeyed in between.
+        val oldId = node.id
+        node.owner?.listener?.onDetached(node)
+        node.id = NodeIds.counter.addAndGet(1)
+        node.owner?.let {
+            val nodes = it.nodeMap
+            nodes.remove(oldId)
+            nodes.put(node.id, node)
+        }
+        var tailEntry = chain.tail
+        while (tailEntry != null) {
+            tailEntry.markReused()
+            tailEntry = tailEntry.parent
+        }
+        chain.refresh()
+        if (chain.hasKind(8)) {
+            node.invalidateSemantics()
+        }
+        UiNode.refresh(node)
+        val owner = node.owner
+        if (owner != null) {
+            val tracker = owner.tracker
+            if (tracker != null) {
+                val trackerOwner = tracker.owner
+                val reporter = tracker.reporter
+                val ids = tracker.ids
+                // The old id is reported removed only if it was tracked; the new id is tracked
+                // only when the semantics carry TRACKED.
+                if (ids.remove(oldId)) {
+                    reporter.report(trackerOwner, oldId, false)
+                }
+                val config = node.semanticsConfig()
+                if (config != null && config.props.has(ConfigKeys.TRACKED)) {
+                    ids.add(node.id)
+                    reporter.report(trackerOwner, node.id, true)
+                }
+            }
+        }
+        node.owner?.listener?.onAttached(node)
+    }
+
+    override fun onDetach() {
+        val stack = guard as ArrayList<Any?>
+        cached = ListOps.removeLastItem(stack)
+    }
+
+    suspend fun loadArtwork(list: ArrayList<*>) {
+        // Track, the default from the dispatcher constructor, never loads artwork.
+        if ((cached as MediaKind) == MediaKind.Track) {
+            return
+        }
+        val items = ListSink(list, 2)
+        val toMediaItem = ArgumentConverter(9)
+        val mapped = MappedIterable(toMediaItem, items)
+        val filtered = SequenceUtilsKt.filtered(ActionCallback3(this, 15), mapped)
+        val toKey = ArgumentConverter(10)
+        val r: LookaheadIterator = UniqueKeyIterator(FilterCursor(filtered), toKey)
+        // Matches are collected into a list because they are walked twice: once for the fetch and
+        // once to store results.
+        val pending: List<Any?> = if (!r.hasNext()) {
+            emptyList()
+        } else {
+            val first = r.next()
+            if (!r.hasNext()) {
+                Collections.singletonList(first)
+            } else {
+                val collected = ArrayList<Any?>()
+                collected.add(first)
+                while (r.hasNext()) {
+                    collected.add(r.next())
+                }
+                collected
+            }
+        }
+        if (pending.isEmpty()) {
+            return
+        }
+        val artwork: Map<*, *>
+        try {
+            val dispatcher = source as FunctionDispatcher
+            val mediaKind = cached as MediaKind
+            artwork = dispatcher.fetchArtwork(mediaKind, pending) as Map<*, *>
+        } catch (err: CancellationException) {
+            throw err
+        } catch (err: Exception) {
+            AppLog.DEFAULT.error("PlaybackController", "Error loading now playing artwork", err, false)
+            return
+        }
+        val iterator = pending.iterator()
+        while (iterator.hasNext()) {
+            val key = MediaKeys.keyOf(iterator.next() as MediaItem6)
+            if (key != null) {
+                (guard as HashMap<Any, Any?>).put(key, artwork.get(key))
+            }
+        }
+    }
+
+    fun applyOverrides(item: PlayableMediaItem): PlayableMediaItem {
+        val map = guard as HashMap<*, *>
+        val key = MediaKeys.keyOf(item.source)
+        // Track or a keyless item clears previousItem; an unfetched key leaves the item as is.
+        val override: MediaItem6? = if ((cached as MediaKind) != MediaKind.Track && key != null) {
+            if (!map.containsKey(key)) return item
+            map.get(key) as MediaItem6?
+        } else {
+            null
+        }
+        // A copy is made only when previousItem actually changes.
+        return if (item.source.previousItem != override) {
+            item.copy(source = item.source.copy(previousItem = override))
+        } else {
+            item
+        }
+    }
+
+    fun resetState() {
+        (guard as StateRange).update(false)
+    }
+
+    fun isBusy(): Boolean {
+        val range = guard as StateRange
+        return range.active.getValue() as Boolean || range.pending.getValue() as Boolean
+    }
+
+    fun setVolumeLevel(level: Int, checkApplied: Boolean): VolumeState {
+        val am = getAudioManager()
+        if (am == null) {
+            val saved = (source as ValueProvider).get() as VolumeState
+            // Without an AudioManager only the saved state's percent changes and nothing is
+            // applied.
+            return VolumeState.copyOf(saved, VolumeMath.clampPercent(level), 30)
+        }
+
+        val oldState = getVolumeState(false)
+        // A fixed volume is returned unchanged and never written.
+        if (oldState.mode == 3) {
+            return oldState
+        }
+        val streamType = 3
+        val maxVolume = am.getStreamMaxVolume(streamType)
+        val oldVolume = am.getStreamVolume(streamType)
+        val nv = VolumeMath.fromPercent(level, maxVolume)
+        // Flags 0 sets no flags, so no volume panel is shown.
+        am.setStreamVolume(streamType, nv, 0)
+        val newVolume = am.getStreamVolume(streamType)
+        var newState = volumeState(
+            VolumeMath.toPercent(newVolume, maxVolume),
+            maxVolume,
+            am.isVolumeFixed || maxVolume <= 0,
+        )
+        // When a change was requested but the value read back from the device did not move, the
+        // state is replaced with an adjusted copy.
+        if (checkApplied && nv != oldVolume && newVolume == oldVolume) {
+            newState = VolumeState.copyOf(newState, 0, 25)
+        }
+        return newState
+    }
+}

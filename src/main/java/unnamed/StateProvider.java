@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class StateProvider implements eg5 {
+    public final byte type;
+    public final PlaybackViewModel2 viewModel;
+
+    public StateProvider(PlaybackViewModel2 playbackViewModel2, byte b) {
+        this.type = b;
+        this.viewModel = playbackViewModel2;
+    }
+
+    @Override
+    public final Object a() {
+        Object value;
+        switch (this.type) {
+            case 0:
+                value = ((IconPackRepository) this.viewModel.lyricsRepository).loading.state.getValue();
+                return value;
+            case 1:
+                this.viewModel.seekToPreviousTrack();
+                a7f unit = a7f.a;
+                return unit;
+            default:
+                this.viewModel.seekToNextTrack();
+                a7f unit2 = a7f.a;
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateProvider3 extends StateSource {
+    Orientation getState();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class StateProviderFactory implements NowPlayingIconRenderer {
+    public final CloudAddUiState config;
+    public final byte variant;
+
+    public StateProviderFactory(CloudAddUiState config, byte variant) {
+        this.variant = variant;
+        this.config = config;
+    }
+
+    @Override // unnamed.NowPlayingIconRenderer
+    public final Object invoke(Object modifier, Object composer, Object i) {
+        Modifier2 modifier2 = (Modifier2) modifier;
+        Composer composer2 = (Composer) composer;
+        ((Integer) i).getClass();
+        // A nonzero variant wraps with config.step. Zero wraps with config.folders and adds the
+        // interaction and end handlers.
+        if (this.variant != 0) {
+            Function1 config = this.config.step;
+            // Each branch uses its own group key and closes its group before returning, so start
+            // and end stay paired.
+            composer2.startGroup(-1378454249);
+            // The Function1 fields are cast to ActionCallback7 and must implement it, or
+            // ClassCastException is thrown.
+            Modifier2 modifier3 = ProfileUiUtils.clipContent(ArrayUtil.withCallback(StateFactoryHelper.decorate(ClientBuilder.wrapModifier(modifier2, (ActionCallback7) config)), new CallbackStateMachine(this.config, (byte) 0)));
+            composer2.endGroup(false);
+            return modifier3;
+        }
+        Function1 config2 = this.config.folders;
+        composer2.startGroup(522898815);
+        Modifier2 modifier4 = ProfileUiUtils.clipContent(ArrayUtil.withCallback(AudioComposeUtils.withEndHandler(UiHelpers5.applyInteraction(ClientBuilder.wrapModifier(modifier2, (ActionCallback7) config2), new CallbackStateMachine(this.config, (byte) 1)), new ActionHandler4(this.config, (byte) 4)), new CallbackStateMachine(this.config, (byte) 2)));
+        composer2.endGroup(false);
+        return modifier4;
+    }
+}

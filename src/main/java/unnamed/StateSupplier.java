@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Kind 0 passes the current text as a String to the callback. Every other kind passes the
+ * TextOption itself.
+ */
+public final class StateSupplier implements ResultSupplier {
+    public final byte kind;
+    public final UnaryFunction onChange;
+    public final TextOption stateHolder;
+
+    public StateSupplier(UnaryFunction callback, TextOption textOption, byte b) {
+        this.kind = b;
+        this.onChange = callback;
+        this.stateHolder = textOption;
+    }
+
+    private final Object passState(UnaryFunction callback, TextOption textOption) {
+        return callback.invoke(textOption);
+    }
+
+    /**
+     * Returns UnitValue whatever the callback returns. passState returns the callback's own
+     * result.
+     */
+    private final Object passText(UnaryFunction callback, TextOption textOption) {
+        callback.invoke(textOption.current().text.toString());
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return passText(this.onChange, this.stateHolder);
+            default:
+                return passState(this.onChange, this.stateHolder);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StateSupplier2 implements Supplier {
+    public final byte mode;
+    public final MediaItem2 item;
+
+    public StateSupplier2(MediaItem2 item, byte b) {
+        this.mode = b;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        MediaItem2 content = this.item;
+        switch (this.mode) {
+            case 0:
+                return SettingsParser.fromItem(content);
+            case 1:
+                return SettingsParser.fromItem(content);
+            case 2:
+                return SettingsParser.fromItem(content);
+            case 3:
+                return SettingsParser.fromItem(content);
+            default:
+                return SettingsParser.fromItem(content);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class StateToggleAction implements eg5 {
+   public final byte kind;
+   public final int mode;
+   public final j09 state;
+
+   public StateToggleAction(int mode, j09 state, byte kind) {
+      this.kind = kind;
+      this.mode = mode;
+      this.state = state;
+   }
+
+   /**
+    * Mode 2 sets the state to 1; any other mode sets it to 2. Both kinds take the same path, so
+    * repeated calls with the current mode alternate the value.
+    */
+   @Override
+   public final Object a() {
+      a7f unit = a7f.a;
+      switch (this.kind) {
+         case 0: {
+            j09 target = this.state;
+            Integer value;
+            if (this.mode == 2) {
+               value = 1;
+            } else {
+               value = 2;
+            }
+
+            target.setValue(value);
+            return unit;
+         }
+         default: {
+            j09 target = this.state;
+            Integer value;
+            if (this.mode == 2) {
+               value = 1;
+            } else {
+               value = 2;
+            }
+
+            target.setValue(value);
+            return unit;
+         }
+      }
+   }
+}

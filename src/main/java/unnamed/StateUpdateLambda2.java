@@ -1,0 +1,102 @@
+package unnamed;
+
+import app.zalnevel.ui.StartActivity;
+
+/**
+ * One callback class serves many call sites, and kind chooses the behaviour. Each kind casts raw
+ * to a fixed type, so passing the wrong type throws ClassCastException.
+ */
+public final class StateUpdateLambda2 implements SingleArgFunction {
+    public final MutableStateHolder state;
+    public final byte kind;
+
+    public StateUpdateLambda2(MutableStateHolder state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    public final Object invoke(Object raw) {
+        byte selector = kind;
+        Object result = UnitValue.INSTANCE;
+        MutableStateHolder state = this.state;
+
+        switch (selector) {
+            case 0:
+                long packedSize = ((PackedSize) raw).packed;
+                state.setValue(new SizeUtilKt(StyleComposablesKt.packedFloatBits(packedSize)));
+                break;
+
+            case 1:
+                CustomTabsIntentBuilder builder = (CustomTabsIntentBuilder) raw;
+                if (builder != null) {
+                    Checks2.checkValue(builder.kind, 1);
+                }
+                if (builder.isShowingSubstitution()) {
+                    state.setValue(builder.getSubstitution());
+                } else {
+                    state.setValue(builder.getOriginal());
+                }
+                break;
+
+            case 2:
+                long colorSpaceValue = ((ColorSpace2) raw).toLinearValue(0L);
+                state.setValue(new ColorUtil2(colorSpaceValue));
+                break;
+
+            case 3:
+                long colorSpaceValue2 = ((ColorSpace2) raw).toLinearValue(0L);
+                state.setValue(new ColorUtil2(colorSpaceValue2));
+                break;
+
+            case 4:
+                DialogEvent event = (DialogEvent) raw;
+                // Kinds 4 and 7 return a new object built from the state and leave the state
+                // unchanged. The other kinds return UnitValue.INSTANCE.
+                result = new TaskDispatcher(state, (byte) 3);
+                break;
+
+            case 5:
+                ValueProvider provider = (ValueProvider) raw;
+                state.setValue(provider.provide());
+                break;
+
+            case 6:
+                state.setValue((AppProfile) raw);
+                break;
+
+            case 7:
+                PanelExpansionState panelState = (PanelExpansionState) raw;
+                result = FilterHelper.fromState(state);
+                break;
+
+            case 8:
+                Integer index = (Integer) raw;
+                // The state holds a callback here, and the index is forwarded to it.
+                SingleArgFunction callback = (SingleArgFunction) state.getValue();
+                callback.invoke(index);
+                break;
+
+            case 9:
+                ButtonState buttonState = (ButtonState) raw;
+                boolean disabled = StartActivity.$assertionsOff;
+                state.setValue(buttonState);
+                return result;
+
+            case 10:
+                state.setValue((ValueWrapper) raw);
+                return result;
+
+            case 11:
+                state.setValue((ColorSpace2) raw);
+                return result;
+
+            // Every kind above 11 lands here and stores TRUE after the cast.
+            default:
+                ColorSpace2 colorSpace = (ColorSpace2) raw;
+                state.setValue(Boolean.TRUE);
+                return result;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StatefulComposable3 implements BinaryFunction {
+    public final byte tag;
+    public final String label;
+    public final Modifier3 modifier;
+    public final Function32 contentLambda;
+    public final int flags;
+
+    public StatefulComposable3(String str, Modifier3 modifier3, Function32 function32, int i, byte b) {
+        this.tag = b;
+        this.label = str;
+        this.modifier = modifier3;
+        this.contentLambda = function32;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.flags;
+        Function32 function32 = this.contentLambda;
+        Modifier3 modifier3 = this.modifier;
+        byte b = this.tag;
+        String str = this.label;
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set before normalizing. Both branches make the same call, so the tag has no
+        // effect.
+        int changed = i | 1;
+        if (b != 0) {
+            InternalsKt.renderPage(str, modifier3, function32, composer, BitUtils.normalizeFlags(changed));
+        } else {
+            InternalsKt.renderPage(str, modifier3, function32, composer, BitUtils.normalizeFlags(changed));
+        }
+        return unit;
+    }
+}

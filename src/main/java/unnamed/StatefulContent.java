@@ -1,0 +1,96 @@
+package unnamed;
+
+public final class StatefulContent implements TwoArgFunction {
+    public final byte mode;
+    public final AnimatableState stateHolder;
+    public final ComposableLambdaImpl2 sink;
+
+    public StatefulContent(AnimatableState stateHolder, ComposableLambdaImpl2 sink, byte mode) {
+        super();
+        this.mode = mode;
+        this.stateHolder = stateHolder;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        var endMarker = Entry2.endMarker;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        ComposableLambdaImpl2 sink = this.sink;
+        byte mode = this.mode;
+        AnimatableState stateHolder = this.stateHolder;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        // A nonzero mode applies the interactive modifier chain below full progress; mode 0 drives
+        // drawing from a remembered updater.
+        if (mode != 0) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Modifier2 filled = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0F);
+                // While the state value is below 1, semantics, key handling, clipping and drag
+                // input are added; at 1 or more the content is only filled.
+                Modifier2 modifier = ((Number) stateHolder.getValue()).floatValue() < 1.0F
+                        ? PointerInputModifiers.pointerInput(ProfileUiUtils.clipContent(ArrayUtil.combineModifiers(AudioComposeUtils.chainModifiers(SemanticsModifiers.semantics(filled, new MetadataMapper2((byte) 9)), IconSet.KeyEventHandled), new MetadataMapper2((byte) 10))), unit, PointerInputHandler5.DRAG_START)
+                        : filled;
+                LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_POLICY, false);
+                int compositionKey = Long.hashCode(composer.compositionKey);
+                Layout2 locals = composer.currentCompositionLocals();
+                Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+                Defaults16.DEFAULT.getClass();
+                // The node setup mirrors the mode-0 branch; only the modifier differs between the
+                // two.
+                composer.startRestartGroup();
+                if (composer.inserting) {
+                    composer.startGroup(endMarker);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
+                ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, composer, locals);
+                Integer key = compositionKey;
+                ComposeUtils.updateIfChanged(ModeEnum.COMPOSITION_KEY, composer, key);
+                ComposeUtils.sideEffectReset(composer);
+                ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+                StringFormat.finishComposition(0, sink, composer, true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Modifier2 filled = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0F);
+            boolean changed = composer.changed(stateHolder);
+            Object remembered = composer.rememberedValue();
+            // The updater is rebuilt when stateHolder changes, or on the first composition when
+            // the remembered slot still holds DEFAULT_SPEC.
+            if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
+                remembered = new LayerPropertyUpdater(stateHolder, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+
+            Modifier2 modifier = ComposeUtils.applyDrawing(filled, (UnaryCallback) remembered);
+            LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_POLICY, false);
+            int compositionKey = Long.hashCode(composer.compositionKey);
+            Layout2 locals = composer.currentCompositionLocals();
+            Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+            Defaults16.DEFAULT.getClass();
+            composer.startRestartGroup();
+            if (composer.inserting) {
+                composer.startGroup(endMarker);
+            } else {
+                composer.skipCurrentGroup();
+            }
+
+            ComposeUtils.updateIfChanged(ModeEnum.MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.updateIfChanged(ModeEnum.LOCAL_MAP, composer, locals);
+            Integer key = compositionKey;
+            ComposeUtils.updateIfChanged(ModeEnum.COMPOSITION_KEY, composer, key);
+            ComposeUtils.sideEffectReset(composer);
+            ComposeUtils.updateIfChanged(ModeEnum.MODIFIER, composer, materialized);
+            StringFormat.finishComposition(0, sink, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * mode decides what content is. 0 means a ValueProvider7, 1 a OneArgFunction, and any other value
+ * a TwoArgFunction.
+ */
+public final class StatefulContent3 implements TwoArgFunction {
+    public final byte mode;
+    public final float size;
+    public final Object content;
+
+    public StatefulContent3(final byte mode, final float size, final Object content) {
+        this.mode = mode;
+        this.size = size;
+        this.content = content;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final Object content = this.content;
+        final float size = this.size;
+        final byte mode = this.mode;
+        if (mode == 0) {
+            final ValueProvider7 valueProvider7 = (ValueProvider7)content;
+            final UiComposer composer = (UiComposer)o;
+            final int intValue = (int)o2;
+            // Renders only when shouldCompose allows it; otherwise the whole group is skipped.
+            if (composer.shouldCompose(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                float padding;
+                // Each branch opens its own replace group key, so flipping the flag swaps groups
+                // instead of mixing their slots. The shared end below closes whichever group was
+                // opened.
+                if (((Boolean)valueProvider7.getValue()).booleanValue()) {
+                    composer.startReplaceGroup(1999549085);
+                    padding = ((DpValue)composer.consume(ColorSchemeKey.DIMENSION)).value;
+                }
+                else {
+                    composer.startReplaceGroup(1999549508);
+                    padding = size;
+                }
+                composer.end(false);
+                // The chosen value is animated and used only as the bottom padding.
+                final DelegatedValue animateDp = AnimationsKt.animateDp(padding, null, "", composer, 384, 10);
+                final PlayerStateHolder stateHolder = ByteConstantHolder.DEFAULT_KEY;
+                final Icon2 itemAlignment = ChapterTable.ITEM_ALIGNMENT;
+                ComposeHelpers6.animatedItems(stateHolder, PlaybackUtils.paddingEachWithDefaults(ExecutionFilter.INSTANCE.applyWith(emptyModifier, itemAlignment), 0.0f, 0.0f, 0.0f, ((DpValue)animateDp.getValue()).value, 7), AppUtils10.defaultConfig, composer, 384);
+            }
+            else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        if (mode != 1) {
+            final TwoArgFunction twoArgFunction = (TwoArgFunction)content;
+            final UiComposer composer = (UiComposer)o;
+            final int intValue2 = (int)o2;
+            if (composer.shouldCompose(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                final Modifier2 paddingAll = PlaybackUtils.paddingAll(emptyModifier, size);
+                final LayoutMeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
+                final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                final Layout2 locals = composer.currentLocals();
+                final Modifier2 materialized = BinarySearch.materializeModifier(composer, paddingAll);
+                Defaults16.DEFAULT.getClass();
+                // The node updates below run in a fixed order before the child is invoked with 0
+                // as its changed value. end(true) then closes the node.
+                composer.startNode();
+                // A new node is created while inserting, otherwise the existing one is reused.
+                if (composer.inserting) {
+                    composer.createNode(Entry2.NODE_FACTORY);
+                }
+                else {
+                    composer.useNode();
+                }
+                ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, resolveProvider);
+                ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+                final Integer keyHash = hashCode;
+                ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, keyHash);
+                ComposeUtils.sideEffectReset(composer);
+                ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                twoArgFunction.invoke(composer, 0);
+                composer.end(true);
+            }
+            else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        ((OneArgFunction)content).invoke(new SizedEntry((byte)1, size, (int)o2, (Field2)o));
+        return unit;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class StatusMessage2 extends ProtoMessageBase {
+   private static final StatusMessage2 defaultInstance;
+   private int bitField;
+   private int sequence;
+   private int kindCode;
+   private int flags;
+   private long startMillis;
+   private long endMillis;
+   private int level;
+   private String label = "";
+
+   static {
+      StatusMessage2 instance = new StatusMessage2();
+      defaultInstance = instance;
+      ProtoMessageBase.registerDefaultInstance(StatusMessage2.class, instance);
+   }
+
+   @Override
+   public final Object dynamicMethod(int method, ProtoMessageBase arg) {
+      int index = method - 1;
+      Object result;
+      if(index != 2) {
+         result = index != 3 ? index != 4 ? index != 5 ? null : StatusMessage2.defaultInstance : new MessageBuilder(StatusMessage2.defaultInstance, (byte)28) : new StatusMessage2();
+      } else {
+         Object[] objects = new Object[]{"", "", SequenceEnumVerifier.INSTANCE, "", KindCodeEnumVerifier.INSTANCE, "", FlagsEnumVerifier.INSTANCE, "", "", "", ""};
+         StatusMessage2 instance = StatusMessage2.defaultInstance;
+         result = new MessageInfo(instance, "", objects);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public interface StatusProvider {
+    /**
+     * Returns the Play services Status of the operation this object represents.
+     */
+    Status getStatus();
+}

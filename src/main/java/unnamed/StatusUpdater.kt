@@ -1,0 +1,20 @@
+package unnamed
+
+internal class StatusUpdater(
+    private val counter: Counter2,
+    private val repository: DataStoreHolder,
+    private val sink: SuspendTransform,
+    private val key: Any?,
+    private val notify: Boolean,
+) {
+
+    internal suspend fun run(): Unit {
+        val source = repository.valueSource()
+        // counter is set before submit, so the posted value matches it.
+        counter.value = source.convert()
+        sink.submit(key)
+        if (!notify) return
+        // A null key posts id 0.
+        repository.updates.post(KeyedValue(key?.hashCode() ?: 0, counter.value, key))
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum StopReason {
+    Internal,
+    QueueEnded,
+    UserStop
+}

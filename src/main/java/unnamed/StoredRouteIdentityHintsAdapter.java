@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Streaming reader for canonicalRouteName, routeAliases and outputKindHint. Any other name is
+ * skipped together with its value.
+ */
+public final class StoredRouteIdentityHintsAdapter implements ValueReader {
+    public static final StoredRouteIdentityHintsAdapter INSTANCE = new StoredRouteIdentityHintsAdapter();
+    public final NameOptions fieldNames;
+    public final ListReader listAdapter;
+    public final OutputKindReader routeAdapter;
+
+    public StoredRouteIdentityHintsAdapter() {
+        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.fieldNames = ReaderOptions.of("canonicalRouteName", "routeAliases", "outputKindHint");
+        this.listAdapter = new ListReader(ElementReaders.ELEMENT, false);
+        this.routeAdapter = OutputKindReader.INSTANCE;
+    }
+
+    @Override
+    public final Object read(StreamReader reader) {
+        String canonicalRouteName = null;
+        reader.beginObject();
+        List routeAliases = null;
+        OutputKind outputKindHint = null;
+        // Bits 1, 2 and 4 mark which fields appeared, so absent fields can receive defaults after
+        // the loop.
+        int mask0 = 0;
+        while (true) {
+            if (!reader.hasNext()) {
+                break;
+            }
+            int index = reader.selectName(this.fieldNames);
+            if (index == 0) {
+                canonicalRouteName = reader.nextString();
+                mask0 |= 1;
+            } else if (index == 1) {
+                routeAliases = (List) this.listAdapter.read(reader);
+                mask0 |= 2;
+            } else if (index != 2) {
+                reader.skipName();
+                reader.skipValue();
+            } else {
+                // Token 9 is consumed with nextNull. An explicit null hint still counts as
+                // present.
+                if (reader.peek() == 9) {
+                    reader.nextNull();
+                    outputKindHint = null;
+                } else {
+                    outputKindHint = (OutputKind) this.routeAdapter.read(reader);
+                }
+                mask0 |= 4;
+            }
+        }
+        reader.endObject();
+        // A missing name becomes the empty string, a missing alias list the shared empty list, and
+        // a missing hint null.
+        if ((mask0 & 1) == 0) {
+            canonicalRouteName = "";
+        }
+        VariantRecord obj = null;
+        try {
+            if ((mask0 & 2) == 0) {
+                routeAliases = EmptyListHolder.INSTANCE;
+            }
+            if ((mask0 & 4) == 0) {
+                outputKindHint = null;
+            }
+            obj = new VariantRecord(canonicalRouteName, routeAliases, outputKindHint, (byte) 18);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter.report(11, "Constructing 'app.zalnevel.preferences.StoredRouteIdentityHints' failed", ReaderPaths.pathOf(reader), e);
+        }
+        return obj;
+    }
+}

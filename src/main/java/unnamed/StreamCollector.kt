@@ -1,0 +1,50 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReference
+
+class StreamCollector(
+    private val session: AmplitudeStore,
+    private val replaying: Boolean,
+    private val startToken: ObjectRef,
+    private val timeoutMs: Long,
+    private val cancellable: BooleanHolder,
+    private val endToken: ObjectRef,
+) {
+
+    suspend fun invokeSuspend() {
+        try {
+            if (replaying) {
+                val startValue = startToken.value as Long?
+                val timeout = timeoutMs
+                val isCancellable = cancellable.value
+                val bridge = session.bridge as PlayerBridge
+                var shouldComplete = true
+                // Completes unless cancellable, or unless tryComplete fails and the token equals
+                // timeout or is done.
+                if (!isCancellable) {
+                    if (!bridge.tryComplete(timeout)) {
+                        val tokenState = (bridge.payload as AtomicReference<*>).get() as TokenState
+                        if ((tokenState).token == timeout || tokenState.done) {
+                            shouldComplete = false
+                        }
+                    }
+                } else {
+                    shouldComplete = false
+                }
+                (session.coordinator as PlaybackActionCoordinator).completeAction(startValue, shouldComplete)
+            }
+        } catch (e: Throwable) {
+            // The session ends on failure as well, but only when not cancellable. The error is
+            // then rethrown.
+            if (!cancellable.value) {
+                val endValue = endToken.value as Long?
+                session.endSession(endValue)
+            }
+            throw e
+        }
+        // On success the session ends once, again only when not cancellable.
+        if (cancellable.value) return
+        val endValue = endToken.value as Long?
+        session.endSession(endValue)
+    }
+}

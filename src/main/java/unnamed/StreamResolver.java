@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StreamResolver {
+
+	public final PreferenceEntry config;
+	public final CoroutineScopeHolder2 scope;
+
+	/**
+	 * One scope per resolver, combining the error handler, dispatcher, empty context and
+	 * NonRetryingCallback. Every load this resolver starts runs in it.
+	 */
+	public StreamResolver(PreferenceEntry outerConfig) {
+		this.config = outerConfig;
+		SuspendTask4 dispatcher = StyleDefaults.defaultColors;
+		CoroutineErrorHandler2 handler = StreamResolver.DEFAULT;
+		SuspendTask4 context = CoroutineScopes.combine(handler, dispatcher);
+		EmptyContextHolder scopeData = EmptyContextHolder.EMPTY;
+		context = context.plus(scopeData);
+		context = context.plus(new NonRetryingCallback(null));
+		this.scope = ScopeUtils.createScope(context);
+	}
+
+
+	public final ResolveResult resolve(ResolveRequest request,
+			LoadChannel channel,
+			UnaryFunction callback,
+			ResolveContext context) {
+		FontFamilies source = request.fontFamily;
+		ResolveResult result = null;
+		// Only FontListFamily is handled; any other family returns null.
+		if (source instanceof FontListFamily) {
+			ObjectPair3 pair = ArrayHelpers.resolveCandidates(ClientBuilder.selectMatchingItems(((FontListFamily) source).fonts, request.matchKey, request.matchVariant), request, this.config, context);
+			List pending = (List) pair.first;
+			Object fallback = pair.second;
+
+			// With no pending candidates, the fallback is returned at once. Otherwise loading is
+			// launched asynchronously and a holder tracking its state is returned.
+			if (pending == null) {
+				result = new ValueHolder5(fallback, true);
+			} else {
+
+				FontLoadState state = new FontLoadState(pending, fallback, request, this.config, callback, channel);
+				SuspendTask9 task = new SuspendTask9(state, null, (byte)3);
+				CoroutineLauncher4.launch(this.scope, null, 4, task, 1);
+				result = new DelegatingStateHolder(state);
+			}
+		}
+
+		return result;
+	}
+
+	public static final CoroutineErrorHandler2 DEFAULT = new CoroutineErrorHandler2(MediaQueueEntryTable.VARIANT_2);
+
+}

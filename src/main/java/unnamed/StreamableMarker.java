@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SliceableList; it only tags implementing types.
+ */
+public interface StreamableMarker extends SliceableList {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Failure carrying only a message string, handed unchanged to FailureBase.
+ */
+public final class StringFailure extends FailureBase {
+    private static final long serialVersionUID = 3283890091615336259L;
+
+    public StringFailure(String s) {
+        super(s);
+    }
+}

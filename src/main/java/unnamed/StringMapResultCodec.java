@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+public final class StringMapResultCodec implements Deserializer {
+
+    public static final StringMapResultCodec INSTANCE = new StringMapResultCodec();
+    public final FieldNames resultKey;
+    public final MapCodec mapCodec;
+
+    public StringMapResultCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        resultKey = ColorUtils2.buildStringTable("result");
+        mapCodec = new MapCodec(ItemCodec.stringCodec);
+    }
+
+    /**
+     * Only the "result" field is read; other fields are skipped. Absent and null results both give
+     * a null map.
+     */
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        reader.beginObject();
+        boolean hasResult = false;
+        Map result = null;
+        while (reader.hasNext()) {
+            if (reader.selectName(resultKey) == 0) {
+                if (reader.nextTokenType() == 9) {
+                    reader.nextNull();
+                    result = null;
+                } else {
+                    result = (Map) mapCodec.apply(reader);
+                }
+                hasResult = true;
+                continue;
+            }
+            reader.skipName();
+            reader.skipValue();
+        }
+        reader.endObject();
+        Map value = !hasResult ? null : result;
+        EventBundleRecord record;
+        // A construction failure is reported with the reader path and yields null; cancellation is
+        // rethrown unchanged.
+        try {
+            record = new EventBundleRecord(value, (byte) 28);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.reportFailure(11, "Constructing 'app.zalnevel.provider.kodi.models.base.StringMapResult' failed", ReaderPaths.path(reader), e);
+            record = null;
+        }
+        return record;
+    }
+}

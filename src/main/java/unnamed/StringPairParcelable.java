@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+public final class StringPairParcelable extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 13);
+    public final String first;
+    public final String second;
+
+    public StringPairParcelable(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean equal = true;
+        if (this != other) {
+            if (other instanceof StringPairParcelable) {
+                StringPairParcelable pair = (StringPairParcelable) other;
+                if (Objects.equals(first, pair.first) && Objects.equals(second, pair.second)) {
+                    return equal;
+                }
+            }
+            equal = false;
+        }
+        return equal;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(first, second);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 1, first);
+        ParcelAndComposeUtils.writeString(parcel, 2, second);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Writes actionItem.first into the ObserverEvent's text. The kind byte is stored but does not
+ * change the result.
+ */
+public final class StringSetter implements Function1 {
+    public final byte kind;
+    public final ActionItem actionItem;
+
+    public StringSetter(ActionItem actionItem, byte kind) {
+        this.kind = kind;
+        this.actionItem = actionItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        ActionItem actionItem = this.actionItem;
+        // The argument must be an ObserverEvent and actionItem.first a String, or the casts throw
+        // ClassCastException.
+        ObserverEvent observerEvent = (ObserverEvent) obj;
+        // Both variants apply the same text.
+        switch (i) {
+            case 0:
+                ObserverEvents.setText(observerEvent, (String) actionItem.first);
+                break;
+            default:
+                ObserverEvents.setText(observerEvent, (String) actionItem.first);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a StructuredLyrics object from JSON field by field. INSTANCE is the shared reader.
+ */
+public final class StructuredLyricsAdapter implements ValueExtractor2 {
+    public static final StructuredLyricsAdapter INSTANCE = new StructuredLyricsAdapter();
+
+    public final FieldNames names;
+    public final LazyValue5 lines;
+    public final LazyValue5 agents;
+    public final LazyValue5 cueLines;
+
+    public StructuredLyricsAdapter() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // The table order fixes the selectName indices: synced 0, offset 1, lang 2, line 3, kind
+        // 4, agents 5, cueLine 6. Reordering it swaps fields without any error.
+        names = ColorUtils2.buildStringTable("synced", "offset", "lang", "line", "kind",
+                "agents", "cueLine");
+        // The nested list readers are built lazily, on first use.
+        lines = new LazyValue5(new ConstantFactory((byte) 13));
+        agents = new LazyValue5(new ConstantFactory((byte) 14));
+        cueLines = new LazyValue5(new ConstantFactory((byte) 15));
+    }
+
+    @Override
+    public final Object apply(JsonTokenReader reader) {
+        reader.beginObject();
+        Boolean synced = null;
+        String lang = null;
+        String kind = null;
+        List lineList = null;
+        List agentList = null;
+        List cueLineList = null;
+        Integer offset = null;
+        // Bit set of fields seen. A bit is set even when the value was JSON null, and bit n
+        // matches selectName index n.
+        int i = 0;
+        while (reader.hasNext()) {
+            // token 9 marks a JSON null
+            switch (reader.selectName(names)) {
+                case 0:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        synced = null;
+                    } else {
+                        synced = reader.nextBoolean();
+                    }
+                    i |= 1;
+                    break;
+                case 1:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        offset = null;
+                    } else {
+                        offset = reader.nextInt();
+                    }
+                    i |= 2;
+                    break;
+                case 2:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        lang = null;
+                    } else {
+                        lang = reader.nextString();
+                    }
+                    i |= 4;
+                    break;
+                case 3:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        lineList = null;
+                    } else {
+                        lineList = (List) ((ValueExtractor2) lines.getValue()).apply(reader);
+                    }
+                    i |= 8;
+                    break;
+                case 4:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        kind = null;
+                    } else {
+                        kind = reader.nextString();
+                    }
+                    i |= 16;
+                    break;
+                case 5:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        agentList = null;
+                    } else {
+                        agentList = (List) ((ValueExtractor2) agents.getValue()).apply(reader);
+                    }
+                    i |= 32;
+                    break;
+                case 6:
+                    if (reader.peek() == 9) {
+                        reader.nextNull();
+                        cueLineList = null;
+                    } else {
+                        cueLineList = (List) ((ValueExtractor2) cueLines.getValue()).apply(reader);
+                    }
+                    i |= 64;
+                    break;
+                default:
+                    // Unknown names are skipped together with their values, so extra fields don't
+                    // break parsing.
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+            }
+        }
+        reader.endObject();
+        // CancellationException passes through unwrapped, so cancellation is not reported as a
+        // construction failure.
+        try {
+            // A missing synced defaults to FALSE, but an explicit null stays null. Example:
+            // {"synced":null,"lang":"en"} gives i = 5, synced null, lang "en", and every other
+            // field null.
+            return new StructuredLyrics(
+                    (i & 1) == 0 ? Boolean.FALSE : synced,
+                    (i & 2) == 0 ? null : offset,
+                    (i & 4) == 0 ? null : lang,
+                    (i & 8) == 0 ? null : lineList,
+                    (i & 16) == 0 ? null : kind,
+                    (i & 32) == 0 ? null : agentList,
+                    (i & 64) == 0 ? null : cueLineList);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            // Any other failure is wrapped together with the reader's JSON path.
+            ProviderDispatcher.throwWrapped(11,
+                    "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyrics' failed",
+                    JsonPathUtilsKt.withPreviousPathIndex(reader), e2);
+            return null;
+        }
+    }
+}

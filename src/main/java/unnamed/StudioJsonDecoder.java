@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Decodes a studio object in which both Name and Id are required.
+ */
+public final class StudioJsonDecoder implements Deserializer {
+   public static final StudioJsonDecoder INSTANCE = new StudioJsonDecoder();
+   public final FieldNames keys;
+
+   public StudioJsonDecoder() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      this.keys = ColorUtils2.buildStringTable("Name", "Id");
+   }
+
+   @Override
+   public final Object apply(JsonReader3 reader) {
+      reader.endArray();
+      String name = null;
+      // Bit 1 records that Name was read and bit 2 that Id was read.
+      int seen = 0;
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.keys);
+         if (index != 0) {
+            if (index != 1) {
+               // Keys other than Name and Id are skipped.
+               reader.close();
+               reader.reset();
+               continue;
+            }
+
+            // the id is required but not kept
+            reader.nextName();
+            seen |= 2;
+            continue;
+         }
+
+         // If Name appears more than once, the last value wins.
+         name = reader.nextName();
+         seen |= 1;
+      }
+
+      reader.endObject();
+      String message;
+      // Name is checked first, so when both are missing the error names Name.
+      if ((seen & 1) != 0) {
+         if ((seen & 2) != 0) {
+            try {
+               return new NamedEntry((byte)3, name, false);
+            } catch (CancellationException e) {
+               throw e;
+            } catch (Exception e) {
+               ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Studio' failed", ErrorContext.describe(reader), e);
+               return null;
+            }
+         }
+
+         message = "Required value 'Id' missing";
+      } else {
+         message = "Required value 'Name' missing";
+      }
+
+      ErrorReporter4.throwWrapped(7, message, ErrorContext.describe(reader), null);
+      return null;
+   }
+}

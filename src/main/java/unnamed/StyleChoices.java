@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class StyleChoices {
+    public final StyleSource saved;
+    public final List builtIn;
+
+    public StyleChoices(StyleSource source, List builtin) {
+        this.saved = source;
+        this.builtIn = builtin;
+    }
+
+
+    public final List getBuiltIn() {
+        return this.builtIn;
+    }
+
+    public final StyleSource getSaved() {
+        return this.saved;
+    }
+
+    /**
+     * Returns a new list with saved styles first, then built-in ones. Saved entries come only from
+     * an Answered source with a non-null value; any other source state contributes none.
+     */
+    public final ArrayList allChoices() {
+        final StyleSource source = this.saved;
+        boolean flag = source instanceof Answered;
+        Object list = null;
+        Answered readySource;
+        if (flag) {
+            readySource = (Answered) source;
+        } else {
+            readySource = null;
+        }
+
+        if (readySource != null) {
+            list = (List) readySource.value;
+        }
+
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+
+
+        Iterable record = (Iterable) list;
+        // Presized to the source's size, or to 10 when that size is unknown.
+        Collection result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(record, 10));
+        Iterator s = record.iterator();
+        while (s.hasNext()) {
+            result.add(new SavedItem((SavedStyleRecord) s.next()));
+        }
+
+        Iterable defaultStyle = this.builtIn;
+        Collection result1 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(defaultStyle, 10));
+        s = defaultStyle.iterator();
+        while (s.hasNext()) {
+            result1.add(new BuiltInStyleDescriptor((CustomStyle) s.next()));
+        }
+
+        return CollectionUtils.plusAll((List) result, (List) result1);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof StyleChoices)) {
+            return false;
+        }
+
+        StyleChoices obj = (StyleChoices) other;
+        return NowPlayingUtilsKt.nullSafeEquals(this.saved, obj.saved)
+                && this.builtIn.equals(obj.builtIn);
+    }
+
+    @Override
+    public final int hashCode() {
+        // saved must be non-null for hashCode to succeed.
+        return this.builtIn.hashCode() + (this.saved.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "StyleChoices(saved=" + this.saved + ", builtIn=" + this.builtIn + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Writes a HomeShortcutConfiguration as one JSON object holding defaultStyle and then entries.
+ */
+public final class StyleConfigCodec implements Codec3 {
+    public static final StyleConfigCodec INSTANCE = new StyleConfigCodec();
+
+    public final LazyValue5 entriesCodec;
+
+    public StyleConfigCodec() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        ConstantProvider2 provider = new ConstantProvider2((byte) 23);
+        // The entries codec is read through getValue on every write, not held directly.
+        this.entriesCodec = new LazyValue5(provider);
+    }
+
+    @Override
+    public final void accept(JsonWriter3 writer, Object objNew) {
+        HomeShortcutConfiguration configuration = (HomeShortcutConfiguration) objNew;
+        writer.beginObject();
+        writer.name("defaultStyle");
+        ShortcutStyle defaultStyle = configuration.defaultStyle;
+        HomeShortcutStyleCodec.INSTANCE.accept(writer, defaultStyle);
+        writer.name("entries");
+        ((Codec3) entriesCodec.getValue()).accept(writer, configuration.entries);
+        writer.endObject();
+    }
+}

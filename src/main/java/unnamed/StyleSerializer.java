@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Writes a DetailHeaderTextAppearance as one JSON object with keys typography, color,
+ * opacityPercent, padding and layout, in that order.
+ */
+public final class StyleSerializer implements Codec3 {
+    public static final StyleSerializer instance;
+    public final LazyValue5 typographySerializer;
+    public final LazyValue5 paddingSerializer;
+    public final LazyValue5 layoutSerializer;
+
+    static {
+        // The shared instance is created during class initialization, so an exception from the
+        // constructor makes the class unusable.
+        instance = new StyleSerializer();
+    }
+
+    public StyleSerializer() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        ConstantProvider typographyFactory = new ConstantProvider((byte) 4);
+        // The nested codecs are created lazily, on the first accept call that reads them.
+        this.typographySerializer = new LazyValue5(typographyFactory);
+        ConstantProvider paddingFactory = new ConstantProvider((byte) 5);
+        this.paddingSerializer = new LazyValue5(paddingFactory);
+        ConstantProvider layoutFactory = new ConstantProvider((byte) 6);
+        this.layoutSerializer = new LazyValue5(layoutFactory);
+    }
+
+    @Override
+    public final void accept(JsonWriter2 writer, Object value) {
+        DetailHeaderTextAppearance appearance = (DetailHeaderTextAppearance)value;
+        writer.beginObject();
+        writer.name("typography");
+        Codec3 typographyCodec = (Codec3)this.typographySerializer.getValue();
+        typographyCodec.accept(writer, appearance.typography);
+        writer.name("color");
+        ThemeColorCodec.writeSchemeColor(writer, appearance.color);
+        writer.name("opacityPercent");
+        writer.intValue(appearance.opacityPercent);
+        writer.name("padding");
+        Codec3 paddingCodec = (Codec3)this.paddingSerializer.getValue();
+        paddingCodec.accept(writer, appearance.padding);
+        writer.name("layout");
+        Codec3 layoutCodec = (Codec3)this.layoutSerializer.getValue();
+        layoutCodec.accept(writer, appearance.layout);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Re-invokes ShowLabelPair with the captured arguments. changedArg is not used.
+ */
+public final class StyledTextSlot implements TwoArgFunction {
+   public final String primaryText;
+   public final String secondaryText;
+   public final OutroStyle primaryStyle;
+   public final long primarySize;
+   public final OutroStyle secondaryStyle;
+   public final long secondarySize;
+   public final BuiltMap textAlign;
+   public final byte flags;
+
+   public StyledTextSlot(String primaryText, String secondaryText, OutroStyle primaryStyle, long primarySize, OutroStyle secondaryStyle, long secondarySize, BuiltMap textAlign, int flags) {
+      this.primaryText = primaryText;
+      this.secondaryText = secondaryText;
+      this.primaryStyle = primaryStyle;
+      this.primarySize = primarySize;
+      this.secondaryStyle = secondaryStyle;
+      this.secondarySize = secondarySize;
+      this.textAlign = textAlign;
+      // Only the low 8 bits of flags are kept.
+      this.flags = (byte)flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // Setting bit 0 of the saved flags before conversion marks the call to be re-executed rather
+      // than skipped.
+      int changedFlags = BitUtil.updateChangedFlags(this.flags | 1);
+      Anchor.ShowLabelPair(this.primaryText, this.secondaryText, this.primaryStyle, this.primarySize, this.secondaryStyle, this.secondarySize, this.textAlign, composer, changedFlags);
+      return UnitValue.INSTANCE;
+   }
+}

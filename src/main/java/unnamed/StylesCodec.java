@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StylesCodec implements Codec3 {
+    public static final StylesCodec INSTANCE = new StylesCodec();
+    public final Lazy codec;
+
+    public StylesCodec() {
+        CodecContracts.verify("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        // The element codec is created lazily on the first write, not at construction.
+        codec = new Lazy(new ValueFactory((byte) 11));
+    }
+
+    @Override // unnamed.Codec3
+    public final void accept(JsonWriter2 writer, Object obj) {
+        // obj must be a SavedCustomStyles. The output is an object holding a single "styles"
+        // member.
+        SavedCustomStyles value = (SavedCustomStyles) obj;
+        writer.beginObject();
+        writer.name("styles");
+        ((Codec3) this.codec.getValue()).accept(writer, value.styles);
+        writer.endObject();
+    }
+}

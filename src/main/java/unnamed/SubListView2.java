@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Window over source[offset, offset + size) that copies nothing. Index i reads source index offset
+ * + i.
+ */
+public final class SubListView2 extends ListBase implements TypedList {
+
+    public final ImmutableListBase source;
+
+    public final int offset;
+
+    public final int size;
+
+    public SubListView2(ImmutableListBase source, int fromIndex, int toIndex) {
+        super(0);
+        this.source = source;
+        this.offset = fromIndex;
+        FilterHelper.checkFromToIndex(fromIndex, toIndex, source.size());
+        this.size = toIndex - fromIndex;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.size;
+    }
+
+    @Override
+    public final Object get(int index) {
+        FilterHelper.checkIndex(index, this.size);
+        return this.source.get(this.offset + index);
+    }
+
+    @Override
+    public final TypedList subList(int fromIndex, int toIndex) {
+        FilterHelper.checkFromToIndex(fromIndex, toIndex, this.size);
+        // Nests onto the same source, not onto this view. With offset 2, subList(1, 3) reads
+        // source indexes 3 and 4.
+        return new SubListView2(this.source, fromIndex + this.offset, toIndex + this.offset);
+    }
+}

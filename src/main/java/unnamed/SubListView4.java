@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+public final class SubListView4 extends ListBase implements RandomAccess {
+   public final ListBase source;
+   public final int offset;
+   public final int size;
+
+   /**
+    * The range is checked against the source size only here, at creation.
+    */
+   public SubListView4(ListBase source, int fromIndex, int toIndex) {
+      super(0);
+      this.source = source;
+      this.offset = fromIndex;
+      ListChecks.checkRange(fromIndex, toIndex, source.size());
+      this.size = toIndex - fromIndex;
+   }
+
+   @Override
+   public final Object get(int index) {
+      ListChecks.checkIndex(index, this.size);
+      return this.source.get(this.offset + index);
+   }
+
+   @Override
+   public final int getSize() {
+      return this.size;
+   }
+
+   @Override
+   public final List subList(int fromIndex, int toIndex) {
+      // A nested sublist points at the original source with the offsets added. For example, offset
+      // 2 with subList(1, 3) covers source indices 3 to 5.
+      ListChecks.checkRange(fromIndex, toIndex, this.size);
+      ListBase source = this.source;
+      int offset = this.offset;
+      return new SubListView4(source, fromIndex + offset, offset + toIndex);
+   }
+}

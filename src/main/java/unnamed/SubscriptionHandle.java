@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SubscriptionHandle implements Callback3 {
+   public final PlaybackController2 controller;
+
+   public SubscriptionHandle(PlaybackController2 controller) {
+      this.controller = controller;
+   }
+
+   /**
+    * This handler performs no action.
+    */
+   @Override
+   public final void handle() {
+   }
+}

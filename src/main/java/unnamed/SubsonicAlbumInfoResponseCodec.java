@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class SubsonicAlbumInfoResponseCodec implements Deserializer {
+   public static final SubsonicAlbumInfoResponseCodec INSTANCE = new SubsonicAlbumInfoResponseCodec();
+   public final FieldNames subsonicResponseKey;
+   public final LazyValue codec$delegate;
+
+   public SubsonicAlbumInfoResponseCodec() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      this.subsonicResponseKey = ColumnValues.options("subsonic-response");
+      CodecFactory factory = new CodecFactory((byte)26);
+      this.codec$delegate = new LazyValue(factory);
+   }
+
+   @Override
+   public final Object decode(JsonReader3 reader) {
+      reader.beginObject();
+      int found = 0;
+      ListBuilder3 response = null;
+
+      while (reader.hasNext()) {
+         if (reader.selectName(this.subsonicResponseKey) == 0) {
+            response = (ListBuilder3)((Deserializer)this.codec$delegate.getValue()).decode(reader);
+            found = 1;
+            if (response != null) {
+               Log2.compare(response.kind, 1);
+            }
+            continue;
+         }
+
+         reader.close();
+         reader.reset();
+      }
+
+      reader.endObject();
+      if (found != 0) {
+         try {
+            return new ValueHolder11(response, (byte)2);
+         } catch (CancellationException e) {
+            throw e;
+         } catch (Exception e) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumInfo2ResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         }
+      } else {
+         ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(reader), (Throwable)null);
+      }
+
+      return null;
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class SubsonicAlbumListCodec implements ValueExtractor2 {
+    public static final SubsonicAlbumListCodec INSTANCE = new SubsonicAlbumListCodec();
+    public final LazyValue5 responseCodec;
+    public final FieldNames subsonicResponseKey;
+
+    public SubsonicAlbumListCodec() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.subsonicResponseKey = ColorUtils2.buildStringTable("subsonic-response");
+        DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory((byte) 28);
+        this.responseCodec = new LazyValue5(defaultSettingsFactory);
+    }
+
+    @Override
+    public Object apply(final StructuredReader reader) {
+        int seen0 = 0;
+
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.selectName(this.subsonicResponseKey) == 0) {
+                StateHolder8 response = (StateHolder8) ((ValueExtractor2) responseCodec.getValue()).apply(reader);
+                if (response != null) {
+                    Checks2.verify(response.value, 2);
+                }
+
+                seen0 = 1;
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+
+        reader.endObject();
+        if (seen0 != 0) {
+            try {
+                return new UiState3((byte) 19);
+            } catch (CancellationException x) {
+                throw x;
+            } catch (Exception e) {
+                ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult' failed", ReaderUtils.location(reader), (Throwable) e);
+            }
+        } else {
+            ProviderDispatcher.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderUtils.location(reader), (Throwable) null);
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Defaults: responses are cacheable, there is no body, params or multipart, and the endpoint is
+ * updatePlaylist. Expiry starts at -1 and kind is narrowed to a byte.
+ */
+public abstract class SubsonicRequest {
+    public final byte kind;
+    public long expiry;
+
+    public SubsonicRequest(int kind) {
+        this.kind = (byte) kind;
+        this.expiry = -1L;
+    }
+
+    public boolean supportsCache() {
+        return true;
+    }
+
+    public String getEndpoint() {
+        return "/rest/updatePlaylist.view";
+    }
+
+    public RequestPayload getBody() {
+        return null;
+    }
+
+    public Map getParams() {
+        return null;
+    }
+
+    public boolean isMultipart() {
+        return false;
+    }
+
+    public abstract Object execute(BufferedByteSource stream, TypedHolder failureCollector);
+    public abstract UnknownFields buildResult();
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads an object whose only required field is "subsonic-response". Other names are skipped.
+ */
+public final class SubsonicResponseAdapter implements Deserializer {
+    public static final SubsonicResponseAdapter INSTANCE = new SubsonicResponseAdapter();
+    public final Lazy subsonicResponseAdapter;
+    public final FieldNames subsonicResponseKey;
+
+    @Override
+    public final Object apply(StructuredReader structuredReader) {
+        structuredReader.endArray();
+        EventDispatcher5 eventDispatcher5 = null;
+        int i = 0;
+        while (structuredReader.hasNext()) {
+            if (structuredReader.selectName(subsonicResponseKey) != 0) {
+                structuredReader.close();
+                // An unknown name has its value skipped, so the loop continues with the next
+                // field.
+                structuredReader.reset();
+            } else {
+                eventDispatcher5 = (EventDispatcher5) ((Deserializer) subsonicResponseAdapter.getValue()).apply(structuredReader);
+                if (eventDispatcher5 != null) {
+                    Checks2.check(eventDispatcher5.payload, 0);
+                }
+                // Presence is tracked apart from the value, so a field that decodes to null still
+                // counts as given.
+                i = 1;
+            }
+        }
+        structuredReader.endObject();
+        if (i != 0) {
+            try {
+                return new CastSessionListener(eventDispatcher5, (byte) 2);
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e2) {
+                ProviderDispatcher.reportFailure(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodingDecisionResponseResult' failed", ReaderPaths.withPreviousPathIndex(structuredReader), e2);
+                return null;
+            }
+        } else {
+            ProviderDispatcher.reportFailure(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderPaths.withPreviousPathIndex(structuredReader), null);
+            return null;
+        }
+    }
+
+    public SubsonicResponseAdapter() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // The name table and nested adapter are created once per instance, and the nested adapter
+        // only on first use.
+        subsonicResponseKey = ColorUtils2.buildStringTable("subsonic-response");
+        subsonicResponseAdapter = new Lazy(new TypedObjectFactory((byte) 22));
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.security.MessageDigest;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builds the authentication query string once, at construction, and reuses it for every request.
+ */
+public final class SubsonicUrlBuilder extends BaseApiClient {
+    public final String salt;
+    public final String tokenHash;
+    public final String encodedPassword;
+    public final String queryString;
+    public final boolean useToken;
+    public final String username;
+    public final String password;
+    public final String apiKey;
+    public final String clientName;
+
+    public SubsonicUrlBuilder(String baseUrl, String endpoint, String username, String password, boolean useToken, String apiKey, String rawSalt, String clientName, int connectTimeout, String tlsVersion, ApiHttpClient client, List clientAuthParams, MtlsClientCertificateSettings authParams, Context context) {
+        super(client, LogHolder.logger, RequestDefaults.create(), baseUrl, endpoint, tlsVersion, connectTimeout, "SubsonicLogger", new ConditionEvaluator(clientAuthParams, (byte) 6), authParams, context, 256);
+        this.username = username;
+        this.password = password;
+        this.useToken = useToken;
+        this.apiKey = apiKey;
+        this.clientName = clientName;
+        // Plus signs are removed before hashing, so the salt sent as s is exactly the one hashed
+        // into t.
+        this.salt = StringUtils.replace(rawSalt, "+", "", false);
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.password);
+        sb.append(this.salt);
+        Object digestResult;
+        try {
+            String string = sb.toString();
+            // The token is MD5 over the UTF-8 bytes of password followed by salt, giving 16 bytes
+            // and 32 lowercase hex chars. A failed digest leaves tokenHash empty.
+            digestResult = MessageDigest.getInstance("MD5").digest(string.getBytes(Charsets2.UTF_8));
+        } catch (Throwable th) {
+            digestResult = new FailureResult(th);
+        }
+        byte[] digest = (byte[]) (digestResult instanceof FailureResult ? null : digestResult);
+        if (digest == null) {
+            this.tokenHash = "";
+        } else {
+            StringBuilder hex = StringBuilderPool.acquire();
+            for (byte b : digest) {
+                // b >> 4 sign-extends negative bytes, and the & 0xf keeps only the high nibble.
+                // For example, byte -1 gives "ff".
+                hex.append("0123456789abcdef".charAt(b >> 4 & 0xf));
+                hex.append("0123456789abcdef".charAt(b & 0xf));
+            }
+            this.tokenHash = StringBuilderPool.release(hex);
+        }
+        Object hexResult;
+        try {
+            byte[] bytes = this.password.getBytes(Charsets2.UTF_8);
+            int length = bytes.length;
+            // Each UTF-8 byte becomes two hex chars. For example, password "ab" becomes "6162", so
+            // encodedPassword is "enc:6162".
+            char[] chars = new char[length << 1];
+            int pos = 0;
+            for (int i = 0; i < length; i++) {
+                int next = pos + 1;
+                chars[pos] = "0123456789abcdef".charAt((bytes[i] & 0xf0) >>> 4);
+                pos += 2;
+                chars[next] = "0123456789abcdef".charAt(bytes[i] & 0xf);
+            }
+            hexResult = new String(chars);
+        } catch (Throwable th) {
+            hexResult = new FailureResult(th);
+        }
+        // If hex encoding fails, the value is just the "enc:" prefix.
+        this.encodedPassword = "enc:".concat((String) (!(hexResult instanceof FailureResult) ? hexResult : ""));
+        // A non-empty apiKey is sent alone. Otherwise, useToken true sends u and p, and false
+        // sends u, t and s.
+        List credentials = this.apiKey.length() > 0 ? Collections.singletonList(new ObjectPair3("apiKey", this.apiKey)) : this.useToken ? ListHelpers.listOf(new ObjectPair3[]{new ObjectPair3("u", this.username), new ObjectPair3("p", this.encodedPassword)}) : ListHelpers.listOf(new ObjectPair3[]{new ObjectPair3("u", this.username), new ObjectPair3("t", this.tokenHash), new ObjectPair3("s", this.salt)});
+        // The fixed v, c and f pairs always follow the credentials, and all pairs are joined with
+        // "&".
+        this.queryString = CollectionHelpers.joinToString(CollectionHelpers.plus(credentials, ListHelpers.listOf(new ObjectPair3[]{new ObjectPair3("v", "1.13.0"), new ObjectPair3("c", "Symfonium"), new ObjectPair3("f", "json")})), "&", null, null, new ValueExtractor((byte) 24), 30);
+    }
+
+    @Override
+    public final RequestHandler3 createRequestHandler() {
+        return new AuthInterceptor(this, (byte) 10);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SubtractFloatAction implements Function1 {
+    public final byte mode;
+    public final FloatHolder2 target;
+    public final Function1 callback;
+
+    public SubtractFloatAction(FloatHolder2 target, Function1 callback, byte mode) {
+        this.mode = mode;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
+        byte mode = this.mode;
+        FloatHolder2 target = this.target;
+        float delta = (Float) value;
+        if (mode != 0) {
+            callback.invoke(Float.valueOf(target.value -= delta));
+            return unit;
+        }
+        callback.invoke(Float.valueOf(target.value -= delta));
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SupportState {
+    Supported,
+    Unknown,
+    None
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function reference to isSupportedIbassoDsdOutputFormat that checks the format's tags against
+ * OutputFormats.INSTANCE.tags.
+ */
+public final class SupportedDsdFormatCheck extends NoReceiverReference implements UnaryFunction {
+   public static final SupportedDsdFormatCheck INSTANCE = new SupportedDsdFormatCheck(1, DsdOutputFormats.class, "isSupportedIbassoDsdOutputFormat", "isSupportedIbassoDsdOutputFormat(Landroidx/media3/common/Format;)Z", 1);
+
+   public SupportedDsdFormatCheck(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object format) {
+      return ComposeHelpers2.hasMatchingTag((Format2) format, OutputFormats.INSTANCE.tags);
+   }
+}

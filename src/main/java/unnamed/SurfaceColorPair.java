@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SurfaceColorPair {
+   public final long container;
+   public final long content;
+
+   public SurfaceColorPair(long container, long content) {
+      this.container = container;
+      this.content = content;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result = true;
+      if (this != other) {
+         if (other instanceof SurfaceColorPair) {
+            SurfaceColorPair pair = (SurfaceColorPair)other;
+            // Colors are compared with PackedValues.areEqual rather than ==. hashCode, however,
+            // hashes the raw long values.
+            if (PackedValues.areEqual(this.container, pair.container) && PackedValues.areEqual(this.content, pair.content)) {
+               return result;
+            }
+         }
+         result = false;
+      }
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      int i = Long.hashCode(this.container) * 31;
+      return Long.hashCode(this.content) + i;
+   }
+
+   @Override
+   public final String toString() {
+      // Both values are printed through Color2.valueToString, not as raw longs.
+      return CommonUtils2.concat5("SurfaceColorPair(container=", Color2.valueToString(this.container), ", content=", Color2.valueToString(this.content), ")");
+   }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads one JSON object into a SurfaceEffectAppearance. Unknown names are skipped, and missing
+ * fields get defaults.
+ */
+public final class SurfaceEffectAppearanceAdapter implements Deserializer {
+  public static final SurfaceEffectAppearanceAdapter INSTANCE = new
+    SurfaceEffectAppearanceAdapter();
+  public final FieldNames fieldNames;
+  public final LazyValue lazyAdapter;
+
+  @Override
+  public Object read(JsonReader3 reader) {
+    reader.beginObject();
+    float blurPx = 0.0F;
+    SurfaceEffectTint tint = null;
+    int tintAlpha = 0;
+    int outlineAlpha = 0;
+    // Bits 1, 2, 4 and 8 record which fields appeared. An explicit 0 is kept instead of being
+    // replaced by a default.
+    int presentMask = 0;
+
+    while (reader.hasNext()) {
+      switch (reader.selectName(fieldNames)) {
+        case 0: {
+          blurPx = ErrorContext.nextFiniteFloat(reader);
+          presentMask |= 1;
+          break;
+        }
+        case 1: {
+          Deserializer adapter = (Deserializer) lazyAdapter.getValue();
+          tint = (SurfaceEffectTint) adapter.read(reader);
+          presentMask |= 2;
+          break;
+        }
+        case 2: {
+          tintAlpha = reader.nextInt();
+          presentMask |= 4;
+          break;
+        }
+        case 3: {
+          outlineAlpha = reader.nextInt();
+          presentMask |= 8;
+          break;
+        }
+        default: {
+          reader.skipName();
+          reader.skipValue();
+        }
+      }
+    }
+
+    reader.endObject();
+
+    // Defaults: blur 24, a tint built from (null, 15), tintAlpha 0, outlineAlpha 100.
+    if ((presentMask & 1) == 0) {
+      blurPx = 24.0F;
+    }
+
+    SurfaceEffectAppearance appearance = null;
+    try {
+      if ((presentMask & 2) == 0) {
+        tint = new SurfaceEffectTint(null, 15);
+      }
+
+      if ((presentMask & 4) == 0) {
+        tintAlpha = 0;
+      }
+
+      if ((presentMask & 8) == 0) {
+        outlineAlpha = 100;
+      }
+
+      appearance = new
+          SurfaceEffectAppearance(blurPx, tint, tintAlpha, outlineAlpha);
+    } catch (CancellationException cancellationException) {
+      throw cancellationException;
+    } catch (Exception thrown) {
+      ErrorReporter4.throwWrapped(11,
+                                                "Constructing 'app.zalnevel.api.model.settings.effect.SurfaceEffectAppearance' failed",
+                                                ErrorContext.withPreviousPathIndex(reader), thrown);
+      // Null is returned only if throwWrapped returns normally.
+      appearance = null;
+    }
+
+    return appearance;
+  }
+
+  public SurfaceEffectAppearanceAdapter() {
+    String lazyAdapterGuard = "CODEC_CONTRACTS";
+    String constructionGuard = "CONSTRUCTION_GUARD";
+    String streamGuard = "STREAMING_READER";
+    CodecContracts.declare(lazyAdapterGuard, constructionGuard, streamGuard);
+
+    String blurLabel = "blurRadiusDp";
+    String tintLabel = "tint";
+    String transparencyLabel = "transparencyPercent";
+    String saturationLabel = "saturationPercent";
+    // Table order fixes the selectName indices: blurRadiusDp 0, tint 1, transparencyPercent 2,
+    // saturationPercent 3. Reordering changes which variable each field fills. saturationPercent
+    // fills outlineAlpha.
+    fieldNames = ColorUtils2.buildStringTable(
+      blurLabel, tintLabel, transparencyLabel, saturationLabel
+    );
+
+    ConstantFactory factory = new ConstantFactory((byte) 28);
+    // The tint adapter is created on first use, only when a tint field is read.
+    lazyAdapter = new LazyValue(factory);
+  }
+}

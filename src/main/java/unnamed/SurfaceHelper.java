@@ -1,0 +1,194 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/** Shared glass / blur / tint serialization + stylesheet helpers. */
+public abstract class SurfaceHelper {
+
+  public static final int readPercent(PreferenceEntry e, String field, IntRange3 range) {
+    int value = e.getInt(field);
+    if (value < range.first || value > range.last)
+      ParseHelper.throwInvalidSpec(9, (String) e.secondary + "." + field);
+    return value;
+  }
+
+  public static final SurfaceEffectAppearance readTintSettings(PreferenceEntry ctx) {
+    ctx.checkDeclaredDataCompatible(
+        new String[] {"blurRadiusDp", "transparencyPercent", "saturationPercent", "tint"}, EmptySetImpl.EMPTY);
+    PreferenceEntry tint = ctx.getNestedOrThrow("tint");
+    tint.checkDeclaredDataCompatible(
+        new String[] {"colorSource", "customArgb", "opacityPercent", "opacityMode"}, EmptySetImpl.EMPTY);
+    // Enum constants are matched by their lower-case name.
+    OpacityMode opacityMode = null;
+    Iterator modes = OpacityMode.ENTRIES.iterator();
+    while (modes.hasNext()) {
+      OpacityMode candidate = (OpacityMode) modes.next();
+      if (candidate.name().toLowerCase(Locale.ROOT).equals(tint.getStringValue("opacityMode"))) {
+        opacityMode = candidate;
+        break;
+      }
+    }
+    if (opacityMode == null)
+      ParseHelper.throwInvalidSpec(4, (String) tint.secondary + ".opacityMode");
+    float blurRadiusDp = ctx.getFloat("blurRadiusDp");
+    if (!(0.0f <= blurRadiusDp && blurRadiusDp <= 80.0f))
+      ParseHelper.throwInvalidSpec(9, (String) ctx.secondary + ".blurRadiusDp");
+    int transparencyPercent = readPercent(ctx, "transparencyPercent", new IntRange3(0, 100, 1));
+    int saturationPercent = readPercent(ctx, "saturationPercent", new IntRange3(0, 200, 1));
+    return new SurfaceEffectAppearance(
+        blurRadiusDp,
+        new SurfaceEffectTint(
+            tint.resolveStyleAt("colorSource", StyleTable.SURFACE, 9),
+            tint.getInteger("customArgb"),
+            readPercent(tint, "opacityPercent", new IntRange3(0, 100, 1)),
+            opacityMode
+        ),
+        transparencyPercent,
+        saturationPercent
+    );
+  }
+
+  public static final SurfaceEffectSettings readGlassSettings(PreferenceEntry ctx) {
+    ctx.checkDeclaredDataCompatible(new String[] {"blur", "glass", "cornerRadiusDp"}, EmptySetImpl.EMPTY);
+    PreferenceEntry blur = ctx.getNestedOrThrow("blur");
+    blur.checkDeclaredDataCompatible(new String[] {"appearance", "grainPercent"}, EmptySetImpl.EMPTY);
+    PreferenceEntry glass = ctx.getNestedOrThrow("glass");
+    glass.checkDeclaredDataCompatible(
+        new String[] {"appearance", "refractionPercent", "depthPercent", "highlightsPercent", "edgeSoftnessDp",
+            "dispersionPercent", "preset"},
+        EmptySetImpl.EMPTY);
+    int cornerRadiusDp = readPercent(ctx, "cornerRadiusDp", new IntRange3(0, 64, 1));
+    SizedItem blurSettings = new SizedItem(
+        readTintSettings(blur.getNestedOrThrow("appearance")),
+        readPercent(blur, "grainPercent", new IntRange3(0, 100, 1))
+    );
+    SurfaceEffectAppearance glassAppearance = readTintSettings(glass.getNestedOrThrow("appearance"));
+    int refractionPercent = readPercent(glass, "refractionPercent", new IntRange3(0, 100, 1));
+    int depthPercent = readPercent(glass, "depthPercent", new IntRange3(0, 100, 1));
+    int highlightsPercent = readPercent(glass, "highlightsPercent", new IntRange3(0, 100, 1));
+    int edgeSoftnessDp = readPercent(glass, "edgeSoftnessDp", new IntRange3(0, 24, 1));
+    int dispersionPercent = readPercent(glass, "dispersionPercent", new IntRange3(0, 100, 1));
+    StyleKind preset = null;
+    Iterator presets = StyleKind.ENTRIES.iterator();
+    while (presets.hasNext()) {
+      StyleKind candidate = (StyleKind) presets.next();
+      if (candidate.name().toLowerCase(Locale.ROOT).equals(glass.getStringValue("preset"))) {
+        preset = candidate;
+        break;
+      }
+    }
+    if (preset == null)
+      ParseHelper.throwInvalidSpec(4, (String) glass.secondary + ".preset");
+    return new SurfaceEffectSettings(
+        blurSettings,
+        new ProgressSpec(
+            glassAppearance,
+            refractionPercent,
+            depthPercent,
+            highlightsPercent,
+            edgeSoftnessDp,
+            dispersionPercent,
+            preset
+        ),
+        cornerRadiusDp
+    );
+  }
+
+  public static final BackgroundEffect readBackgroundStyle(PreferenceEntry ctx, Set<AlignmentMode> allowed) {
+    ctx.checkDeclaredDataCompatible(
+        new String[] {"kind", "transparencyPercent"}, ArrayHelpers.toSet(new String[] {"solidColor", "settings"}));
+    AlignmentMode kind = null;
+    Iterator<AlignmentMode> kinds = allowed.iterator();
+    while (kinds.hasNext()) {
+      AlignmentMode candidate = kinds.next();
+      if (candidate.name().toLowerCase(Locale.ROOT).equals(ctx.getStringValue("kind"))) {
+        kind = candidate;
+        break;
+      }
+    }
+    if (kind == null)
+      ParseHelper.throwInvalidSpec(4, (String) ctx.secondary + ".kind");
+    SurfaceEffectSettings settings =
+        ctx.hasMember("settings") ? readGlassSettings(ctx.getNestedOrThrow("settings")) : new SurfaceEffectSettings(null, null, 0, 7);
+    ColorSpec solidColor;
+    if (ctx.hasMember("solidColor")) {
+      PreferenceEntry solid = ctx.getNestedOrThrow("solidColor");
+      solid.checkDeclaredDataCompatible(new String[] {"source", "customArgb"}, EmptySetImpl.EMPTY);
+      ArtworkKind source = solid.resolveStyleAt("source", StyleTable.SURFACE, 9);
+      Integer customArgb = solid.getInteger("customArgb");
+      solidColor = new ColorSpec(source, customArgb);
+    } else {
+      solidColor = new ColorSpec(null, 3);
+    }
+    return new BackgroundEffect(
+        kind,
+        settings,
+        solidColor,
+        readPercent(ctx, "transparencyPercent", new IntRange3(0, 100, 1))
+    );
+  }
+
+  public static final LinkedHashMap tintToMap(SurfaceEffectAppearance t) { return ListFactory.mapOf(
+      new Pair2("blurRadiusDp", t.blurRadius),
+      new Pair2("transparencyPercent", t.transparency),
+      new Pair2("saturationPercent", t.saturation),
+      new Pair2("tint", ListFactory.mapOf(
+          new Pair2("colorSource", t.tint.colorSource.value),
+          new Pair2("customArgb", t.tint.customArgb),
+          new Pair2("opacityPercent", t.tint.opacityPercent),
+          new Pair2("opacityMode", t.tint.opacityMode.name().toLowerCase(Locale.ROOT))
+      ))
+  ); }
+
+  public static final LinkedHashMap backgroundToMap(BackgroundEffect bg, boolean onlyActive) {
+    Map<String, Object> solid = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.solidColor, new ColorSpec(null, 3)))
+        ? ListFactory.mapOf(new Pair2("solidColor", ColorSerializer.colorToMap(bg.solidColor)))
+        : EmptyMapImpl.EMPTY;
+    Map<String, Object> settings = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.settings, new SurfaceEffectSettings(null, null, 0, 7)))
+        ? ListFactory.mapOf(new Pair2("settings", ListFactory.mapOf(
+            new Pair2("cornerRadiusDp", bg.settings.cornerRadiusDp),
+            new Pair2("blur", ListFactory.mapOf(
+                new Pair2("appearance", tintToMap(bg.settings.blur.appearance)),
+                new Pair2("grainPercent", bg.settings.blur.grainPercent)
+            )),
+            new Pair2("glass", ListFactory.mapOf(
+                new Pair2("appearance", tintToMap(bg.settings.glass.appearance)),
+                new Pair2("refractionPercent", bg.settings.glass.refractionPercent),
+                new Pair2("depthPercent", bg.settings.glass.depthPercent),
+                new Pair2("highlightsPercent", bg.settings.glass.highlightsPercent),
+                new Pair2("edgeSoftnessDp", bg.settings.glass.edgeSoftnessDp),
+                new Pair2("dispersionPercent", bg.settings.glass.dispersionPercent),
+                new Pair2("preset", bg.settings.glass.preset.name().toLowerCase(Locale.ROOT))
+            ))
+        )))
+        : EmptyMapImpl.EMPTY;
+    return ListFactory.mergeMaps(
+        ListFactory.mergeMaps(
+            ListFactory.mapOf(
+                new Pair2("kind", bg.kind.name().toLowerCase(Locale.ROOT)),
+                new Pair2("transparencyPercent", bg.transparencyPercent)
+            ),
+            solid
+        ),
+        settings
+    );
+  }
+
+  // ── Shared stylesheet helpers ──
+
+  public static final ErrorDetail validateKind(BackgroundEffect bg, Set<AlignmentMode> allowed, String path) {
+    return allowed.contains(bg.kind) ? null : PlayerLayoutValidator.newError(4, path + ".kind");
+  }
+
+  public static final Set<AlignmentMode> fallbackKinds = SetHelpers.setOf(AlignmentMode.FALLBACK);
+
+  public static final Set<AlignmentMode> effectKinds =
+      ArrayHelpers.toSet(new AlignmentMode[] {AlignmentMode.SOLID, AlignmentMode.BLUR, AlignmentMode.GLASS});
+
+  public static final Set<AlignmentMode> solidOrNoneKinds =
+      ArrayHelpers.toSet(new AlignmentMode[] {AlignmentMode.NONE, AlignmentMode.SOLID});
+}

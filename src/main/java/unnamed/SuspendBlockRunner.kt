@@ -1,0 +1,642 @@
+package unnamed
+
+import android.net.Uri
+import java.util.Collections
+
+// One suspend block per id; label and started record where a suspended block resumes.
+class SuspendBlockRunner(
+   @JvmField val target: Any?,
+   completion: Continuation?,
+   @JvmField val id: Byte
+) : SuspendLambda(1, completion), Function1 {
+   /**
+    * savedSink and savedResponse are used only by id 4. label tracks ids with several suspension
+    * points (4, 6, 14, 16). started tracks ids with a single suspension point.
+    */
+   @JvmField var savedSink: ResultSink? = null
+   @JvmField var savedResponse: ApiResponse? = null
+   @JvmField var label: Byte = 0
+   @JvmField var started: Boolean = false
+
+   /**
+    * Builds a fresh runner on every call, so label, started and the saved fields never carry over
+    * from a previous run. Ids 0, 27, 28 and above return the captured list without calling
+    * invokeSuspend. Ids 15 and 17 to 20 return Unit.
+    */
+   override fun invoke(value: Any?): Any? {
+      val done = Unit.INSTANCE
+      val captured = target
+      val completion = value as Continuation?
+      when (id.toInt()) {
+         0 -> {
+            val list = captured as List<*>?
+            SuspendBlockRunner(list, completion, 0)
+            ResultKt.throwOnFailure(done)
+            return list
+         }
+         1 -> return SuspendBlockRunner(captured as List<*>?, completion, 1).invokeSuspend(done)
+         2 -> return SuspendBlockRunner(captured as MediaEntry?, completion, 2).invokeSuspend(done)
+         3 -> return SuspendBlockRunner(captured as MediaEntry?, completion, 3).invokeSuspend(done)
+         4 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 4).invokeSuspend(done)
+         5 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 5).invokeSuspend(done)
+         6 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 6).invokeSuspend(done)
+         7 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 7).invokeSuspend(done)
+         8 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 8).invokeSuspend(done)
+         9 -> return SuspendBlockRunner(captured as UriHolder?, completion, 9).invokeSuspend(done)
+         10 -> return SuspendBlockRunner(captured as Refresher?, completion, 10).invokeSuspend(done)
+         11 -> return SuspendBlockRunner(captured as LibraryScanner?, completion, 11).invokeSuspend(done)
+         12 -> return SuspendBlockRunner(captured as LibraryScanner?, completion, 12).invokeSuspend(done)
+         13 -> return SuspendBlockRunner(captured as LibraryScanner?, completion, 13).invokeSuspend(done)
+         14 -> return SuspendBlockRunner(captured as PlaybackScreenModel?, completion, 14).invokeSuspend(done)
+         15 -> {
+            SuspendBlockRunner(captured as PlaybackScreenModel?, completion, 15).invokeSuspend(done)
+         }
+         16 -> return SuspendBlockRunner(captured as SessionModel?, completion, 16).invokeSuspend(done)
+         17 -> {
+            SuspendBlockRunner(captured as SessionModel?, completion, 17).invokeSuspend(done)
+         }
+         18 -> {
+            SuspendBlockRunner(captured as SessionModel?, completion, 18).invokeSuspend(done)
+         }
+         19 -> {
+            SuspendBlockRunner(captured as SessionModel?, completion, 19).invokeSuspend(done)
+         }
+         20 -> {
+            SuspendBlockRunner(captured as SessionModel?, completion, 20).invokeSuspend(done)
+         }
+         21 -> return SuspendBlockRunner(captured as PlayerController?, completion, 21).invokeSuspend(done)
+         22 -> return SuspendBlockRunner(captured as PlayerController?, completion, 22).invokeSuspend(done)
+         23 -> return SuspendBlockRunner(captured as PlayerController?, completion, 23).invokeSuspend(done)
+         24 -> return SuspendBlockRunner(captured as PromptRequest?, completion, 24).invokeSuspend(done)
+         25 -> return SuspendBlockRunner(captured as SyncWorker?, completion, 25).invokeSuspend(done)
+         26 -> return SuspendBlockRunner(captured as AvTransportClient?, completion, 26).invokeSuspend(done)
+         27 -> {
+            val list = captured as List<*>?
+            SuspendBlockRunner(list, completion, 27)
+            ResultKt.throwOnFailure(done)
+            return list
+         }
+         28 -> {
+            val list = captured as List<*>?
+            SuspendBlockRunner(list, completion, 28)
+            ResultKt.throwOnFailure(done)
+            return list
+         }
+         else -> {
+            val list = captured as List<*>?
+            SuspendBlockRunner(list, completion, 29)
+            ResultKt.throwOnFailure(done)
+            return list
+         }
+      }
+      return done
+   }
+
+   /**
+    * Runs the step for this id. The first call passes Unit and each resume passes the suspended
+    * call's result. throwOnFailure rethrows a failed result before any state is used.
+    */
+   override fun invokeSuspend(result: Any?): Any? {
+      val done = Unit.INSTANCE
+      val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+      val captured = target
+      val outcome: Any?
+      when (id.toInt()) {
+         0 -> {
+            ResultKt.throwOnFailure(result)
+            return captured as List<*>?
+         }
+         1 -> {
+            ResultKt.throwOnFailure(result)
+            return CollectionUtils.toList(captured as List<*>?)
+         }
+         2 -> {
+            ResultKt.throwOnFailure(result)
+            return Collections.singletonList(captured as MediaEntry?)
+         }
+         3 -> {
+            ResultKt.throwOnFailure(result)
+            return ListUtils.listOf(captured as MediaEntry?)
+         }
+         4 -> {
+            // Id 4 runs three calls in order: fetch, load from cache, then deliver both to the
+            // sink. Label 1 means the fetch is pending, 2 the cache load and 3 the delivery. A
+            // resume picks up at the stored label.
+            val source = captured as LibrarySource
+            val sink: ResultSink?
+            val response: ApiResponse?
+            val loaded: Any?
+            when (label.toInt()) {
+               // Labels 0 and 1 share this branch so that a resumed fetch runs the same cache-load
+               // step as a fetch that finished without suspending.
+               0, 1 -> {
+                  val fetched: Any?
+                  if (label.toInt() == 0) {
+                     ResultKt.throwOnFailure(result)
+                     sink = source.sink
+                     val client = source.client
+                     val url = source.serverUrl()
+                     val params = source.params
+                     val session = source.session
+                     val path = source.path
+                     // Locals do not survive a suspension, so the sink is copied into a field
+                     // before every suspending call and read back on resume.
+                     savedSink = sink
+                     label = 1
+                     fetched = ApiClient.requestDefault(client, url, params, session, path, 0, this, 96)
+                     if (fetched === suspended) {
+                        return suspended
+                     }
+                  } else {
+                     sink = savedSink
+                     ResultKt.throwOnFailure(result)
+                     fetched = result
+                  }
+                  response = fetched as ApiResponse?
+                  val cache = source.cache
+                  savedSink = sink
+                  savedResponse = response
+                  label = 2
+                  loaded = cache.loadItems(false, this)
+                  if (loaded === suspended) {
+                     return suspended
+                  }
+               }
+               2 -> {
+                  response = savedResponse
+                  sink = savedSink
+                  ResultKt.throwOnFailure(result)
+                  loaded = result
+               }
+               3 -> {
+                  ResultKt.throwOnFailure(result)
+                  return result
+               }
+               else -> {
+                  // No label outside 0 to 3 is ever set, so reaching this means the runner was
+                  // resumed without the step that sets a label.
+                  ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+            }
+            val items = loaded as List<*>?
+            savedSink = null
+            savedResponse = null
+            label = 3
+            // This throws if the source had no sink. That happens only after the fetch and the
+            // cache load have both run.
+            outcome = sink!!.deliver(response, items, this)
+            if (outcome === suspended) {
+               return suspended
+            }
+         }
+         5 -> {
+            val source = captured as LibrarySource
+            val fetched: Any?
+            if (started) {
+               if (!started) {
+                  ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+               ResultKt.throwOnFailure(result)
+               fetched = result
+            } else {
+               ResultKt.throwOnFailure(result)
+               val client = source.client
+               val url = source.serverUrl()
+               val params = source.params
+               val session = source.session
+               val path = source.path
+               started = true
+               fetched = ApiClient.requestDefault(client, url, params, session, path, 0, this, 112)
+               if (fetched === suspended) {
+                  return suspended
+               }
+            }
+            // A null response is kept and wrapped, not rejected.
+            val response = fetched as ApiResponse?
+            val mapper = MappingBlock(2, null, 20.toByte())
+            val mapped = MappedResponse(response, mapper)
+            val cache = source.cache
+            return PagedLoader(30, 10, mapped, cache)
+         }
+         6 -> {
+            val source = captured as LibrarySource
+            val fetched: Any?
+            when (label.toInt()) {
+               0 -> {
+                  ResultKt.throwOnFailure(result)
+                  val client = source.client
+                  val url = source.serverUrl()
+                  val params = source.params
+                  val session = source.session
+                  val path = source.path
+                  label = 1
+                  fetched = ApiClient.requestDefault(client, url, params, session, path, 0, this, 112)
+                  if (fetched === suspended) {
+                     return suspended
+                  }
+               }
+               1 -> {
+                  ResultKt.throwOnFailure(result)
+                  fetched = result
+               }
+               2 -> {
+                  ResultKt.throwOnFailure(result)
+                  return result
+               }
+               else -> {
+                  ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+            }
+            // Unlike ids 5 and 7, this cast is non-null. A null response throws here instead of
+            // being wrapped.
+            val response = fetched as ApiResponse
+            // Label 2 makes the resume return the body read from the response, not the response
+            // itself.
+            label = 2
+            outcome = response.readBody(this)
+            if (outcome === suspended) {
+               return suspended
+            }
+         }
+         7 -> {
+            val source = captured as LibrarySource
+            val fetched: Any?
+            if (started) {
+               if (!started) {
+                  ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+               ResultKt.throwOnFailure(result)
+               fetched = result
+            } else {
+               ResultKt.throwOnFailure(result)
+               val client = source.client
+               // Id 7 takes a new request id on every run and passes no path, unlike the other
+               // LibrarySource ids.
+               val requestId = RequestIds.next()
+               val url = source.serverUrl()
+               val params = source.params
+               val session = source.session
+               started = true
+               fetched = client.query(-1, requestId, url, params, session, this)
+               if (fetched === suspended) {
+                  return suspended
+               }
+            }
+            val response = fetched as ApiResponse?
+            val mapper = MappingBlock(2, null, 21.toByte())
+            val mapped = MappedResponse(response, mapper)
+            val cache = source.cache
+            return PagedLoader(30, 10, mapped, cache)
+         }
+         8 -> {
+            val source = captured as LibrarySource
+            if (started) {
+               if (started) {
+                  ResultKt.throwOnFailure(result)
+                  return result
+               }
+               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            ResultKt.throwOnFailure(result)
+            val client = source.client
+            val url = source.serverUrl()
+            val params = source.params
+            val session = source.session
+            val path = source.path
+            started = true
+            outcome = ApiClient.requestDefault(client, url, params, session, path, 0, this, 112)
+            if (outcome === suspended) {
+               return suspended
+            }
+         }
+         9 -> {
+            ResultKt.throwOnFailure(result)
+            // The holder's value is returned as a nullable Uri. A value of another type fails the
+            // cast.
+            return (captured as UriHolder).value as Uri?
+         }
+         10 -> {
+            if (started) {
+               if (started) {
+                  ResultKt.throwOnFailure(result)
+                  return done
+               }
+               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            ResultKt.throwOnFailure(result)
+            val refresher = captured as Refresher
+            started = true
+            if (refresher.refresh(this) !== suspended) {
+               return done
+            }
+            return suspended
+         }
+         11 -> {
+            if (started) {
+               if (started) {
+                  ResultKt.throwOnFailure(result)
+                  return done
+               }
+               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            ResultKt.throwOnFailure(result)
+            val scanner = captured as LibraryScanner
+            started = true
+            // Ids 11, 12 and 13 differ only in the category they scan: Genre, Artist and Album.
+            if (scanner.scan(ScanCategory.Genre, true, true, this) === suspended) {
+               return suspended
+            }
+            return done
+         }
+         12 -> {
+            if (started) {
+               if (started) {
+                  ResultKt.throwOnFailure(result)
+                  return done
+               }
+               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            ResultKt.throwOnFailure(result)
+            val scanner = captured as LibraryScanner
+            started = true
+            if (scanner.scan(ScanCategory.Artist, true, true, this) === suspended) {
+               return suspended
+            }
+            return done
+         }
+         13 -> {
+            if (started) {
+               if (started) {
+                  ResultKt.throwOnFailure(result)
+                  return done
+               }
+               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            ResultKt.throwOnFailure(result)
+            val scanner = captured as LibraryScanner
+            started = true
+            if (scanner.scan(ScanCategory.Album, true, true, this) === suspended) {
+               return suspended
+            }
+            return done
+         }
+         14 -> {
+            val screen = captured as PlaybackScreenModel
+            when (label.toInt()) {
+               0 -> {
+                  ResultKt.throwOnFailure(result)
+                  val controller = screen.controller
+                  label = 1
+                  controller.start()
+                  if (done === suspended) {
+                     return suspended
+                  }
+               }
+               1 -> {
+                  ResultKt.throwOnFailure(result)
+               }
+               2 -> {
+                  ResultKt.throwOnFailure(result)
+                  // Resuming after the report has finished. The controller is flagged active only
+                  // once reporting is done.
+                  screen.controller.active.value = true
+                  return done
+               }
+               else -> {
+                  ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+            }
+            val reporter = screen.reporter
+            if (reporter != null) {
+               // Title and position come from two separate snapshot() calls, so they can describe
+               // different moments if the session changes between them.
+               val title = screen.controller.session.snapshot().title
+               val position = screen.controller.session.snapshot().positionMs
+               label = 2
+               val reported = (reporter as TrackReporterImpl).report(title, position, this)
+               // Any result other than suspension is treated as Unit. Only a suspension leaves the
+               // block here.
+               if ((if (reported !== suspended) done else reported) === suspended) {
+                  return suspended
+               }
+            }
+            // Reached when there is no reporter or the report finished without suspending. Active
+            // is set on every path that completes.
+            screen.controller.active.value = true
+            return done
+         }
+         15 -> {
+            ResultKt.throwOnFailure(result)
+            (captured as PlaybackScreenModel).controller.active.value = false
+            return done
+         }
+         16 -> {
+            val session = captured as SessionModel
+            when (label.toInt()) {
+               0 -> {
+                  ResultKt.throwOnFailure(result)
+                  label = 1
+                  if (session.prepare(this) === suspended) {
+                     return suspended
+                  }
+               }
+               1 -> {
+                  ResultKt.throwOnFailure(result)
+               }
+               2 -> {
+                  ResultKt.throwOnFailure(result)
+                  // Resume after a suspended report. It mirrors the fall-through path below, so
+                  // active is set on both.
+                  session.active = true
+                  return done
+               }
+               else -> {
+                  ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+            }
+            // Nothing is reported if there is no current title or no reporter, but the session
+            // still becomes active.
+            val current = session.currentTitle()
+            if (current != null) {
+               val title = current.first as String?
+               val time = (current.second as Timestamp).millis
+               val reporter = session.reporter
+               if (reporter != null) {
+                  label = 2
+                  val reported = (reporter as TrackReporterImpl).report(title, time, this)
+                  if ((if (reported !== suspended) done else reported) === suspended) {
+                     return suspended
+                  }
+               }
+            }
+            session.active = true
+            return done
+         }
+         17 -> {
+            ResultKt.throwOnFailure(result)
+            (captured as SessionModel).active = false
+            return done
+         }
+         18 -> {
+            ResultKt.throwOnFailure(result)
+            (captured as SessionModel).release()
+            return done
+         }
+         19 -> {
+            ResultKt.throwOnFailure(result)
+            val session = captured as SessionModel
+            // Re-applies the session's current active flag to itself rather than changing it.
+            session.applyActive(session.active)
+            return done
+         }
+         20 -> {
+            ResultKt.throwOnFailure(result)
+            (captured as SessionModel).refresh()
+            return done
+         }
+         21 -> {
+            if (started) {
+               if (started) {
+                  ResultKt.throwOnFailure(result)
+                  return done
+               }
+               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            ResultKt.throwOnFailure(result)
+            val controller = captured as PlayerController
+            started = true
+            controller.stop()
+            if (done === suspended) {
+               return suspended
+            }
+            return done
+         }
+         22 -> {
+            if (started) {
+               if (started) {
+                  ResultKt.throwOnFailure(result)
+                  return done
+               }
+               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            ResultKt.throwOnFailure(result)
+            val controller = captured as PlayerController
+            // The current active value is read before applyActive, so the controller is re-applied
+            // with its own value.
+            val isActive = controller.active.value as Boolean
+            started = true
+            controller.applyActive(isActive)
+            if (done === suspended) {
+               return suspended
+            }
+            return done
+         }
+         23 -> {
+            if (started) {
+               if (started) {
+                  ResultKt.throwOnFailure(result)
+                  return done
+               }
+               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            ResultKt.throwOnFailure(result)
+            val controller = captured as PlayerController
+            started = true
+            if (controller.sync(false, this) === suspended) {
+               return suspended
+            }
+            return done
+         }
+         24 -> {
+            if (started) {
+               if (started) {
+                  ResultKt.throwOnFailure(result)
+                  return done
+               }
+               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            ResultKt.throwOnFailure(result)
+            val prompt = captured as PromptRequest
+            started = true
+            val call = ResumableCall(1, CoroutineIntrinsics.intercept(this))
+            call.enableCancellation()
+            (prompt.visibleState as StateCell).set(true)
+            // The call is stored in pending and the prompt marked visible before result() is
+            // awaited. If result() suspends, the block stays suspended until that stored call is
+            // resumed, and it can be cancelled meanwhile.
+            prompt.pending = call
+            if (call.result() === suspended) {
+               return suspended
+            }
+            return done
+         }
+         25 -> {
+            if (started) {
+               if (started) {
+                  ResultKt.throwOnFailure(result)
+                  return done
+               }
+               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            ResultKt.throwOnFailure(result)
+            val worker = captured as SyncWorker
+            started = true
+            if (worker.runSync(this) === suspended) {
+               return suspended
+            }
+            return done
+         }
+         26 -> {
+            if (started) {
+               if (started) {
+                  ResultKt.throwOnFailure(result)
+                  return done
+               }
+               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               return null
+            }
+            ResultKt.throwOnFailure(result)
+            val client = captured as AvTransportClient
+            // UPnP AVTransport actions take an InstanceID argument; "0" addresses the default
+            // transport instance.
+            val arguments = MapUtils.hashMapOf(ValuePair("InstanceID", "0"))
+            started = true
+            if (AvTransportClient.sendAction(client, arguments, this) === suspended) {
+               return suspended
+            }
+            return done
+         }
+         27 -> {
+            ResultKt.throwOnFailure(result)
+            return captured as List<*>?
+         }
+         28 -> {
+            ResultKt.throwOnFailure(result)
+            return captured as List<*>?
+         }
+         else -> {
+            ResultKt.throwOnFailure(result)
+            return captured as List<*>?
+         }
+      }
+      // For ids 4, 6 and 8 the result of the last call (deliver, readBody, or the raw request) is
+      // the block's result when nothing suspended.
+      return outcome
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class SuspendCallAdapter(
+    private val source: CacheSettingsWorkspaceFeature,
+    private val delegate: CallbackWrapper,
+    private val state: Byte,
+) : Transformer2 {
+    /**
+     * Negative state values also fall through to variant 3, and the delegate's result is discarded
+     * in favour of Unit.
+     */
+    override suspend fun transform(collector: ValueCollector<Any>): Any? {
+        // Any state above 2 shares the last invoker variant.
+        val variant: Byte =
+            when (state.toInt()) {
+                0 -> 0
+                1 -> 1
+                2 -> 2
+                else -> 3
+            }
+        delegate.transform(
+            PairSuspendInvoker(source, collector, variant),
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed
+
+import app.zalnevel.renderer.localdevice.output.LocalDeviceNativeLogger
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ActorScope
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.delay
+
+// One suspend body per kind, selected when the frame is created.
+class SuspendCallFrame2(
+    private val kind: Byte,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Unknown kinds fall through to the last branch. Every branch casts p1, so an argument of the
+     * wrong type throws ClassCastException.
+     */
+    override suspend fun invoke(p1: Any?): Any? = when (kind) {
+        0.toByte() -> queryEntry(p1 as Database2)
+
+        1.toByte() -> {
+            val x = p1 as Database2
+            CoreSchema.createAllTables(x)
+            coreTables.createTable(x)
+            Unit
+        }
+
+        2.toByte() -> {
+            val x = p1 as Database2
+            coreTables.createTable(x)
+            Unit
+        }
+
+        3.toByte() -> (p1 as StateValue) !is ChannelPair
+
+        4.toByte() -> {
+            val x = p1 as Database2
+            ExtraSchema.analyzeTable(x)
+            Unit
+        }
+
+        5.toByte() -> {
+            val x = p1 as Database2
+            auxTables.analyzeTable(x)
+            Unit
+        }
+
+        6.toByte(), 7.toByte() -> p1 as Entry2
+
+        8.toByte(), 9.toByte() -> {
+            p1 as PlaybackItem
+            // Kinds 8 and 9 always throw.
+            error("State-first Main actions use the immediate event path")
+        }
+
+        10.toByte() -> {
+            delay((p1 as Number).toLong())
+            Unit
+        }
+
+        11.toByte() -> {
+            val reader = p1 as KeyedValueReader
+            // Reads one row, then keeps going while the reader reports more.
+            buildList {
+                // The first row is read before any check, so the reader must already be on a row.
+                do {
+                    add(readRow(reader))
+                } while (reader.fetchAllCached())
+            }
+        }
+
+        12.toByte() -> {
+            val x = p1 as Database2
+            // Stages 3, 4 and 5 are bound as string arguments, so rows in those stages are left
+            // out.
+            val stageArgs = arrayOf(
+                3.toString(),
+                4.toString(),
+                5.toString(),
+            )
+            // Kind 11 maps the rows. A null result becomes an empty list.
+            val rows = queryWithArgs(
+                x,
+                "SELECT provider_id,migration_id,stage,history_cursor,history_upper_id,updated_at FROM external_id_migrations WHERE stage NOT IN (?,?,?)",
+                stageArgs,
+                SuspendCallFrame2(11),
+            )
+            (rows as List<*>?) ?: emptyList<Any>()
+        }
+
+        // Zero and negative values give false.
+        13.toByte() -> (p1 as Number).toInt() > 0
+
+        14.toByte() -> {
+            val engine = p1 as AudioEngine
+            engine.pause()
+            ResultStatus.Done
+        }
+
+        15.toByte() -> {
+            p1 as CoroutineScope
+            for (job in JobQueue.channel) {
+                // A failing job is logged and the loop moves on to the next queued job.
+                runCatching { job.invoke() }.onFailure {
+                    AppLog.error("JobManager", "Error during job", it, false)
+                }
+            }
+            Unit
+        }
+
+        16.toByte() -> {
+            p1 as CoroutineScope
+            for (request in RequestQueue.channel) {
+                checkRequestTag(request.first, 11)
+                runCatching {
+                    val deferred = request.third
+                    deferred.complete(request.second.invoke())
+                }.onFailure { request.third.completeExceptionally(it) }
+            }
+            Unit
+        }
+
+        17.toByte() -> {
+            p1 as CoroutineScope
+            try {
+                val libraryName = NativeLibrarySetup.nameResolver.resolve("360ADA924CD874CED9DBA514397B0CE2", 1) as String
+                // A blank name fails here and is returned as Result.failure by the catch below.
+                if (libraryName.isBlank()) {
+                    throw IllegalStateException("Unable to resolve local device native library name")
+                }
+                NativeLibrarySetup.libraryLoader.invoke(libraryName)
+                // The bridge is registered only after the library has loaded.
+                LocalDeviceNativeLogger.registerBridgeIfEnabled()
+                Result.success(Unit)
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so the coroutine still stops instead of the cancel
+                // being returned as Result.failure.
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+        }
+
+        18.toByte() -> {
+            val x = p1 as Database2
+            MainSchema.createAll(x)
+            IndexSchema.createAll(x)
+            mainTables.createTable(x)
+            Unit
+        }
+
+        19.toByte() -> {
+            val x = p1 as Database2
+            mainTables.createTable(x)
+            Unit
+        }
+
+        // Tables are created before their indexes, and analyze runs last.
+        20.toByte() -> {
+            val x = p1 as Database2
+            StateSchema.createAll(x)
+            QueueSchema.createAll(x)
+            StateSchema.createIndexes(x)
+            stateTables.analyze(x)
+            Unit
+        }
+
+        21.toByte() -> {
+            val x = p1 as Database2
+            stateTables.analyze(x)
+            Unit
+        }
+
+        22.toByte() -> {
+            val x = p1 as Database2
+            RecordSchema.createAll(x)
+            recordTables.createTable(x)
+            Unit
+        }
+
+        23.toByte() -> {
+            val x = p1 as Database2
+            recordTables.createTable(x)
+            Unit
+        }
+
+        24.toByte() -> {
+            val channel = p1 as ActorScope<suspend () -> Unit>
+            channel.consumeEach { job ->
+                job.invoke()
+                // Jobs run one at a time, with a 2000 ms pause after each one.
+                delay(2000L)
+            }
+            Unit
+        }
+
+        25.toByte() -> {
+            val channel = p1 as ActorScope<suspend () -> Unit>
+            channel.consumeEach { update ->
+                try {
+                    update.invoke()
+                } catch (e: CancellationException) {
+                    // Cancellation is rethrown rather than logged, so stopping the actor ends the
+                    // loop.
+                    throw e
+                } catch (e: Exception) {
+                    // A failed update is logged and the loop moves on to the next update.
+                    AppLog.error(
+                        "MediaUpdateManager",
+                        "Error processing media update; partial writes may have completed",
+                        e,
+                        false,
+                    )
+                }
+            }
+            Unit
+        }
+
+        26.toByte() -> CursorLoader().loadFromCursor(p1 as KeyedValueReader)
+
+        27.toByte(), 28.toByte() -> CursorReader().readFromCursor(p1 as KeyedValueReader)
+
+        else -> (p1 as Number).toInt() == 0
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+/**
+ * One-shot suspend lambda that runs an OverlayOffsetAnimator from startValue to endValue in scope.
+ */
+class SuspendedCallRunner(
+    @JvmField val owner: SuspendingTaskRunner,
+    @JvmField val startValue: Float,
+    @JvmField val endValue: Float,
+    @JvmField val animator: MutableStateHolder,
+    completion: Continuation?
+) : SuspendLambda(2, completion), Function22 {
+
+    @JvmField
+    var started = false
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(completion as Continuation, scope) as SuspendedCallRunner).invokeSuspend(Unit)
+    }
+
+    /**
+     * The scope value is not kept.
+     */
+    override fun create(completion: Continuation, value: Any?): Continuation {
+        return SuspendedCallRunner(owner, startValue, endValue, animator, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (started) {
+            CoroutineResults.throwOnFailure(result)
+        } else {
+            CoroutineResults.throwOnFailure(result)
+            val animation = OverlayOffsetAnimator(owner, startValue, endValue, animator, null)
+            // The flag is set before suspending, so a resume only rethrows a failure and returns
+            // Unit.
+            started = true
+            val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
+            if (ClickHelper.runInScope(animation, this) === coroutineSingletons) {
+                return coroutineSingletons
+            }
+        }
+        return Unit
+    }
+}

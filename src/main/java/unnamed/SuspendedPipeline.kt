@@ -1,0 +1,64 @@
+package unnamed
+
+import java.util.ArrayList
+
+public class SuspendedPipeline(public val scope: SaveScope,
+  public val sourceProvider: Function1<Any?, Any?>,
+  public val config: PipelineConfig,
+  public val callback: Function2<Any?, Any?, Any?>,
+  public val items: ArrayList<*>,
+  completion: Continuation?) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+    public var savedScope: SaveScope? = null
+
+    public var label: Byte = 0
+
+    /**
+     * Each invocation builds a new instance, so separate runs never share label or savedScope.
+     */
+    public override fun invoke(p1: Any?): Any? {
+  val continuation = p1 as Continuation?
+  val pipeline = SuspendedPipeline(scope, sourceProvider, config, callback, items, continuation)
+  return pipeline.s(UnitValue.INSTANCE)
+}
+    public override fun s(result: Any?): Any? {
+		var param = result
+		val scope = this.scope
+		val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+		val currentScope: SaveScope?
+		when (label.toInt()) {
+			0 -> {
+				ResultKt.throwIfFailed(param)
+				savedScope = scope
+				label = (1).toByte()
+				param = sourceProvider.invoke(this)
+				if (param === coroutineSuspended) {
+				return coroutineSuspended
+				}
+				currentScope = scope
+			}
+			1 -> {
+				    currentScope = savedScope
+				    ResultKt.throwIfFailed(param)
+			}
+			2 -> {
+				    ResultKt.throwIfFailed(param)
+				return param
+			}
+			else -> {
+				BlendModeUtils.throwIllegalState("call to \'resume\' before \'invoke\' with coroutine")
+				return null
+			}
+		}
+
+		val session = SaveScope.createSession(param as SaveSource?, currentScope)
+		val body = CoroutineBody(scope, items, config, callback, null, (8).toByte())
+		// Cleared before executing because no later step reads it.
+		savedScope = null
+		label = (2).toByte()
+		val outcome = session.execute(body, this)
+		if (outcome === coroutineSuspended) {
+		return coroutineSuspended
+		}
+		return outcome
+	}
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+public final class SwitchContentLambda implements TwoArgFunction {
+   public final byte caseId;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final boolean flagOne;
+   public final boolean flagTwo;
+
+   public SwitchContentLambda(byte caseId, Object first, Object second, Object third, boolean flagOne, boolean flagTwo) {
+      super();
+      this.caseId = caseId;
+      this.first = first;
+      this.second = second;
+      this.flagOne = flagOne;
+      this.flagTwo = flagTwo;
+      this.third = third;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (caseId) {
+         case 0:
+            MediaUtilsKt.SimilarAlbumsSection(
+               (ImmutableListBase)first,
+               (AlbumPageConfiguration)second,
+               flagOne,
+               flagTwo,
+               (Modifier2)third,
+               (Composer)composerArg,
+               BitUtil.updateChangedFlags(1)
+            );
+            break;
+         case 1:
+            BufferUtil.ActionPair(
+               BitUtil.updateChangedFlags(27649),
+               (Supplier)first,
+               (Supplier)second,
+               (Composer)composerArg,
+               (Modifier2)third,
+               flagOne,
+               flagTwo
+            );
+            break;
+         case 2: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ConfigDispatcher dispatcher = new ConfigDispatcher((SelectionState3)third, (byte)0);
+               Modifier2 modifier = ErrorTags.conditional(EmptyModifier.INSTANCE, flagTwo, dispatcher, composer, 6);
+               PlayerUiUtils.renderLyricsPanel(
+                  (PlaybackViewModel2)first,
+                  flagOne,
+                  modifier,
+                  (Function1)second,
+                  composer,
+                  0
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 3:
+            UiHelpers4.RadioItem(
+               (InternetRadio)first,
+               (ImageRequest)second,
+               flagOne,
+               flagTwo,
+               (VariantItem)third,
+               (Composer)composerArg,
+               BitUtil.updateChangedFlags(1)
+            );
+            break;
+         case 4: {
+            TimingRange timing = (TimingRange)first;
+            ValueMapper2 mapper = (ValueMapper2)second;
+            TwoArgFunction content = (TwoArgFunction)third;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               CornerShape shape = ShapeHelpers.rounded(10, composer);
+               ArtworkResolver.ColorSwatch(
+                  ((Color2)ColorAnimationKt.colorAnimation$default(
+                     !flagTwo ? timing.disabledColor : (flagOne ? timing.activeColor : timing.inactiveColor),
+                     mapper,
+                     null,
+                     composer,
+                     0,
+                     12
+                  ).getValue()).value,
+                  shape,
+                  content,
+                  composer,
+                  0
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 5: {
+            TreatmentInfo info = (TreatmentInfo)((PlaybackHolder)first).primary;
+            FeatureCardState cardState = (FeatureCardState)second;
+            Function1 onSelect = (Function1)third;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               int id = !flagOne
+                  ? R.string.icon_color
+                  : (info.treatment == 2 ? R.string.now_playing_appearance_border_color : R.string.background_color);
+               NowPlayingIconAppearance appearance = cardState.appearance;
+               boolean active = flagTwo;
+               ColorSelection source;
+               if (active) {
+                  ActiveAppearance activeAppearance = appearance.activeAppearance;
+                  source = flagOne ? activeAppearance.containerColor : activeAppearance.iconColor;
+               } else {
+                  ActionAppearance action = appearance.action;
+                  source = flagOne ? action.containerColor : action.iconColor;
+               }
+
+               String label = UiHelpers5.getString(id, composer);
+               boolean invalid = composer.changedInstance(onSelect) | composer.changed(active) | composer.changed(flagOne);
+               Object callback = composer.rememberedValue();
+               if (invalid || callback == CommonDefaults.DEFAULT_SPEC) {
+                  callback = new SelectionCallback((byte)1, onSelect, active, flagOne);
+                  composer.updateRememberedValue(callback);
+               }
+
+               HeaderRenderers.SourceSelector(
+                  label, source, active, (Function1)callback, !flagOne && !info.hasTreatment(), composer, 0
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 6:
+            HeaderRenderers.SourceSelector(
+               (String)first, (ColorSelection)second, flagOne, (Function1)third, flagTwo, (Composer)composerArg, BitUtil.updateChangedFlags(1)
+            );
+            break;
+         case 7:
+            ComposeUiUtils.PageHeaderRow(
+               (PageHeader)first,
+               (PageHeaderConfiguration)second,
+               (Function1)third,
+               flagOne,
+               flagTwo,
+               (Composer)composerArg,
+               BitUtil.updateChangedFlags(1)
+            );
+            break;
+         case 8:
+            SettingsUiKt2.SettingsEntry(
+               flagOne,
+               (Supplier)first,
+               (String)second,
+               flagTwo,
+               (String)third,
+               (Composer)composerArg,
+               BitUtil.updateChangedFlags(1)
+            );
+            break;
+         case 9:
+            PlayerUiHelpers2.FileCategoryRow(
+               (FileCategory)first,
+               (String)second,
+               flagOne,
+               flagTwo,
+               (Function1)third,
+               (Composer)composerArg,
+               BitUtil.updateChangedFlags(1)
+            );
+            break;
+         case 10:
+            ToggleSettingsUi.ToggleSection(
+               flagOne,
+               flagTwo,
+               (Function1)first,
+               (Supplier)second,
+               (Supplier)third,
+               (Composer)composerArg,
+               BitUtil.updateChangedFlags(1)
+            );
+            break;
+         default:
+            ComposeSupport.ActionSection(
+               flagOne, flagTwo, (Supplier)first, (Supplier)second, (Supplier)third, (Composer)composerArg, BitUtil.updateChangedFlags(1)
+            );
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

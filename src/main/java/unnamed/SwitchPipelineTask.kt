@@ -1,0 +1,176 @@
+package unnamed
+
+import app.zalnevel.music.player.R
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+import java.io.File
+import kotlin.coroutines.coroutineContext
+
+// Several small coroutine tasks share this class; `stage` picks the one that runs.
+class SwitchPipelineTask(
+    private val stage: Byte,
+    private val firstArg: Any?,
+    private val secondArg: Any?,
+    private val thirdArg: Any?,
+    private val fourthArg: Any?,
+    private val enabled: Boolean
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (stage) {
+            0.toByte() -> {
+                val from = thirdArg as LocalPlaybackPipeline
+                val to = firstArg as LocalPlaybackPipeline
+                val engine = secondArg as AudioEngine
+                val controller = fourthArg as AudioEngineController
+                if (AppLog.settings.isVerbose()) {
+                    AppLog.logger.log(
+                        "AudioEngineController",
+                        "Switching playback pipeline [from=$from to=$to reason=primary-switch]",
+                        false
+                    )
+                }
+                // The old engine is released and its states dropped before the pipeline mode
+                // changes and the replacement is created.
+                engine.release()
+                controller.removeStates(engine)
+                controller.replacePipeline(
+                    from.playbackPipelineMode,
+                    to.playbackPipelineMode,
+                    "primary-switch",
+                    enabled
+                )
+                controller.activeConfig = to
+                controller.clearTransition()
+                val replacement = controller.pipelineFactory.invoke(to) as AudioEngine
+                // The replacement is stored before it is posted and published, so anything
+                // reacting to either already finds it active.
+                controller.activePipeline = replacement
+                controller.pipelineState.post(replacement)
+                controller.publishState()
+                if (AppLog.settings.isVerbose()) {
+                    AppLog.logger.log(
+                        "AudioEngineController",
+                        "Switched playback pipeline [from=$from to=$to reason=primary-switch]",
+                        false
+                    )
+                }
+                return Unit
+            }
+            1.toByte() -> {
+                // Does nothing unless enabled and the flag in fourthArg is set, so target keeps
+                // its old value.
+                if (!enabled || !(fourthArg as StateHolder<Boolean>).value) {
+                    return Unit
+                }
+                val target = firstArg as StateHolder<Boolean>
+                val listState = secondArg as ListState
+                val callback = StateCallback(thirdArg as StateHolder<*>, 26.toByte())
+                target.value = waitUntil(listState, 10, callback)
+                return Unit
+            }
+            2.toByte() -> {
+                return (secondArg as ItemLoader).load(
+                    fourthArg as LoadRequest,
+                    thirdArg as String,
+                    enabled,
+                    ListCallback(firstArg as ArrayList<*>, 5.toByte())
+                )
+            }
+            3.toByte() -> {
+                val buffer = secondArg as LogBuffer
+                val lock = buffer.lock
+                val first = fourthArg as String
+                val second = thirdArg as String
+                val error = firstArg as Throwable
+                lock.lock()
+                try {
+                    buffer.entries.add(LogEntry(4.toByte(), first, second, error, enabled))
+                } finally {
+                    // The finally block keeps the lock from staying held if add throws.
+                    lock.unlock(null)
+                }
+                return Unit
+            }
+            4.toByte() -> {
+                val importer = secondArg as PlaylistImporter
+                val added = importer.addTracks(fourthArg as ImportTarget, thirdArg as ImportSource, true, enabled)
+                // A false result only adds the duplicate-skipped notice, with count 1; the handle
+                // is completed either way.
+                if (!added) {
+                    importer.notifier.show(
+                        1,
+                        importer.context.resources
+                            .getQuantityString(R.plurals.playlist_import_skipped_duplicate, 1, 1)
+                    )
+                }
+                (firstArg as CompletionHandle).complete()
+                return Unit
+            }
+            5.toByte() -> {
+                val item = secondArg as HomeItem
+                // Only application items carry parsable settings; "assets" marks the bundled default.
+                val source = item.settings?.takeIf {
+                    firstArg as HomeItemType == HomeItemType.APPLICATION && it != "assets"
+                }
+                // Malformed settings give null instead of throwing.
+                val json = if (source != null) runCatching { JSONObject(source) }.getOrNull() else null
+                var iconPath: String? = null
+                if (json != null) {
+                    if (enabled) {
+                        return when (val icon = readCustomIcon(json)) {
+                            // An invalid custom icon yields no entry at all, whereas settings that
+                            // fail to parse still give an entry with no icon path.
+                            CustomIconState.INVALID -> null
+                            CustomIconState.BUILT_IN, is LinkedIcon ->
+                                buildHomeEntry(item, readIconPath(json), true)
+                            is EmbeddedIcon -> {
+                                val iconFile = writeIconFile(
+                                    icon.bytes,
+                                    (fourthArg as suspend () -> File).invoke(),
+                                    item.key,
+                                    thirdArg as IconStorage
+                                )
+                                (json.opt("i") as? JSONObject)?.put("home.custom.icon", iconFile.absolutePath)
+                                // If "i" is absent or not an object, the file path is not written
+                                // into the settings, but the entry still uses it.
+                                json.remove("ci")
+                                buildHomeEntry(item.copy(settings = json.toString()), iconFile.absolutePath, true)
+                            }
+                        }
+                    }
+                    // This is only reached when not enabled, so the custom icon is never examined
+                    // here.
+                    iconPath = readIconPath(json)
+                }
+                return buildHomeEntry(item, iconPath, enabled)
+            }
+            else -> {
+                val listState = fourthArg as ListState
+                val request = secondArg as ScrollRequest
+                // Nothing to scroll: there is no pending request, or the list is empty.
+                if (!request.pending.value || (firstArg as ItemList).itemCount() == 0) {
+                    return Unit
+                }
+                if (enabled) {
+                    // After the frame wait the request is checked again, because it may have been
+                    // cleared while this coroutine was suspended.
+                    frameClockOf(coroutineContext).awaitFrame(FrameCallback(21.toByte()))
+                    if (!request.pending.value) {
+                        return Unit
+                    }
+                    if (listState.isActive() || ListState.trigger(listState)) {
+                        request.pending.value = false
+                        return Unit
+                    }
+                }
+                // This is reached when not enabled, or when neither the active check nor the
+                // trigger succeeded; handled makes this fallback fire at most once per request.
+                if (!request.handled) {
+                    request.handled = true
+                    ListState.trigger(thirdArg as ListState)
+                }
+                return Unit
+            }
+        }
+    }
+}

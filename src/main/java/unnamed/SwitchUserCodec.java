@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class SwitchUserCodec implements ValueExtractor2 {
+
+   public static final SwitchUserCodec INSTANCE = new SwitchUserCodec();
+   public final FieldNames fieldNames;
+
+   public SwitchUserCodec() {
+      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      this.fieldNames = ColorUtils2.buildStringTable("", "uuid", "title", "username", "authToken");
+   }
+
+   @Override
+   public final Object apply(StructuredReader reader) {
+      reader.endArray();
+      int seenFields = 0;
+      String authToken = null;
+
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.fieldNames);
+         if (index != 0) {
+            if (index != 1) {
+               if (index != 2) {
+                  if (index != 3) {
+                     if (index != 4) {
+                        reader.close();
+                        reader.reset();
+                     } else {
+                        if (reader.nextTokenType() == 9) {
+                           reader.skipValue();
+                           authToken = null;
+                        } else {
+                           authToken = reader.nextName();
+                        }
+
+                        seenFields |= 16;
+                     }
+                  } else {
+                     if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
+                     } else {
+                        reader.nextName();
+                     }
+
+                     seenFields |= 8;
+                  }
+               } else {
+                  if (reader.nextTokenType() == 9) {
+                     reader.skipValue();
+                  } else {
+                     reader.nextName();
+                  }
+
+                  seenFields |= 4;
+               }
+            } else {
+               reader.nextName();
+               seenFields |= 2;
+            }
+         } else {
+            if (reader.nextTokenType() == 9) {
+               reader.skipValue();
+            } else {
+               reader.nextName();
+            }
+
+            seenFields |= 1;
+         }
+      }
+
+      reader.endObject();
+      String token = (seenFields & 16) == 0 ? null : authToken;
+
+      MediaCapability result;
+      try {
+         result = new MediaCapability(token, (byte) 7);
+      } catch (CancellationException e) {
+         throw e;
+      } catch (Exception e) {
+         ErrorReporter4.throwWrapped(
+            11,
+            "Constructing 'app.zalnevel.renderer.plex.models.Models.SwitchUser' failed",
+            ReaderUtils.locationOf(reader),
+            e
+         );
+         result = null;
+      }
+      return result;
+   }
+}

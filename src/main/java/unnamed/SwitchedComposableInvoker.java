@@ -1,0 +1,146 @@
+package unnamed;
+
+/**
+ * Recomposition callback that re-invokes one of several composables with its captured arguments.
+ */
+public final class SwitchedComposableInvoker implements TwoArgFunction {
+    /**
+     * How arg0 to arg6 are read depends on type. Each branch casts them to its composable's
+     * parameters, and some branches pass them in a different order than declared.
+     */
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    /**
+     * Bit 0 is OR-ed in before every re-invocation. The incoming changed argument does not
+     * contribute.
+     */
+    public final int changedBits;
+    public final byte type;
+    public final byte defaultFlags;
+
+    /**
+     * defaultFlags is narrowed to a byte, so only its low 8 bits are kept. For example, 200
+     * becomes -56.
+     */
+    public SwitchedComposableInvoker(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, int changedBits, int defaultFlags, byte type) {
+        this.type = type;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.changedBits = changedBits;
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        UnitValue unit = UnitValue.INSTANCE;
+        // In every branch, changed must be a non-null Integer, or the cast or getClass call
+        // throws. Its value is not otherwise used.
+        int bits = changedBits;
+        byte mode = type;
+        if (mode != 0) {
+            if (mode != 1) {
+                if (mode != 2) {
+                    if (mode != 3) {
+                        if (mode != 4) {
+                            if (mode != 5) {
+                                String title = (String) arg0;
+                                String subtitle = (String) arg1;
+                                String value = (String) arg2;
+                                // In this branch arg3 is the modifier and arg4 the options list.
+                                // They are passed options first.
+                                ImmutableListBase options = (ImmutableListBase) arg4;
+                                Modifier2 modifier = (Modifier2) arg3;
+                                BuiltMap labels = (BuiltMap) arg5;
+                                SingleArgFunction onSelect = (SingleArgFunction) arg6;
+                                UiComposer composer = (UiComposer) composerArg;
+                                ((Integer) changed).getClass();
+                                ThemeSettingsKt.dropdownSetting(title, subtitle, value, options, modifier, labels, onSelect, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
+                                return unit;
+                            }
+                            NowPlayingTextContent content = (NowPlayingTextContent) arg0;
+                            ImmutableListBase items = (ImmutableListBase) arg1;
+                            String first = (String) arg2;
+                            // arg4 supplies the second string while arg3 supplies the modifier.
+                            String second = (String) arg4;
+                            SingleArgFunction action = (SingleArgFunction) arg5;
+                            ResponseResolver resolver = (ResponseResolver) arg6;
+                            Modifier2 modifier = (Modifier2) arg3;
+                            UiComposer composer = (UiComposer) composerArg;
+                            ((Integer) changed).getClass();
+                            AppUtilsKt.ActionRow(content, items, first, second, action, resolver, modifier, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
+                            return unit;
+                        }
+                        TypedList searches = (TypedList) arg0;
+                        SearchResultSectionStyle style = (SearchResultSectionStyle) arg2;
+                        SingleArgFunction firstAction = (SingleArgFunction) arg4;
+                        SingleArgFunction secondAction = (SingleArgFunction) arg5;
+                        Supplier supplier = (Supplier) arg1;
+                        Modifier2 modifier = (Modifier2) arg3;
+                        String text = (String) arg6;
+                        UiComposer composer = (UiComposer) composerArg;
+                        ((Integer) changed).getClass();
+                        AppUiHelpers.drawRecentSearches(searches, style, firstAction, secondAction, supplier, modifier, text, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
+                        return unit;
+                    }
+                    String title = (String) arg0;
+                    Supplier onClick = (Supplier) arg1;
+                    ActionCallback7 callback = (ActionCallback7) arg2;
+                    Modifier2 modifier = (Modifier2) arg3;
+                    String subtitle = (String) arg4;
+                    String detail = (String) arg5;
+                    Supplier onLongClick = (Supplier) arg6;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changed).getClass();
+                    MediaRowComposables.drawTitledRow(title, onClick, callback, modifier, subtitle, detail, onLongClick, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
+                    return unit;
+                }
+                String title = (String) arg0;
+                String subtitle = (String) arg2;
+                String selected = (String) arg3;
+                ImmutableListBase playlists = (ImmutableListBase) arg4;
+                SingleArgFunction onPick = (SingleArgFunction) arg5;
+                // arg1 is the dismiss callback but is passed sixth, after the pick callback.
+                Supplier onDismiss = (Supplier) arg1;
+                String emptyText = (String) arg6;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                MediaUtils4.PlaylistPicker(title, subtitle, selected, playlists, onPick, onDismiss, emptyText, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
+            } else {
+                String title = (String) arg0;
+                String subtitle = (String) arg2;
+                ImmutableListBase keys = (ImmutableListBase) arg4;
+                SingleArgFunction onSelect = (SingleArgFunction) arg5;
+                Supplier onDismiss = (Supplier) arg1;
+                Modifier2 modifier = (Modifier2) arg3;
+                Modifier2 itemModifier = (Modifier2) arg6;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                KeyUtils.selectionRow(title, subtitle, keys, onSelect, onDismiss, modifier, itemModifier, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
+            }
+        } else {
+            UiStateHolder2 state = (UiStateHolder2) arg0;
+            Supplier onClick = (Supplier) arg1;
+            RequestSender3 sender = (RequestSender3) arg2;
+            Modifier2 modifier = (Modifier2) arg3;
+            TaggedValueHolder2 holder = (TaggedValueHolder2) arg4;
+            BackButtonSurface surface = (BackButtonSurface) arg5;
+            TaggedState taggedState = (TaggedState) arg6;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) changed).getClass();
+            UiHelpers3.NavigationRailItem(state, onClick, sender, modifier, holder, surface, taggedState, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
+        }
+
+        // Every branch yields the unit value.
+        return unit;
+    }
+}

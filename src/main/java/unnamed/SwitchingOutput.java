@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SwitchingOutput implements exe {
+   public Format2 format;
+   public exe output;
+   public long switchTimeUs;
+   public final int trackId;
+   public final int flags;
+   public final Format2 formatOverride;
+   public final SinkTrackOutput buffer = new SinkTrackOutput();
+
+   public SwitchingOutput(int trackId, int flags, Format2 formatOverride) {
+      super();
+      this.trackId = trackId;
+      this.flags = flags;
+      this.formatOverride = formatOverride;
+   }
+
+   @Override
+   public final void a(long time, int sampleFlags, int size, int offset, ByteSegment segment) {
+      long switchTime = this.switchTimeUs;
+      // -9223372036854775807L means no switch time is set
+      if (switchTime != -9223372036854775807L && time >= switchTime) {
+         this.output = this.buffer;
+      }
+
+      exe target = this.output;
+      int sdkInt = BuildInfo.sdkInt;
+      target.a(time, sampleFlags, size, offset, segment);
+   }
+
+   @Override
+   public final void b(vca data, int length, int mode) {
+      exe target = this.output;
+      int sdkInt = BuildInfo.sdkInt;
+      target.e(length, data);
+   }
+
+   @Override
+   public final int c(nz2 reader, int length, boolean allowEnd) {
+      exe target = this.output;
+      int sdkInt = BuildInfo.sdkInt;
+      return target.f(reader, length, allowEnd);
+   }
+
+   @Override
+   public final void g(Format2 format) {
+      Format2 override = this.formatOverride;
+      if (override != null) {
+         format = format.mergedWith(override);
+      }
+
+      this.format = format;
+      exe target = this.output;
+      int sdkInt = BuildInfo.sdkInt;
+      target.g(format);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class SymbolNames {
+    public static final fha SYMBOL_NAMES;
+
+    static {
+        Iterable iterable = InterfacePages.pageManifest;
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        for (InterfaceSettingsPageRegistration registration : (Iterable<InterfaceSettingsPageRegistration>) iterable) {
+            arrayList.add(registration.identity);
+        }
+        SYMBOL_NAMES = ListFactory3.toImmutableSet(arrayList);
+    }
+}

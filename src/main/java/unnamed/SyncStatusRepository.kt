@@ -1,0 +1,139 @@
+package unnamed
+
+class SyncStatusRepository(private val database: DatabaseProvider) {
+
+    private val statsLock = TaggedPair3(26.toByte())
+
+    /**
+     * Obtiene todos los estados de sincronización.
+     */
+    suspend fun getAllStatuses(): List<SyncStatus> {
+        // With no where clause this reads every row in the table.
+        val query = QueryBuilder2().apply {
+            tableName = "sync_status"
+            addColumns(SyncStatusTable.SYNC_STATUS_COLUMNS)
+        }
+        
+        return PlaybackQueryUtils.collectToList(query, database.createRepository()) {
+            SyncStatusTable.fromCursor(it)
+        }
+    }
+
+    /**
+     * Obtiene el estado de sincronización para un proveedor específico.
+     */
+    suspend fun getStatusForProvider(provider: SourceConfig): SyncStatus? {
+        val query = QueryBuilder2().apply {
+            tableName = "sync_status"
+            addWhereArg("sync_status.provider_id=?", provider.id.toString())
+            addColumns(SyncStatusTable.SYNC_STATUS_COLUMNS)
+        }
+        
+        val results = PlaybackQueryUtils.collectToList(query, database.createRepository()) {
+            SyncStatusTable.fromCursor(it)
+        }
+        
+        // If several rows share a provider id, only the first one read is used.
+        return results.firstOrNull()
+    }
+
+    /**
+     * Inserta o actualiza el resultado de sincronización para un proveedor.
+     */
+    suspend fun upsertStatus(
+        provider: SourceConfig,
+        lastResultDate: Long,
+        lastResultSuccess: Boolean,
+        lastResultMessage: String?,
+        lastResultCount: Long,
+        lastResultDuration: Long
+    ) {
+        // Insert or update depends on whether a row for this provider exists when this read runs.
+        val currentStatus = getStatusForProvider(provider)
+        
+        if (currentStatus == null) {
+            val newStatus = SyncStatus(
+                providerId = provider.id,
+                lastResultDate = lastResultDate,
+                lastResultSuccess = lastResultSuccess,
+                lastResultMessage = lastResultMessage,
+                lastResultCount = lastResultCount,
+                lastResultDuration = lastResultDuration
+            )
+            
+            val query = QueryBuilder2().apply {
+                tableName = "sync_status"
+                addInsertValues(SyncStatusTable.toContentValues(newStatus))
+            }
+            
+            PlaybackQueryUtils.runPrimary(query, database.createRepository())
+        } else {
+            val updatedStatus = currentStatus.copy(
+                lastResultDate = lastResultDate,
+                lastResultSuccess = lastResultSuccess,
+                lastResultMessage = lastResultMessage,
+                lastResultCount = lastResultCount,
+                lastResultDuration = lastResultDuration
+            )
+            
+            val query = QueryBuilder2().apply {
+                tableName = "sync_status"
+                setUpdateValues(SyncStatusTable.toContentValues(updatedStatus))
+                // The update is keyed on the stored row's _id, not on the provider id.
+                addWhereArg("sync_status._id=?", updatedStatus.syncId.toString())
+            }
+            
+            PlaybackQueryUtils.runPrimary(query, database.createRepository())
+        }
+        
+        // Runs after either the insert or the update has been issued; updateStatus never calls it.
+        statsLock.touchSession()
+    }
+
+    /**
+     * Inserta o actualiza el estado, conservando los valores anteriores
+     * cuando los nuevos no son positivos o son nulos.
+     */
+    suspend fun updateStatus(
+        provider: SourceConfig,
+        mediaCount: Long = -1L,
+        lastSync: Long = -1L,
+        syncDuration: Long = -1L,
+        extraData: String? = null
+    ) {
+        val currentStatus = getStatusForProvider(provider)
+        // A new row stores the arguments as given, so unset numbers are saved as -1 and a null
+        // extraData becomes an empty string.
+        val updatedStatus = if (currentStatus == null) {
+            SyncStatus(
+                providerId = provider.id,
+                mediaCount = mediaCount,
+                lastSyncDate = lastSync,
+                lastSyncDuration = syncDuration,
+                stringData = extraData ?: ""
+            )
+        } else {
+            // A value of zero or less keeps the stored one. For example, mediaCount = 0 leaves a
+            // stored count of 120 unchanged. A null extraData keeps the old text, but an empty
+            // string replaces it.
+            currentStatus.copy(
+                mediaCount = if (mediaCount > 0) mediaCount else currentStatus.mediaCount,
+                lastSyncDate = if (lastSync > 0) lastSync else currentStatus.lastSyncDate,
+                lastSyncDuration = if (syncDuration > 0) syncDuration else currentStatus.lastSyncDuration,
+                stringData = extraData ?: currentStatus.stringData
+            )
+        }
+        
+        val query = QueryBuilder2().apply {
+            tableName = "sync_status"
+            if (currentStatus == null) {
+                addInsertValues(SyncStatusTable.toContentValues(updatedStatus))
+            } else {
+                setUpdateValues(SyncStatusTable.toContentValues(updatedStatus))
+                addWhereArg("sync_status._id=?", updatedStatus.syncId.toString())
+            }
+        }
+        
+        PlaybackQueryUtils.runPrimary(query, database.createRepository())
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Calls entry.Content again with the captured callback, modifier and flags.
+ */
+public final class SyncStepInvoker implements TwoArgFunction {
+   public final byte variant;
+   public final SurfaceEffectEntry entry;
+   public final ColorChangeCallback callback;
+   public final Modifier2 modifier;
+   public final int changedFlags;
+
+   public SyncStepInvoker(SurfaceEffectEntry entry, ColorChangeCallback callback, Modifier2 modifier, int changedFlags, byte variant) {
+      this.variant = variant;
+      this.entry = entry;
+      this.callback = callback;
+      this.modifier = modifier;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      UnitValue unit = UnitValue.INSTANCE;
+      int flags = this.changedFlags;
+      Modifier2 modifier = this.modifier;
+      ColorChangeCallback callback = this.callback;
+      byte variant = this.variant;
+      SurfaceEffectEntry entry = this.entry;
+      ComposerHandle handle = (ComposerHandle) composer;
+      // Bit 0 is always set on the captured flags before they are passed on. Both variant branches
+      // make the same call.
+      int updatedFlags = flags | 1;
+      if (variant != 0) {
+         entry.Content(callback, modifier, handle, BitUtil.toBits(updatedFlags));
+      } else {
+         entry.Content(callback, modifier, handle, BitUtil.toBits(updatedFlags));
+      }
+      return unit;
+   }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+class SyncTask(
+    private val kind: Byte,
+    private val arg1: Any?,
+    private val arg2: Any?,
+    private val arg3: Any,
+    private val arg2Flag: Boolean,
+) {
+    /**
+     * kind picks one of five behaviours, and each casts the args to its own types. Passing args
+     * that don't match the kind throws ClassCastException.
+     */
+    suspend fun invokeSuspend(param: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                val player = param as Player
+                val engine = arg3 as AudioEngine
+                val cached = engine.sourceCache.current()
+                val expectedId = arg2 as String?
+                if (expectedId == null) {
+                    return UnitValue.INSTANCE
+                }
+                val entry = player.currentEntry()
+                // Kind 0 acts only when the player's current entry id matches arg2 and the cached
+                // item is the same instance as arg1.
+                if ((entry?.id ?: null) != expectedId) {
+                    return UnitValue.INSTANCE
+                }
+                if (cached == null) return UnitValue.INSTANCE
+                val item = cached.item
+                if (item !== arg1) {
+                    return UnitValue.INSTANCE
+                }
+                // A locked cached source is touched only when arg2Flag forces it.
+                if (!cached.locked || arg2Flag) {
+                    val session = engine.sessionManager
+                    player.refresh()
+                    val selection = player.state.queue.selection as SelectionSet
+                    // Items are cleared so restore starts from an empty session.
+                    session.items.clear()
+                    session.restore(selection)
+                    val receiver = engine.metadataReceiver
+                    // With arg2Flag false, metadata is cleared. With arg2Flag true, metadata for
+                    // the item is loaded.
+                    if (!arg2Flag) {
+                        receiver.clear()
+                        return UnitValue.INSTANCE
+                    }
+                    receiver.load(item)
+                    return UnitValue.INSTANCE
+                }
+            }
+            1 -> {
+                val coordinator = arg3 as SyncCoordinator
+                ScopeUtils.runScoped(
+                    CoordinatedSync(arg2 as SyncTarget, coordinator, param as SyncScope, arg1, arg2Flag, null),
+                )
+            }
+            2 -> {
+                val entry = arg3 as PreferenceEntry
+                val codec = entry.codec
+                val definition = entry.definition
+                val store = param as PreferenceStore
+                val stored = store.get(definition.key as StoreKey)
+                // A missing stored value falls back to the definition default before normalizing.
+                val raw = entry.normalize(stored ?: definition.defaultValue)
+                // arg2Flag picks the secure codec pair. The same flag is used for encode, so the
+                // written value decodes the same way.
+                val current = if (arg2Flag) codec.decodeSecure(raw) else codec.decode(raw)
+                val updated = (arg2 as (Any?) -> Any?).invoke(current)
+                // Only writes back when the transform changed the value.
+                if (updated != current) {
+                    (arg1 as FlagRef).value = true
+                    val key = definition.key as StoreKey
+                    val encoded = if (arg2Flag) codec.encodeSecure(updated) else codec.encode(updated)
+                    store.set(key, encoded)
+                }
+            }
+            3 -> {
+                val changes = arg3 as PendingChanges
+                val mutex = changes.mutex
+                val value = arg2 as String
+                val key = arg1 as String
+                // Entries are appended only while holding the PendingChanges mutex.
+                mutex.lock()
+                try {
+                    changes.entries.add(ChangeEntry(2, key, value, arg2Flag))
+                } finally {
+                    mutex.unlock(null)
+                }
+            }
+            else -> {
+                // This branch handles every other kind, including negative values. changed starts
+                // from arg2Flag.
+                val changed = FlagRef()
+                changed.value = arg2Flag
+                val stream = arg3 as StateStream
+                stream.transform(
+                    PlaybackStateCollector(arg2 as PlaybackController2, arg1 as MediaTarget, changed, 5),
+                )
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class SyncWorker(
+    private val application: Application,
+    private val sourceConfig: SourceConfig,
+    private val playbackController: PlaybackController2,
+    private val library: Library,
+    private val styleSource: StyleSource,
+    private val settingsSource: SettingsSource
+) : Callback3 {
+
+    /**
+     * Null means nothing has been loaded yet, while an empty list means a load ran and found
+     * nothing.
+     */
+    val items = MutableStateFlow<List<MediaItemCategory2>?>(null)
+
+    /**
+     * Does nothing, so items are only filled by loadMetadata.
+     */
+    override fun start() {}
+
+    suspend fun loadMetadata() {
+        val filter = MediaItem2.Filter(sourceId = sourceConfig.id)
+        // No provider for the filter, or no loaded items, publishes an empty list
+        items.value = library.providerFor(filter)?.loadItems(application) ?: emptyList()
+    }
+}

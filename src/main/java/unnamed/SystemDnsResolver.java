@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
+
+public final class SystemDnsResolver implements ItemSource
+{
+    public static final SystemDnsResolver INSTANCE = new SystemDnsResolver();
+
+    @Override
+    public final List queryItems(String s) {
+        try {
+            try {
+                // Returns every address the system lookup finds for the host.
+                return ArrayUtils.toList((Object[])InetAddress.getAllByName(s));
+            }
+            catch (NullPointerException ex) {
+                final UnknownHostException ex2 = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(s));
+                ex2.initCause(ex);
+                throw ex2;
+            }
+        }
+        catch (Throwable thrown) {
+            // Any throwable is rethrown unchanged, without a checked declaration.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

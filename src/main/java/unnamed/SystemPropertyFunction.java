@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Singleton reference to StyleComposablesKt.readSystemProperty. The single argument is cast to
+ * String, so any other type throws ClassCastException.
+ */
+public final
+class SystemPropertyFunction extends NoReceiverReference implements Function1
+{
+    public static final SystemPropertyFunction INSTANCE = new SystemPropertyFunction(1, StyleComposablesKt.class, "readSystemProperty", "readSystemProperty(Ljava/lang/String;)Ljava/lang/String;", 1);
+
+    @Override
+    public final Object invoke(Object key) {
+        return StyleComposablesKt.readSystemProperty((String) key);
+    }
+
+    public
+    SystemPropertyFunction(
+            int arity,
+            Class owner,
+            String name,
+            String signature,
+            int flags
+    ) {
+        super(arity,
+                owner,
+                name,
+                signature,
+                flags);
+    }
+
+}

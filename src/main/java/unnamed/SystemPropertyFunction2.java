@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SystemPropertyFunction2 extends NoReceiverReference implements OneArgFunction {
+    /**
+     * Shared singleton. The name and descriptor strings identify the referenced function to the
+     * reference base class.
+     */
+    public static final SystemPropertyFunction2 INSTANCE = new SystemPropertyFunction2(1, StyleComposablesKt.class, "readSystemProperty", "readSystemProperty(Ljava/lang/String;)Ljava/lang/String;", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument throws ClassCastException.
+        return StyleComposablesKt.getSystemProperty((String) obj);
+    }
+
+    public SystemPropertyFunction2(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

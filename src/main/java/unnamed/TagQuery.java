@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TagQuery {
+
+    public final Transformer2 tagSource;
+
+    public final int startOffset;
+
+    public final int limit;
+
+    public final SwatchFilter parser;
+
+    public TagQuery(int i, int i2, SwatchFilter swatchFilter, Transformer2 transformer2) {
+        this.tagSource = transformer2;
+        this.startOffset = i;
+        this.limit = i2;
+        this.parser = swatchFilter;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TailMarker extends BaseViewHolder {
+    public boolean active;
+
+    @Override
+    public final void activate() {
+        active = true;
+    }
+
+    @Override
+    public final void deactivate() {
+        active = false;
+    }
+
+    @Override
+    public final String toString() {
+        // The text is fixed and does not reflect the active flag.
+        return "<tail>";
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads a TextBackground with fields "appearance" and "padding". Either field may be absent and
+ * then gets a default.
+ */
+public final class TextBackgroundSerializer implements ValueExtractor2 {
+    public static final TextBackgroundSerializer INSTANCE = new TextBackgroundSerializer();
+    public final FieldNames descriptor;
+    public final LazyValue5 serializer;
+
+    public TextBackgroundSerializer() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        descriptor = ColorUtils2.buildStringTable("appearance", "padding");
+        // The padding serializer is built only on first use.
+        serializer = new LazyValue5(new TypedObjectFactory((byte) 12));
+    }
+
+    @Override // unnamed.ValueExtractor2
+    public final Object deserialize(StructuredReader structuredReader) {
+        structuredReader.beginStruct();
+        // Tracks which fields were read. Bit 1 is appearance and bit 2 is padding.
+        int i = 0;
+        NowPlayingOverlayAppearance nowPlayingOverlayAppearance = null;
+        NowPlayingTextBackgroundPadding nowPlayingTextBackgroundPadding = null;
+        while (structuredReader.hasNext()) {
+            int selectName = structuredReader.selectName(descriptor);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    // Unknown names are skipped rather than rejected.
+                    structuredReader.skipUnknownName();
+                    structuredReader.reset();
+                } else {
+                    nowPlayingTextBackgroundPadding = (NowPlayingTextBackgroundPadding) ((ValueExtractor2) serializer.getValue()).deserialize(structuredReader);
+                    i |= 2;
+                }
+            } else if (structuredReader.nextTokenType() == 9) {
+                throw Version4.throwMissingField(structuredReader, "appearance", "appearance");
+            } else {
+                nowPlayingOverlayAppearance = (NowPlayingOverlayAppearance) Version4.decodeFieldOfInferredType(structuredReader, AppearanceSerializer.INSTANCE);
+                i |= 1;
+            }
+        }
+        structuredReader.endObject();
+        TextBackground textBackground;
+        try {
+            // Absent fields get default objects. A field that appears twice keeps the last value
+            // read.
+            NowPlayingOverlayAppearance appearance = (i & 1) == 0 ? new NowPlayingOverlayAppearance(0, null, 0, 0, null, 510) : nowPlayingOverlayAppearance;
+            NowPlayingTextBackgroundPadding padding = (i & 2) == 0 ? new NowPlayingTextBackgroundPadding() : nowPlayingTextBackgroundPadding;
+            textBackground = new TextBackground(appearance, padding);
+        } catch (CancellationException e) {
+            // Cancellation is rethrown unchanged, so it is never reported as a construction
+            // failure.
+            throw e;
+        } catch (Exception e2) {
+            // Other failures are reported with the reader's path. null is returned only if that
+            // call returns normally.
+            StructuredReader_fromListKt.throwConstructionFailure(11, "Constructing 'app.zalnevel.api.model.settings.TextBackground' failed", ReaderPaths.withPreviousPathIndex(structuredReader), e2);
+            textBackground = null;
+        }
+        return textBackground;
+    }
+}

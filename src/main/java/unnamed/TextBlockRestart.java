@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Repeats one text call: mode 0 renders regular text, and any other mode renders emphasized text.
+ */
+public final class TextBlockRestart implements TwoArgFunction {
+    public final byte mode;
+    public final String text;
+    public final Modifier2 modifier;
+    public final Padding padding;
+    public final short changed;
+    public final byte defaults;
+
+    public TextBlockRestart(String str, Modifier2 modifier, Padding padding, int changed, int defaults, byte b) {
+        this.mode = b;
+        this.text = str;
+        this.modifier = modifier;
+        this.padding = padding;
+        // changed is kept as a short and defaults as a byte, so any higher bits are dropped.
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        short flags = this.changed;
+        byte b = this.mode;
+        String str = this.text;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The lowest flag bit is always set before updateFlags.
+        int marked = flags | 1;
+        if (b != 0) {
+            int updated = BitUtil.updateFlags(marked);
+            TextBlocks.emphasizedText(str, this.modifier, this.padding, composer, updated, this.defaults);
+        } else {
+            int updated2 = BitUtil.updateFlags(marked);
+            TextBlocks.regularText(str, this.modifier, this.padding, composer, updated2, this.defaults);
+        }
+        return unit;
+    }
+}

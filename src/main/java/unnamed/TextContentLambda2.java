@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Seven composable bodies chosen by variant. Variants 0, 1, 3 and the default check the flags and
+ * skip when nothing changed. Variants 2, 4 and 5 forward directly with fixed changed masks.
+ */
+public final class TextContentLambda2 implements Function22 {
+    public final byte variant;
+    public final String $extraDesc;
+    public final ComposableLambda content;
+
+    public TextContentLambda2(String str, ComposableLambda composableLambda, byte b) {
+        this.variant = b;
+        this.$extraDesc = str;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker empty = ComposerDefaults.empty;
+        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        ComposableLambda composableLambda = this.content;
+        String str2 = this.$extraDesc;
+        switch (this.variant) {
+            case 0:
+                Composer3 composer = (Composer3) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // A non-null extraDesc draws a title-styled text before the content. For null,
+                    // an empty group with a different key is still opened and closed, so both
+                    // cases keep a matching group structure.
+                    if (str2 != null) {
+                        composer.startReplaceGroup(-344979437);
+                        TextStyle2 titleStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).theme.titleStyle;
+                        // Neither semantics lambda captures any input, so each is created on first
+                        // composition and reused after that.
+                        Object rememberedValue = composer.rememberedValue();
+                        if (rememberedValue == empty) {
+                            rememberedValue = new PaddingLambda((byte) 2);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Modifier3 paddedModifier = Paddings.paddingSides(Paddings.paddingSymmetric(SemanticsModifierKt.semantics(modifier2, false, (Function1) rememberedValue), 0.0f, 8.0f, 1), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (rememberedValue2 == empty) {
+                            rememberedValue2 = new PaddingLambda((byte) 1);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        ActionButton.render(str2, SemanticsModifierKt.semantics(paddedModifier, false, (Function1) rememberedValue2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+                        composer.endReplaceGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-344581986);
+                        composer.endReplaceGroup(false);
+                    }
+                    // The content runs after the optional title in both cases.
+                    composableLambda.invoke(composer, 0);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                break;
+            case 1:
+                Composer3 composer2 = (Composer3) obj;
+                int intValue1 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(intValue1 & 1, (intValue1 & 3) != 2)) {
+                    // This semantics lambda captures extraDesc, so it is rebuilt whenever
+                    // extraDesc changes, not only on first composition.
+                    boolean changed = composer2.changed(str2);
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    if (changed || rememberedValue3 == empty) {
+                        rememberedValue3 = new ActionDispatcher13(str2, (byte) 6);
+                        composer2.updateRememberedValue(rememberedValue3);
+                    }
+                    Modifier3 semanticsModifier = SemanticsModifierKt.semantics(modifier2, false, (Function1) rememberedValue3);
+                    MeasurePolicy rememberBoxMeasurePolicy = Box.rememberBoxMeasurePolicy(AlignmentValues.CENTER, false);
+                    // The compound key hash is folded to an int so it can be stored on the node.
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocal localScope = composer2.getLocalScope();
+                    Modifier3 materializedModifier = ModifierMaterializer.materialize(composer2, semanticsModifier);
+                    Applier.DEFAULT.getClass();
+                    composer2.beginNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused. The updateIfChanged calls then write only the values that
+                    // differ.
+                    if (composer2.inserting) {
+                        composer2.createNode(NodeFactories.NODE_FACTORY);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerSetter.updateIfChanged(ModeEnum.MEASURE_POLICY, composer2, rememberBoxMeasurePolicy);
+                    ComposerSetter.updateIfChanged(ModeEnum.LOCAL_SCOPE, composer2, localScope);
+                    ComposerSetter.updateIfChanged(ModeEnum.COMPOSITE_HASH, composer2, Integer.valueOf(hashCode));
+                    ComposerSetter.sideEffectReset(composer2);
+                    ComposerSetter.updateIfChanged(ModeEnum.MODIFIER, composer2, materializedModifier);
+                    HashUtils3.invokeContent(0, composableLambda, composer2, true);
+                } else {
+                    composer2.skipCurrentGroup();
+                }
+                break;
+            case 2:
+                Composer3 composer3 = (Composer3) obj;
+                ((Integer) obj2).intValue();
+                AppBars.topAppBar(str2, composableLambda, composer3, ChangedFlags.mask(49));
+                break;
+            case 3:
+                Composer3 composer4 = (Composer3) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Map sectionDefaults = SectionDefaults.map;
+                    AppHelpersKt2.SettingsSectionHeader(str2, composableLambda, composer4, 0);
+                } else {
+                    composer4.skipCurrentGroup();
+                }
+                break;
+            case 4:
+                Composer3 composer5 = (Composer3) obj;
+                ((Integer) obj2).intValue();
+                AppHelpersKt2.SettingsSectionHeader(str2, composableLambda, composer5, ChangedFlags.mask(1));
+                break;
+            case 5:
+                Composer3 composer6 = (Composer3) obj;
+                ((Integer) obj2).intValue();
+                SettingsSectionUi.showSettingsSection(str2, composableLambda, composer6, ChangedFlags.mask(49));
+                break;
+            default:
+                Composer3 composer7 = (Composer3) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    // The default variant passes extraDesc as the content's argument together with
+                    // changed flags 48.
+                    composableLambda.invoke(str2, composer7, 48);
+                } else {
+                    composer7.skipCurrentGroup();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class TextFieldHandleState {
+    public static final TextFieldHandleState HIDDEN = new TextFieldHandleState(false, 9205357640488583168L, 0.0F, 1, false);
+    public final long position;
+    public final float lineHeight;
+    public final int direction;
+    public final boolean visible;
+    public final boolean handlesCrossed;
+
+    public TextFieldHandleState(boolean visible, long position, float lineHeight, int direction, boolean handlesCrossed) {
+        this.visible = visible;
+        this.position = position;
+        this.lineHeight = lineHeight;
+        this.direction = direction;
+        this.handlesCrossed = handlesCrossed;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean z = true;
+        if (this != other) {
+            if (other instanceof TextFieldHandleState) {
+                TextFieldHandleState state = (TextFieldHandleState) other;
+                if (this.visible == state.visible && ColorUtil2.packedEquals(this.position, state.position) && Float.compare(this.lineHeight, state.lineHeight) == 0 && this.direction == state.direction && this.handlesCrossed == state.handlesCrossed) {
+                    return z;
+                }
+            }
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.handlesCrossed) + ApiLevelChecks.intHashStep(this.direction, StringFormat.floatHashStep(this.lineHeight, LongHashing.longHashStep(this.position, Boolean.hashCode(this.visible) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = MiscUtils2.toStringPrefix("TextFieldHandleState(visible=", ", position=", ColorUtil2.packedToString(this.position), ", lineHeight=", this.visible);
+        sb.append(this.lineHeight);
+        sb.append(", direction=");
+        sb.append(DirectionNames.nameOf(this.direction));
+        sb.append(", handlesCrossed=");
+        return LongHashing.closeToString(")", sb, this.handlesCrossed);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TextIndent {
+   public static final TextIndent ZERO = new TextIndent(wm2.m(0), wm2.m(0));
+   public final long firstLine;
+   public final long restLine;
+
+   public TextIndent(long firstLine, long restLine) {
+      this.firstLine = firstLine;
+      this.restLine = restLine;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result = true;
+      if (this != other) {
+         if (other instanceof TextIndent) {
+            TextIndent indent = (TextIndent) other;
+            if (hre.a(this.firstLine, indent.firstLine) && hre.a(this.restLine, indent.restLine)) {
+               return result;
+            }
+         }
+         result = false;
+      }
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Long.hashCode(this.restLine) + Long.hashCode(this.firstLine) * 31;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("TextIndent(firstLine=");
+      builder.append(hre.e(this.firstLine));
+      builder.append(", restLine=");
+      builder.append(hre.e(this.restLine));
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Subclasses decide what matches. apply always just ends the current object on the reader.
+ */
+public abstract class TextMatcher implements ListBuilder2 {
+    public String label = "";
+
+    @Override
+    public final void apply(StructuredReader reader) {
+        reader.endObject();
+    }
+
+    public abstract boolean matches(String text);
+}

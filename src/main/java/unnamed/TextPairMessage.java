@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class TextPairMessage extends ProtoMessageBase {
+    private static final TextPairMessage DEFAULT_INSTANCE;
+    private int bitField0_;
+    private String description_ = "";
+    private String label_ = "";
+
+    static {
+        TextPairMessage textPairMessage = new TextPairMessage();
+        DEFAULT_INSTANCE = textPairMessage;
+        ProtoMessageBase.registerDefaultInstance(TextPairMessage.class, textPairMessage);
+    }
+
+    public static MessageBuilder newBuilder() {
+        MessageBuilder messageBuilder = (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        if (messageBuilder != null) {
+            Checks2.check(messageBuilder.tag, 2);
+        }
+        return messageBuilder;
+    }
+
+    @Override // unnamed.ProtoMessageBase
+    public final Object dispatch(int methodToInvoke, ProtoMessageBase arg1) {
+        int ordinal = methodToInvoke - 1;
+        if (ordinal != 2) {
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder(DEFAULT_INSTANCE, (byte) 2) : new TextPairMessage();
+        }
+        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+    }
+
+    public final void setLabel(String value) {
+        Objects.requireNonNull(value);
+        this.bitField0_ |= 1;
+        this.label_ = value;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class TextSettings extends ProtoMessageBase {
+
+    private static final TextSettings defaultInstance;
+
+    static {
+        defaultInstance = new TextSettings();
+        ProtoMessageBase.registerDefault(TextSettings.class, defaultInstance);
+    }
+
+    // Presence flags
+    private int presenceFlags;
+
+    // Text fields
+    private String firstText = "";
+    private String secondText = "";
+    private String thirdText = "";
+    private String fourthText = "";
+    private String fifthText = "";
+    private String sixthText = "";
+
+    // Enum value
+    private int enumValue;
+
+    // Boolean flags
+    private boolean flagOne;
+    private boolean flagTwo;
+
+    public static MessageDefaults createBuilder() {
+        MessageDefaults builder = (MessageDefaults) defaultInstance.newBuilderInstance();
+        if (builder != null) {
+            Checks2.check(builder.message, 10);
+        }
+        return builder;
+    }
+
+    @Override
+    public final Object handle(int dynamicMethod, ProtoMessageBase arg) {
+        switch (dynamicMethod - 1) {
+            case 2:
+                Object[] layoutInfo = {
+                        "", "", "", "", "", "", "", "", "",
+                        ContextualPlacement.VERIFIER, ""
+                };
+                return new UiEventRecord(defaultInstance, "", layoutInfo);
+            case 3:
+                return new TextSettings();
+            case 4:
+                return new MessageDefaults(
+                        defaultInstance, (byte) 10);
+            case 5:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+    // Setter methods
+
+    public final void setFirstText(String value) {
+        Objects.requireNonNull(value);
+        presenceFlags |= 1;
+        firstText = value;
+    }
+
+    public final void setSecondText(String value) {
+        Objects.requireNonNull(value);
+        presenceFlags |= 2;
+        secondText = value;
+    }
+
+    public final void setThirdText(String value) {
+        Objects.requireNonNull(value);
+        presenceFlags |= 4;
+        thirdText = value;
+    }
+
+    public final void setFourthText(String value) {
+        Objects.requireNonNull(value);
+        presenceFlags |= 8;
+        fourthText = value;
+    }
+
+    public final void setFifthText(String value) {
+        Objects.requireNonNull(value);
+        presenceFlags |= 16;
+        fifthText = value;
+    }
+
+    public final void setSixthText(String value) {
+        Objects.requireNonNull(value);
+        presenceFlags |= 32;
+        sixthText = value;
+    }
+
+    public final void setEnumValue(int value) {
+        enumValue = value - 1;
+        presenceFlags |= 128;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one ModeIconSelector call so it can run later as a two-argument
+ * function. It always returns UnitValue.INSTANCE.
+ */
+public final class TextStyleInvoker implements TwoArgFunction {
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        UiComposer composer = (UiComposer) arg1;
+        ((Integer) arg2).getClass();
+        ContainerIconKt.ModeIconSelector(fontWeight,
+                fontStyle,
+                fontFamily,
+                fontSynthesis,
+                textAlignment,
+                textMotionSpec,
+                flagOne,
+                flagTwo,
+                flagThree,
+                composer,
+                BitUtil.updateChangedFlags(lineHeightUnits | 1),
+                packedSize);
+        return UnitValue.INSTANCE;
+    }
+
+    public final int fontWeight;
+    public final int fontStyle;
+    public final OneArgFunction fontFamily;
+    public final Modifier2 fontSynthesis;
+    public final int textAlignment;
+    public final Modifier2 textMotionSpec;
+    public final boolean flagOne;
+    public final boolean flagTwo;
+    public final boolean flagThree;
+    public final int lineHeightUnits;
+    public final short packedSize;
+
+    public TextStyleInvoker(int fontWeight0, int fontStyle1, OneArgFunction fontFamily2, Modifier2 fontSynthesis3, int textAlignment4, Modifier2 textMotionSpec5, boolean flagOne6, boolean flagTwo7, boolean flagThree8, int lineHeightUnits9, int packedSize10) {
+        fontWeight = fontWeight0;
+        fontStyle = fontStyle1;
+        fontFamily = fontFamily2;
+        fontSynthesis = fontSynthesis3;
+        textAlignment = textAlignment4;
+        textMotionSpec = textMotionSpec5;
+        flagOne = flagOne6;
+        flagTwo = flagTwo7;
+        flagThree = flagThree8;
+        lineHeightUnits = lineHeightUnits9;
+        // Narrowed to short, so values outside -32768 to 32767 wrap.
+        packedSize = (short) packedSize10;
+    }
+}

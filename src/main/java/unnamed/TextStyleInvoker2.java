@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Both variants make the same call with the same captured values.
+ */
+public final class TextStyleInvoker2 implements TwoArgFunction {
+    public final short flags;
+    public final Supplier first;
+    public final Function1 modifier;
+    public final String name;
+    public final Supplier second;
+    public final byte variant;
+
+    public TextStyleInvoker2(String variation, Supplier supplier, Supplier supplier2, Function1 function1, int i, byte variant) {
+        this.variant = variant;
+        this.name = variation;
+        this.first = supplier;
+        this.second = supplier2;
+        this.modifier = function1;
+        this.flags = (short) i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is always forced on before the flags are converted, so an incoming value
+                // of 6 becomes 7.
+                ComposeHelpers2.CertificatePicker(this.name, this.first, this.second, this.modifier, composer, BitUtil.changedFlags(this.flags | 1));
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ComposeHelpers2.CertificatePicker(this.name, this.first, this.second, this.modifier, composer2, BitUtil.changedFlags(this.flags | 1));
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reordering constants changes their ordinal values.
+ */
+public enum TextType {
+    EditableText,
+    StaticText;
+}

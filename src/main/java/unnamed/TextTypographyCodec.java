@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class TextTypographyCodec implements Deserializer {
+    public static final TextTypographyCodec INSTANCE = new TextTypographyCodec();
+    public final FieldNames keys;
+    public TextTypographyCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.keys = ColorUtils2.buildStringTable("fontFamilyRole", "fontSizeSp", "fontWeight", "italic");
+    }
+    @Override
+    public final Object apply(JsonReader3 reader) {
+        reader.endArray();
+        boolean italic = false;
+        int fontFamilyRole = 0;
+        float fontSizeSp = 0.0f;
+        int fontWeight = 0;
+        int presentMask = 0;
+        while (reader.hasNext()) {
+            int iSelectName = reader.selectName(this.keys);
+            if (iSelectName == 0) {
+                fontFamilyRole = reader.nextInt();
+                presentMask |= 1;
+            } else if (iSelectName == 1) {
+                fontSizeSp = ErrorContext.nextFiniteFloat(reader);
+                presentMask |= 2;
+            } else if (iSelectName == 2) {
+                fontWeight = reader.nextInt();
+                presentMask |= 4;
+            } else if (iSelectName != 3) {
+                reader.close();
+                reader.reset();
+            } else {
+                italic = reader.nextBoolean();
+                presentMask |= 8;
+            }
+        }
+        reader.endObject();
+        int familyBit = presentMask & 1;
+        int weight = 0;
+        if (familyBit == 0) {
+            fontFamilyRole = 0;
+        }
+        try {
+            float size = 14.0f;
+            if ((presentMask & 2) != 0) {
+                size = fontSizeSp;
+            }
+            if ((presentMask & 4) == 0) {
+                weight = 400;
+            } else {
+                weight = fontWeight;
+            }
+            if ((presentMask & 8) == 0) {
+                italic = false;
+            }
+            return new SliderConfig(fontFamilyRole, size, weight, italic);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception failure) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.TextTypography' failed", ErrorContext.withPreviousPathIndex(reader), failure);
+            return null;
+        }
+    }
+}

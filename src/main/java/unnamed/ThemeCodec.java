@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public final class ThemeCodec implements ValueSink3 {
+    public static final ThemeCodec INSTANCE = new ThemeCodec();
+    public final LazyValue5 lazyCodec;
+
+    public ThemeCodec() {
+        // The check runs on every construction; INSTANCE triggers it once at class load.
+        Companion.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        this.lazyCodec = new LazyValue5(new ConstantProvider((byte) 9));
+    }
+
+    @Override
+    public void accept(JsonWriter3 writer, Object value) {
+        ArtworkSource profile = (ArtworkSource) value;
+        writer.beginObject();
+        writer.name("pageBackground");
+        ThemeColorCodec.writeSchemeColor(writer, profile.pageBackground);
+        writer.name("bodyHeading");
+        ThemeColorCodec.writeSchemeColor(writer, profile.bodyHeading);
+        writer.name("primaryText");
+        ThemeColorCodec.writeSchemeColor(writer, profile.primaryText);
+        writer.name("secondaryText");
+        ThemeColorCodec.writeSchemeColor(writer, profile.secondaryText);
+        writer.name("divider");
+        ThemeColorCodec.writeSchemeColor(writer, profile.divider);
+        writer.name("accent");
+        ThemeColorCodec.writeSchemeColor(writer, profile.accent);
+        writer.name("contentHeader");
+        HeaderStyle header = profile.contentHeader;
+        Parcelable.Creator creator = HeaderStyle.CREATOR;
+        AppearanceCodec.INSTANCE.accept(writer, header);
+        writer.name("aboutLabel");
+        AppearanceCodec.INSTANCE.accept(writer, profile.aboutLabel);
+        writer.name("pageOverlay");
+        ((ValueSink3) lazyCodec.getValue()).accept(writer, profile.pageOverlay);
+        writer.endObject();
+    }
+}

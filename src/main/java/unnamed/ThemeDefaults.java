@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * All fields are final and set once in the static initializer, so every reader shares the same
+ * instances.
+ */
+public abstract class ThemeDefaults {
+    public static final HorizontalAlignment primaryStyle;
+    public static final HorizontalAlignment secondaryStyle;
+    public static final HorizontalAlignment2 primaryShape;
+    public static final HorizontalAlignment2 secondaryShape;
+    public static final AlignmentPair primaryGradient;
+    public static final AlignmentPair mixedGradient;
+    public static final AlignmentPair tertiaryGradient;
+    public static final VerticalAlignment primaryBrush;
+    public static final VerticalAlignment secondaryBrush;
+
+    static {
+        // Instances not stored in a field are still constructed.
+        primaryStyle = new HorizontalAlignment(ChapterTable.START, ChapterTable.START);
+        new HorizontalAlignment(ChapterTable.START, ChapterTable.END);
+        secondaryStyle = new HorizontalAlignment(ChapterTable.END, ChapterTable.END);
+        new HorizontalAlignment(ChapterTable.END, ChapterTable.START);
+
+        // Shapes are built from a unit set, not from a pair of positions.
+        primaryShape = new HorizontalAlignment2(Units.PRIMARY_UNITS);
+        secondaryShape = new HorizontalAlignment2(Units.SECONDARY_UNITS);
+
+        primaryGradient = new AlignmentPair(ChapterTable.TOP, ChapterTable.BOTTOM);
+        new AlignmentPair(ChapterTable.TOP, ChapterTable.TOP);
+        mixedGradient = new AlignmentPair(ChapterTable.BOTTOM, ChapterTable.TOP);
+        new AlignmentPair(ChapterTable.BOTTOM, ChapterTable.BOTTOM);
+        // This is the only pair whose first position is CENTER.
+        tertiaryGradient = new AlignmentPair(ChapterTable.CENTER, ChapterTable.TOP);
+
+        primaryBrush = new VerticalAlignment(ChapterTable.TOP);
+        secondaryBrush = new VerticalAlignment(ChapterTable.BOTTOM);
+    }
+}

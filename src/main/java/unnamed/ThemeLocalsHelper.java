@@ -1,0 +1,109 @@
+package unnamed;
+
+public abstract class ThemeLocalsHelper {
+    public static final ArrangementMeasurePolicy defaultLocal;
+    public static final LoaderLock providersDisabled;
+    public static final LoaderLock providersEnabled;
+
+    /**
+     * Emits a layout node with the default measure policy and the current locals. When the
+     * modifier is unchanged and nothing forces it, the whole body is skipped.
+     */
+    public static final void ProvideLocals(final Modifier2 modifier, Composer composer, int i) {
+        composer.h0(-211209833);
+        // If bits 1-2 of i are clear, the caller did not check the modifier, so it is compared
+        // here: 4 marks it changed and 2 marks it unchanged. Example: i = 0 with an equal modifier
+        // gives dirty = 2, which allows skipping.
+        int dirty = (i & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | i : i;
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            int keyHash = Long.hashCode(composer.U);
+            Modifier2 materialized = BinarySearch.materialize(composer, modifier);
+            Layout2 locals = composer.l();
+            Defaults16.DEFAULT.getClass();
+            composer.j0();
+            // A new node is created only while inserting. Otherwise the existing node is reused
+            // and updated below.
+            if (composer.T) {
+                composer.k(Entry2.nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, defaultLocal);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, locals);
+            ComposeUtils.sideEffectReset(composer);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        SlotState2 scope = composer.u();
+        if (scope != null) {
+            // Registered so that a later recomposition can rerun this function with the same
+            // modifier and flags.
+            scope.listener = new SectionRenderer((byte) 0, i, modifier);
+        }
+    }
+
+    static {
+        providersEnabled = buildProviders(true);
+        providersDisabled = buildProviders(false);
+        ArrangementMeasurePolicy arrangementMeasurePolicy2 = ArrangementMeasurePolicy.Start;
+        defaultLocal = arrangementMeasurePolicy2;
+    }
+
+    /**
+     * Builds nine entries, one per standard alignment, each holding its own policy instance for
+     * the given flag.
+     */
+    public static final LoaderLock buildProviders(boolean enabled) {
+        LoaderLock map = new LoaderLock(9);
+        Icon2 topStart = ChapterTable.TopStart;
+        map.put(topStart, new AlignedMeasurePolicy(topStart, enabled));
+        Icon2 topCenter = ChapterTable.TopCenter;
+        map.put(topCenter, new AlignedMeasurePolicy(topCenter, enabled));
+        Icon2 topEnd = ChapterTable.TopEnd;
+        map.put(topEnd, new AlignedMeasurePolicy(topEnd, enabled));
+        Icon2 centerStart = ChapterTable.CenterStart;
+        map.put(centerStart, new AlignedMeasurePolicy(centerStart, enabled));
+        Icon2 center = ChapterTable.Center;
+        map.put(center, new AlignedMeasurePolicy(center, enabled));
+        Icon2 centerEnd = ChapterTable.CenterEnd;
+        map.put(centerEnd, new AlignedMeasurePolicy(centerEnd, enabled));
+        Icon2 bottomStart = ChapterTable.BottomStart;
+        map.put(bottomStart, new AlignedMeasurePolicy(bottomStart, enabled));
+        Icon2 bottomCenter = ChapterTable.BottomCenter;
+        map.put(bottomCenter, new AlignedMeasurePolicy(bottomCenter, enabled));
+        Icon2 bottomEnd = ChapterTable.BottomEnd;
+        map.put(bottomEnd, new AlignedMeasurePolicy(bottomEnd, enabled));
+        return map;
+    }
+
+    public static final MeasurePolicy measurePolicyFor(AlignmentSpec alignmentSpec, boolean enabled) {
+        // Alignments outside the nine cached ones get a new policy on every call.
+        MeasurePolicy measurePolicy = (MeasurePolicy) (enabled ? providersEnabled : providersDisabled).get(alignmentSpec);
+        return measurePolicy == null ? new AlignedMeasurePolicy(alignmentSpec, enabled) : measurePolicy;
+    }
+
+    public static final void placeFromBounds(LayoutRenderer layoutRenderer, Placeable placeable, DataSource3 dataSource3, LayoutDirection layoutDirection, int i, int i2, AlignmentSpec alignmentSpec) {
+        AlignmentSpec alignmentSpec2;
+        SongWireExpanded songWireExpanded;
+        Object data = dataSource3.getData();
+        if (data instanceof SongWireExpanded) {
+            songWireExpanded = (SongWireExpanded) data;
+        } else {
+            songWireExpanded = null;
+        }
+        // the child's own alignment wins over the given one
+        if (songWireExpanded == null || (alignmentSpec2 = songWireExpanded.parent) == null) {
+            alignmentSpec2 = alignmentSpec;
+        }
+        long width = placeable.A;
+        long height = placeable.B;
+        // Size and bounds are packed as high and low 32-bit halves. The mask stops a negative low
+        // int from sign-extending into the high half. Example: i = 100 and i2 = 50 give (100 <<
+        // 32) | 50.
+        long bounds = ((long) i << 32) | (i2 & 4294967295L);
+        LayoutRenderer.place(layoutRenderer, placeable, alignmentSpec2.align((width << 32) | (height & 4294967295L), bounds, layoutDirection));
+    }
+}

@@ -1,0 +1,480 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.nio.charset.Charset;
+import java.util.List;
+
+public final class ThemeOption implements BackendId, StaticOption, Tagged, ExceptionTraceFrame, Labeled, FlagValueSource, Transformable, OptionToken, LabelModifierFactory, IndexMapper, Displayable, Composable {
+    public static final ThemeOption TYPE_1 = new ThemeOption((byte) 1);
+    public static final ThemeOption TYPE_3 = new ThemeOption((byte) 3);
+    public static final ThemeOption TYPE_4 = new ThemeOption((byte) 4);
+    public static final ThemeOption TYPE_5 = new ThemeOption((byte) 5);
+    public static final ThemeOption TYPE_6 = new ThemeOption((byte) 6);
+    public static final ThemeOption TYPE_7 = new ThemeOption((byte) 7);
+    public static final ThemeOption TYPE_8 = new ThemeOption((byte) 8);
+    public static final ThemeOption TYPE_9 = new ThemeOption((byte) 9);
+    public static final ThemeOption TYPE_10 = new ThemeOption((byte) 10);
+    public static final ThemeOption TYPE_11 = new ThemeOption((byte) 11);
+    public static final ThemeOption TYPE_12 = new ThemeOption((byte) 12);
+    public static final ThemeOption TYPE_13 = new ThemeOption((byte) 13);
+    public static final ThemeOption TYPE_14 = new ThemeOption((byte) 14);
+    public static final ThemeOption TYPE_15 = new ThemeOption((byte) 15);
+    public static final ThemeOption TYPE_16 = new ThemeOption((byte) 16);
+    public static final ThemeOption TYPE_17 = new ThemeOption((byte) 17);
+    public static final ThemeOption TYPE_18 = new ThemeOption((byte) 18);
+    public static final ThemeOption TYPE_29 = new ThemeOption((byte) 29);
+    public final byte type;
+
+    public ThemeOption(byte type) {
+        this.type = type;
+    }
+
+    public static ByteArrayBody encode(String text, MediaType2 mediaType) {
+        Pair2 pair = AppHelpers.parseContentType(mediaType);
+        Charset charset = (Charset) pair.first;
+        MediaType2 contentType = (MediaType2) pair.second;
+        byte[] bytes = text.getBytes(charset);
+        int length = bytes.length;
+        long size;
+        ByteRanges.checkOffsetAndCount(size = length, 0L, size);
+        return new ByteArrayBody(contentType, length, bytes);
+    }
+
+    public static int getColorSourceNameRes(int defaultRes, ColorMode2 colorMode, boolean playingArtwork) {
+        Integer playingRes = null;
+        if (playingArtwork) {
+            switch (colorMode.ordinal()) {
+                case 17:
+                    playingRes = app.zalnevel.music.player.R.string.color_source_playing_artwork_accent;
+                    break;
+                case 18:
+                    playingRes = app.zalnevel.music.player.R.string.color_source_playing_artwork_complement;
+                    break;
+                case 19:
+                    playingRes = app.zalnevel.music.player.R.string.color_source_playing_artwork_primary;
+                    break;
+                case 20:
+                    playingRes = app.zalnevel.music.player.R.string.color_source_playing_artwork_secondary;
+                    break;
+                case 21:
+                    playingRes = app.zalnevel.music.player.R.string.color_source_playing_artwork_background;
+                    break;
+                case 22:
+                    playingRes = app.zalnevel.music.player.R.string.color_source_playing_artwork_background_content;
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (playingRes != null) {
+            defaultRes = playingRes;
+        } else {
+            switch (colorMode.ordinal()) {
+                case 0:
+                    break;
+                case 1:
+                    defaultRes = app.zalnevel.music.player.R.string.color_custom;
+                    break;
+                case 2:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_existing_behavior;
+                    break;
+                case 3:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_existing_surface_content;
+                    break;
+                case 4:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_existing_tertiary_container;
+                    break;
+                case 5:
+                    defaultRes = app.zalnevel.music.player.R.string.now_playing_icon_active_player_primary;
+                    break;
+                case 6:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_theme_primary;
+                    break;
+                case 7:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_theme_secondary;
+                    break;
+                case 8:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_theme_tertiary;
+                    break;
+                case 9:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_theme_primary_container;
+                    break;
+                case 10:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_theme_secondary_container;
+                    break;
+                case 11:
+                    defaultRes = app.zalnevel.music.player.R.string.color_theme_tertiary_container;
+                    break;
+                case 12:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_theme_surface;
+                    break;
+                case 13:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_theme_surface_container_low;
+                    break;
+                case 14:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_theme_inverse_surface;
+                    break;
+                case 15:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_theme_surface_content;
+                    break;
+                case 16:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_theme_surface_content_muted;
+                    break;
+                case 17:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_artwork_accent;
+                    break;
+                case 18:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_artwork_complement;
+                    break;
+                case 19:
+                    defaultRes = app.zalnevel.music.player.R.string.detail_color_source_artwork_primary;
+                    break;
+                case 20:
+                    defaultRes = app.zalnevel.music.player.R.string.detail_color_source_artwork_secondary;
+                    break;
+                case 21:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_artwork_background;
+                    break;
+                case 22:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_artwork_background_content;
+                    break;
+                case 23:
+                    defaultRes = app.zalnevel.music.player.R.string.color_source_existing_inverted;
+                    break;
+                case 24:
+                    defaultRes = app.zalnevel.music.player.R.string.detail_color_source_page_theme;
+                    break;
+                case 25:
+                    defaultRes = app.zalnevel.music.player.R.string.detail_page_background;
+                    break;
+                default:
+                    ThrowHelpers.throwSpecialError();
+                    defaultRes = 0;
+                    break;
+            }
+        }
+        return defaultRes;
+    }
+
+    public static void logCoilError(String tag, int level, String message, Throwable throwable) {
+        int priority = Strings.compare(level, 5);
+        String empty = "";
+        if (priority < 0 && throwable == null) {
+            ProviderList log = LogHolder.providers;
+            LogHolder.logger.log("Coil:".concat(tag), message != null ? message : empty, true);
+        } else {
+            if (throwable != null) {
+                String errorText = throwable.getMessage();
+                if (errorText != null && errorText.equals("The request's data is null.")) {
+                    return;
+                }
+            }
+            ProviderList log = LogHolder.providers;
+            LogHolder.logger.logWithThrowable("Coil:".concat(tag), message != null ? message : empty, throwable, true);
+        }
+    }
+
+    public static final boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    @Override
+    public final Object readValue() {
+        SingletonProvider3.INSTANCE.get();
+        boolean booleanValue = (Boolean) ThemeColors.DEFAULT_PALETTE.booleanFlag("", false, 10).get();
+        return new Boolean(booleanValue);
+    }
+
+    @Override
+    public final boolean isAccepted(long value) {
+        return value == 0L || value == 3221225768L;
+    }
+
+    @Override
+    public final int transform(int index) {
+        return index;
+    }
+
+    @Override
+    public final int mapIndex(int index) {
+        return index;
+    }
+
+    public final void provideLayoutDirection(VariantItem item, Composer composer, int changed) {
+        TextLayout layout = (TextLayout) item.tags;
+        PaneOrder paneOrder = (PaneOrder) item.genres;
+        composer.h0(-59484306);
+        int changedFlags = changed | 2 << (composer.h(item) ? 1 : 0);
+        if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+            LayoutDirection direction = (LayoutDirection) composer.j(CompositionLocals.layoutDirection);
+            PlaybackLoadRequest request = (PlaybackLoadRequest) layout.loadRequest;
+            MediaReferenceCollector collector = (MediaReferenceCollector) item.referenceCollector;
+            boolean changed1 = composer.f(paneOrder) | composer.d(direction.ordinal());
+            Object value = composer.R();
+            DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
+            if (changed1 || value == sentinel) {
+                // Mirror the pane order for right-to-left layouts.
+                if (direction == LayoutDirection.Rtl) {
+                    value = new PaneOrder(paneOrder.second, paneOrder.first);
+                } else {
+                    value = paneOrder;
+                }
+                composer.p0(value);
+            }
+            PaneOrder orderedPanes = (PaneOrder) value;
+            ThreePaneScaffoldValue pane = collector.getConnectionState();
+            ComposableLambdaImpl2 instruments = (ComposableLambdaImpl2) item.primaryPane;
+            ComposableLambdaImpl2 languages = (ComposableLambdaImpl2) item.secondaryPane;
+            ComposableLambdaImpl2 moods = (ComposableLambdaImpl2) item.tertiaryPane;
+            ComposableLambdaImpl2 moodsOrPlaceholder = moods == null ? AppUtils.placeholderBlock : moods;
+            ComposableLambdaImpl2 headerBlock = ComposableCache.rememberLambda(-1040725425, new ScreenContentComposable(item, (byte) 9), composer);
+            TwoArgFunction[] slots = new TwoArgFunction[5];
+            slots[3] = headerBlock;
+            ComposableLambdaImpl2 trailingBlock = ComposableCache.rememberLambda(-2077735826, new ScreenContentComposable(pane, (byte) 10), composer);
+            slots[0] = instruments;
+            slots[1] = languages;
+            slots[2] = moodsOrPlaceholder;
+            slots[4] = trailingBlock;
+            List blocks = ListUtils.listOf(slots);
+            boolean changed2 = composer.f((ConfigHolder) item.configHolder);
+            Object holder = composer.R();
+            if (changed2 || holder == sentinel) {
+                holder = new ScaffoldStateHolder((PaneScaffoldDirective) item.scaffoldDirective, pane, (ConfigHolder) item.configHolder, orderedPanes, layout);
+                composer.p0(holder);
+            }
+            ScaffoldStateHolder stateHolder = (ScaffoldStateHolder) holder;
+            PaneScaffoldDirective directive = (PaneScaffoldDirective) item.scaffoldDirective;
+            stateHolder.directiveState.setValue(directive);
+            stateHolder.valueState.setValue(pane);
+            stateHolder.orderState.setValue(orderedPanes);
+            SettingsUiKt2.ToggleSection(collector, request, composer, 0);
+            Modifier2 modifier = ComposeUtils.applyDrawing((Modifier2) item.modifier, new DispatchFunction18(request, (byte) 13));
+            ComposableLambdaImpl2 content = PlayerSettingsMapper.wrapListLambda(blocks);
+            boolean changed3 = composer.f(stateHolder);
+            Object measure = composer.R();
+            if (changed3 || measure == sentinel) {
+                measure = new MultiContentMeasurePolicy(stateHolder);
+                composer.p0(measure);
+            }
+            MeasurePolicy policy = (MeasurePolicy) measure;
+            int hashCode = Long.hashCode(composer.U);
+            Layout2 locals = composer.l();
+            Modifier2 resolved = BinarySearch.materializeModifier(composer, modifier);
+            Defaults16.DEFAULT.getClass();
+            composer.j0();
+            if (composer.T) {
+                composer.k(NodeFactories.LAYOUT_NODE);
+            } else {
+                composer.s0();
+            }
+            ComposeUtils.setNodeValue(ModeEnum.SET_MEASURE_POLICY, composer, policy);
+            ComposeUtils.setNodeValue(ModeEnum.SET_LOCALS, composer, locals);
+            ContentLambdaSwitch switchKey = ModeEnum.SET_KEY_HASH;
+            if (composer.T || !NowPlayingUtilsKt.areEqual(composer.R(), hashCode)) {
+                composer.p0(hashCode);
+                composer.b(switchKey, hashCode);
+            }
+            ComposeUtils.setNodeValue(ModeEnum.SET_MODIFIER, composer, resolved);
+            StringFormat.emitContent(0, content, composer, true);
+        } else {
+            composer.Z();
+        }
+        SlotState2 slot = composer.u();
+        if (slot != null) {
+            slot.updateBlock = new ComposeLambdaDispatch2(this, item, (byte) 20);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean result = false;
+        byte b = type;
+        if (b != 1) {
+            if (b != 4) {
+                if (b != 21) {
+                    if (b != 27) {
+                        switch (b) {
+                            case 8:
+                                if (this != o) {
+                                    boolean sameKind = o instanceof ThemeOption;
+                                    if (sameKind ? !Checks.matches(((ThemeOption) o).type, 8) : !sameKind) {
+                                        return result;
+                                    }
+                                }
+                                break;
+                            case 9:
+                                if (this != o) {
+                                    boolean sameKind = o instanceof ThemeOption;
+                                    if (sameKind ? !Checks.matches(((ThemeOption) o).type, 9) : !sameKind) {
+                                        return result;
+                                    }
+                                }
+                                break;
+                            case 10:
+                                if (this != o) {
+                                    boolean sameKind = o instanceof ThemeOption;
+                                    if (sameKind ? !Checks.matches(((ThemeOption) o).type, 10) : !sameKind) {
+                                        return result;
+                                    }
+                                }
+                                break;
+                            case 11:
+                                if (this != o) {
+                                    boolean sameKind = o instanceof ThemeOption;
+                                    if (sameKind ? !Checks.matches(((ThemeOption) o).type, 11) : !sameKind) {
+                                        return result;
+                                    }
+                                }
+                                break;
+                            case 12:
+                                if (this != o) {
+                                    boolean sameKind = o instanceof ThemeOption;
+                                    if (sameKind ? !Checks.matches(((ThemeOption) o).type, 12) : !sameKind) {
+                                        return false;
+                                    }
+                                }
+                                break;
+                            default:
+                                return super.equals(o);
+                        }
+                    } else if (this != o) {
+                        boolean sameKind = o instanceof ThemeOption;
+                        if (sameKind ? !Checks.matches(((ThemeOption) o).type, 27) : !sameKind) {
+                            return result;
+                        }
+                    }
+                } else if (this != o) {
+                    boolean sameKind = o instanceof ThemeOption;
+                    if (sameKind ? !Checks.matches(((ThemeOption) o).type, 21) : !sameKind) {
+                        return result;
+                    }
+                }
+            } else if (this != o) {
+                boolean sameKind = o instanceof ThemeOption;
+                if (sameKind ? !Checks.matches(((ThemeOption) o).type, 4) : !sameKind) {
+                    return result;
+                }
+            }
+        } else if (this != o) {
+            boolean sameKind = o instanceof ThemeOption;
+            if (sameKind ? !Checks.matches(((ThemeOption) o).type, 1) : !sameKind) {
+                return result;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        byte b = type;
+        int code;
+        if (b != 1) {
+            if (b != 4) {
+                if (b != 21) {
+                    if (b != 27) {
+                        switch (b) {
+                            case 8:
+                                code = 1928406224;
+                                break;
+                            case 9:
+                                code = 1952573509;
+                                break;
+                            case 10:
+                                code = -862882320;
+                                break;
+                            case 11:
+                                code = 1106523084;
+                                break;
+                            case 12:
+                                code = -1607743438;
+                                break;
+                            default:
+                                code = super.hashCode();
+                                break;
+                        }
+                    } else {
+                        code = -1959849708;
+                    }
+                } else {
+                    code = 751290326;
+                }
+            } else {
+                code = 1572936981;
+            }
+        } else {
+            code = -1994907452;
+        }
+        return code;
+    }
+
+    @Override
+    public final Modifier2 labelModifier(String label, Composer composer) {
+        Modifier2 modifier;
+        if (type != 5) {
+            composer.f0(1557739096);
+            modifier = ServerUtilsKt.labeledModifier(6, 2, composer, EmptyModifier.INSTANCE, label);
+            composer.q(false);
+        } else {
+            composer.f0(-256832986);
+            modifier = AppUtils.StatusLabel(label, composer);
+            composer.q(false);
+        }
+        return modifier;
+    }
+
+    @Override
+    public final String toString() {
+        String name = "AndroidUsbGeneratedDsdDop";
+        byte b = type;
+        if (b != 1) {
+            if (b != 4) {
+                if (b != 21) {
+                    if (b != 27) {
+                        switch (b) {
+                            case 8:
+                                name = "Supported";
+                                break;
+                            case 9:
+                                break;
+                            case 10:
+                                name = "AndroidUsbBitPerfectDop";
+                                break;
+                            case 11:
+                                name = "Populated";
+                                break;
+                            case 12:
+                                name = "Loading";
+                                break;
+                            case 13:
+                                name = "TextFieldLineLimits.SingleLine";
+                                break;
+                            default:
+                                name = super.toString();
+                                break;
+                        }
+                    } else {
+                        String backLabel = IconKey.resolve("navigation.back");
+                        String searchLabel = IconKey.resolve("action.search");
+                        String closeLabel = IconKey.resolve("action.close");
+                        String cancelLabel = IconKey.resolve("action.cancel");
+                        String visibilityLabel = IconKey.resolve("action.visibility");
+                        String chevronLabel = IconKey.resolve("interface.chevron.right");
+                        String collapseDownLabel = IconKey.resolve("interface.collapse.down");
+                        String collapseUpLabel = IconKey.resolve("interface.collapse.up");
+                        StringBuilder builder = StringFormat.builder("ZalnevelSettingsWorkspaceIcons(back=", backLabel, ", search=", searchLabel,
+                                ", close=");
+                        StringFormat.appendPairs(builder, closeLabel, ", clear=", cancelLabel, ", preview=");
+                        StringFormat.appendPairs(builder, visibilityLabel, ", chevron=", chevronLabel, ", collapsed=");
+                        name = StringFormat.finishPairs(builder, collapseDownLabel, ", expanded=", collapseUpLabel, ")");
+                    }
+                } else {
+                    name = "DeterministicPreviewClock(baseEpochMillis=1700000000000, tickMillis=1)";
+                }
+            } else {
+                name = "None";
+            }
+        }
+        return name;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Writes a CustomThemeList as a JSON object with a single "themes" field.
+ */
+public final class ThemeSettingsCodec implements Codec3 {
+    public static final ThemeSettingsCodec INSTANCE = new ThemeSettingsCodec();
+    public final LazyValue5 lazyThemesCodec;
+
+    public ThemeSettingsCodec() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        ValueFactory factory = new ValueFactory((byte) 9);
+        // The nested codec is resolved lazily on first use, not during construction.
+        lazyThemesCodec = new LazyValue5(factory);
+    }
+
+    @Override
+    public final void accept(JsonWriter3 writer, Object value) {
+        CustomThemeList list = (CustomThemeList) value;
+        writer.beginObject();
+        writer.name("themes");
+        ((Codec3) lazyThemesCodec.getValue()).accept(writer, list.themes);
+        writer.endObject();
+    }
+}

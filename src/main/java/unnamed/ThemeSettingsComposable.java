@@ -1,0 +1,143 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+public final class ThemeSettingsComposable implements TwoArgFunction {
+    public final byte caseIndex;
+    public final ThemeSettingsState state;
+    public final ReceiverScope model;
+
+    public ThemeSettingsComposable(ThemeSettingsState themeSettingsState, ReceiverScope receiverScope, byte b) {
+        this.caseIndex = b;
+        this.state = themeSettingsState;
+        this.model = receiverScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        a7f unit = a7f.a;
+        DiagnosticsHelper emptyDiagnosticReceiver = CommonDefaults.DEFAULT_SPEC;
+        EmptyModifier element = EmptyModifier.INSTANCE;
+        ThemeSettingsState state = this.state;
+        switch (this.caseIndex) {
+            case 0:
+                uh5 composer = (uh5) obj;
+                int iIntValue1 = ((Integer) i).intValue();
+                if (!composer.W(iIntValue1 & 1, (iIntValue1 & 3) != 2)) {
+                    composer.Z();
+                    break;
+                } else {
+                    String str = state.darkMode;
+                    ReceiverScope viewModel = this.model;
+                    boolean zH = composer.h(viewModel);
+                    Object objR = composer.R();
+                    if (zH || objR == emptyDiagnosticReceiver) {
+                        objR = new DispatchFunction11(1, viewModel, ReceiverScope.class, "onDarkMode", "onDarkMode(Ljava/lang/String;)V", 0, (byte) 1);
+                        composer.p0(objR);
+                    }
+                    ThemeSettingsKt.themeModeSetting(str, (gg5) ((FunctionModifiers) objR), composer, 0);
+                    break;
+                }
+            case 1:
+                uh5 composer2 = (uh5) obj;
+                int iIntValue2 = ((Integer) i).intValue();
+                if (!composer2.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    composer2.Z();
+                    break;
+                } else {
+                    String str2 = state.iconPack;
+                    ImmutableListBase immutableList = state.iconPacks;
+                    ReceiverScope viewModel2 = this.model;
+                    boolean zH2 = composer2.h(viewModel2);
+                    Object objR2 = composer2.R();
+                    if (zH2 || objR2 == emptyDiagnosticReceiver) {
+                        objR2 = new DispatchFunction11(1, viewModel2, ReceiverScope.class, "onIconPack", "onIconPack(Ljava/lang/String;)V", 0, (byte) 6);
+                        composer2.p0(objR2);
+                    }
+                    gg5 functionModifiersV = (gg5) ((FunctionModifiers) objR2);
+                    boolean zH3 = composer2.h(viewModel2);
+                    Object objR3 = composer2.R();
+                    if (zH3 || objR3 == emptyDiagnosticReceiver) {
+                        objR3 = new FunctionReferenceNoArgAdapter(0, viewModel2, ReceiverScope.class, "onCatalog", "onCatalog()V", 0, (byte) 7);
+                        composer2.p0(objR3);
+                    }
+                    ThemeSettingsKt.iconPackSetting(str2, immutableList, functionModifiersV, (eg5) ((FunctionModifiers) objR3), composer2, 0);
+                    break;
+                }
+            case 2:
+                uh5 composer3 = (uh5) obj;
+                int iIntValue = ((Integer) i).intValue();
+                if (!composer3.W(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    composer3.Z();
+                    break;
+                } else {
+                    String lvStringResource = UiHelpers5.stringResource(R.string.invert_colors, composer3);
+                    String lvStringResource2 = UiHelpers5.stringResource(R.string.theme_color_eink_inverted_description, composer3);
+                    boolean z = state.einkInverted;
+                    SettingsLocation2 settingsLocation = ThemeSpecs.themeBase;
+                    Modifier2 modifierU0 = ServerUtilsKt.settingModifier(6, 2, composer3, element, "theme.color.eink.inverted");
+                    ReceiverScope viewModel3 = this.model;
+                    boolean zH4 = composer3.h(viewModel3);
+                    Object objR4 = composer3.R();
+                    if (zH4 || objR4 == emptyDiagnosticReceiver) {
+                        objR4 = new DispatchFunction11(1, viewModel3, ReceiverScope.class, "onEinkInverted", "onEinkInverted(Z)V", 0, (byte) 8);
+                        composer3.p0(objR4);
+                    }
+                    AppUtils7.LabeledSwitch(lvStringResource, z, (gg5) ((FunctionModifiers) objR4), modifierU0, null, false, false, lvStringResource2, null, null, composer3, 0, 880);
+                    break;
+                }
+            case 3:
+                uh5 composer4 = (uh5) obj;
+                int iIntValue4 = ((Integer) i).intValue();
+                if (!composer4.W(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    composer4.Z();
+                    break;
+                } else {
+                    long j = state.seedColor;
+                    ReceiverScope viewModel4 = this.model;
+                    boolean zH5 = composer4.h(viewModel4);
+                    Object objR5 = composer4.R();
+                    if (zH5 || objR5 == emptyDiagnosticReceiver) {
+                        objR5 = new DispatchFunction11(1, viewModel4, ReceiverScope.class, "onSeedColor", "", 0, (byte) 9);
+                        composer4.p0(objR5);
+                    }
+                    ThemeSettingsKt.colorSeedItem(j, (gg5) ((FunctionModifiers) objR5), composer4, 0);
+                    break;
+                }
+            default:
+                uh5 composer5 = (uh5) obj;
+                int iIntValue5 = ((Integer) i).intValue();
+                if (!composer5.W(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    composer5.Z();
+                    break;
+                } else {
+                    SettingsLocation2 settingsLocation2 = ThemeSpecs.themeBase;
+                    String lvStringResource3 = UiHelpers5.stringResource(R.string.theme_color_contrast, composer5);
+                    String str3 = state.colorContrast;
+                    ObjectPair3[] kpArr = new ObjectPair3[5];
+                    String lvStringResource4 = UiHelpers5.stringResource(R.string.contrast_very_low, composer5);
+                    kpArr[0] = new ObjectPair3(lvStringResource4, "");
+                    String lvStringResource5 = UiHelpers5.stringResource(R.string.contrast_low, composer5);
+                    kpArr[1] = new ObjectPair3(lvStringResource5, "");
+                    String lvStringResource6 = UiHelpers5.stringResource(R.string.default_value, composer5);
+                    kpArr[2] = new ObjectPair3(lvStringResource6, "normal");
+                    String lvStringResource7 = UiHelpers5.stringResource(R.string.contrast_high, composer5);
+                    kpArr[3] = new ObjectPair3(lvStringResource7, "high");
+                    String lvStringResource8 = UiHelpers5.stringResource(R.string.contrast_very_high, composer5);
+                    kpArr[4] = new ObjectPair3(lvStringResource8, "very.high");
+                    ImmutableListBase immutableListOfItems = LyricsUtils.ofItems(kpArr);
+                    Modifier2 modifierU02 = ServerUtilsKt.settingModifier(6, 2, composer5, element, "theme.color.contrast");
+                    ReceiverScope viewModel5 = this.model;
+                    boolean zH6 = composer5.h(viewModel5);
+                    Object objR6 = composer5.R();
+                    if (zH6 || objR6 == emptyDiagnosticReceiver) {
+                        objR6 = new DispatchFunction11(1, viewModel5, ReceiverScope.class, "onColorContrast", "onColorContrast(Ljava/lang/String;)V", 0, (byte) 12);
+                        composer5.p0(objR6);
+                    }
+                    ThemeSettingsKt.dropdownSetting("theme.color.contrast", lvStringResource3, str3, immutableListOfItems, modifierU02, null, (gg5) ((FunctionModifiers) objR6), composer5, 0, 32);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

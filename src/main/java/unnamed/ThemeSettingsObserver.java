@@ -1,0 +1,71 @@
+package unnamed;
+
+import app.zalnevel.Application;
+
+/**
+ * Loads with priority 10 and exposes the appearance state as its config.
+ */
+public final class ThemeSettingsObserver
+        implements Loadable, SettingsConfigProvider {
+
+    public final SwatchFilter stateFlow;
+
+    public final AppSettingsLoader appearanceSettings;
+
+    public final Analytics appIconSettings;
+
+    public final QueueRepository uiState;
+
+    public final StateController dispatchers;
+
+    public ThemeSettingsObserver(final ScreenState2 appState, final AppSettingsLoader appearanceSettings, final Analytics appIconSettings, final QueueRepository uiState, final StateController dispatchers) {
+        this.appearanceSettings = appearanceSettings;
+        this.appIconSettings = appIconSettings;
+        this.uiState = uiState;
+        this.dispatchers = dispatchers;
+        final ConfigElement appUi = appState.primaryModel;
+        final SwatchFilter combine = CommonUtils2.combine(appUi, appUi);
+        this.stateFlow = combine;
+    }
+
+    @Override
+    public final int getPriority() {
+        return 10;
+    }
+
+    @Override
+    public final void load(final Application application) {
+        // The array size must equal the number of entries. Eight keys pair names with settings
+        // stores.
+        final Preference[] preferences = new Preference[8];
+        final AppSettingsLoader appSettingsLoader = this.appearanceSettings;
+        preferences[0] = new Preference("darkMode", appSettingsLoader.shadowStore);
+        // appIconSettings must be an InterfacePreferencesImporter at runtime, or a
+        // ClassCastException is thrown here. The same holds for uiState as an IconPackRepository
+        // below.
+        final InterfacePreferencesImporter prefersImporter = (InterfacePreferencesImporter) this.appIconSettings;
+        preferences[1] = new Preference("appIcon", prefersImporter.appIcon);
+        preferences[2] = new Preference("accentColor", appSettingsLoader.paddingStore);
+        preferences[3] = new Preference("themeColorSource", appSettingsLoader.fontStore);
+        preferences[4] = new Preference("themeEinkInverted", appSettingsLoader.sizeStore);
+        preferences[5] = new Preference("themeColorPalette", appSettingsLoader.spacingStore);
+        preferences[6] = new Preference("customMaterialTheme", appSettingsLoader.styleStore);
+        preferences[7] = new Preference("themeColorContrast", appSettingsLoader.iconStore);
+        final CallbackWrapper asFlowOf = PlaybackQueryUtils.asFlowOf(ListUtils.listOf(preferences));
+        final IconPackRepository ui3 = (IconPackRepository) this.uiState;
+        final JobBoundFlow loadingState = ui3.loadingState;
+        final SuspendTask4 task = new SuspendTask4(3, null, (byte) 22);
+        // The combined preference flow is merged with the repository's loading state before the
+        // result is collected.
+        final Transformer2 killed = ComposeHelpersKt2.wrapIfNotSized(new MergedFlow(task, loadingState, asFlowOf, (byte) 1));
+        final StepDispatcher predicate = new StepDispatcher(killed, (byte) 8);
+        final CoroutineTask3 result = new CoroutineTask3(this, null, (byte) 13);
+        // The collection is launched with this observer as its owner.
+        ComposeUtils2.launchLoad(new FlowCollector(result, predicate, (byte) 3), this);
+    }
+
+    @Override
+    public final SwatchFilter getConfig() {
+        return this.stateFlow;
+    }
+}

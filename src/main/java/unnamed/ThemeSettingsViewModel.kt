@@ -1,0 +1,162 @@
+package unnamed
+
+class ThemeSettingsViewModel(
+    settingsLoader: AppSettingsLoader,
+    source: ThemedContentLambda6,
+    invoker: ModifiedInvoker,
+    controller: PlaybackController6,
+    val scope: PaletteBitmapLoader,
+    screenState: ScreenState2,
+    val settings: StateHolder5,
+    val dataStore: TaggedRecord2
+) : CloseableRegistry() {
+    val themeState: JobBoundFlow
+    val playbackState: JobBoundFlow
+    val dataStoreState: JobBoundFlow
+    val firstRunFlow: CompressorPatcher
+    val nowPlayingState: JobBoundFlow
+    val activeState: MutableValueFlow
+    val entries: MutableValueFlow
+    val entriesState: JobBoundFlow
+    val readyState: MutableValueFlow
+
+    init {
+        // The size must match the twenty slots filled below. Any slot left unset would reach
+        // mapOfPairs as null.
+        val preferences = arrayOfNulls<Preference>(20)
+        val firstRun = Preference("firstRun", settingsLoader.firstRun)
+        val lockOrientation = Preference("lockOrientation", settingsLoader.lockOrientation)
+        val internalDisplayMode = Preference("internalDisplayMode", settingsLoader.internalDisplayMode)
+        val externalDisplayMode = Preference("externalDisplayMode", settingsLoader.externalDisplayMode)
+        val themeColorSource = Preference("themeColorSource", settingsLoader.themeColorSource)
+        val themeEinkInverted = Preference("themeEinkInverted", settingsLoader.themeEinkInverted)
+        val themeColorPalette = Preference("themeColorPalette", settingsLoader.themeColorPalette)
+        val themeColorSpec = Preference("themeColorSpec", settingsLoader.themeColorSpec)
+        val themeColorContrast = Preference("themeColorContrast", settingsLoader.themeColorContrast)
+        val darkMode = Preference("darkMode", settingsLoader.darkMode)
+        val themeColorFromNowPlaying =
+            Preference("themeColorFromNowPlaying", settingsLoader.themeColorFromNowPlaying)
+        val themeColorFromNowPlayingNoSurface =
+            Preference("themeColorFromNowPlayingNoSurface", settingsLoader.themeColorFromNowPlayingNoSurface)
+        val accentColor = Preference("accentColor", settingsLoader.accentColor)
+        val typography = Preference("typography", settingsLoader.typography)
+        val typographyCustom = Preference("typographyCustom", settingsLoader.typographyCustom)
+        val customMaterialTheme = Preference("customMaterialTheme", settingsLoader.customMaterialTheme)
+        val hideStatusBar = Preference("hideStatusBar", settingsLoader.hideStatusBar)
+        val themeCornerSize = Preference("themeCornerSize", settingsLoader.themeCornerSize)
+        val disableColorAnimations = Preference("disableColorAnimations", settingsLoader.disableColorAnimations)
+        val overscan = Preference("overscan", settingsLoader.overscan)
+
+        preferences[0] = firstRun
+        preferences[1] = lockOrientation
+        preferences[2] = internalDisplayMode
+        preferences[3] = externalDisplayMode
+        preferences[4] = themeColorSource
+        preferences[5] = themeEinkInverted
+        preferences[6] = themeColorPalette
+        preferences[7] = themeColorSpec
+        preferences[8] = themeColorContrast
+        preferences[9] = darkMode
+        preferences[10] = themeColorFromNowPlaying
+        preferences[11] = themeColorFromNowPlayingNoSurface
+        preferences[12] = accentColor
+        preferences[13] = typography
+        preferences[14] = typographyCustom
+        preferences[15] = customMaterialTheme
+        preferences[16] = hideStatusBar
+        preferences[17] = themeCornerSize
+        preferences[18] = disableColorAnimations
+        preferences[19] = overscan
+
+        // All twenty preferences are observed together. The theme flow passes on only distinct
+        // mapped values and runs on screenState.primaryModel.
+        val combined = PlaybackQueryUtils.observeAll(ListUtils.mapOfPairs(preferences))
+        val themeFlow = AudioManagerProvider.onDispatcher(
+            ComposeHelpersKt2.distinctValues(MappedFlow(combined, 4.toByte())),
+            screenState.primaryModel
+        )
+
+        val viewModelScope = FilterHelper.scopeOf(this)
+        val themeValue = ScopeUtils.wrapValue(null)
+        // themeValue starts as null, and themeState is a read-only view of it, so the theme reads
+        // null until the launched task supplies a value.
+        CoroutineLauncher4.launch(viewModelScope, null, 0, AnalyticsTask(themeValue, themeFlow, null, 22.toByte()), 3)
+        this.themeState = CoroutineScopes.readOnly(themeValue)
+
+        this.playbackState = controller.playbackState
+
+        this.dataStoreState = dataStore.currentState as JobBoundFlow
+
+        this.firstRunFlow = settingsLoader.firstRun.observe(false)
+
+        // If the now-playing store has no value, NowPlayingPageConfiguration.DEFAULT is used.
+        val nowPlaying = ComposeUtils2.withDefault(
+            (source as ThemedContentImpl).nowPlayingStore,
+            NowPlayingPageConfiguration.DEFAULT
+        )
+        // Held in this view model's scope, starting from AutomaticMode.initial until the distinct
+        // mapped flow emits.
+        this.nowPlayingState = CoroutineScopes.toStateFlow(
+            ComposeHelpersKt2.distinctValues(MappedFlow(nowPlaying, 3.toByte())),
+            FilterHelper.scopeOf(this),
+            SmbConstants.startPolicy,
+            AutomaticMode.initial
+        )
+
+        this.activeState = invoker.activeFlow
+
+        // Entries start as EmptyEntryList, and readers see them only through the read-only
+        // entriesState.
+        this.entries = ScopeUtils.wrapValue(EmptyEntryList.instance)
+
+        this.entriesState = CoroutineScopes.readOnly(this.entries)
+
+        // Starts as false, and setLocked waits on this flow.
+        this.readyState = ScopeUtils.wrapValue(false)
+
+        CoroutineLauncher4.launch(
+            FilterHelper.scopeOf(this),
+            screenState.primaryModel,
+            0,
+            CoroutineTask3(this, null, 7.toByte()),
+            2
+        )
+    }
+
+    suspend fun playUri(
+        uri: String,
+        appearance: ArtworkAppearance,
+        requestConfig: ImageRequestConfig,
+        transform: ImageTransform,
+        flag: Boolean
+    ): Any? {
+        val parsed = BufferUtil.parseUri(uri)
+        // Any parse result other than ResolvedButtonState returns null without loading a scheme.
+        if (parsed !is ResolvedButtonState) {
+            return null
+        }
+        val artworkSource = parsed.source()
+        val scheme = PlaneDecomposition.loadScheme(
+            artworkSource,
+            appearance,
+            true,
+            this.scope,
+            requestConfig,
+            transform,
+            flag
+        )
+        return (scheme as ArtworkColorScheme).result
+    }
+
+    suspend fun setLocked(
+        enabled: Boolean
+    ): Any? {
+        // Waits until the ready state matches before updating
+        ParcelAndComposeUtils.firstMatching(
+            this.readyState,
+            ShutdownCheck(2, null, 4.toByte())
+        )
+        // If readyState never matches, this update never runs.
+        return this.dataStore.update(enabled)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ThemeSpecs {
+    public static final Argument themeBase = new Argument("interface", "theme", null, null, null, null, null, 124);
+    /**
+     * Each derived argument copies themeBase, sets its own name and passes 111 where themeBase
+     * passes 124.
+     */
+    public static final Argument modePalette = Argument.copy(themeBase, null, null, null, "mode-palette", null, null, 111);
+    public static final Argument playerDerived = Argument.copy(themeBase, null, null, null, "player-derived", null, null, 111);
+    public static final Argument typography = Argument.copy(themeBase, null, null, null, "typography", null, null, 111);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ThemedContentLambda2 implements TwoArgFunction {
+    public final byte mode;
+    public final MediaItem2 state;
+    public final Supplier handler;
+
+    public ThemedContentLambda2(MediaItem2 mediaItem2, Supplier supplier, byte b) {
+        this.mode = b;
+        this.state = mediaItem2;
+        this.handler = supplier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Supplier supplier = this.handler;
+        byte b = this.mode;
+        MediaItem2 mediaItem2 = this.state;
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        if (b != 0) {
+            num.getClass();
+            MediaRowComposables.drawMediaItemSummary(mediaItem2, supplier, composer, BitUtils.updateChangedFlags(1));
+        } else {
+            int intValue = num.intValue();
+            // A call is skipped only when bit 0 is clear and the low two bits equal 2. The
+            // non-zero mode ignores these flags and always draws, and a null Integer throws.
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                AppHelpers3.favoriteButton(mediaItem2.hasLyrics, supplier, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        }
+        return unitValue;
+    }
+}

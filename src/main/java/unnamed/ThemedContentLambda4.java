@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * switchId 0 treats captured as a Modifier3, and any other value as ComposableContent. obj is the
+ * composer and obj2 an Integer of change flags.
+ */
+public final class ThemedContentLambda4 implements Function22 {
+    public final byte switchId;
+    public final Object captured;
+    public final float scale;
+    public final long seed;
+
+    public ThemedContentLambda4(Object object, float f, long j, byte b) {
+        switchId = b;
+        captured = object;
+        scale = f;
+        seed = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Object lambda = captured;
+        switch (switchId) {
+            case 0: {
+                Modifier3 modifier = (Modifier3) lambda;
+                Composer3 composer = (Composer3) obj;
+                ((Integer) obj2).getClass();
+                SeparatorComposables.Separator(modifier, scale, seed, composer, BitUtils.changedFlags(7));
+                return unit;
+            }
+            default: {
+                ComposableContent content = (ComposableContent) lambda;
+                Composer3 composer = (Composer3) obj;
+                int i = ((Integer) obj2).intValue();
+                // (i & 3) != 2 is false only when the two low bits are exactly 2, e.g. i=2 gives
+                // false and i=3 gives true.
+                if (composer.shouldRecompose(i & 1, (i & 3) != 2)) {
+                    Modifier3 padded = PlaybackUtils.applyPaddingValues(SizeModifiers.sizeWithBounds(Modifier2.INSTANCE, 40.0f, 24.0f, scale, 8), ComposeComponents.DefaultInsets);
+                    ColumnContent policy = BoxMeasurePolicies.resolveProvider(AlignmentValues.CENTER, false);
+                    int i2 = Long.hashCode(composer.key);
+                    LocalValuesMap maps = composer.getCompositionLocals();
+                    Modifier3 result = ModifierResolver.resolveModifier(composer, padded);
+                    UiNodeFactory.instance.getClass();
+                    // beginGroup must be paired with endGroup(true) below. A node is created while
+                    // inserting and reused otherwise.
+                    composer.beginGroup();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.DEFAULT_FACTORY);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(ByteSpec.SET_POLICY, composer, policy);
+                    ComposerSetter.set(ByteSpec.SET_LOCALS, composer, maps);
+                    ComposerSetter.set(ByteSpec.SET_KEY, composer, Integer.valueOf(i2));
+                    ComposerSetter.sideEffectReset(composer);
+                    ComposerSetter.set(ByteSpec.SET_MODIFIER, composer, result);
+                    CompositionLocalPair[] providedValues = new CompositionLocalPair[2];
+                    TextStyle2 style = TextStyleFactory.resolve(2, composer);
+                    LocalKey contentColorKey = ContentColorLocals.KEY;
+                    // Both values are provided only for the duration of content. seed goes under
+                    // the content-color key, and the resolved style goes to the button defaults.
+                    providedValues[0] = ArcPaths.provideValue(seed, contentColorKey);
+                    providedValues[1] = ActionButton.DEFAULTS.provides(style);
+                    LocalProviders.provideAll(providedValues, content, composer, 0);
+                    composer.endGroup(true);
+                    return unit;
+                } else {
+                    composer.skipCurrentGroup();
+                    return unit;
+                }
+            }
+        }
+    }
+}

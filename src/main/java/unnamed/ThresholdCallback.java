@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ThresholdCallback implements Function1 {
+    public final boolean negativeFlag;
+    public final boolean positiveFlag;
+    public final boolean enabled;
+    public final ObservableState callback;
+
+    public ThresholdCallback(boolean negativeFlag, boolean positiveFlag, boolean enabled, ObservableState callback) {
+        this.negativeFlag = negativeFlag;
+        this.positiveFlag = positiveFlag;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer num = (Integer) obj;
+        boolean flag = num.intValue() < 0 ? this.negativeFlag : this.positiveFlag;
+        if (this.enabled && flag) {
+            ((Function1) this.callback.getValue()).invoke(num);
+        }
+        return Unit.INSTANCE;
+    }
+}

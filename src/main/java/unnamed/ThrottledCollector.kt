@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Collector with two modes: a nonzero [mode] sends [ReplayCacheCommand.START] to [upstream] on a
+ * positive count while [gate] is clear, then sets [gate]; mode 0 clears [gate] and forwards every value.
+ */
+class ThrottledCollector(
+    private val gate: BooleanHolder,
+    private val upstream: Collector,
+    private val mode: Byte,
+) : Collector {
+
+    suspend fun startUpstream(n: Int) {
+        // Only the first positive count sends START; later ones are dropped until a mode-0 collect
+        // clears the gate.
+        if (n > 0 && !gate.value) {
+            gate.value = true
+            upstream.collect(ReplayCacheCommand.START)
+        }
+    }
+
+    override suspend fun collect(value: Any?) = if (mode != 0.toByte()) {
+        startUpstream((value as Number).toInt())
+    } else {
+        gate.value = false
+        upstream.collect(value)
+    }
+}

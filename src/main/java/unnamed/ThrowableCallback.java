@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowableCallback extends BaseCallback {
+    void onError(Throwable throwable);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class TimeLabelContent implements TwoArgFunction {
+    public final int durationMs;
+    public final float scale;
+    public final SurfaceColorPair colorSpec;
+
+    public TimeLabelContent(final int durationMs, final float scale, final SurfaceColorPair colorSpec) {
+        this.durationMs = durationMs;
+        this.scale = scale;
+        this.colorSpec = colorSpec;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        final int intValue = (Integer)o2;
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            final EmptyModifier no = EmptyModifier.INSTANCE;
+            final Modifier2 ks = SizeModifiersKt.fillHeightFraction(no, 1.0f);
+            final MeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final Layout2 l = composer.currentLocals();
+            final Modifier2 r = BinarySearch.materialize(composer, ks);
+            ComposeNode.Companion.getClass();
+            // Node updates run in order: start node, create or reuse, measure policy, locals,
+            // hash, modifier; then children, then endNode.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Entry2.NODE_FACTORY);
+            }
+            else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, resolveProvider);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_LOCALS, composer, l);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_HASH, composer, hashCode);
+            ComposeUtils.sideEffectReset(composer);
+            ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, r);
+            // Integer division truncates to whole seconds, e.g. 1999 ms gives 1.
+            final String c = AudioManagerProvider.formatDuration(this.durationMs / 1000, 15, (String)null, (String)null);
+            final ThemeLocal b2 = ThemeLocals.LOCAL_THEME;
+            final ItemState a = ((ThemeHolder)composer.consume(b2)).typography.bodyStyle;
+            final long j = ((ThemeHolder)composer.consume(b2)).typography.bodyStyle.spanStyle.fontSize;
+            // The body font size must be specified before its value is read.
+            ColorUtil.checkSpecified(j);
+            // Font size is divided by scale, keeping the unit bits of the original, e.g. 14 with
+            // scale 2 gives 7.
+            final ItemState a2 = ItemState.copy(a, 0L, ColorUtil.packFloatBits(PackedUnitValue.getValue(j) / this.scale, j & 0xFF00000000L), null, null, null, null, 0L, null, null, 0, 0L, null, 16777213);
+            final long b3 = this.colorSpec.color;
+            final Icon2 h = ChapterTable.TEXT_ALIGNMENT;
+            ActionButton.render(c, ExecutionFilter.INSTANCE.applyWith(no, h), b3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, composer, 0, 0, 131064);
+            composer.endNode(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

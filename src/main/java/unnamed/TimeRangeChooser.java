@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TimeRangeChooser implements IntComparator {
+
+    public final DensityScope ranges;
+
+    public TimeRangeChooser(DensityScope ranges) {
+        this.ranges = ranges;
+    }
+
+    @Override
+    public final int compare(int a, int b) {
+        // The breakpoint is converted from dp to rounded pixels. Only b picks the ordering; a is
+        // just passed on.
+        return (b < ranges.dpToRoundedPx(Breakpoints.compactWidth) ? IntComparators.BELOW_BREAKPOINT : IntComparators.AT_OR_ABOVE_BREAKPOINT).compare(a, b);
+    }
+}

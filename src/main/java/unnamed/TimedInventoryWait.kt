@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits [timeout] milliseconds, then fails unless [inventory] has been completely loaded.
+ */
+suspend fun timedInventoryWait(
+    timeout: Long,
+    inventory: CacheHandle,
+) {
+    // Always waits the full timeout, even if loading finishes earlier.
+    delay(timeout)
+
+    if (!inventory.isFullyLoaded()) {
+        error("Timed out loading the complete Interface search inventory")
+    }
+}

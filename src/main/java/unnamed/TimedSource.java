@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Length is clock.size(), and writeTo writes exactly clock, so the two always agree.
+ */
+public final class TimedSource extends RequestBody {
+   public final MediaType2 source;
+   public final UnknownFields clock;
+
+   public TimedSource(MediaType2 source, UnknownFields clock) {
+      super();
+      this.source = source;
+      this.clock = clock;
+   }
+
+   @Override
+   public final long contentLength() {
+      return this.clock.size();
+   }
+
+   @Override
+   public final MediaType2 contentType() {
+      return this.source;
+   }
+
+   @Override
+   public final void writeTo(ByteSink sink) {
+      sink.writeByteString(this.clock);
+   }
+}

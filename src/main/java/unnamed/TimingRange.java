@@ -1,0 +1,118 @@
+package unnamed;
+
+public final class TimingRange {
+	public final byte kind;
+	public final long startTime;
+	public final long endTime;
+	public final long position;
+	public final long duration;
+	public final long delay;
+	public final long fadeIn;
+	public final long fadeOut;
+
+	/**
+	 * Arguments come in a different order from the fields: endTime and position precede startTime.
+	 */
+	public TimingRange(long endTime, long position, long startTime, long duration, long delay, long fadeIn, long fadeOut, byte kind) {
+		this.kind = kind;
+		this.startTime = startTime;
+		this.endTime = endTime;
+		this.position = position;
+		this.duration = duration;
+		this.delay = delay;
+		this.fadeIn = fadeIn;
+		this.fadeOut = fadeOut;
+	}
+
+	/**
+	 * Both kinds compare all seven times; only the order differs. The other range's kind goes
+	 * through ContinuationUtil.sameKind, against 1 for any non-zero kind and against 0 otherwise.
+	 */
+	@Override
+	public final boolean equals(Object other) {
+		byte kind = this.kind;
+		long delay = this.delay;
+		long startTime = this.startTime;
+		long duration = this.duration;
+		long endTime = this.endTime;
+		long fadeIn = this.fadeIn;
+		long fadeOut = this.fadeOut;
+		long position = this.position;
+		if (kind != 0) {
+			if (this == other) {
+				return true;
+			}
+			if (other == null) {
+				return false;
+			}
+
+			if (other instanceof TimingRange) {
+				if (!ContinuationUtil.sameKind(((TimingRange) other).kind, 1)) {
+					return false;
+				}
+			} else {
+				return false;
+			}
+
+			TimingRange range = (TimingRange) other;
+			if (!ValueTimeMark.isSameReading(startTime, range.startTime)
+					|| !ValueTimeMark.isSameReading(fadeOut, range.fadeOut)
+					|| !ValueTimeMark.isSameReading(fadeIn, range.fadeIn)
+					|| !ValueTimeMark.isSameReading(position, range.position)
+					|| !ValueTimeMark.isSameReading(duration, range.duration)
+					|| !ValueTimeMark.isSameReading(endTime, range.endTime)
+					|| !ValueTimeMark.isSameReading(delay, range.delay)) {
+				return false;
+			}
+		} else if (this != other) {
+			if (other instanceof TimingRange) {
+				if (!ContinuationUtil.sameKind(((TimingRange) other).kind, 0)) {
+					return false;
+				}
+			} else {
+				return false;
+			}
+
+			TimingRange range = (TimingRange) other;
+			return ValueTimeMark.isSameReading(startTime, range.startTime)
+					&& ValueTimeMark.isSameReading(fadeIn, range.fadeIn)
+					&& ValueTimeMark.isSameReading(duration, range.duration)
+					&& ValueTimeMark.isSameReading(fadeOut, range.fadeOut)
+					&& ValueTimeMark.isSameReading(position, range.position)
+					&& ValueTimeMark.isSameReading(0L, 0L)
+					&& ValueTimeMark.isSameReading(endTime, range.endTime)
+					&& ValueTimeMark.isSameReading(delay, range.delay);
+		}
+
+		return true;
+	}
+
+	/**
+	 * Every field compared in equals is hashed here, with delay added last without a multiplier. A
+	 * field added to equals must be added here too, so that equal ranges keep equal hashes.
+	 */
+	@Override
+	public final int hashCode() {
+		byte kind = this.kind;
+		int hash;
+		if (kind != 0) {
+			// Each field's hash is folded in with the prime 31
+			hash = Long.hashCode(this.startTime) * 31;
+			hash = LongHashing.combine(this.fadeOut, hash, 31);
+			hash = LongHashing.combine(this.fadeIn, hash, 31);
+			hash = LongHashing.combine(this.position, hash, 31);
+			hash = LongHashing.combine(this.duration, hash, 31);
+			hash = LongHashing.combine(this.endTime, hash, 31);
+		} else {
+			hash = Long.hashCode(this.startTime) * 31;
+			hash = LongHashing.combine(this.fadeIn, hash, 31);
+			hash = LongHashing.combine(this.duration, hash, 31);
+			hash = LongHashing.combine(this.fadeOut, hash, 31);
+			// 961 (31 * 31) also steps over the constant zero field
+			hash = LongHashing.combine(this.position, hash, 961);
+			hash = LongHashing.combine(this.endTime, hash, 31);
+		}
+
+		return Long.hashCode(this.delay) + hash;
+	}
+}

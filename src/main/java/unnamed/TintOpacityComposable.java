@@ -1,0 +1,66 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Kind 0 renders the tint-opacity slider; any other kind renders the blur-level slider. Both read
+ * from the same LyricsBackground.
+ */
+public final class TintOpacityComposable implements TwoArgFunction {
+   public final byte kind;
+   public final LyricsBackground state;
+   public final UnaryFunction callback;
+
+   public TintOpacityComposable(LyricsBackground state, UnaryFunction callback, byte kind) {
+      this.kind = kind;
+      this.state = state;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      UnitValue unit = UnitValue.INSTANCE;
+      Object empty = CommandDefaults.DEFAULT_SPEC;
+      UnaryFunction callback = this.callback;
+      byte kind = this.kind;
+      LyricsBackground state = this.state;
+      UiComposer composer = (UiComposer)o;
+      int flags = (Integer)o1;
+      int changed = flags & 3;
+      if (kind != 0) {
+         // When shouldRender reports nothing to draw, the group is skipped instead of rebuilding
+         // the slider.
+         if (composer.shouldRender(flags & 1, changed != 2)) {
+            int blurLevel = state.background.blurLevel;
+            boolean hasChanged = composer.hasChanged(callback);
+            Object onChange = composer.storedValue();
+            // The wrapper is cached in the composer slot and rebuilt only when callback changes or
+            // the slot is still empty, so the slider keeps the same handler across recompositions.
+            if (hasChanged || onChange == empty) {
+               onChange = new TaggedMapper(callback, (byte)6);
+               composer.storeValue(onChange);
+            }
+
+            BlurLevelKt.BlurLevelSlider(blurLevel, (UnaryFunction)onChange, null, null, composer, 0, 12);
+         } else {
+            composer.skipGroup();
+         }
+      } else if (composer.shouldRender(flags & 1, changed != 2)) {
+         String label = UiHelpers5.stringResource(R.string.surface_effect_tint_opacity, composer);
+         int tintOpacity = state.tintOpacity;
+         boolean hasChanged = composer.hasChanged(callback);
+         Object onChange = composer.storedValue();
+         if (hasChanged || onChange == empty) {
+            onChange = new TaggedMapper(callback, (byte)10);
+            composer.storeValue(onChange);
+         }
+
+         // tintOpacity is shown as an integer slider from 0 to 4.
+         SharedUtilsKt.ShowIntSlider(tintOpacity, 0, 4, (UnaryFunction)onChange, composer, null, label);
+      } else {
+         composer.skipGroup();
+      }
+
+      return unit;
+   }
+}

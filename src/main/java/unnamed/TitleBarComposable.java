@@ -1,0 +1,115 @@
+package unnamed;
+
+public final class TitleBarComposable implements TwoArgFunction {
+    public final byte mode;
+    public final String title;
+    public final String subtitle;
+    public final float elevation;
+
+    public TitleBarComposable(String title, String subtitle, float elevation, byte mode) {
+        this.mode = mode;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.elevation = elevation;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ExecutionFilter executionFilter = ExecutionFilter.INSTANCE;
+        LocalDefaultSupplier designComponentData = Entry2.nodeFactory;
+        switch (mode) {
+            case 0: {
+                Composer composer = (Composer) first;
+                int intValue = ((Number) second).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 padded = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, elevation);
+                    MeasurePolicy measurePolicyOf = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    Layout2 currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = BinarySearch.materializeModifier(composer, padded);
+                    Defaults16.DEFAULT.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(designComponentData);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicyOf);
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalScope);
+                    Integer valueOf = keyHash;
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    ComposeUtils.sideEffectReset(composer);
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
+                    ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
+                    composer.end(true);
+                    break;
+                }
+                composer.skipToGroupEnd();
+                break;
+            }
+            case 1: {
+                Composer composer = (Composer) first;
+                int intValue2 = ((Number) second).intValue();
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    Modifier2 padded = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, elevation);
+                    MeasurePolicy measurePolicyOf = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    Layout2 currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = BinarySearch.materializeModifier(composer, padded);
+                    Defaults16.DEFAULT.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(designComponentData);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicyOf);
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalScope);
+                    Integer valueOf = keyHash;
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    ComposeUtils.sideEffectReset(composer);
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
+                    ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
+                    composer.end(true);
+                    break;
+                }
+                composer.skipToGroupEnd();
+                break;
+            }
+            default: {
+                Composer composer = (Composer) first;
+                int intValue3 = ((Number) second).intValue();
+                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Modifier2 padded = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, elevation);
+                    MeasurePolicy measurePolicyOf = ThemeLocalsHelper.measurePolicyFor(ChapterTable.boxAlignment, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    Layout2 currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = BinarySearch.materializeModifier(composer, padded);
+                    Defaults16.DEFAULT.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(designComponentData);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_MEASURE_POLICY, composer, measurePolicyOf);
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_LOCAL_MAP, composer, currentCompositionLocalScope);
+                    Integer valueOf = keyHash;
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composer, valueOf);
+                    ComposeUtils.sideEffectReset(composer);
+                    ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, materialized);
+                    Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
+                    ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
+                    composer.end(true);
+                    break;
+                }
+                composer.skipToGroupEnd();
+                break;
+            }
+        }
+        return unitValue;
+    }
+}

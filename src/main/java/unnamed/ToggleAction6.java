@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ToggleAction6 implements gg5 {
+
+    public final ErrorHolder stateHolder;
+    public final PlaybackController2 model;
+    public final MediaPlaybackController source;
+    public final long requestId;
+    public final MediaItem4 primaryItem;
+    public final MediaItem4 secondaryItem;
+    public final int mode;
+
+    public ToggleAction6(ErrorHolder stateHolder, PlaybackController2 model, MediaPlaybackController source,
+                         long requestId, MediaItem4 primaryItem, MediaItem4 secondaryItem, int mode) {
+        this.stateHolder = stateHolder;
+        this.model = model;
+        this.source = source;
+        this.requestId = requestId;
+        this.primaryItem = primaryItem;
+        this.secondaryItem = secondaryItem;
+        this.mode = mode;
+    }
+
+    /**
+     * Order matters. The ref is stored in the holder and the primary item's enabledFlag is
+     * captured into pendingHolder before applyMode runs. Note that applyMode takes the secondary
+     * item first. A null argument fails on unboxing.
+     */
+    @Override
+    public final Object invoke(Object enabledArg) {
+        boolean enabled = (Boolean) enabledArg;
+        PlaybackController2 controller = this.model;
+        LongRef ref = controller.acquireRef(this.source, this.requestId, false);
+        this.stateHolder.ref = ref;
+        MediaItem4 primary = this.primaryItem;
+        boolean captured = primary.source.enabledFlag;
+        controller.pendingHolder = new VariantHolder3(Boolean.valueOf(captured), (byte) 22);
+        MediaItem4 item = this.secondaryItem;
+        return controller.applyMode(item, primary, this.mode, enabled, true);
+    }
+}

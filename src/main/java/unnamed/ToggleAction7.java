@@ -1,0 +1,121 @@
+package unnamed;
+
+/**
+ * Each kind is a separate action on one state holder. Setter kinds return UnitValue, and reader
+ * kinds return a value taken from the state.
+ */
+public final class ToggleAction7 implements Supplier {
+
+    public final byte kind;
+    public final MutableStateHolder state;
+
+    public ToggleAction7(MutableStateHolder state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object get() {
+        byte b = this.kind;
+        boolean result = true;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableStateHolder mutableStateHolder = this.state;
+        // FALSE is set for kinds 0, 16, 18, 20, 23, 24 and the default. TRUE is set for 1, 2, 15,
+        // 17, 22 and 26 to 28. null is set for 3, 4, 19, 21 and 25.
+        switch (b) {
+            case 0:
+                mutableStateHolder.setValue(Boolean.FALSE);
+                return unitValue;
+            case 1:
+                mutableStateHolder.setValue(Boolean.TRUE);
+                return unitValue;
+            case 2:
+                mutableStateHolder.setValue(Boolean.TRUE);
+                return unitValue;
+            case 3:
+                mutableStateHolder.setValue(null);
+                return unitValue;
+            case 4:
+                mutableStateHolder.setValue(null);
+                return unitValue;
+            case 5:
+                // Kinds 5 and 6 flip the value; the state must already hold a non-null Boolean.
+                mutableStateHolder.setValue(!((Boolean) mutableStateHolder.getValue()).booleanValue());
+                return unitValue;
+            case 6:
+                mutableStateHolder.setValue(!((Boolean) mutableStateHolder.getValue()).booleanValue());
+                return unitValue;
+            case 7:
+                // Kinds 7 and 9 to 13 need a NetworkStatus in the state. Kind 8 needs a Number.
+                // Kinds 7 and 10 both return duration.
+                return Long.valueOf(((NetworkStatus) mutableStateHolder.getValue()).duration);
+            case 8:
+                return Integer.valueOf(((Number) mutableStateHolder.getValue()).intValue());
+            case 9:
+                return Long.valueOf(((NetworkStatus) mutableStateHolder.getValue()).bufferedPosition);
+            case 10:
+                return Long.valueOf(((NetworkStatus) mutableStateHolder.getValue()).duration);
+            case 11:
+                return Long.valueOf(((NetworkStatus) mutableStateHolder.getValue()).position);
+            case 12:
+                return ((NetworkStatus) mutableStateHolder.getValue()).speed;
+            case 13:
+                // True when either isBuffering or isSeeking is set.
+                if (!((NetworkStatus) mutableStateHolder.getValue()).isBuffering && !((NetworkStatus) mutableStateHolder.getValue()).isSeeking) {
+                    result = false;
+                }
+                return Boolean.valueOf(result);
+            case 14:
+                // The state must hold a Supplier whose result is a non-null Boolean.
+                Boolean bool = (Boolean) ((Supplier) mutableStateHolder.getValue()).get();
+                bool.getClass();
+                return bool;
+            case 15:
+                mutableStateHolder.setValue(Boolean.TRUE);
+                return unitValue;
+            case 16:
+                mutableStateHolder.setValue(Boolean.FALSE);
+                return unitValue;
+            case 17:
+                mutableStateHolder.setValue(Boolean.TRUE);
+                return unitValue;
+            case 18:
+                mutableStateHolder.setValue(Boolean.FALSE);
+                return unitValue;
+            case 19:
+                mutableStateHolder.setValue(null);
+                return unitValue;
+            case 20:
+                mutableStateHolder.setValue(Boolean.FALSE);
+                return unitValue;
+            case 21:
+                mutableStateHolder.setValue(null);
+                return unitValue;
+            case 22:
+                mutableStateHolder.setValue(Boolean.TRUE);
+                return unitValue;
+            case 23:
+                mutableStateHolder.setValue(Boolean.FALSE);
+                return unitValue;
+            case 24:
+                mutableStateHolder.setValue(Boolean.FALSE);
+                return unitValue;
+            case 25:
+                mutableStateHolder.setValue(null);
+                return unitValue;
+            case 26:
+                mutableStateHolder.setValue(Boolean.TRUE);
+                return unitValue;
+            case 27:
+                mutableStateHolder.setValue(Boolean.TRUE);
+                return unitValue;
+            case 28:
+                mutableStateHolder.setValue(Boolean.TRUE);
+                return unitValue;
+            // Covers kind 29 and above, and negative bytes too, since kind is a signed byte.
+            default:
+                mutableStateHolder.setValue(Boolean.FALSE);
+                return unitValue;
+        }
+    }
+}

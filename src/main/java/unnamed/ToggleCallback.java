@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Restart callback for confirmDialog. Both kinds make the same call with identical arguments.
+ */
+public final class ToggleCallback implements TwoArgFunction {
+    public final byte kind;
+    public final boolean visible;
+    public final Supplier onConfirm;
+    public final Supplier onDismiss;
+    public final short changed;
+
+    public ToggleCallback(boolean visible, Supplier onConfirm, Supplier onDismiss, int changed, byte kind) {
+        this.kind = kind;
+        this.visible = visible;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        // Narrowed to short, so only the low 16 bits of changed are kept.
+        this.changed = (short) changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        short changedFlags = this.changed;
+        Supplier dismiss = this.onDismiss;
+        Supplier confirm = this.onConfirm;
+        byte kind = this.kind;
+        boolean visible = this.visible;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on before BitUtil.G, as in the other restart lambdas.
+        int flags = changedFlags | 1;
+        if (kind != 0) {
+            PlaybackUiUtils.confirmDialog(visible, confirm, dismiss, composer, BitUtil.G(flags));
+        } else {
+            PlaybackUiUtils.confirmDialog(visible, confirm, dismiss, composer, BitUtil.G(flags));
+        }
+        return unitValue;
+    }
+}

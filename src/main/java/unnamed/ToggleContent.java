@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ToggleContent implements TwoArgFunction {
+    public final byte variant;
+    public final UiStateHolder state;
+    public final EventPayload style;
+    public final OneArgFunction content;
+
+
+    /**
+     * variant selects the screen: 0 for FormSwitchRow, anything else for SettingsScreen.
+     */
+    public ToggleContent(UiStateHolder state, EventPayload style, OneArgFunction content, byte variant) {
+        this.variant = variant;
+        this.state = state;
+        this.style = style;
+        this.content = content;
+    }
+
+
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        OneArgFunction cont = this.content;
+        EventPayload style = this.style;
+        byte variant = this.variant;
+        UiStateHolder state = this.state;
+        ComposerHandle $composer = (ComposerHandle) composerArg;
+        ((Integer) changedArg).getClass();
+
+        if (variant != 0) {
+            ComposeHelpersKt3.SettingsScreen(state, style, cont, $composer, BitUtil.toChanged(1));
+        } else {
+            ComposeHelpersKt3.FormSwitchRow(state, style, cont, $composer, BitUtil.toChanged(1));
+        }
+
+        return unit;
+    }
+}

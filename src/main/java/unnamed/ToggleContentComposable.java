@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Draws a full-width switch row, padded by the insets and showing checkedState. Every mode draws
+ * the same row.
+ */
+public final class ToggleContentComposable implements NowPlayingIconRenderer {
+    public final byte mode;
+    public final InsetsPaddingValues padding;
+    public final MutableStateHolder checkedState;
+
+    public ToggleContentComposable(InsetsPaddingValues insetsPaddingValues, MutableStateHolder mutableStateHolder, byte b2) {
+        this.mode = b2;
+        this.padding = insetsPaddingValues;
+        this.checkedState = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        InsetsPaddingValues insetsPaddingValues = this.padding;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Modifier2 modifier2 = EmptyModifier.INSTANCE;
+        ValueProvider7 valueProvider7 = this.checkedState;
+        byte b2 = this.mode;
+        ReferencePair referencePair = (ReferencePair) obj;
+        Composer composer = (Composer) obj2;
+        Integer num = (Integer) obj3;
+        // Any mode byte is accepted. Values other than 0 and 1 take the default branch, which
+        // matches the others.
+        switch (b2) {
+            case 0:
+                {
+                    // Unboxing throws if the flags argument is null.
+                    int intValue = num;
+                    // The row is drawn only when W returns true. Otherwise Z is called. For
+                    // example, flags 16 pass (0, false) and flags 17 pass (1, true).
+                    if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                        // Unboxing throws if the state holds null instead of a Boolean.
+                        boolean booleanValue = (Boolean) valueProvider7.getValue();
+                        UiHelpers6.renderSwitchRow(0, composer, PlaybackUtils.padding(SizeModifiersKt.fillMaxWidth(modifier2, 1.0f), insetsPaddingValues), booleanValue);
+                    } else {
+                        composer.Z();
+                    }
+                    break;
+                }
+            case 1:
+                {
+                    int intValue = num;
+                    if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                        boolean booleanValue = (Boolean) valueProvider7.getValue();
+                        UiHelpers6.renderSwitchRow(0, composer, PlaybackUtils.padding(SizeModifiersKt.fillMaxWidth(modifier2, 1.0f), insetsPaddingValues), booleanValue);
+                    } else {
+                        composer.Z();
+                    }
+                    break;
+                }
+            default:
+                {
+                    int intValue = num;
+                    if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                        boolean booleanValue = (Boolean) valueProvider7.getValue();
+                        UiHelpers6.renderSwitchRow(0, composer, PlaybackUtils.padding(SizeModifiersKt.fillMaxWidth(modifier2, 1.0f), insetsPaddingValues), booleanValue);
+                    } else {
+                        composer.Z();
+                    }
+                    break;
+                }
+        }
+        return unitValue;
+    }
+}

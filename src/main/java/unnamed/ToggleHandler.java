@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ToggleHandler implements ValueCollector {
+    public final byte mode;
+    public final MutableStateHolder handler;
+
+    public ToggleHandler(MutableStateHolder handler, byte b) {
+        this.mode = b;
+        this.handler = handler;
+    }
+
+    /**
+     * In any nonzero mode, every emitted string runs the stored no-arg function. In mode 0, only
+     * true runs the suspending function, and its suspension marker is passed back. Otherwise the
+     * unit value is returned.
+     */
+    @Override // unnamed.ValueCollector
+    public final Object emit(Object obj, SuspendContinuation continuation) {
+        byte b = this.mode;
+        Object result = UnitValue.INSTANCE;
+        ValueProvider7 state = this.handler;
+        if (b != 0) {
+            String text = (String) obj;
+            Modifier2 iconModifier = MenuComposables.iconModifier;
+            ((NoArgFunction) state.getValue()).invoke();
+        } else if ((Boolean) obj) {
+            Object outcome = ((SingleArgFunction) state.getValue()).invoke(continuation);
+            if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+                result = outcome;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+public final class ToggleLabelComposable implements TwoArgFunction {
+
+    public final byte ordinal;
+    public final boolean enabled;
+    public final TwoArgFunction content;
+    public final String label;
+
+    public ToggleLabelComposable(boolean enabled, TwoArgFunction content, String label, byte ordinal) {
+        this.ordinal = ordinal;
+        this.enabled = enabled;
+        this.content = content;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        switch(this.ordinal) {
+            case 0: {
+                int changed = (Integer)changedArg;
+                // When shouldRun is false, the body is skipped through skipRest.
+                if(composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    String title = UiHelpers5.stringResource(R.string.enabled, composer);
+                    // The callback is rebuilt only when content or label changed or the slot holds
+                    // DEFAULT_SPEC. Otherwise the stored one is reused, so its identity stays the
+                    // same across calls.
+                    boolean invalid = composer.changedRef(this.content) | composer.changedValue(this.label);
+                    Object onToggle = composer.readSlot();
+                    // The non-short-circuit | above makes both change checks run every time.
+                    if(invalid || onToggle == CommonDefaults.DEFAULT_SPEC) {
+                        onToggle = new DownloadCoroutine2(this.label, this.content, null, ((byte)15));
+                        composer.writeSlot(onToggle);
+                    }
+                    AppUtils7.SettingsItem(title, this.enabled, ((TwoArgFunction)onToggle), null, null, false, false, null, null, composer, 0x30000, 984);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipRest();
+                return UnitValue.INSTANCE;
+            }
+            // Any ordinal other than 0 takes this branch.
+            default: {
+                int changed = (Integer)changedArg;
+                if(composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    float medium = ((ImageCorners)composer.read(ColorSchemeKey.corners)).medium;
+                    boolean isEnabled = this.enabled;
+                    // The label is passed as the message only while enabled, and null otherwise.
+                    String message = isEnabled ? this.label : null;
+                    AppUtils.ErrorMessage(message, null, ComposableLambdaFactory.create(237927385, new EnabledContent(isEnabled, this.content, medium), composer), composer, 0xC00, 6);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipRest();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

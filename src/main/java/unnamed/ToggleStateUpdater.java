@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Reacts to each pair of booleans by comparing both values with the ones seen on the previous
+ * emission.
+ */
+public final class ToggleStateUpdater implements Collector {
+
+    public final boolean enabled;
+
+    public final BooleanHolder firstState;
+
+    public final BooleanHolder secondState;
+
+    public final CoroutineScope scope;
+
+    public final HapticFeedbackPerformer haptics;
+
+    public final AnimatableState animatable;
+
+    public ToggleStateUpdater(boolean enabled, BooleanHolder firstState,
+            BooleanHolder secondState, CoroutineScope scope,
+            HapticFeedbackPerformer haptics,
+            AnimatableState animatable) {
+        this.enabled = enabled;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.scope = scope;
+        this.haptics = haptics;
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Continuation continuation) {
+        ObjectPair3 objectPair3 = (ObjectPair3) obj;
+        boolean firstValue = ((Boolean) objectPair3.first).booleanValue();
+        boolean secondValue = ((Boolean) objectPair3.second).booleanValue();
+        AnimatableState animatableState = this.animatable;
+        // Only a false-to-true change of either value, while enabled, launches the kind-8
+        // animation and a haptic. A value that stays true does nothing.
+        if (this.enabled && (firstValue && !this.firstState.value || secondValue && !this.secondState.value)) {
+            CoroutineLauncher4.launch(this.scope, null, 0, new LibrarySyncCoroutine3(animatableState, null, (byte) 8), 3);
+            this.haptics.performHaptic(0);
+        } else if (!firstValue && !secondValue && ((Number) animatableState.getValue()).floatValue() != 1.0f) {
+            CoroutineLauncher4.launch(this.scope, null, 0, new LibrarySyncCoroutine3(animatableState, null, (byte) 9), 3);
+        }
+        // Stored after the checks, so the next emission is compared against this one.
+        this.firstState.value = firstValue;
+        this.secondState.value = secondValue;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class ToolbarContent implements ug5 {
+   public final byte mode;
+   public final eg5 content;
+   public final gj1 itemState;
+
+   public ToolbarContent(eg5 content, gj1 itemState, byte mode) {
+      super();
+      this.mode = mode;
+      this.content = content;
+      this.itemState = itemState;
+   }
+
+   /**
+    * The modes differ only in the icon: mode 0 uses BadgeText.artistKey, mode 1
+    * springBounceEasing, and others springStiffEasing.
+    */
+   @Override
+   public final Object l(Object composerArg, Object changedArg) {
+      a7f unit = a7f.a;
+      byte mode = this.mode;
+      if (mode != 0) {
+         eg5 content = this.content;
+         gj1 itemState = this.itemState;
+         uh5 composer = (uh5)composerArg;
+         boolean shouldRender;
+         if (mode != 1) {
+            int changed = (Integer)changedArg;
+            // For example, changed = 2 passes false to W, and W decides whether the content is
+            // drawn or skipped with Z.
+            if ((changed & 3) == 2) {
+               shouldRender = false;
+            } else {
+               shouldRender = true;
+            }
+
+            if (composer.W(changed & 1, shouldRender)) {
+               ib2 icon = MediaUtilsKt.springStiffEasing;
+               nq7.f(content, null, false, itemState, null, null, icon, composer, 1572864, 54);
+            } else {
+               composer.Z();
+            }
+         } else {
+            int changed = (Integer)changedArg;
+            if ((changed & 3) == 2) {
+               shouldRender = false;
+            } else {
+               shouldRender = true;
+            }
+
+            if (composer.W(changed & 1, shouldRender)) {
+               ib2 icon = MediaUtilsKt.springBounceEasing;
+               nq7.f(content, null, false, itemState, null, null, icon, composer, 1572864, 54);
+            } else {
+               composer.Z();
+            }
+         }
+      } else {
+         uh5 composer = (uh5)composerArg;
+         int changed = (Integer)changedArg;
+         boolean shouldRender;
+         if ((changed & 3) == 2) {
+            shouldRender = false;
+         } else {
+            shouldRender = true;
+         }
+
+         if (composer.W(changed & 1, shouldRender)) {
+            ib2 icon = BadgeText.artistKey;
+            nq7.f(this.content, null, false, this.itemState, null, null, icon, composer, 1572864, 54);
+         } else {
+            composer.Z();
+         }
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.io.FileInputStream;
+import java.util.Objects;
+
+public final class TrackDetails extends GeneratedMessageLite {
+    private static final TrackDetails DEFAULT_INSTANCE;
+    private long timestamp;
+    private int presenceBits;
+    private String title;
+    private ByteSequences payload;
+    private String subtitle;
+    private ProtoList items;
+
+    public final void setTitle(String value) {
+        Objects.requireNonNull(value);
+        presenceBits |= 1;
+        title = value;
+    }
+    
+    public final void setPayload(ByteSequences value) {
+        Objects.requireNonNull(value);
+        presenceBits |= 2;
+        payload = value;
+    }
+    
+    public final void setSubtitle(String value) {
+        Objects.requireNonNull(value);
+        presenceBits |= 4;
+        subtitle = value;
+    }
+    
+    public final void setTimestamp(long value) {
+        presenceBits |= 8;
+        timestamp = value;
+    }
+    
+    public final void addItems(SettingValue2 value) {
+        ProtoList list = items;
+        if (!((MutableProtoList) list).isMutable) {
+            int size = list.size();
+            int newCapacity = size << 1;
+            list = list.mutableCopyWithCapacity(newCapacity);
+            items = list;
+        }
+        list.add(value);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        int i = method - 1;
+
+        return switch (i) {
+            default -> null;
+            case 2 -> {
+                Object[] objects = new Object[7];
+                String place = "";
+                objects[0] = place;
+                objects[1] = place;
+                objects[2] = place;
+                objects[3] = place;
+                objects[4] = place;
+                objects[5] = place;
+                Class<SettingValue2> pojo = SettingValue2.class;
+                objects[6] = pojo;
+                String format = "";
+                TrackDetails instance = DEFAULT_INSTANCE;
+                yield new RawMessageInfo(instance, format, objects);
+            }
+            case 6 -> GeneratedMessageLite.parserFor(TrackDetails.class);
+            case 5 -> DEFAULT_INSTANCE;
+            case 4 -> new TextWriter(DEFAULT_INSTANCE, (byte) 17);
+            case 3 -> new TrackDetails();
+        };
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final ByteSequences getPayload() {
+        return this.payload;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final ProtoList getItemsList() {
+        return this.items;
+    }
+
+    public final int getItemsCount() {
+        return this.items.size();
+    }
+
+    public static TextWriter newBuilder() {
+        TextWriter textWriter = (TextWriter) DEFAULT_INSTANCE.createBuilder();
+        if (textWriter != null) {
+            Log2.checkMode(textWriter.mode, 17);
+        }
+        return textWriter;
+    }
+
+    public static TrackDetails getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static TrackDetails parseFrom(FileInputStream input, ServiceLocator2 extensionRegistry) {
+        CodedReader codedInput = CodedReader.newInstance(input);
+        GeneratedMessageLite result = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+        GeneratedMessageLite.checkMessageInitialized(result);
+        return (TrackDetails) result;
+    }
+
+    public TrackDetails() {
+        String string = "";
+        this.title = string;
+        ByteSequences bsEmpty = ByteSequences.EMPTY;
+        this.payload = bsEmpty;
+        this.subtitle = string;
+        ProtoArrayList protoArray = ProtoArrayList.EMPTY_LIST;
+        this.items = protoArray;
+    }
+
+    static {
+        TrackDetails trackDetails = new TrackDetails();
+        DEFAULT_INSTANCE = trackDetails;
+        GeneratedMessageLite.registerDefaultInstance(TrackDetails.class, trackDetails);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class TrackEventCodec implements Deserializer {
+    public static final TrackEventCodec INSTANCE = new TrackEventCodec();
+    public final FieldNames names;
+
+    public TrackEventCodec() {
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // The table order fixes the indices that selectName returns: 0 for Text and 1 for
+        // StartPositionTicks.
+        names = ColorUtils2.buildStringTable("Text", "StartPositionTicks");
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        boolean textSeen = false;
+        boolean startPositionTicksSeen = false;
+        String text = "";
+        Long startPositionTicks = null;
+
+        reader.beginObject();
+
+        while (reader.hasNext()) {
+            int index = reader.selectName(names);
+            switch (index) {
+                case 0:
+                    textSeen = true;
+                    text = reader.nextString();
+                    break;
+                case 1:
+                    startPositionTicksSeen = true;
+                    // A token of type 9 is consumed with nextNull, which leaves the ticks null.
+                    if (reader.nextTokenType() == 9) {
+                        reader.nextNull();
+                        startPositionTicks = null;
+                    } else {
+                        startPositionTicks = reader.nextLong();
+                    }
+                    break;
+                // Unknown names are skipped together with their values so the reader stays aligned
+                // on the next name.
+                case -1:
+                default:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+            }
+        }
+
+        reader.endObject();
+
+        // A missing Text yields an empty string, never null.
+        String resolvedText = textSeen ? text : "";
+        TaggedRecord3 record;
+        try {
+            record = new TaggedRecord3(
+                    startPositionTicksSeen ? startPositionTicks : null,
+                    resolvedText,
+                    (byte) 4
+            );
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ProviderDispatcher.reportFailure(11,
+                    "Constructing 'app.zalnevel.renderer.emby.models.Models.TrackEvent' failed",
+                    ReaderPaths.pathOf(reader), e);
+            record = null;
+        }
+        return record;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+public final class TrackInfoComposable implements CacheStore2 {
+    public final boolean showLabel;
+    public final HeaderArtistValueSettings track;
+    public final boolean showCount;
+    public final TextStyle2 subtitle;
+    public final long containerColor;
+    public final TextStyleContext metadata;
+    public final TextStyle2 actionLabel;
+    public final Function1 onClick;
+
+    public TrackInfoComposable(boolean z, HeaderArtistValueSettings track, boolean z1, TextStyle2 stylePadding, long j, TextStyleContext metadata, TextStyle2 textFieldItem, Function1 onClick) {
+        this.showLabel = z;
+        this.track = track;
+        this.showCount = z1;
+        this.subtitle = stylePadding;
+        this.containerColor = j;
+        this.metadata = metadata;
+        this.actionLabel = textFieldItem;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        Unit unit;
+        int iIntValue = (Integer) obj;
+        ArtistHeaderState artistHeaderState = (ArtistHeaderState) obj2;
+        Composer composer = (Composer) obj3;
+        int iIntValue2 = (Integer) obj4;
+        // If the caller has not reported bits 6 for the first integer, they are filled in here: 4
+        // when the composer reports it changed, 2 otherwise.
+        if ((iIntValue2 & 6) == 0) {
+            iIntValue2 |= (composer.d(iIntValue) ? 4 : 2) | iIntValue2;
+        }
+        // Same for the header state in bits 48: 32 when reported changed, 16 otherwise.
+        if ((iIntValue2 & 48) == 0) {
+            iIntValue2 |= composer.f(artistHeaderState) ? 32 : 16;
+        }
+        // (flags & 147) == 146 only when bits 2, 16 and 128 are set and bit 1 is clear. For
+        // example, 2 | 16 | 128 = 146 makes the second argument false.
+        if (composer.W(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+            String str = artistHeaderState.identity.id;
+            // The key is the id length, a colon and the id, so "abc" gives "3:abc".
+            composer.d0(-1200147554, str.length() + ":" + str);
+            Modifier modifier = EmptyModifier.INSTANCE;
+            // The remembered state modifier is added only when both showLabel and the track's
+            // modifierEnabled are set. Otherwise the row uses the bare EmptyModifier.
+            if (this.showLabel && this.track.modifierEnabled) {
+                composer.f0(-1200140742);
+                modifier = StateModifiers.withState(modifier, StateModifiers.rememberState(0, composer), 14);
+            } else {
+                composer.f0(-1200139333);
+            }
+            composer.q(false);
+            Alignment3 alignment3 = AlignmentValues.vertical;
+            MeasurePolicy measurePolicy = BoxLayout.rememberState(ActionUtils.arrangement, alignment3, composer, 48);
+            int hashCode = Long.hashCode(composer.U);
+            CompositionLocal compositionLocals = composer.l();
+            Modifier materializedModifier = ArrayUtils.materialize(composer, modifier);
+            ComposeNode3.Companion.getClass();
+            composer.j0();
+            if (composer.T) {
+                composer.k(NodeFactory.creator);
+            } else {
+                composer.s0();
+            }
+            ComposerSetter.set(ModeEnum.measurePolicy, composer, measurePolicy);
+            ComposerSetter.set(ModeEnum.compositionLocals, composer, compositionLocals);
+            Integer numValueOf = Integer.valueOf(hashCode);
+            ComposerSetter.set(ModeEnum.compositeKeyHash, composer, numValueOf);
+            ComposerSetter.finishUpdates(composer);
+            ComposerSetter.set(ModeEnum.modifier, composer, materializedModifier);
+            // The " • " separator is emitted only when showCount is set and the first integer
+            // argument is non-zero, so index 0 never gets a leading separator.
+            if (!this.showCount || iIntValue == 0) {
+                composer.f0(477719936);
+                composer.q(false);
+            } else {
+                composer.f0(477650744);
+                ActionButton.text(" • ", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.subtitle, composer, 6, 0, 131070);
+                composer.q(false);
+            }
+            long j = this.containerColor;
+            // Without a color source in the metadata, a FixedColorSource built from containerColor
+            // is used instead.
+            ColorSource f1 = this.metadata.colorSource;
+            ArtworkColourSupport.provide(j, f1 == null ? new FixedColorSource(j) : f1, ComposableLambdaFactory.create(1547796550, new TrackDialogLambda(artistHeaderState, this.track, this.actionLabel, this.onClick, (byte) 25), composer), composer, 384);
+            composer.q(true);
+            composer.q(false);
+            unit = Unit.INSTANCE;
+        } else {
+            composer.Z();
+            unit = Unit.INSTANCE;
+        }
+        return unit;
+    }
+}

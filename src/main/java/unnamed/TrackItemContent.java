@@ -1,0 +1,372 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/**
+ * Holds one composable body per mode. Each mode casts the shared Object fields to its own types,
+ * so constructor arguments must be placed to suit the chosen mode. Mode 0 draws an item row, mode
+ * 1 a padded column, mode 2 a top bar screen, and any other value an info row.
+ */
+public final class TrackItemContent implements TwoArgFunction {
+    public final byte mode;
+    public final String title;
+    public final Object subtitle;
+    public final int flags;
+    public final Object artwork;
+    public final Object tooltip;
+    public final Object icon;
+    public final Object badge;
+    public final Object action;
+    public final boolean enabled;
+    public final ComposeAction content;
+
+    public TrackItemContent(String title, Object subtitle, int flags, Object artwork, Object tooltip, Object icon,
+                            Object badge, Object action, boolean enabled, ComposeAction content, byte mode) {
+        this.mode = mode;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.flags = flags;
+        this.artwork = artwork;
+        this.tooltip = tooltip;
+        this.icon = icon;
+        this.badge = badge;
+        this.action = action;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+
+        int flagsValue = this.flags;
+        UnitValue unit = UnitValue.INSTANCE;
+
+        ComposeAction contentValue = this.content;
+        Object actionValue = this.action;
+        Object iconValue = this.icon;
+        Object badgeValue = this.badge;
+        Object tooltipValue = this.tooltip;
+        Object artworkValue = this.artwork;
+        Object subtitleValue = this.subtitle;
+
+        byte b = this.mode;
+
+        if (b != 0) {
+
+            ItemScope scope = ItemScope.INSTANCE;
+            ActionActionDescriptorHelper arrangement = ActionUtils.defaultArrangement;
+            NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+
+            if (b != 1) {
+                if (b != 2) {
+
+                    String subtitleText = (String) subtitleValue;
+                    String artworkText = (String) artworkValue;
+                    String tooltipText = (String) tooltipValue;
+                    Modifier3 modifier = (Modifier3) badgeValue;
+                    String iconText = (String) iconValue;
+                    String actionText = (String) actionValue;
+
+                    OneArgFunction onClick = (OneArgFunction) contentValue;
+
+                    Composer3 composer = (Composer3) composerArg;
+                    ((Integer) changedArg).getClass();
+
+                    // The incoming changed bits are ignored here; the stored flags, with bit 0
+                    // set, are passed on instead.
+                    int changed = BitUtils.withChangedFlag(flagsValue | 1);
+                    SharedUtilsKt.infoRow(title, subtitleText, artworkText, tooltipText, modifier, enabled, iconText, actionText, onClick, composer, changed);
+                    return unit;
+                }
+
+                NoArgFunction firstAction = (NoArgFunction) subtitleValue;
+                ActionSource source = (ActionSource) artworkValue;
+                NoArgFunction secondAction = (NoArgFunction) tooltipValue;
+                ScreenConfig config = (ScreenConfig) iconValue;
+
+                FlowWrapper headerContent = (FlowWrapper) contentValue;
+                FlowWrapper bodyContent = (FlowWrapper) badgeValue;
+                FlowWrapper footerContent = (FlowWrapper) actionValue;
+
+                Composer3 composer = (Composer3) composerArg;
+                int changed = (Integer) changedArg;
+                // The body runs unless the low two changed bits equal 2; otherwise the whole group
+                // is skipped to its end.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+
+                    LeadingItem empty = LeadingItem.EMPTY;
+                    Modifier3 modifier = SizeModifiers.fillWidth(empty, 1.0f);
+
+                    WeakHashMap views = ViewRegistry.views;
+                    Modifier3 backgroundModifier = ActionUtils.background(modifier, ArrayUtils2.colors(composer).surface);
+
+                    SizeSpec boxPolicy = BoxPolicies.measurePolicy(ColorTokens.boxAlignment, false);
+
+                    // Key hash, local map and resolved modifier are read before startNode and
+                    // applied to the node after it, in the order policy, locals, key hash,
+                    // modifier.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap localMap = composer.currentLocalMap();
+                    Modifier3 boxModifier = BinarySearch.resolveModifier(composer, backgroundModifier);
+
+                    NodeCompanion.instance.getClass();
+                    composer.startNode();
+                    // A new node is created while inserting; on recomposition the existing node at
+                    // this position is reused.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    BlurStage policySetter = ModeEnum.setMeasurePolicy;
+                    ComposeUtils.update(policySetter, composer, boxPolicy);
+
+                    BlurStage localsSetter = ModeEnum.setLocalMap;
+                    ComposeUtils.update(localsSetter, composer, localMap);
+
+                    Integer integer = hashCode;
+                    BlurStage hashSetter = ModeEnum.setKeyHash;
+                    ComposeUtils.update(hashSetter, composer, integer);
+
+                    ComposeUtils.applyKeyHash(composer);
+
+                    BlurStage modifierSetter = ModeEnum.setModifier;
+                    ComposeUtils.update(modifierSetter, composer, boxModifier);
+
+                    // The column fills the width, but its width is capped at 720.
+                    Modifier3 columnModifier = SizeModifiers.fillWidth(SizeModifiers.sizeIn(empty, 0.0f, 720.0f, 1), 1.0f);
+
+                    CrossAlignment alignment = ColorTokens.columnAlignment;
+                    LayoutPolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
+
+                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap localMap1 = composer.currentLocalMap();
+                    Modifier3 resolvedColumnModifier = BinarySearch.resolveModifier(composer, columnModifier);
+
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeUtils.update(policySetter, composer, columnPolicy);
+                    ComposeUtils.update(localsSetter, composer, localMap1);
+                    ArcHelper.setKeyHash(hashCode1, composer, hashSetter, composer);
+                    ComposeUtils.update(modifierSetter, composer, resolvedColumnModifier);
+
+
+                    String s = this.title;
+                    int flagsCopy = this.flags;
+                    boolean showLoading = this.enabled;
+
+                    SettingsComposables2.topBar(s, flagsCopy, firstAction, source, secondAction, showLoading, config, headerContent, composer, 0);
+
+                    Modifier3 bodyModifier = SizeModifiers.fillHeight(ItemScope.fillRemaining(scope, empty), 1.0f);
+
+                    Modifier3 insetModifier;
+                    // Insets apply only when a config is given and withInsets returns a modifier;
+                    // otherwise the body uses no inset.
+                    if (config != null) {
+                        insetModifier = ModifierExtras.withInsets(empty, (RangeDescriptor) config.insets);
+                        if (insetModifier == null) {
+                            insetModifier = empty;
+                        }
+                    } else {
+                        insetModifier = empty;
+                    }
+
+                    Modifier3 combinedModifier = bodyModifier.then(insetModifier);
+
+                    LayoutPolicy bodyPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
+
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap localMap2 = composer.currentLocalMap();
+                    Modifier3 resolvedBodyModifier = BinarySearch.resolveModifier(composer, combinedModifier);
+
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeUtils.update(policySetter, composer, bodyPolicy);
+                    ComposeUtils.update(localsSetter, composer, localMap2);
+                    ArcHelper.setKeyHash(hashCode2, composer, hashSetter, composer);
+                    ComposeUtils.update(modifierSetter, composer, resolvedBodyModifier);
+
+                    ArcHelper.renderInScope(6, bodyContent, scope, composer, true);
+
+                    // The two branches use different group keys, so adding or removing the footer
+                    // does not shift the slots that follow.
+                    if (footerContent == null) {
+                        composer.startGroup(-139703470);
+                    } else {
+                        composer.startGroup(-1528527217);
+                        footerContent.invoke(composer, 0);
+                    }
+                    composer.endGroup(false);
+
+                    // These close the last two nodes opened, the body column and then the
+                    // width-capped column.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+
+                    // The loading indicator is emitted after both columns close, under its own
+                    // group key per branch.
+                    if (showLoading) {
+                        composer.startGroup(-1977426202);
+                        SettingsComposables2.loadingIndicator(null, composer, 0, 1);
+                    } else {
+                        composer.startGroup(-1170644169);
+                    }
+                    composer.endGroup(false);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+
+            Function32 customContent = (Function32) artworkValue;
+            NoArgFunction firstAction = (NoArgFunction) tooltipValue;
+            PickerValue pickerValue = (PickerValue) iconValue;
+            ActionSource source = (ActionSource) badgeValue;
+            Number hintRes = (Integer) actionValue;
+            NoArgFunction secondAction = (NoArgFunction) contentValue;
+            String s = (String) subtitleValue;
+
+            Composer3 composer = (Composer3) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+
+                LeadingItem empty = LeadingItem.EMPTY;
+                // Mode 1 lays out a column padded 16 on every side.
+                Modifier3 modifier = PaddingModifiers.padding(empty, 16.0f);
+
+                CrossAlignment alignment = ColorTokens.columnAlignment;
+                LayoutPolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
+
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalValuesMap localMap = composer.currentLocalMap();
+                Modifier3 resolvedModifier = BinarySearch.resolveModifier(composer, modifier);
+
+                NodeCompanion.instance.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+
+                BlurStage policySetter = ModeEnum.setMeasurePolicy;
+                ComposeUtils.update(policySetter, composer, columnPolicy);
+
+                BlurStage localsSetter = ModeEnum.setLocalMap;
+                ComposeUtils.update(localsSetter, composer, localMap);
+
+                Integer integer = hashCode;
+                BlurStage hashSetter = ModeEnum.setKeyHash;
+                ComposeUtils.update(hashSetter, composer, integer);
+
+                ComposeUtils.applyKeyHash(composer);
+
+                BlurStage modifierSetter = ModeEnum.setModifier;
+                ComposeUtils.update(modifierSetter, composer, resolvedModifier);
+
+                String titleText = this.title;
+                // Separate group keys for the with-title and without-title branches keep slot
+                // positions stable when the title toggles.
+                if (titleText != null) {
+                    composer.startGroup(2085475246);
+                    FunctionTag themeKey = ThemeLocal.current;
+                    TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
+
+                    AlertDialogHelpers.text(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(2085572307);
+                    composer.endGroup(false);
+                }
+
+                // Custom content replaces the value row entirely; label, hint and pickerValue are
+                // then unused.
+                if (customContent != null) {
+                    composer.startGroup(2085604237);
+                    customContent.invoke(scope, composer, 6);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(2085662548);
+
+                    // In this mode flags is read as a string resource id, not as change bits.
+                    String label = StringResources.string(flagsValue, composer);
+
+                    Modifier3 rowModifier;
+                    // The extra 16 padding applies only when a title is drawn above the row.
+                    if (titleText != null) {
+                        rowModifier = PaddingModifiers.paddingSides(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    } else {
+                        rowModifier = empty;
+                    }
+
+                    String hint;
+                    // A null hint resource gives the row no hint, and the empty group still keeps
+                    // the slot layout fixed.
+                    if (hintRes == null) {
+                        composer.startGroup(2086050419);
+                        composer.endGroup(false);
+                        hint = null;
+                    } else {
+                        composer.startGroup(2086050420);
+                        hint = StringResources.string(hintRes.intValue(), composer);
+                        composer.endGroup(false);
+                    }
+
+                    UiStateHolder2.valueRow(0, source, firstAction, secondAction, composer, rowModifier, pickerValue, label, hint, this.enabled);
+                    composer.endGroup(false);
+                }
+
+                // The caption uses the theme caption style and the palette's secondary color.
+                if (s != null) {
+                    composer.startGroup(2086210132);
+
+                    FunctionTag themeKey = ThemeLocal.current;
+                    TextStyle2 captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
+
+                    Modifier3 captionModifier = PaddingModifiers.paddingSides(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    long captionColor = ((ThemeHolder) composer.consume(themeKey)).palette.secondaryColor;
+
+                    AlertDialogHelpers.text(s, captionModifier, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(2086469075);
+                    composer.endGroup(false);
+                }
+
+                // Closes the padded column node opened above.
+                composer.endGroup(true);
+
+                return unit;
+            }
+            composer.skipToGroupEnd();
+            return unit;
+        }
+
+        String s = (String) subtitleValue;
+        MediaItemsState itemsState = (MediaItemsState) artworkValue;
+        SettingEntry settingEntry = (SettingEntry) tooltipValue;
+        DescriptionValues descriptions = (DescriptionValues) iconValue;
+        Modifier3 modifier = (Modifier3) badgeValue;
+        Padding padding = (Padding) actionValue;
+
+        FlowWrapper trailingContent = (FlowWrapper) contentValue;
+
+        Composer3 composer = (Composer3) composerArg;
+        ((Integer) changedArg).getClass();
+
+        int changed = BitUtils.withChangedFlag(flagsValue | 1);
+        UtilsGroup.itemRow(this.title, s, itemsState, settingEntry, descriptions, modifier, padding, this.enabled, trailingContent, composer, changed);
+        return unit;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TrackKind
+{
+    SONG, 
+    INSTRUMENTAL;
+    
+    private TrackKind() {
+    }
+}

@@ -1,0 +1,251 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.widget.Toast
+import app.zalnevel.music.player.R
+import kotlin.math.abs
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class TrackListViewModel(
+    val application: Application,
+    val initialConfig: AlbumMovieBox,
+    val mediaLibrary: AudioRendererDispatcherCompat,
+    val networkState: EpgClassAllocator,
+    val uiState: DecoderProvider2,
+    val trackActions: AlbumMovieBox2,
+    val syncRepository: AlbumMovieBox3,
+    val libraryRepository: FragmentRunLengthDescriptor,
+    val dataStore: DecoderProvider3,
+    val prefsStore: IsoTrackReferenceBox,
+    val trackRepository: SegmentIndexBox,
+    val settingsProvider: IsoTrackHeaderBox,
+    val playbackRepository: IsoTrackEncryptionBox,
+    val messenger: IsoTrackBox,
+    val playlistFetcher: IsoTrackExtendsBox,
+    val sessionManager: IsoTrackBox2,
+    val mediaRepository: IsoTrackBox3,
+    dispatcher: IsoTrackExtensionFactory,
+) : ScreenStateModel {
+
+    val searchQuery = MutableStateFlow("")
+    val isRefreshing = MutableStateFlow(false)
+    val filtersVisible = MutableStateFlow(false)
+    val sortConfig = MutableStateFlow(initialConfig)
+    val summary = MutableStateFlow("")
+    val isConfigMissing = MutableStateFlow(false)
+
+    var lastRefreshTime = 0L
+
+    val items = MutableStateFlow<PersistentList<PlaylistEntry>>(persistentListOf())
+    val filteredItems = MutableStateFlow<PersistentList<PlaylistEntry>>(persistentListOf())
+
+    val loadingFlag = MutableStateFlow(false)
+    val isSyncing = MutableStateFlow(false)
+
+    val editMode = MutableStateFlow(false)
+    val hasPlayableLength = MutableStateFlow(false)
+    val showHeader = MutableStateFlow(false)
+    val canPlay = MutableStateFlow(false)
+    val canShuffle = MutableStateFlow(false)
+    val selectionMode = MutableStateFlow(false)
+
+    init {
+        // Reload whenever the playlist data, the list settings or the provider states change
+        playlistFetcher.playlistChanges.context
+            .onEach { refreshItems() }
+            .launchIn(modelScope)
+        // trackRepository must be a DefaultSegmentIndexBox; any other implementation makes
+        // construction fail with a ClassCastException.
+        val settings = trackRepository as DefaultSegmentIndexBox
+        settings.layoutSetting.observe(true)
+            .onEach { refreshItems() }
+            .launchIn(modelScope)
+        settings.sortSetting.observe(true)
+            .onEach { refreshItems() }
+            .launchIn(modelScope)
+        // The first emission is skipped, so only later provider state changes cause a reload.
+        networkState.providerStates.context
+            .drop(1)
+            .onEach { refreshItems() }
+            .launchIn(modelScope)
+    }
+
+    val mediaListController = IsoTrackHeaderExtension(
+        application,
+        mediaLibrary,
+        networkState,
+        sessionManager,
+        messenger,
+        dispatcher,
+        modelScope,
+        R.string.no_media_found,
+        { currentItems },
+        onSelectionStarted = { updateSelectionMode(true) },
+        onSelectionCleared = { updateSelectionMode(false) },
+        onItemsChanged = { modelScope.launch { refreshItems() } },
+    )
+
+    val currentConfig: AlbumMovieBox get() = sortConfig.value
+    val currentItems: PersistentList<PlaylistEntry> get() = items.value
+    val currentSearchQuery: String get() = searchQuery.value
+    val filteredItemsValue: PersistentList<PlaylistEntry> get() = filteredItems.value
+    var currentEditMode: Boolean
+        get() = editMode.value
+        set(value) {
+            editMode.value = value
+        }
+    var isFiltersVisible: Boolean
+        get() = filtersVisible.value
+        set(value) {
+            filtersVisible.value = value
+        }
+    /**
+     * Any media type other than Album counts as track mode.
+     */
+    val isTrackMode get() = currentConfig.mediaType != MediaType.Album
+
+    override fun dispose() {}
+
+    fun applyFilter() {
+        if (currentSearchQuery.isEmpty()) {
+            filteredItems.value = currentItems
+        } else {
+            // Matches title or description, ignoring case.
+            filteredItems.value = currentItems.filterTo(persistentListOf<PlaylistEntry>().builder()) {
+                it.title.contains(currentSearchQuery, true) ||
+                    it.description.contains(currentSearchQuery, true)
+            }.build()
+        }
+        // The summary is built only when kind is 1. An empty list with an already empty summary is
+        // skipped, but an empty list still clears a non-empty summary.
+        if (currentConfig.kind != 1 || currentItems.isEmpty() && summary.value.isEmpty()) return
+        val context: Context = application
+        val countText = if (currentItems.isNotEmpty()) {
+            context.resources.getQuantityString(
+                if (currentConfig.mediaType == MediaType.Album) R.plurals.album_count else R.plurals.track_count,
+                currentItems.size,
+                currentItems.size,
+            )
+        } else {
+            ""
+        }
+        summary.value = joinParts(
+            countText,
+            currentItems.sumOf { it.duration }.takeIf { it > 0 }?.let {
+                formatDuration(
+                    it,
+                    4,
+                    context.getString(R.string.duration_days_one),
+                    context.getString(R.string.duration_days_other),
+                )
+            },
+        )
+    }
+
+    suspend fun refreshItems() {
+        loadingFlag.value = true
+        // A missing playlist keeps the previous config and raises isConfigMissing instead of
+        // clearing the screen.
+        val freshConfig = playlistFetcher.getPlaylist(initialConfig.id)
+        isConfigMissing.value = freshConfig == null
+        sortConfig.value = freshConfig ?: currentConfig
+
+        // Play needs an empty search, but shuffle does not. Types 2 and 6 and kind 1 never allow
+        // either, and type 4 needs its provider to be connected.
+        canPlay.value = currentSearchQuery.isEmpty() &&
+            currentConfig.type !in listOf(2, 6) &&
+            currentConfig.kind != 1 &&
+            (currentConfig.type != 4 ||
+                networkState.connectionState(currentConfig.providerId) == ConnectionState.CONNECTED)
+
+        canShuffle.value = currentConfig.type !in listOf(2, 6) &&
+            currentConfig.kind != 1 &&
+            (currentConfig.type != 4 ||
+                networkState.connectionState(currentConfig.providerId) == ConnectionState.CONNECTED)
+
+        // With no provider id, the previous value is kept.
+        if (currentConfig.providerId > 0) {
+            hasPlayableLength.value =
+                networkState.providerFor(MediaItem2(providerId = currentConfig.providerId))?.hasCapability(16) ?: false
+        }
+
+        showHeader.value = currentConfig.type != 3
+
+        // Remote playlists are synced at most once a minute
+        val shouldSync = abs(System.currentTimeMillis() - lastRefreshTime) > 60 * 1000 &&
+            currentConfig.type in listOf(2, 6, 4)
+
+        // lastRefreshTime starts at 0, so the first refresh of a syncing type syncs. abs() also
+        // counts a clock set backwards as elapsed time.
+        if (shouldSync) {
+            isSyncing.value = true
+            // Stamped before the sync, so the one-minute window counts from when the sync started.
+            lastRefreshTime = System.currentTimeMillis()
+            networkState.sync(currentConfig)
+            isSyncing.value = false
+        }
+
+        // Entries are loaded after any sync so they include the synced data.
+        items.value = playlistFetcher.loadEntries(currentConfig).toPersistentList()
+        applyFilter()
+        loadingFlag.value = false
+    }
+
+    /**
+     * Returns the selection in list order, matched by mediaId.
+     */
+    fun sortSelection(selection: Set<PlaylistEntry>): ArrayList<PlaylistEntry> =
+        sortInListOrder(selection, currentItems) { it.mediaId }
+
+    fun updateSelectionMode(enabled: Boolean) {
+        selectionMode.value = enabled
+    }
+
+    fun launchTrackAction(
+        entry: PlaylistEntry,
+        action: suspend (playlistEntry: PlaylistEntry) -> Unit,
+    ) {
+        modelScope.launch {
+            action(entry)
+        }
+    }
+
+    fun handleTrackAction(action: Int, playlistEntry: PlaylistEntry, bottomSheet: BottomSheetController?) {
+        val mediaItem = playlistEntry.toMediaItem()
+        val block = { sync: Boolean, item: MediaItem2 ->
+            mediaLibrary.playItems(sync, listOf(item.markAsUser(playlistEntry.mediaId)))
+        }
+        when (action) {
+            1 -> block(false, mediaItem)
+            2 -> block(true, mediaItem)
+            3 -> launchTrackAction(playlistEntry) { bottomSheet?.hide() }
+            4 -> launchTrackAction(playlistEntry) { mediaRepository.addItem(mediaItem) }
+            5 -> launchTrackAction(playlistEntry) { bottomSheet?.hide() }
+            6 -> {
+                // Items the provider cannot open are ignored.
+                if (networkState.canOpen(mediaItem)) {
+                    DecoderProvider2.openItem(uiState, mediaItem)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    fun showSyncError(result: LoadResult) {
+        val messageRes = when (result) {
+            // A successful result shows no message.
+            LoadResult.Success -> return
+            LoadResult.ReadOnly -> R.string.playlist_sync_error_readonly
+            LoadResult.Error -> R.string.playlist_sync_error
+        }
+        messenger.showMessage(Toast.LENGTH_LONG, application.getString(messageRes))
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+public final class TrackListViewModel2 implements Callback3 {
+    public final Application application;
+    public final List items;
+    public final String source;
+    public final AppCoordinator appCoordinator;
+    public final MediaProviderManager mediaProviderManager;
+    public final PlaylistRepository playlistRepository;
+    public final LibraryQueries2 libraryQueries;
+    public final MutableStateHolder selectedPlaylist;
+    public final Set itemIds;
+    public final String initialName;
+    public final MutableStateHolder nameText;
+    public final MutableStateHolder filterText;
+    public final MutableStateHolder membership;
+    public final ReadOnlyStateHolder uiState;
+
+    public TrackListViewModel2(Application application, List list, String str, AppCoordinator appCoordinator, MediaProviderManager mediaProviderManager, PlaylistRepository playlistRepository, LibraryQueries2 libraryQueries2) {
+        this.application = application;
+        this.items = list;
+        this.source = str;
+        this.appCoordinator = appCoordinator;
+        this.mediaProviderManager = mediaProviderManager;
+        this.playlistRepository = playlistRepository;
+        this.libraryQueries = libraryQueries2;
+        this.selectedPlaylist = ScopeUtils.wrapValue(null);
+        ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(Long.valueOf(((MediaItem2) it.next()).id));
+        }
+        this.itemIds = CollectionUtils.toSet(arrayList);
+        String cachedName = (String) ((LinkedHashMap) PlaylistNameCache.INSTANCE.namesByItems).get(this.itemIds);
+        this.initialName = cachedName == null ? "" : cachedName;
+        this.nameText = ScopeUtils.wrapValue(this.initialName);
+        this.filterText = ScopeUtils.wrapValue("");
+        this.membership = ScopeUtils.wrapValue(EmptyMapValue.INSTANCE);
+        CombinedFlow combinedFlow = ComposeHelpersKt2.createGroupOf4(this.selectedPlaylist, this.nameText, this.filterText, this.membership, AddToPlaylistListStateBuilder.ADD_TO_PLAYLIST_LIST_STATE_BUILDER);
+        SettingsConfigProvider screenModelScope = ScopeUtils.getScreenModelScope(this);
+        UiStateHolder uiStateHolder = new UiStateHolder();
+        this.uiState = CoroutineScopes.stateIn(combinedFlow, screenModelScope, SmbConstants.primaryConstant, uiStateHolder);
+        Long singleId = (Long) CollectionUtils.singleOrNull((Iterable) this.itemIds);
+        List singleItemList = this.items;
+        if (singleItemList.size() != 1) {
+            singleItemList = null;
+        }
+        MediaItem2 singleItem = singleItemList != null ? (MediaItem2) CollectionUtils.first(singleItemList) : null;
+        MutableStateHolder playlistsState = (MutableStateHolder) this.playlistRepository.store.stateFlow;
+        SettingsConfigProvider launchScope = ScopeUtils.getScreenModelScope(this);
+        InitialItemInfo initialItemInfo = new InitialItemInfo(this, singleItem, singleId, null, (byte) 3);
+        ComposeUtils2.launchLoad(new CollectingTask(initialItemInfo, playlistsState, (byte) 3), launchScope);
+    }
+
+    @Override
+    public final void dispose() {
+    }
+}

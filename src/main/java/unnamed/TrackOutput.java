@@ -1,0 +1,29 @@
+package unnamed;
+
+public interface TrackOutput {
+
+    /**
+     * Writes n bytes at offset 0. The arguments appear in a different order from sampleData's.
+     */
+    default void appendBuffer(final int n, final DataBuffer dataBuffer) {
+        this.sampleData(dataBuffer, n, 0);
+    }
+
+    default int appendStream(final DataReader dataReader, final int n, final boolean b) {
+        return this.readData(dataReader, n, b);
+    }
+
+    int readData(final DataReader dataReader, final int length, final boolean flag);
+
+    void sampleData(final DataBuffer dataBuffer, final int length, final int offset);
+
+    void sampleMetadata(final long position, final int flags, final int size, final int offset, final CryptoData cryptoData);
+
+    void setFormat(final Format2 format);
+
+    /**
+     * Does nothing by default, so seeking needs an override.
+     */
+    default void seek(long n) {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TrackPath {
+    public final long[] ids;
+    public final TrackItem[] items;
+    public final String name;
+    public final String namespace;
+
+    public TrackPath(String namespace, String name, long[] ids, TrackItem[] items) {
+        this.namespace = namespace;
+        this.name = name;
+        this.ids = ids;
+        this.items = items;
+    }
+
+    /**
+     * For example, namespace "a" and name "b" give "a/b".
+     */
+    public final String toPathString() {
+        return new StringBuilder(this.namespace).append("/").append(this.name).toString();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TrackSelectionSetter implements Function1 {
+
+    public final long rangeStart;
+    public final long rangeEnd;
+    public final MutableStateHolder resultState;
+
+    public TrackSelectionSetter(long j, long j2, MutableStateHolder mutableStateHolder) {
+        this.rangeStart = j;
+        this.rangeEnd = j2;
+        this.resultState = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ColorSpace2 coordinates = (ColorSpace2) obj;
+        Rect2 rect = PainterKt.rectFromSpace(coordinates, true);
+        // Keeps the bounds only when they contain the sum of the two packed offsets. Otherwise the
+        // state is cleared to null.
+        this.resultState.setValue(!rect.contains(PackedOffset2.plus(this.rangeStart, this.rangeEnd)) ? null : rect);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class TrackSpeedUpdater implements Function1 {
+    public final byte mode;
+    public final MagnifierNode owner;
+
+    public TrackSpeedUpdater(MagnifierNode owner, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        byte mode = this.mode;
+        MagnifierNode magnifierNode = this.owner;
+        if (mode != 0) {
+            PackedValue packedValue = (PackedValue) argument;
+            if (packedValue != null) {
+                Checks2.check(packedValue.type, 2);
+            }
+            DensityScope density = (DensityScope) PlaybackUiHelpers.readLocal(magnifierNode, CompositionLocals.localDensity);
+            long packedValue2 = packedValue.packedValue;
+            magnifierNode.sizeState.setValue(new PackedSize((((long) density.dpToRoundedPx(PackedValue.unpackFirst(packedValue2))) << 32) | (((long) density.dpToRoundedPx(PackedValue.unpackSecond(packedValue2))) & 0xFFFFFFFFL)));
+            return UnitValue.INSTANCE;
+        }
+        DensityScope density2 = (DensityScope) argument;
+        return (PackedOffset2) magnifierNode.animatable.currentValue();
+    }
+}

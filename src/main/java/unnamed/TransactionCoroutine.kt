@@ -1,0 +1,91 @@
+package unnamed
+
+class TransactionCoroutine(
+    @JvmField val libraryDao: LibraryDao,
+    @JvmField val snapshotReader: StateHolder4,
+    @JvmField val leaseFlag: BoolFlag,
+    @JvmField val responseHandler: ResponseHandler,
+    @JvmField val database3: Database3,
+    @JvmField val counter1: Counter2,
+    @JvmField val dirAdapter: DirectoryJsonAdapter,
+    @JvmField val counter2: Counter2,
+    @JvmField val requestFlow: RequestFlow,
+    @JvmField val cacheSet: CacheSet,
+    @JvmField val plexRequest: PlexRequest,
+    @JvmField val flag2: BoolFlag,
+    @JvmField val albumContext: AlbumContext,
+    @JvmField val settingsProvider: SettingsProvider,
+    @JvmField val database: Database,
+    @JvmField val timeoutMillis: Long,
+    @JvmField val listBuilder: ListBuilder3,
+    completion: Continuation<Any?>?,
+    @JvmField val variant: Byte
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+
+    @JvmField
+    var started: Boolean = false
+
+    /**
+     * Each call builds a fresh instance with the given completion, so started begins false.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val completion = p1 as Continuation<Any?>?
+        return TransactionCoroutine(
+            libraryDao,
+            snapshotReader,
+            leaseFlag,
+            responseHandler,
+            database3,
+            counter1,
+            dirAdapter,
+            counter2,
+            requestFlow,
+            cacheSet,
+            plexRequest,
+            flag2,
+            albumContext,
+            settingsProvider,
+            database,
+            timeoutMillis,
+            listBuilder,
+            completion,
+            variant
+        ).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Second entry is a resumption. The result goes through ny2.v and is returned unchanged.
+        if (started) {
+            ny2.v(result)
+            return result
+        }
+        ny2.v(result)
+        // The connection is read on every run, not cached in a field.
+        val plexSession = settingsProvider.getApiConnection()
+        // requestFlow and settingsProvider are not passed on. The search gets a null completion
+        // and the same variant.
+        val search = RangeSearchLambda(
+            libraryDao,
+            snapshotReader,
+            leaseFlag,
+            responseHandler,
+            database3,
+            counter1,
+            dirAdapter,
+            counter2,
+            cacheSet,
+            plexRequest,
+            flag2,
+            albumContext,
+            database,
+            timeoutMillis,
+            listBuilder,
+            null,
+            variant
+        )
+        // Must be set before the call below. It may suspend and later re-enter invokeSuspend on
+        // this object, which must then take the resumption branch.
+        started = true
+        return ArtistNfoScraper.executeFlowCollection(plexSession, plexRequest, requestFlow, search, this)
+    }
+}

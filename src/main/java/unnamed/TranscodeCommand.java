@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Sends one request to the target. The kind picks the request arguments and the success wrapper;
+ * every call returns UnitValue.INSTANCE.
+ */
+public final class TranscodeCommand implements TwoArgFunction {
+    public final byte kind;
+    public final RequestSender target;
+
+    public TranscodeCommand(RequestSender target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object argA, Object argB) {
+        RequestSender sender = this.target;
+        UnitValue result = UnitValue.INSTANCE;
+
+        switch (this.kind) {
+            case 0: {
+                // Kinds 0 and 1 take two UnaryCallbacks, while later kinds take a NullaryCallback
+                // first. Other argument types throw ClassCastException.
+                UnaryCallback onSuccess = (UnaryCallback) argA;
+                UnaryCallback onError = (UnaryCallback) argB;
+                RequestSender.send(sender, MapUtils.mapOf(new ObjectPair3("InstanceID", "0"), new ObjectPair3("Speed", "1")), onSuccess, onError, 2);
+                return result;
+            }
+
+            case 1: {
+                UnaryCallback onSuccess = (UnaryCallback) argA;
+                UnaryCallback onError = (UnaryCallback) argB;
+                RequestSender.send(sender, MapUtils.mapOf(new ObjectPair3("InstanceID", "0"), new ObjectPair3("Speed", "1")), new TypedEventDispatcher(onSuccess, (byte) 4), onError, 2);
+                return result;
+            }
+
+            case 2: {
+                NullaryCallback requestFactory = (NullaryCallback) argA;
+                UnaryCallback onError = (UnaryCallback) argB;
+                RequestSender.send(sender, MapUtils.mapOf(new ObjectPair3("InstanceID", "0"), new ObjectPair3("Speed", "1")), new ActionInvoker22(requestFactory, (byte) 4), onError, 2);
+                return result;
+            }
+
+            default: {
+                NullaryCallback requestFactory = (NullaryCallback) argA;
+                UnaryCallback onError = (UnaryCallback) argB;
+
+                switch (this.kind) {
+                    case 3: {
+                        // Only kind 3 omits Speed; InstanceID "0" is always sent.
+                        RequestSender.send(sender, MapUtils.mapOf(new ObjectPair3("InstanceID", "0")), new ActionInvoker22(requestFactory, (byte) 5), onError, 2);
+                        return result;
+                    }
+
+                    // Every kind other than 0 to 3 lands here, including negative ones.
+                    default: {
+                        RequestSender.send(sender, MapUtils.mapOf(new ObjectPair3("InstanceID", "0"), new ObjectPair3("Speed", "1")), new ActionInvoker22(requestFactory, (byte) 6), onError, 2);
+                        return result;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Maps one JSON object to an AppearanceState; unknown keys are passed to the default branch, and
+ * only canDirectPlay and canTranscode are mandatory.
+ */
+public final class TranscodeDecisionReader implements ValueExtractor2 {
+    public static final TranscodeDecisionReader INSTANCE = new TranscodeDecisionReader();
+
+    public final FieldNames fieldNames;
+
+    public final ListDecoder transcodeReasonDecoder;
+
+    /**
+     * Built lazily and shared by the sourceStream and transcodeStream fields.
+     */
+    public final LazyValue5 streamReader;
+
+    public TranscodeDecisionReader() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        // The position of each name is the index selectName returns, so this order must match the
+        // case labels in apply.
+        this.fieldNames = ColorUtils2.buildStringTable("canDirectPlay", "canTranscode", "transcodeReason", "errorReason", "transcodeParams", "sourceStream", "transcodeStream");
+        this.transcodeReasonDecoder = new ListDecoder(ItemCodec.stringCodec, false);
+        this.streamReader = new LazyValue5(new TypedObjectFactory((byte) 20));
+    }
+
+    @Override // unnamed.ValueExtractor2
+    public final Object apply(StructuredReader jsonReader) {
+        jsonReader.beginArray();
+        boolean canTranscode = false;
+        String transcodeParams = null;
+        String errorReason = null;
+        ActionHolder sourceStream = null;
+        ActionHolder transcodeStream = null;
+        // Bit mask of the keys met so far, one bit per case index; after the loop only bits 1 and
+        // 2 are checked.
+        int seen = 0;
+        boolean canDirectPlay = false;
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.fieldNames)) {
+                case 0:
+                    canDirectPlay = jsonReader.nextBoolean();
+                    seen |= 1;
+                    break;
+                case 1:
+                    canTranscode = jsonReader.nextBoolean();
+                    seen |= 2;
+                    break;
+                case 2:
+                    // transcodeReason is consumed but not kept
+                    if (jsonReader.nextTokenType() == 9) {
+                        jsonReader.skipValue();
+                    } else {
+                        this.transcodeReasonDecoder.apply(jsonReader);
+                    }
+                    seen |= 4;
+                    break;
+                case 3:
+                    // A token of type 9 is skipped and leaves the field null; every optional field
+                    // below follows the same rule.
+                    if (jsonReader.nextTokenType() == 9) {
+                        jsonReader.skipValue();
+                        errorReason = null;
+                    } else {
+                        errorReason = jsonReader.nextName();
+                    }
+                    seen |= 8;
+                    break;
+                case 4:
+                    if (jsonReader.nextTokenType() == 9) {
+                        jsonReader.skipValue();
+                        transcodeParams = null;
+                    } else {
+                        transcodeParams = jsonReader.nextName();
+                    }
+                    seen |= 16;
+                    break;
+                case 5:
+                    if (jsonReader.nextTokenType() == 9) {
+                        jsonReader.skipValue();
+                        sourceStream = null;
+                    } else {
+                        sourceStream = (ActionHolder) ((ValueExtractor2) this.streamReader.getValue()).apply(jsonReader);
+                        if (sourceStream != null) {
+                            // A decoded stream must carry kind 15.
+                            Checks2.checkKind(sourceStream.kind, 15);
+                        }
+                    }
+                    seen |= 32;
+                    break;
+                case 6:
+                    if (jsonReader.nextTokenType() == 9) {
+                        jsonReader.skipValue();
+                        transcodeStream = null;
+                    } else {
+                        transcodeStream = (ActionHolder) ((ValueExtractor2) this.streamReader.getValue()).apply(jsonReader);
+                        if (transcodeStream != null) {
+                            Checks2.checkKind(transcodeStream.kind, 15);
+                        }
+                    }
+                    seen |= 64;
+                    break;
+                default:
+                    jsonReader.close();
+                    jsonReader.reset();
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        // A missing required key raises code 7 instead of falling back to false.
+        if ((seen & 1) == 0) {
+            ProviderDispatcher.throwWrapped(7, "Required value 'canDirectPlay' missing", ReaderUtilsKt.withPreviousPathIndex(jsonReader), null);
+            return null;
+        }
+        if ((seen & 2) == 0) {
+            ProviderDispatcher.throwWrapped(7, "Required value 'canTranscode' missing", ReaderUtilsKt.withPreviousPathIndex(jsonReader), null);
+            return null;
+        }
+        try {
+            // Arguments are positional and in a different order from the JSON keys, so a swap here
+            // would go unnoticed by the compiler for the two booleans.
+            return new AppearanceState((byte) 3, sourceStream, errorReason, transcodeStream, transcodeParams, canTranscode, canDirectPlay);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodeDecision' failed", ReaderUtilsKt.withPreviousPathIndex(jsonReader), e);
+            return null;
+        }
+    }
+}

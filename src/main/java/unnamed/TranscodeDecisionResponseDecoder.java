@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class TranscodeDecisionResponseDecoder
+implements ValueExtractor2 {
+    public static final TranscodeDecisionResponseDecoder INSTANCE = new TranscodeDecisionResponseDecoder();
+    public final FieldNames transcodeDecisionKey;
+    public final LazyValue5 codec;
+
+    public TranscodeDecisionResponseDecoder() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.transcodeDecisionKey = ColorUtils2.buildStringTable("transcodeDecision");
+        this.codec = new LazyValue5(new TypedObjectFactory((byte)21));
+    }
+
+    @Override
+    public final Object apply(StructuredReader structuredReader) {
+        structuredReader.endArray();
+        StateVariant stateVariant = null;
+        boolean found = false;
+        // Any key other than 'transcodeDecision' is skipped. If the key appears twice, the later
+        // value wins.
+        while (structuredReader.hasNext()) {
+            if (structuredReader.selectName(this.transcodeDecisionKey) == 0) {
+                stateVariant = (StateVariant) ((ValueExtractor2) this.codec.getValue()).apply(structuredReader);
+                if (stateVariant != null) {
+                    Checks2.check(stateVariant.kind, 3);
+                }
+                // Present-but-null still sets found. Only a response lacking the key is reported
+                // as missing.
+                found = true;
+                continue;
+            }
+            structuredReader.close();
+            structuredReader.reset();
+        }
+        structuredReader.endObject();
+        if (found) {
+            try {
+                Object result = new EventDispatcher5(stateVariant, (byte)0);
+                return result;
+            }
+            catch (CancellationException cancellationException) {
+                throw cancellationException;
+            }
+            catch (Exception exception) {
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodingDecisionResponse' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), exception);
+            }
+        } else {
+            ErrorReporter4.throwWrapped(7, "Required value 'transcodeDecision' missing", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), null);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Records whether target was ever passed as a value, compared by identity. Once set, the flag is
+ * never reset.
+ */
+public final class TriggerListener implements ObserverEvent {
+   public final Shape2 target;
+   public boolean triggered;
+
+   public TriggerListener(Shape2 target) {
+      this.target = target;
+   }
+
+   public final boolean isTriggered() {
+      return this.triggered;
+   }
+
+   @Override
+   public final void accept(PropertyKey key, Object value) {
+      if (value == this.target) {
+         this.triggered = true;
+      }
+   }
+}

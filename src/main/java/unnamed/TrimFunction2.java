@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TrimFunction2 extends NoReceiverReference implements OneArgFunction {
+    public static final TrimFunction2 TRIM = new TrimFunction2(1, StringUtils2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+
+    public TrimFunction2(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return StringUtils2.trim((String) obj).toString();
+    }
+}

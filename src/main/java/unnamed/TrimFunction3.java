@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TrimFunction3 extends NoReceiverReference implements SingleArgFunction {
+    public static final TrimFunction3 TRIM = new TrimFunction3(1, StringUtils2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+
+    public TrimFunction3(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a String. The trimmed result is converted back into a new String.
+        return StringUtils2.trimWhitespace((String) obj).toString();
+    }
+}

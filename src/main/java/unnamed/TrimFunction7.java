@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TrimFunction7 extends FunctionReference2 implements Function1 {
+    public static final TrimFunction7 TRIM = new TrimFunction7(1, StringUtils3.class, "trim",
+            "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument throws ClassCastException; the trimmed result is returned as a
+        // String through toString().
+        return StringUtils3.trim((String) obj).toString();
+    }
+
+    public TrimFunction7(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+public final class TripleFloatParcelable extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 15);
+    public final float first;
+    public final float second;
+    public final float third;
+
+    public TripleFloatParcelable(float f, float f2, float f3) {
+        this.first = f;
+        this.second = f2;
+        this.third = f3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof TripleFloatParcelable) {
+            TripleFloatParcelable tripleFloatParcelable = (TripleFloatParcelable) obj;
+            // Fields compare with ==, so an instance holding NaN never equals another instance,
+            // and 0.0 matches -0.0.
+            if (this.first == tripleFloatParcelable.first && this.second == tripleFloatParcelable.second && this.third == tripleFloatParcelable.third) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(Float.valueOf(this.first), Float.valueOf(this.second), Float.valueOf(this.third));
+    }
+
+    @Override // unnamed.ParcelableBase, android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Every write must stay between beginHeader and finishHeader, which takes the position
+        // that beginHeader returned.
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        // Each float is preceded by a fixed int. Code that reads this parcel must consume the same
+        // int and float pairs in this exact order.
+        parcel.writeInt(262146);
+        parcel.writeFloat(this.first);
+        parcel.writeInt(262147);
+        parcel.writeFloat(this.second);
+        parcel.writeInt(262148);
+        parcel.writeFloat(this.third);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+final class TvFocusTrapElement extends ModifierNodeElement {
+   public static final TvFocusTrapElement INSTANCE = new TvFocusTrapElement();
+
+   @Override
+   public ElementNode a() {
+      // Each call yields a fresh handler. The element carries no state to hand over.
+      return new RemoteKeyHandler();
+   }
+
+   @Override
+   public void b(ElementNode node) {
+      RemoteKeyHandler handler = (RemoteKeyHandler) node;
+   }
+
+   /**
+    * All instances are equal, so the hash must stay one fixed constant to agree with equals.
+    */
+   public int hashCode() {
+      return -1015207763;
+   }
+
+   public boolean equals(Object other) {
+      return this == other || other instanceof TvFocusTrapElement;
+   }
+
+   public String toString() {
+      return "TvFocusTrapElement";
+   }
+
+   public TvFocusTrapElement() {
+   }
+}

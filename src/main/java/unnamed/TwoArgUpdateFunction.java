@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TwoArgUpdateFunction implements TwoArgFunction {
+    public final byte kind;
+    public final Badge badge;
+    public final ClickHandler2 clickHandler;
+    public final Modifier2 modifier;
+    public final ItemLoader itemLoader;
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+
+    public TwoArgUpdateFunction(Badge badge, ClickHandler2 clickHandler, Modifier2 modifier, ItemLoader itemLoader,
+            boolean primaryFlag, boolean secondaryFlag, byte kind) {
+        this.kind = kind;
+        this.badge = badge;
+        this.clickHandler = clickHandler;
+        this.modifier = modifier;
+        this.itemLoader = itemLoader;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerScope scope = (ComposerScope) composer;
+        ((Integer) changed).getClass();
+        PlaybackQueryUtils.render(badge, clickHandler, modifier, itemLoader, primaryFlag, secondaryFlag, scope,
+                BitUtil.updateFlags(1));
+        return UnitValue.INSTANCE;
+    }
+}

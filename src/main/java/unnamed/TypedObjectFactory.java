@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.os.Parcelable;
+import android.os.StatFs;
+
+import java.io.File;
+
+/**
+ * Supplier keyed by typeId. Ids 23, 24 and 26 yield UnitValue.INSTANCE, 14 and 15 yield null, and
+ * every id not listed builds the disk cache.
+ */
+public final class TypedObjectFactory implements Supplier {
+    public final byte typeId;
+
+    public TypedObjectFactory(byte typeId) {
+        this.typeId = typeId;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.typeId) {
+            case 0:
+                return BlurSurfaceEffectCodec.INSTANCE;
+            case 1:
+                return GlassSurfaceEffectSerializer.INSTANCE;
+            case 2:
+                return GrainSettingsCodec.INSTANCE;
+            case 3:
+                return VisualizerSettingsCodec.INSTANCE;
+            case 4:
+                return SurfaceEffectSettingsSerializer.INSTANCE;
+            case 5:
+                return GlassStyleEncoder.INSTANCE;
+            case 6:
+                return CoroutineLauncher4.stateOf(null);
+            case 7:
+                return new NavigationAction2((byte) 29, 1, false);
+            case 8:
+                return new ListDecoder(LibrarySourceCodec.INSTANCE, true);
+            case 9:
+                return LibrarySourceCodec.INSTANCE;
+            case 10:
+                return new CollectionEncoder(MediaRefEncoder.instance);
+            case 11:
+                return MediaRefEncoder.instance;
+            case 12:
+                Parcelable.Creator creator = NowPlayingTextBackgroundPadding.CREATOR;
+                return NowPlayingTextBackgroundPaddingCodec.INSTANCE;
+            case 13:
+                Parcelable.Creator creator2 = NowPlayingTextBackgroundPadding.CREATOR;
+                return DpSizeCodec.INSTANCE;
+            case 14:
+            case 15:
+                return null;
+            case 16:
+            case 17:
+                return new PackedOffset(0L);
+            case 18:
+                return CoroutineLauncher4.stateOf(Boolean.FALSE);
+            case 19:
+                ModeRequestFactory modeRequestFactory = ComposableHelpers.defaultSpec;
+                return ThemeOption.TYPE_3;
+            case 20:
+                return StreamDetailsAdapter.INSTANCE;
+            case 21:
+                return TranscodeDecisionReader.INSTANCE;
+            case 22:
+                return TranscodeDecisionResponseDecoder.INSTANCE;
+            case 23:
+            case 24:
+            case 26:
+                break;
+            case 25:
+                return new ObjectPair3(new Regex("(https?://)([^:/?#]*)(:([^@/?#]*))?@"), "$1@");
+            case 27:
+                return CoroutineLauncher4.stateOf("");
+            case 28:
+                // Strips bracket tags case-insensitively while keeping the inner text: "[B]Hi[/b]"
+                // becomes "Hi", and "[cr]" becomes a newline. Case tags only lose their markers
+                // and the text case is unchanged. Paired color tags are listed before the rules
+                // that delete stray color tags.
+                return ListUtils.listOf(new ObjectPair3[]{new ObjectPair3(new Regex("(?i)\\[b](.+?)\\[/b]"), "$1"), new ObjectPair3(new Regex("(?i)\\[i](.+?)\\[/i]"), "$1"), new ObjectPair3(new Regex("(?i)\\[cr]"), "\n"), new ObjectPair3(new Regex("(?i)\\[uppercase](.+?)\\[/uppercase]"), "$1"), new ObjectPair3(new Regex("(?i)\\[light](.+?)\\[/light]"), "$1"), new ObjectPair3(new Regex("(?i)\\[capitalize](.+?)\\[/capitalize]"), "$1"), new ObjectPair3(new Regex("(?i)\\[lowercase](.+?)\\[/lowercase]"), "$1"), new ObjectPair3(new Regex("(?i)\\[color.+?](.+?)\\[/color]"), "$1"), new ObjectPair3(new Regex("(?i)\\[caps.+?](.+?)\\[/caps]"), "$1"), new ObjectPair3(new Regex("(?i)(\\[color.+?])"), ""), new ObjectPair3(new Regex("(?i)(\\[/color])"), "")});
+            default:
+                JvmSystemFileSystem jvmSystemFileSystem = DiskPaths.SYSTEM_FILE_SYSTEM;
+                Sink2 cacheDirectory = DiskPaths.TEMP_DIR.resolve("coil3_disk_cache");
+                // 10 MiB is the default, and it is kept when the directory or StatFs step throws.
+                long j = 10485760;
+                try {
+                    File file = cacheDirectory.toFile();
+                    file.mkdir();
+                    StatFs statFs = new StatFs(file.getAbsolutePath());
+                    // Example: a 64 GiB volume gives about 1.37 GB, capped to 262144000 bytes. A
+                    // 256 MiB volume gives about 5.4 MB, raised to 10485760.
+                    long blockCount = statFs.getBlockCountLong();
+                    // 2% of the volume, kept between 10 MB and 250 MB
+                    j = PlaybackUtils3.coerceInLong((long) (0.02d * ((double) (statFs.getBlockSizeLong() * blockCount))), 10485760L, 262144000L);
+                } catch (Exception ignored) {
+                }
+                return new Field2(j, jvmSystemFileSystem, cacheDirectory);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

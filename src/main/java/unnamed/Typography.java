@@ -1,0 +1,591 @@
+package unnamed;
+
+/**
+ * Holds the fifteen text roles in four families (display, headline, title, body, label) plus an
+ * emphasized twin for each. equals, hashCode and toString cover all thirty fields, so a new field
+ * must be added to all three and to both constructors.
+ */
+public final class Typography {
+    public final TextStyle2 displayLarge;
+    public final TextStyle2 displayMedium;
+    public final TextStyle2 displaySmall;
+    public final TextStyle2 headlineLarge;
+    public final TextStyle2 headlineMedium;
+    public final TextStyle2 headlineSmall;
+    public final TextStyle2 titleLarge;
+    public final TextStyle2 titleMedium;
+    public final TextStyle2 titleSmall;
+    public final TextStyle2 bodyLarge;
+    public final TextStyle2 bodyMedium;
+    public final TextStyle2 bodySmall;
+    public final TextStyle2 labelLarge;
+    public final TextStyle2 labelMedium;
+    public final TextStyle2 labelSmall;
+    public final TextStyle2 displayLargeEmphasized;
+    public final TextStyle2 displayMediumEmphasized;
+    public final TextStyle2 displaySmallEmphasized;
+    public final TextStyle2 headlineLargeEmphasized;
+    public final TextStyle2 headlineMediumEmphasized;
+    public final TextStyle2 headlineSmallEmphasized;
+    public final TextStyle2 titleLargeEmphasized;
+    public final TextStyle2 titleMediumEmphasized;
+    public final TextStyle2 titleSmallEmphasized;
+    public final TextStyle2 bodyLargeEmphasized;
+    public final TextStyle2 bodyMediumEmphasized;
+    public final TextStyle2 bodySmallEmphasized;
+    public final TextStyle2 labelLargeEmphasized;
+    public final TextStyle2 labelMediumEmphasized;
+    public final TextStyle2 labelSmallEmphasized;
+
+    /**
+     * Builds the default scale: every style is a copy of BaseTextStyles.defaultStyle in the
+     * sans-serif family. Only font size, weight, letter spacing and line height change from one
+     * role to the next.
+     */
+    public Typography() {
+        TypeScale n = TypeScaleDefaults.tokens;
+        TextStyle2 style1 = BaseTextStyles.defaultStyle;
+        // getClass() throws NullPointerException when the token set is null and its result is
+        // discarded, so each repeat acts only as a null check.
+        n.getClass();
+        // The weight variable is shared and reassigned between blocks: NORMAL for d1 to d7, MEDIUM
+        // for d8 and d9, NORMAL for d10 to d12, MEDIUM for d13 to d15. Moving a block across a
+        // reassignment changes its weight.
+        Version2 l = Version2.NORMAL;
+        // Display large is 57 sp text on a 64 sp line, the largest pair in the scale.
+        long j57 = ColorUtil.intToSp(57);
+        long j64 = ColorUtil.doubleToSp(64.0);
+        // Display large is the only style with negative letter spacing. 0.2 sp is built, checked,
+        // and then stored as -0.2 sp.
+        long sp02 = ColorUtil.doubleToSp(0.2);
+        ColorUtil.checkArithmetic(sp02);
+        // negated letter spacing, keeping the unit type bits
+        long w1 = ColorUtil.pack(-UnitValues.floatValue(sp02), 0xff00000000L & sp02);
+        FontSizeUtil ff1 = FontFamilyRef.SANS_SERIF;
+        // Argument positions used throughout: second is font size, third is weight, sixth is font
+        // family, seventh is letter spacing, eleventh is line height. The final int is the same in
+        // all fifteen calls and must stay in step with them.
+        TextStyle2 d1 = TextStyle2.copy(style1,
+                0L,
+                j57,
+                l,
+                null,
+                null,
+                ff1,
+                w1,
+                null,
+                null,
+                0,
+                j64,
+                null,
+                16645977);
+
+        n.getClass();
+        long j45 = ColorUtil.intToSp(45);
+        long j52 = ColorUtil.doubleToSp(52.0);
+        // Letter spacing is zero for d2 through d7; only display large is tightened.
+        long sp1 = ColorUtil.doubleToSp(0.0);
+        TextStyle2 d2 = TextStyle2.copy(style1,
+                0L,
+                j45,
+                l,
+                null,
+                null,
+                ff1,
+                sp1,
+                null,
+                null,
+                0,
+                j52,
+                null,
+                16645977);
+
+        n.getClass();
+        long j36 = ColorUtil.intToSp(36);
+        long j44 = ColorUtil.doubleToSp(44.0);
+        long sp12 = ColorUtil.doubleToSp(0.0);
+        TextStyle2 d3 = TextStyle2.copy(style1,
+                0L,
+                j36,
+                l,
+                null,
+                null,
+                ff1,
+                sp12,
+                null,
+                null,
+                0,
+                j44,
+                null,
+                16645977);
+
+        n.getClass();
+        long j32 = ColorUtil.intToSp(32);
+        long j40 = ColorUtil.doubleToSp(40.0);
+        long sp13 = ColorUtil.doubleToSp(0.0);
+        TextStyle2 d4 = TextStyle2.copy(style1,
+                0L,
+                j32,
+                l,
+                null,
+                null,
+                ff1,
+                sp13,
+                null,
+                null,
+                0,
+                j40,
+                null,
+                16645977);
+
+        n.getClass();
+        long j28 = ColorUtil.intToSp(28);
+        long j36_2 = ColorUtil.doubleToSp(36.0);
+        long sp14 = ColorUtil.doubleToSp(0.0);
+        TextStyle2 d5 = TextStyle2.copy(style1,
+                0L,
+                j28,
+                l,
+                null,
+                null,
+                ff1,
+                sp14,
+                null,
+                null,
+                0,
+                j36_2,
+                null,
+                16645977);
+
+        n.getClass();
+        long j24 = ColorUtil.intToSp(24);
+        long j32_2 = ColorUtil.doubleToSp(32.0);
+        long sp15 = ColorUtil.doubleToSp(0.0);
+        TextStyle2 d6 = TextStyle2.copy(style1,
+                0L,
+                j24,
+                l,
+                null,
+                null,
+                ff1,
+                sp15,
+                null,
+                null,
+                0,
+                j32_2,
+                null,
+                16645977);
+
+        n.getClass();
+        long j22 = ColorUtil.intToSp(22);
+        long j28_2 = ColorUtil.doubleToSp(28.0);
+        long sp16 = ColorUtil.doubleToSp(0.0);
+        TextStyle2 d7 = TextStyle2.copy(style1,
+                0L,
+                j22,
+                l,
+                null,
+                null,
+                ff1,
+                sp16,
+                null,
+                null,
+                0,
+                j28_2,
+                null,
+                16645977);
+
+        n.getClass();
+        // From here titleMedium and titleSmall use MEDIUM weight, unlike the larger title.
+        l = Version2.MEDIUM;
+        long j16 = ColorUtil.intToSp(16);
+        // titleMedium is 16 sp text on a 24 sp line with 0.2 sp spacing. Despite its name, j16l
+        // holds 24, not 16.
+        long j16l = ColorUtil.doubleToSp(24.0);
+        long sp22 = ColorUtil.doubleToSp(0.2);
+        TextStyle2 d8 = TextStyle2.copy(style1,
+                0L,
+                j16,
+                l,
+                null,
+                null,
+                ff1,
+                sp22,
+                null,
+                null,
+                0,
+                j16l,
+                null,
+                16645977);
+
+        n.getClass();
+        long j14 = ColorUtil.intToSp(14);
+        long j20 = ColorUtil.doubleToSp(20.0);
+        long sp11 = ColorUtil.doubleToSp(0.1);
+        TextStyle2 d9 = TextStyle2.copy(style1,
+                0L,
+                j14,
+                l,
+                null,
+                null,
+                ff1,
+                sp11,
+                null,
+                null,
+                0,
+                j20,
+                null,
+                16645977);
+
+        n.getClass();
+        // Weight returns to NORMAL for the three body styles.
+        l = Version2.NORMAL;
+        long j16_2 = ColorUtil.intToSp(16);
+        long j16l2 = ColorUtil.doubleToSp(24.0);
+        // bodyLarge matches titleMedium in size and line height (16 on 24) and differs in weight
+        // and spacing (0.5 against 0.2).
+        long sp23 = ColorUtil.doubleToSp(0.5);
+        TextStyle2 d10 = TextStyle2.copy(style1,
+                0L,
+                j16_2,
+                l,
+                null,
+                null,
+                ff1,
+                sp23,
+                null,
+                null,
+                0,
+                j16l2,
+                null,
+                16645977);
+
+        n.getClass();
+        long j14_2 = ColorUtil.intToSp(14);
+        long j20_2 = ColorUtil.doubleToSp(20.0);
+        long sp24 = ColorUtil.doubleToSp(0.2);
+        TextStyle2 d11 = TextStyle2.copy(style1,
+                0L,
+                j14_2,
+                l,
+                null,
+                null,
+                ff1,
+                sp24,
+                null,
+                null,
+                0,
+                j20_2,
+                null,
+                16645977);
+
+        n.getClass();
+        long j12 = ColorUtil.intToSp(12);
+        long j16_3 = ColorUtil.doubleToSp(16.0);
+        long sp25 = ColorUtil.doubleToSp(0.4);
+        TextStyle2 d12 = TextStyle2.copy(style1,
+                0L,
+                j12,
+                l,
+                null,
+                null,
+                ff1,
+                sp25,
+                null,
+                null,
+                0,
+                j16_3,
+                null,
+                16645977);
+
+        n.getClass();
+        // Labels use MEDIUM weight. labelLarge matches titleSmall exactly: 14 sp on 20 sp, 0.1 sp
+        // spacing.
+        l = Version2.MEDIUM;
+        long j14_3 = ColorUtil.intToSp(14);
+        long j20_3 = ColorUtil.doubleToSp(20.0);
+        long sp17 = ColorUtil.doubleToSp(0.1);
+        TextStyle2 d13 = TextStyle2.copy(style1,
+                0L,
+                j14_3,
+                l,
+                null,
+                null,
+                ff1,
+                sp17,
+                null,
+                null,
+                0,
+                j20_3,
+                null,
+                16645977);
+
+        n.getClass();
+        long j12_2 = ColorUtil.intToSp(12);
+        long j16_4 = ColorUtil.doubleToSp(16.0);
+        long sp18 = ColorUtil.doubleToSp(0.5);
+        TextStyle2 d14 = TextStyle2.copy(style1,
+                0L,
+                j12_2,
+                l,
+                null,
+                null,
+                ff1,
+                sp18,
+                null,
+                null,
+                0,
+                j16_4,
+                null,
+                16645977);
+
+        n.getClass();
+        long j11 = ColorUtil.intToSp(11);
+        long j16_5 = ColorUtil.doubleToSp(16.0);
+        long sp19 = ColorUtil.doubleToSp(0.5);
+        TextStyle2 d15 = TextStyle2.copy(style1,
+                0L,
+                j11,
+                l,
+                null,
+                null,
+                ff1,
+                sp19,
+                null,
+                null,
+                0,
+                j16_5,
+                null,
+                16645977);
+
+        // The order of d1 to d15 follows the field order: display, headline, title, body, label,
+        // each large, medium, small.
+        displayLarge = d1;
+        displayMedium = d2;
+        displaySmall = d3;
+        headlineLarge = d4;
+        headlineMedium = d5;
+        headlineSmall = d6;
+        titleLarge = d7;
+        titleMedium = d8;
+        titleSmall = d9;
+        bodyLarge = d10;
+        bodyMedium = d11;
+        bodySmall = d12;
+        labelLarge = d13;
+        labelMedium = d14;
+        labelSmall = d15;
+
+        // Each emphasized field holds the same instance as its base role here, so in the default
+        // scale each pair is identical by reference and by equals.
+        displayLargeEmphasized = d1;
+        displayMediumEmphasized = d2;
+        displaySmallEmphasized = d3;
+        headlineLargeEmphasized = d4;
+        headlineMediumEmphasized = d5;
+        headlineSmallEmphasized = d6;
+        titleLargeEmphasized = d7;
+        titleMediumEmphasized = d8;
+        titleSmallEmphasized = d9;
+        bodyLargeEmphasized = d10;
+        bodyMediumEmphasized = d11;
+        bodySmallEmphasized = d12;
+        labelLargeEmphasized = d13;
+        labelMediumEmphasized = d14;
+        labelSmallEmphasized = d15;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // An identity match returns true without comparing any field.
+        if (this != obj) {
+            if (obj instanceof Typography) {
+                Typography other = (Typography) obj;
+                return Objects2.areEqual(displayLarge, other.displayLarge) &&
+                        Objects2.areEqual(displayMedium, other.displayMedium) &&
+                        Objects2.areEqual(displaySmall, other.displaySmall) &&
+                        Objects2.areEqual(headlineLarge, other.headlineLarge) &&
+                        Objects2.areEqual(headlineMedium, other.headlineMedium) &&
+                        Objects2.areEqual(headlineSmall, other.headlineSmall) &&
+                        Objects2.areEqual(titleLarge, other.titleLarge) &&
+                        Objects2.areEqual(titleMedium, other.titleMedium) &&
+                        Objects2.areEqual(titleSmall, other.titleSmall) &&
+                        Objects2.areEqual(bodyLarge, other.bodyLarge) &&
+                        Objects2.areEqual(bodyMedium, other.bodyMedium) &&
+                        Objects2.areEqual(bodySmall, other.bodySmall) &&
+                        Objects2.areEqual(labelLarge, other.labelLarge) &&
+                        Objects2.areEqual(labelMedium, other.labelMedium) &&
+                        Objects2.areEqual(labelSmall, other.labelSmall) &&
+                        Objects2.areEqual(displayLargeEmphasized, other.displayLargeEmphasized) &&
+                        Objects2.areEqual(displayMediumEmphasized, other.displayMediumEmphasized) &&
+                        Objects2.areEqual(displaySmallEmphasized, other.displaySmallEmphasized) &&
+                        Objects2.areEqual(headlineLargeEmphasized, other.headlineLargeEmphasized) &&
+                        Objects2.areEqual(headlineMediumEmphasized, other.headlineMediumEmphasized) &&
+                        Objects2.areEqual(headlineSmallEmphasized, other.headlineSmallEmphasized) &&
+                        Objects2.areEqual(titleLargeEmphasized, other.titleLargeEmphasized) &&
+                        Objects2.areEqual(titleMediumEmphasized, other.titleMediumEmphasized) &&
+                        Objects2.areEqual(titleSmallEmphasized, other.titleSmallEmphasized) &&
+                        Objects2.areEqual(bodyLargeEmphasized, other.bodyLargeEmphasized) &&
+                        Objects2.areEqual(bodyMediumEmphasized, other.bodyMediumEmphasized) &&
+                        Objects2.areEqual(bodySmallEmphasized, other.bodySmallEmphasized) &&
+                        Objects2.areEqual(labelLargeEmphasized, other.labelLargeEmphasized) &&
+                        Objects2.areEqual(labelMediumEmphasized, other.labelMediumEmphasized) &&
+                        Objects2.areEqual(labelSmallEmphasized, other.labelSmallEmphasized);
+            }
+            // A null or a non-Typography argument ends here, because instanceof is false for both.
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // displayLarge and labelSmallEmphasized are dereferenced directly, so a null in either
+        // throws. The fields in between go through hashCombine. The fold follows declaration
+        // order, so reordering changes hash values but not equality.
+        int tmp = displayLarge.hashCode() * 31;
+        tmp = EnumNames.hashCombine(displayMedium, tmp, 31);
+        tmp = EnumNames.hashCombine(displaySmall, tmp, 31);
+        tmp = EnumNames.hashCombine(headlineLarge, tmp, 31);
+        tmp = EnumNames.hashCombine(headlineMedium, tmp, 31);
+        tmp = EnumNames.hashCombine(headlineSmall, tmp, 31);
+        tmp = EnumNames.hashCombine(titleLarge, tmp, 31);
+        tmp = EnumNames.hashCombine(titleMedium, tmp, 31);
+        tmp = EnumNames.hashCombine(titleSmall, tmp, 31);
+        tmp = EnumNames.hashCombine(bodyLarge, tmp, 31);
+        tmp = EnumNames.hashCombine(bodyMedium, tmp, 31);
+        tmp = EnumNames.hashCombine(bodySmall, tmp, 31);
+        tmp = EnumNames.hashCombine(labelLarge, tmp, 31);
+        tmp = EnumNames.hashCombine(labelMedium, tmp, 31);
+        tmp = EnumNames.hashCombine(labelSmall, tmp, 31);
+        tmp = EnumNames.hashCombine(displayLargeEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(displayMediumEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(displaySmallEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(headlineLargeEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(headlineMediumEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(headlineSmallEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(titleLargeEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(titleMediumEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(titleSmallEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(bodyLargeEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(bodyMediumEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(bodySmallEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(labelLargeEmphasized, tmp, 31);
+        tmp = EnumNames.hashCombine(labelMediumEmphasized, tmp, 31);
+        // The last field is added without a further multiply, so the result is tmp plus its hash.
+        return labelSmallEmphasized.hashCode() + tmp;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Typography(displayLarge=");
+        sb.append(displayLarge);
+        sb.append(", displayMedium=");
+        sb.append(displayMedium);
+        sb.append(",displaySmall=");
+        sb.append(displaySmall);
+        sb.append(", headlineLarge=");
+        sb.append(headlineLarge);
+        sb.append(", headlineMedium=");
+        sb.append(headlineMedium);
+        sb.append(", headlineSmall=");
+        sb.append(headlineSmall);
+        sb.append(", titleLarge=");
+        sb.append(titleLarge);
+        sb.append(", titleMedium=");
+        sb.append(titleMedium);
+        sb.append(", titleSmall=");
+        sb.append(titleSmall);
+        sb.append(", bodyLarge=");
+        sb.append(bodyLarge);
+        sb.append(", bodyMedium=");
+        sb.append(bodyMedium);
+        sb.append(", bodySmall=");
+        sb.append(bodySmall);
+        sb.append(", labelLarge=");
+        sb.append(labelLarge);
+        sb.append(", labelMedium=");
+        sb.append(labelMedium);
+        sb.append(", labelSmall=");
+        sb.append(labelSmall);
+        sb.append(", displayLargeEmphasized=");
+        sb.append(displayLargeEmphasized);
+        sb.append(", displayMediumEmphasized=");
+        sb.append(displayMediumEmphasized);
+        sb.append(", displaySmallEmphasized=");
+        sb.append(displaySmallEmphasized);
+        sb.append(", headlineLargeEmphasized=");
+        sb.append(headlineLargeEmphasized);
+        sb.append(", headlineMediumEmphasized=");
+        sb.append(headlineMediumEmphasized);
+        sb.append(", headlineSmallEmphasized=");
+        sb.append(headlineSmallEmphasized);
+        sb.append(", titleLargeEmphasized=");
+        sb.append(titleLargeEmphasized);
+        sb.append(", titleMediumEmphasized=");
+        sb.append(titleMediumEmphasized);
+        sb.append(", titleSmallEmphasized=");
+        sb.append(titleSmallEmphasized);
+        sb.append(", bodyLargeEmphasized=");
+        sb.append(bodyLargeEmphasized);
+        sb.append(", bodyMediumEmphasized=");
+        sb.append(bodyMediumEmphasized);
+        sb.append(", bodySmallEmphasized=");
+        sb.append(bodySmallEmphasized);
+        sb.append(", labelLargeEmphasized=");
+        sb.append(labelLargeEmphasized);
+        sb.append(", labelMediumEmphasized=");
+        sb.append(labelMediumEmphasized);
+        sb.append(", labelSmallEmphasized=");
+        sb.append(labelSmallEmphasized);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Stores all thirty styles as given, with no null checks; hashCode requires displayLarge and
+     * labelSmallEmphasized to be non-null.
+     */
+    public Typography(TextStyle2 displayLarge, TextStyle2 displayMedium, TextStyle2 displaySmall,
+                      TextStyle2 headlineLarge, TextStyle2 headlineMedium, TextStyle2 headlineSmall,
+                      TextStyle2 titleLarge, TextStyle2 titleMedium, TextStyle2 titleSmall,
+                      TextStyle2 bodyLarge, TextStyle2 bodyMedium, TextStyle2 bodySmall,
+                      TextStyle2 labelLarge, TextStyle2 labelMedium, TextStyle2 labelSmall,
+                      TextStyle2 displayLargeEmphasized, TextStyle2 displayMediumEmphasized, TextStyle2 displaySmallEmphasized,
+                      TextStyle2 headlineLargeEmphasized, TextStyle2 headlineMediumEmphasized, TextStyle2 headlineSmallEmphasized,
+                      TextStyle2 titleLargeEmphasized, TextStyle2 titleMediumEmphasized, TextStyle2 titleSmallEmphasized,
+                      TextStyle2 bodyLargeEmphasized, TextStyle2 bodyMediumEmphasized, TextStyle2 bodySmallEmphasized,
+                      TextStyle2 labelLargeEmphasized, TextStyle2 labelMediumEmphasized, TextStyle2 labelSmallEmphasized) {
+        this.displayLarge = displayLarge;
+        this.displayMedium = displayMedium;
+        this.displaySmall = displaySmall;
+        this.headlineLarge = headlineLarge;
+        this.headlineMedium = headlineMedium;
+        this.headlineSmall = headlineSmall;
+        this.titleLarge = titleLarge;
+        this.titleMedium = titleMedium;
+        this.titleSmall = titleSmall;
+        this.bodyLarge = bodyLarge;
+        this.bodyMedium = bodyMedium;
+        this.bodySmall = bodySmall;
+        this.labelLarge = labelLarge;
+        this.labelMedium = labelMedium;
+        this.labelSmall = labelSmall;
+        this.displayLargeEmphasized = displayLargeEmphasized;
+        this.displayMediumEmphasized = displayMediumEmphasized;
+        this.displaySmallEmphasized = displaySmallEmphasized;
+        this.headlineLargeEmphasized = headlineLargeEmphasized;
+        this.headlineMediumEmphasized = headlineMediumEmphasized;
+        this.headlineSmallEmphasized = headlineSmallEmphasized;
+        this.titleLargeEmphasized = titleLargeEmphasized;
+        this.titleMediumEmphasized = titleMediumEmphasized;
+        this.titleSmallEmphasized = titleSmallEmphasized;
+        this.bodyLargeEmphasized = bodyLargeEmphasized;
+        this.bodyMediumEmphasized = bodyMediumEmphasized;
+        this.bodySmallEmphasized = bodySmallEmphasized;
+        this.labelLargeEmphasized = labelLargeEmphasized;
+        this.labelMediumEmphasized = labelMediumEmphasized;
+        this.labelSmallEmphasized = labelSmallEmphasized;
+    }
+}

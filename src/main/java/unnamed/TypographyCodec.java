@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class TypographyCodec implements JsonEncoder {
+    public static final TypographyCodec INSTANCE = new TypographyCodec();
+    public final LazyValue typographyCodec;
+    public final LazyValue paintsCodec;
+    public final AlignmentCodec alignmentCodec;
+
+    /**
+     * The typography and paints codecs are wrapped in LazyValue, so each is created on first use
+     * rather than here.
+     */
+    public TypographyCodec() {
+        ContractGuards.register("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        CodecProvider typographyProvider = new CodecProvider((byte) 9);
+        typographyCodec = new LazyValue(typographyProvider);
+        CodecProvider paintsProvider = new CodecProvider((byte) 10);
+        paintsCodec = new LazyValue(paintsProvider);
+        alignmentCodec = AlignmentCodec.INSTANCE;
+    }
+
+    /**
+     * Writes one JSON object with keys in a fixed order. Any other type than OutroStyle fails the
+     * cast before anything is written.
+     */
+    @Override
+    public final void encode(JsonOutput writer, Object obj) {
+        OutroStyle outroStyle = (OutroStyle) obj;
+        writer.beginObject();
+        writer.name("typography");
+        ((JsonEncoder) typographyCodec.getValue()).encode(writer, outroStyle.typography);
+        writer.name("paints");
+        ((JsonEncoder) this.paintsCodec.getValue()).encode(writer, outroStyle.paints);
+        // Null optional fields are written as explicit JSON null, so every key is always present
+        // in the output.
+        writer.name("emphasisScale");
+        Float f = outroStyle.emphasisScale;
+        if (f == null) {
+            writer.nullValue();
+        } else {
+            writer.floatValue(f);
+        }
+        writer.name("shadowEnabled");
+        Boolean bool = outroStyle.shadowEnabled;
+        if (bool == null) {
+            writer.nullValue();
+        } else {
+            writer.booleanValue(bool);
+        }
+        writer.name("shadowRadius");
+        Float f2 = outroStyle.shadowRadius;
+        if (f2 == null) {
+            writer.nullValue();
+        } else {
+            writer.floatValue(f2);
+        }
+        writer.name("shadowUpcomingWords");
+        Boolean bool2 = outroStyle.shadowUpcomingWords;
+        if (bool2 == null) {
+            writer.nullValue();
+        } else {
+            writer.booleanValue(bool2);
+        }
+        writer.name("alignment");
+        Alignment alignment = outroStyle.alignment;
+        if (alignment == null) {
+            writer.nullValue();
+        } else {
+            // Alignment is delegated to its own codec, so its JSON shape is defined there, not
+            // inline.
+            alignmentCodec.encode(writer, alignment);
+        }
+        writer.endObject();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class TypographyMessage extends ProtoMessageBase {
+  private static final TypographyMessage DEFAULT_INSTANCE;
+
+  private int alignment;
+
+  private boolean italic;
+
+  private long letterSpacing;
+
+  private long lineHeight;
+
+  private int maxLines;
+
+  private boolean underline;
+
+  private boolean strikethrough;
+
+  private boolean smallCaps;
+
+  private int presenceBits;
+
+  private String fontFamilyRole = "";
+
+  private StreamableMarker features =
+      EmptyProtoList.EMPTY;
+
+  private TextPairMessage fontStyle;
+
+  @Override
+  public final Object dispatchMethod(int i, ProtoMessageBase messageLite) {
+    switch (i - 1) {
+      case 2:
+        Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", ""};
+
+        MessageFieldTable fieldTable = new MessageFieldTable(DEFAULT_INSTANCE, "", objects);
+
+        return fieldTable;
+      case 3:
+        TypographyMessage typographyMessage = new TypographyMessage();
+
+        return typographyMessage;
+      case 4:
+        MessageDefaults messageDefaults = new MessageDefaults(DEFAULT_INSTANCE, (byte) 12);
+
+        return messageDefaults;
+      case 5:
+
+        return DEFAULT_INSTANCE;
+    }
+
+    return null;
+  }
+
+  static {
+    TypographyMessage instance = new TypographyMessage();
+
+    DEFAULT_INSTANCE = instance;
+
+    ProtoMessageBase.registerDefaultInstance(TypographyMessage.class, instance);
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class UShortSerializer implements Serializer {
+    public static final UShortSerializer INSTANCE = new UShortSerializer();
+    /**
+     * Encoded as a plain inline short under the "kotlin.UShort" name. The raw 16 bits are kept, so
+     * 65535 travels as -1.
+     */
+    public static final StructuredType DESCRIPTOR = MediaUiHelpers.inlineDescriptor(ShortSerializer.INSTANCE, "kotlin.UShort");
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        short value = decoder.decodeInline(DESCRIPTOR).decodeShort();
+        return new UShortValue(value);
+    }
+
+    @Override
+    public final void serialize(JsonWriter4 writer, Object obj) {
+        short value = ((UShortValue) obj).data;
+        writer.encodeInline(DESCRIPTOR).encodeShort(value);
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+}

@@ -1,0 +1,1280 @@
+package unnamed
+
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+
+/**
+ * kind is fixed at construction, and subclasses supply the node through createNode.
+ */
+abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
+
+    abstract fun createNode(): NodeSpec
+
+    companion object {
+
+        @JvmField
+        val UNIT_SIZE = FloatPair(1.0f, 1.0f)
+
+        @JvmStatic
+        fun renderSectionLayer(
+            content: Action0,
+            modifier: UiModifier,
+            clickable: Boolean,
+            shape: ShapeSpec,
+            colors: StateColors,
+            session: ElevationSpec?,
+            verticalPadding: BorderSpec?,
+            horizontalPadding: PaddingSpec,
+            slots: Action3,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1310015664)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                // Each parameter owns a three-bit slot in dirty starting at bit 1: content 1-3,
+                // modifier 4-6, clickable 7-9, and so on. The composer is asked only when the
+                // caller left the slot's two low bits zero. It writes 4 (2 shl 1) for changed or 2
+                // for unchanged.
+                dirty = changed or (2 shl (if (composer.changedInstance(content)) 1 else 0))
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (16 shl (if (composer.changed(modifier)) 1 else 0))
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (128 shl (if (composer.changedFlag(clickable)) 1 else 0))
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (1024 shl (if (composer.changed(shape)) 1 else 0))
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (8192 shl (if (composer.changed(colors)) 1 else 0))
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (65536 shl (if (composer.changed(session)) 1 else 0))
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (524288 shl (if (composer.changed(verticalPadding)) 1 else 0))
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (4194304 shl (if (composer.changed(horizontalPadding)) 1 else 0))
+            }
+            if ((0x6000000 and changed) == 0) {
+                // Bits 25-27 have no parameter behind them. Comparing null still fills the slot,
+                // so the mask test above can match all ten slots.
+                dirty = dirty or (33554432 shl (if (composer.changed(null)) 1 else 0))
+            }
+            if ((0x30000000 and changed) == 0) {
+                dirty = dirty or (268435456 shl (if (composer.changedInstance(slots)) 1 else 0))
+            }
+            // The body runs unless bit 0 is clear and the low flag of every slot (bits 1, 4, 7 …
+            // 28, mask 0x12492493) matches 306783378 = 0x12492492. A slot holding 4 (changed) has
+            // that low bit clear and forces the run.
+            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                }
+                composer.endDefaults()
+                composer.startReplaceGroup(1691726283)
+                // Each rememberedValue call reads the next stored slot in order, so the sequence
+                // of remembered reads here must stay the same between passes. EMPTY marks a slot
+                // never written.
+                val remembered = composer.rememberedValue()
+                val empty = ComposerSentinels.EMPTY
+                val interactionSource =
+                    (if (remembered === empty) InteractionSources.create(composer) else remembered) as InteractionSourceState
+                composer.endGroup(false)
+                // When not clickable, both the container and content colors come from the disabled
+                // pair.
+                val containerColor = if (clickable) colors.containerColor else colors.disabledContainerColor
+                val contentColor = if (clickable) colors.contentColor else colors.disabledContentColor
+                val elevationState: AnimatedValueState?
+                if (session == null) {
+                    composer.startReplaceGroup(1691909926)
+                    composer.endGroup(false)
+                    elevationState = null
+                } else {
+                    composer.startReplaceGroup(-499611589)
+                    // groupDirty moves clickable's slot (dirty bits 7-9) down to bits 1-3 and
+                    // session's slot (bits 16-18) down to bits 7-9, so the gates below read them
+                    // as slots 0 and 2. Example: a changed clickable (256 in dirty) becomes 4 in
+                    // groupDirty.
+                    val groupDirty = ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x380)
+                    var interactionsValue = composer.rememberedValue()
+                    if (interactionsValue === empty) {
+                        interactionsValue = InteractionList()
+                        composer.updateRememberedValue(interactionsValue)
+                    }
+                    val interactions = interactionsValue as InteractionList
+                    val sourceChanged = composer.changed(interactionSource)
+                    var collectTask = composer.rememberedValue()
+                    // The collect task is rebuilt when the interaction source changes.
+                    if (sourceChanged || collectTask === empty) {
+                        collectTask = InteractionCollectTask(interactions, interactionSource, null, 14.toByte())
+                        composer.updateRememberedValue(collectTask)
+                    }
+                    Effects.launch(collectTask as Action2, composer, interactionSource)
+                    val lastInteraction = interactions.lastOrNull() as Interaction?
+                    val target = if (clickable && lastInteraction !is EndedInteraction && lastInteraction is ActiveInteraction) {
+                        1.0f
+                    } else {
+                        0.0f
+                    }
+                    var animatorValue = composer.rememberedValue()
+                    if (animatorValue === empty) {
+                        animatorValue = ValueAnimator(DpValue(target), VectorConverters.DP, null, 12)
+                        composer.updateRememberedValue(animatorValue)
+                    }
+                    val animator = animatorValue as ValueAnimator
+                    val targetValue = DpValue(target)
+                    // A gate like "(x xor 6) > 4" asks the composer only when the slot holds 0 or
+                    // has its top bit set. A slot of exactly 4 counts as changed without asking,
+                    // and 2 or 6 counts as unchanged. `or`, not `||`, keeps every other comparison
+                    // running on each pass.
+                    val animationChanged = composer.changedInstance(animator) or composer.changedFloat(target) or
+                            ((((groupDirty and 0xe) xor 6) > 4 && composer.changedFlag(clickable)) || (groupDirty and 6) == 4) or
+                            ((((groupDirty and 0x380) xor 0x180) > 256 && composer.changed(session)) || (groupDirty and 0x180) == 256) or
+                            composer.changedInstance(lastInteraction)
+                    var animationTask = composer.rememberedValue()
+                    if (animationChanged || animationTask === empty) {
+                        // The task captures the animator, clickable, the last interaction, target
+                        // and session. animationChanged covers all of these, so any change
+                        // rebuilds it.
+                        animationTask = ElevationAnimationTask(animator, clickable, lastInteraction, target, session, null, 0.toByte())
+                        composer.updateRememberedValue(animationTask)
+                    }
+                    Effects.launch(animationTask as Action2, composer, targetValue)
+                    elevationState = animator.state
+                    composer.endGroup(false)
+                }
+                // Without a session there is no animator, and the shadow elevation is 0.
+                val shadowElevation = if (elevationState != null) (elevationState.valueState.value as DpValue).value else 0.0f
+                var semanticsBlock = composer.rememberedValue()
+                if (semanticsBlock === empty) {
+                    semanticsBlock = SemanticsBlock(24.toByte())
+                    composer.updateRememberedValue(semanticsBlock)
+                }
+                Surfaces.render(
+                    content,
+                    SemanticsModifiers.semantics(modifier, false, semanticsBlock as Action1),
+                    clickable,
+                    shape,
+                    containerColor,
+                    contentColor,
+                    0.0f,
+                    shadowElevation,
+                    verticalPadding,
+                    interactionSource,
+                    ComposableLambdas.remember(-535639973, SurfaceContentBlock(contentColor, horizontalPadding, slots, 0.toByte()), composer),
+                    composer,
+                    64
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val y2c1 = composer.endRestartGroup()
+            if (y2c1 != null) {
+                // The block re-runs this call with the same arguments and the caller's original
+                // changed, not dirty.
+                y2c1.block = SectionRestartBlock(content, modifier, clickable, shape, colors, session, verticalPadding, horizontalPadding, slots, changed)
+            }
+        }
+
+        @JvmStatic
+        fun renderCenteredContent(
+            content: Action0,
+            modifier: UiModifier,
+            clickable: Boolean,
+            shape: ShapeSpec,
+            colors: StateColors,
+            elevation: ElevationConfig,
+            contentBlock: ComposableContent,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-943030823)
+            val dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (2 shl (if (composer.changedInstance(content)) 1 else 0)) or changed
+            } else {
+                dirty = changed
+            }
+            // Clickable's slot is set to 0x180 without any comparison.
+            var dirty2 = (if ((changed and 0x30) == 0) {
+                dirty or (16 shl (if (composer.changed(modifier)) 1 else 0))
+            } else {
+                dirty
+            }) or 0x180
+            if ((changed and 0xc00) == 0) {
+                dirty2 = dirty2 or (1024 shl (if (composer.changed(shape)) 1 else 0))
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty2 = dirty2 or (8192 shl (if (composer.changed(colors)) 1 else 0))
+            }
+            // Elevation's slot becomes unchanged (0x10000) when the caller leaves it open. Bits
+            // 19-24 are filled with 0xd80000 as fixed flags.
+            var dirty3 = (if ((0x30000 and changed) == 0) dirty2 or 0x10000 else dirty2) or 0xd80000
+            var contentComposable = contentBlock
+            if ((0x6000000 and changed) == 0) {
+                dirty3 = dirty3 or (33554432 shl (if (composer.changedInstance(contentBlock)) 1 else 0))
+            }
+            var enabled = true
+            val elevationValue: ElevationConfig
+            // The skip test looks only at bit 0 and the slots of content, modifier, shape, colors,
+            // elevation and contentBlock (bits 1, 4, 10, 13, 16, 25). Clickable and bits 19-24 are
+            // not consulted.
+            if (composer.shouldExecute(dirty3 and 1, (0x2012413 and dirty3) != 33629202)) {
+                composer.startDefaults()
+                // With bit 0 of changed set and valid defaults, the caller's clickable and
+                // elevation are kept. Otherwise elevation becomes ElevationConfig(1.0f, …) and
+                // enabled stays true.
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    enabled = clickable
+                    elevationValue = elevation
+                } else {
+                    elevationValue = ElevationConfig(1.0f, 2.toByte())
+                }
+                composer.endDefaults()
+                val previewKeyUnused = PreviewLocals.inPreview
+                composer.startReplaceGroup(1950552116)
+                val previewKey = PreviewLocals.inPreview
+                val isNavigationInSuiteScope = composer.consume(previewKey) as Boolean
+                composer.endGroup(false)
+                if (isNavigationInSuiteScope) {
+                    composer.startReplaceGroup(-1073527240)
+                    contentComposable = LayoutUtils.wrapContent(contentBlock, composer)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(-1073525770)
+                    composer.endGroup(false)
+                }
+                val centered = ComposableLambdas.remember(
+                    -851486709,
+                    CenteredContentBlock(2.toByte(), modifier, shape, colors, contentComposable, content, elevationValue, enabled),
+                    composer
+                )
+                // The preview flag is read again in a group with the same key to choose between
+                // the two renderers.
+                composer.startReplaceGroup(1950552116)
+                val inPreviewAgain = composer.consume(previewKey) as Boolean
+                composer.endGroup(false)
+                if (inPreviewAgain) {
+                    composer.startReplaceGroup(-1278752046)
+                    LayoutUtils.renderContent(centered, composer, 6)
+                    composer.endGroup(false)
+                } else {
+                    ContentLayouts.render(54, centered, ContentLayouts.startGroup(Float.NaN, -1278750870, composer), composer, false)
+                }
+            } else {
+                composer.skipToGroupEnd()
+                enabled = clickable
+                elevationValue = elevation
+            }
+            val y2c1 = composer.endRestartGroup()
+            if (y2c1 != null) {
+                y2c1.block = CenteredRestartBlock(7.toByte(), changed, content, modifier, shape, colors, elevationValue, contentBlock, enabled)
+            }
+        }
+
+        @JvmStatic
+        fun renderPanel(
+            modifier: UiModifier,
+            containerColor: ShapeSpec,
+            topBarColor: StateColors,
+            contentColor: ElevationConfig,
+            content: ComposableContent,
+            composer: UiComposer,
+            changed: Int,
+            changed1: Int
+        ) {
+            composer.startRestartGroup(1125496168)
+            var shape = containerColor
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (2 shl (if (composer.changed(modifier)) 1 else 0)) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                // Shape is compared only when changed1 is exactly 24; any other value marks the
+                // slot unchanged (16). Unless defaults are kept, shape is also replaced below by
+                // ShapeTokens.resolve(12, composer).
+                dirty = dirty or (if (changed1 == 24 && composer.changed(shape)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (128 shl (if (composer.changed(topBarColor)) 1 else 0))
+            }
+            // Elevation's slot gets 0x400 (unchanged) when left open. Slot 4 is fixed at 0x6000
+            // for the null border passed to CardRenderers.filled.
+            var dirty2 = (if ((changed and 0xc00) == 0) dirty or 0x400 else dirty) or 0x6000
+            if ((0x30000 and changed) == 0) {
+                dirty2 = dirty2 or (65536 shl (if (composer.changedInstance(content)) 1 else 0))
+            }
+            val elevationValue: ElevationConfig
+            val resolvedShape: ShapeSpec
+            if (composer.shouldExecute(dirty2 and 1, (0x10493 and dirty2) != 66706)) {
+                composer.startDefaults()
+                val dirty3: Int
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    // Elevation's slot (bits 10-12) is always cleared, and shape's slot (bits 4-6)
+                    // too unless changed1 is 24.
+                    dirty3 = (if (changed1 != 24) dirty2 and 0x70.inv() else dirty2) and 0x1c00.inv()
+                    elevationValue = contentColor
+                } else {
+                    if (changed1 != 24) {
+                        shape = ShapeTokens.resolve(12, composer)
+                        dirty2 = dirty2 and 0x70.inv()
+                    }
+                    elevationValue = ElevationConfig(1.0f, 2.toByte())
+                    dirty3 = dirty2 and 0x1c00.inv()
+                }
+                composer.endDefaults()
+                resolvedShape = shape
+                // 0x7e3fe forwards bits 1-9 (modifier, shape, colors) and bits 13-18 (null border,
+                // content). It drops bit 0 and elevation's bits 10-12.
+                CardRenderers.filled(modifier, resolvedShape, topBarColor, elevationValue, null, content, composer, dirty3 and 0x7e3fe)
+            } else {
+                composer.skipToGroupEnd()
+                resolvedShape = shape
+                elevationValue = contentColor
+            }
+            val y2c1 = composer.endRestartGroup()
+            if (y2c1 != null) {
+                y2c1.block = PanelRestartBlock(resolvedShape, topBarColor, elevationValue, content, modifier, changed, changed1, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun renderWithDefaults(
+            content: Action0,
+            modifier: UiModifier,
+            clickable: Boolean,
+            shape: ShapeSpec,
+            colors: StateColors,
+            session: ElevationSpec?,
+            verticalPadding: BorderSpec?,
+            horizontalPadding: PaddingSpec,
+            slots: ComposableContent,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-102343472)
+            val dirty = (2 shl (if (composer.changedInstance(content)) 1 else 0)) or changed or
+                    (16 shl (if (composer.changed(modifier)) 1 else 0)) or
+                    (128 shl (if (composer.changedFlag(clickable)) 1 else 0)) or
+                    (1024 shl (if (composer.changed(shape)) 1 else 0)) or
+                    (8192 shl (if (composer.changed(colors)) 1 else 0)) or
+                    (65536 shl (if (composer.changed(session)) 1 else 0)) or
+                    (524288 shl (if (composer.changed(verticalPadding)) 1 else 0)) or
+                    (4194304 shl (if (composer.changed(horizontalPadding)) 1 else 0)) or
+                    (33554432 shl (if (composer.changed(null)) 1 else 0)) or
+                    (268435456 shl (if (composer.changedInstance(slots)) 1 else 0))
+            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+                composer.startDefaults()
+                // Any nonzero changed, not only bit 0, takes the skip path when defaults are
+                // valid.
+                if (changed != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                }
+                composer.endDefaults()
+                // 0x36db6db6 keeps the two low bits of each of the ten slots (bits 1-2, 4-5 …
+                // 28-29) and clears bit 0 and every slot's top bit before passing the flags on.
+                renderSectionLayer(content, modifier, clickable, shape, colors, session, verticalPadding, horizontalPadding, slots, composer, 0x36db6db6 and dirty)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val y2c1 = composer.endRestartGroup()
+            if (y2c1 != null) {
+                y2c1.block = DefaultsRestartBlock(0.toByte(), content, modifier, shape, colors, session, verticalPadding, horizontalPadding, slots, clickable)
+            }
+        }
+
+        @JvmStatic
+        fun renderFilledRow(
+            content: Action0,
+            modifier: UiModifier,
+            clickable: Boolean,
+            shape: ShapeSpec,
+            colors: StateColors,
+            verticalPadding: BorderSpec?,
+            horizontalPadding: PaddingSpec,
+            slots: Action3,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(399974542)
+            val dirty = changed or (2 shl (if (composer.changedInstance(content)) 1 else 0)) or
+                    (16 shl (if (composer.changed(modifier)) 1 else 0)) or
+                    (128 shl (if (composer.changedFlag(clickable)) 1 else 0)) or
+                    (1024 shl (if (composer.changed(shape)) 1 else 0)) or
+                    (8192 shl (if (composer.changed(colors)) 1 else 0)) or
+                    (65536 shl (if (composer.changed(null)) 1 else 0)) or
+                    (524288 shl (if (composer.changed(verticalPadding)) 1 else 0)) or
+                    (4194304 shl (if (composer.changed(horizontalPadding)) 1 else 0)) or
+                    (33554432 shl (if (composer.changed(null)) 1 else 0)) or
+                    (268435456 shl (if (composer.changedInstance(slots)) 1 else 0))
+            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+                composer.startDefaults()
+                if (changed != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                }
+                composer.endDefaults()
+                // Session is passed as null. Its slot (bits 16-18) was filled by comparing null.
+                renderSectionLayer(content, modifier, clickable, shape, colors, null, verticalPadding, horizontalPadding, slots, composer, dirty and 0x36db6db6)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val y2c1 = composer.endRestartGroup()
+            if (y2c1 != null) {
+                y2c1.block = FilledRowRestartBlock(1.toByte(), shape, content, modifier, colors, verticalPadding, slots, horizontalPadding, clickable)
+            }
+        }
+
+        @JvmStatic
+        fun renderDivider(
+            modifier: UiModifier,
+            shape: ShapeSpec,
+            colors: StateColors,
+            elevation: ElevationConfig,
+            border: BorderSpec?,
+            content: ComposableContent,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-435369306)
+            // Only shape is compared. 0x2480 marks the colors, elevation and border slots (bits 7,
+            // 10, 13) as unchanged. Modifier and content keep whatever the caller set in changed.
+            val dirty = (16 shl (if (composer.changed(shape)) 1 else 0)) or changed or 0x2480
+            val borderValue: BorderSpec?
+            val elevationValue: ElevationConfig
+            val colorsValue: StateColors
+            // The body is skipped only when bit 0 is clear and shape's slot has bit 4 set. A
+            // modifier or content change alone is never checked here.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
+                composer.startDefaults()
+                val dirty2: Int
+                // 196614 is 0x30006: both low bits of modifier's slot and of content's slot. Any
+                // other changed value with valid defaults keeps the passed colors, elevation and
+                // border.
+                if (changed != 196614 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    // 0x30037 keeps bit 0 plus the modifier, shape and content slots. The 0x30036
+                    // below drops bit 0 before the call.
+                    dirty2 = dirty and 0x30037
+                    colorsValue = colors
+                    elevationValue = elevation
+                    borderValue = border
+                } else {
+                    val palette = (composer.consume(ThemeLocals.current) as ThemeHolder).palette
+                    // Default outlined colors are built once per palette and stored on it, so
+                    // later calls with the same palette reuse them.
+                    val cachedColors = palette.outlinedColorsCache
+                    if (cachedColors == null) {
+                        colorsValue = StateColors(
+                            PaletteTokens.color(palette, 34),
+                            PaletteTokens.contentColorFor(palette, PaletteTokens.color(palette, 34)),
+                            PaletteTokens.color(palette, 34),
+                            ColorOps.withAlpha(PaletteTokens.contentColorFor(palette, PaletteTokens.color(palette, 34)), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                            1.toByte()
+                        )
+                        palette.outlinedColorsCache = colorsValue
+                    } else {
+                        colorsValue = cachedColors
+                    }
+                    elevationValue = ElevationConfig(0.0f, 2.toByte())
+                    borderValue = CardBorders.defaultBorder(composer)
+                    dirty2 = dirty and 0x30037
+                }
+                composer.endDefaults()
+                CardRenderers.outlined(modifier, shape, colorsValue, elevationValue, borderValue, content, composer, dirty2 and 0x30036)
+            } else {
+                composer.skipToGroupEnd()
+                colorsValue = colors
+                elevationValue = elevation
+                borderValue = border
+            }
+            val y2c1 = composer.endRestartGroup()
+            if (y2c1 != null) {
+                y2c1.block = DividerRestartBlock(modifier, shape, colorsValue, elevationValue, borderValue, content, 17.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun renderItemList(
+            items: List<*>,
+            modifier: UiModifier,
+            clickable: Boolean,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            val alignment = Alignments.TOP_START
+            composer.startRestartGroup(1786913594)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                // Bit 3 of changed switches the items comparison from equality to identity.
+                val itemsChanged = if ((changed and 8) == 0) composer.changed(items) else composer.changedInstance(items)
+                dirty = (2 shl (if (itemsChanged) 1 else 0)) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (16 shl (if (composer.changed(modifier)) 1 else 0))
+            }
+            val dirty2 = (if ((changed and 0x180) == 0) {
+                dirty or (128 shl (if (composer.changed(alignment)) 1 else 0))
+            } else {
+                dirty
+            }) or 0xc00
+            var enabled = clickable
+            if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+                composer.startReplaceGroup(2118467672)
+                var blockValue = composer.rememberedValue()
+                val empty = ComposerSentinels.EMPTY
+                if (blockValue === empty) {
+                    blockValue = ModifierBlock(27.toByte())
+                    composer.updateRememberedValue(blockValue)
+                }
+                val block = blockValue as Action1
+                val semanticsModifier = SemanticsHelpers.withProperties(EmptyModifier.INSTANCE, block)
+                composer.endGroup(false)
+                val combined = modifier.then(semanticsModifier)
+                // 256 in the alignment slot means changed, which forces a new MeasureBlock.
+                // Otherwise the stored rules are reused.
+                val alignmentChanged = (dirty2 and 0x380) == 256
+                var measureValue = composer.rememberedValue()
+                if (alignmentChanged || measureValue === empty) {
+                    measureValue = MeasureBlock(5.toByte())
+                    composer.updateRememberedValue(measureValue)
+                }
+                val measureRules = measureValue as MeasureRules
+                val hash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, combined)
+                composer.startNode()
+                // A layout node is inserted only while inserting. Otherwise the existing node is
+                // reused before the setters below run on it.
+                if (composer.inserting) {
+                    composer.insertNode(NodeFactories.LAYOUT_NODE)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(NodeSetters.SET_MEASURE_RULES, composer, measureRules)
+                NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
+                NodeUpdater.set(NodeSetters.SET_COMPOSITE_HASH, composer, hash)
+                NodeUpdater.applyCompositeHash(composer)
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
+                composer.startReplaceGroup(-1099849471)
+                // Each item must be an Action2 or the cast throws. An empty list leaves the node
+                // with no children.
+                for (item in items) {
+                    (item as Action2).run(composer, 0)
+                }
+                composer.endGroup(false)
+                composer.endGroup(true)
+                enabled = true
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val y2c1 = composer.endRestartGroup()
+            if (y2c1 != null) {
+                y2c1.block = ItemListRestartBlock(items, enabled, changed, modifier, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun renderOptionalContent(
+            content: Action0,
+            modifier: UiModifier,
+            clickable: Boolean,
+            shape: ShapeSpec,
+            colors: StateColors,
+            horizontalPadding: PaddingSpec,
+            slots: Action3,
+            composer: UiComposer,
+            changed: Int,
+            changed1: Int
+        ) {
+            composer.startRestartGroup(-1061374109)
+            val dirty = changed or (2 shl (if (composer.changedInstance(content)) 1 else 0))
+            // changed1 is a defaults mask: bit 1 modifier, bit 2 clickable, bit 3 shape, bits 5
+            // and 6 the first two null slots, bit 7 horizontalPadding, bit 8 the last null slot. A
+            // defaulted parameter gets both low slot bits set instead of a comparison.
+            val modifierDefault = changed1 and 2
+            val dirty2: Int
+            var resolvedModifier: UiModifier
+            if (modifierDefault != 0) {
+                dirty2 = dirty or 0x30
+                resolvedModifier = modifier
+            } else {
+                resolvedModifier = modifier
+                dirty2 = dirty or (16 shl (if (composer.changed(modifier)) 1 else 0))
+            }
+            val clickableDefault = changed1 and 4
+            val dirty3 = if (clickableDefault != 0) {
+                dirty2 or 0x180
+            } else {
+                dirty2 or (128 shl (if (composer.changedFlag(clickable)) 1 else 0))
+            }
+            val shapeBits: Int
+            var resolvedShape: ShapeSpec
+            if ((changed1 and 8) == 0) {
+                resolvedShape = shape
+                // 2048 marks shape as changed, 1024 as unchanged.
+                shapeBits = if (composer.changed(shape)) 2048 else 1024
+            } else {
+                resolvedShape = shape
+                shapeBits = 1024
+            }
+            val dirty4 = dirty3 or shapeBits or (8192 shl (if (composer.changed(colors)) 1 else 0))
+            val dirty5 = if ((changed1 and 0x20) != 0) {
+                dirty4 or 0x30000
+            } else {
+                dirty4 or (65536 shl (if (composer.changed(null)) 1 else 0))
+            }
+            val dirty6 = if ((changed1 and 0x40) != 0) {
+                dirty5 or 0x180000
+            } else {
+                dirty5 or (524288 shl (if (composer.changed(null)) 1 else 0))
+            }
+            val paddingDefault = changed1 and 0x80
+            val dirty7: Int
+            var resolvedPadding: PaddingSpec
+            if (paddingDefault != 0) {
+                dirty7 = dirty6 or 0xc00000
+                resolvedPadding = horizontalPadding
+            } else {
+                resolvedPadding = horizontalPadding
+                dirty7 = dirty6 or (4194304 shl (if (composer.changed(horizontalPadding)) 1 else 0))
+            }
+            var dirty8 = if ((changed1 and 0x100) != 0) {
+                dirty7 or 0x6000000
+            } else {
+                dirty7 or (33554432 shl (if (composer.changed(null)) 1 else 0))
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty8 = dirty8 or (268435456 shl (if (composer.changedInstance(slots)) 1 else 0))
+            }
+            var enabled = clickable
+            if (composer.shouldExecute(dirty8 and 1, (0x12492493 and dirty8) != 306783378)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    if ((changed1 and 8) != 0) {
+                        dirty8 = dirty8 and 0x1c00.inv()
+                    }
+                } else {
+                    // Only parameters whose changed1 bit is set are replaced: EmptyModifier,
+                    // enabled true, ShapeTokens.resolve(6) and ContentDefaults.contentPadding.
+                    if (modifierDefault != 0) {
+                        resolvedModifier = EmptyModifier.INSTANCE
+                    }
+                    if (clickableDefault != 0) {
+                        enabled = true
+                    }
+                    if ((changed1 and 8) != 0) {
+                        val basePadding = ContentDefaults.basePadding
+                        resolvedShape = ShapeTokens.resolve(6, composer)
+                        dirty8 = dirty8 and 0x1c00.inv()
+                    }
+                    if (paddingDefault != 0) {
+                        resolvedPadding = ContentDefaults.contentPadding
+                    }
+                }
+                composer.endDefaults()
+                renderSectionLayer(content, resolvedModifier, enabled, resolvedShape, colors, null, null, resolvedPadding, slots, composer, dirty8 and 0x36db6db6)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val y2c1 = composer.endRestartGroup()
+            if (y2c1 != null) {
+                // The restart block takes the resolved values together with the original changed
+                // and changed1.
+                y2c1.block = OptionalRestartBlock(content, resolvedModifier, changed, changed1, enabled, resolvedShape, colors, resolvedPadding, slots, 0.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun createColorScheme(backgroundLuminance: Long, backgroundGray: Long, lightness: Long, hue: Long): ToneScheme {
+            // lightness and hue form the status pair, and backgroundLuminance with backgroundGray
+            // the main pair. backgroundLuminance also fills both leading fields.
+            val statusContainer = ColorPair(lightness, hue)
+            val mainContainer = ColorPair(backgroundLuminance, backgroundGray)
+            return ToneScheme(backgroundLuminance, backgroundLuminance, mainContainer, statusContainer, 0.toByte())
+        }
+
+        @JvmStatic
+        fun createSelectedColorScheme(
+            backgroundLuminance: Long,
+            backgroundGray: Long,
+            lightness: Long,
+            hue: Long
+        ): ToneScheme {
+            // backgroundLuminance at 24% alpha is composited over lightness, and the result is
+            // forced fully opaque.
+            val adjustedSat = ColorOps.withAlpha(
+                ColorBlend.over(ColorOps.withAlpha(backgroundLuminance, 0.24f, 0.0f, 0.0f, 0.0f, 14), lightness),
+                1.0f, 0.0f, 0.0f, 0.0f, 14
+            )
+            // Pick whichever of the two candidate colors contrasts more with the blended container
+            val chosenContrast = if (ColorMath.contrast(backgroundGray, adjustedSat) >= ColorMath.contrast(hue, adjustedSat)) backgroundGray else hue
+            // Because of the >=, a tie picks backgroundGray. The opaque blend and the chosen color
+            // form the status pair.
+            val statusContainer = ColorPair(adjustedSat, chosenContrast)
+            val mainContainer = ColorPair(backgroundLuminance, backgroundGray)
+            return ToneScheme(backgroundLuminance, backgroundLuminance, mainContainer, statusContainer, 0.toByte())
+        }
+
+        @JvmStatic
+        fun toRoman(number: Int): String {
+            // Only 1..3999 produce a numeral; 0, negatives and larger values return an empty
+            // string.
+            return if (number <= 0 || number > 3999) "" else {
+                val values = intArrayOf(1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1)
+                val symbols = arrayOf("M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I")
+                var remaining = number
+                val result = StringBuilder()
+                // The values are greedy in descending order with subtractive pairs included.
+                // Example: 1994 takes M, CM, XC, IV and gives MCMXCIV.
+                for (i in values.indices) {
+                    while (remaining >= values[i]) {
+                        remaining -= values[i]
+                        result.append(symbols[i])
+                    }
+                }
+                result.toString()
+            }
+        }
+
+        @JvmStatic
+        fun createPlaybackSpec(lpr: RawPlaybackRecord): PlaybackSpec {
+            // Every field is cast, so a null or wrongly typed field throws instead of producing a
+            // partial spec.
+            return PlaybackSpec(
+                lpr.playlistId as String,
+                lpr.status as String,
+                lpr.lastEventId as String,
+                lpr.lastModified as String,
+                lpr.entityTag as String,
+                lpr.entries as ArrayList<*>
+            )
+        }
+
+        @JvmStatic
+        fun toStartColors(scheme: ToneScheme): StateColors {
+            // Start colors use accentPair and end colors use containerPair. Both take tint and
+            // base as the last two colors.
+            val cardColor = scheme.accentPair as ColorPair
+            return StateColors(cardColor.first, cardColor.second, scheme.tintColor, scheme.baseColor, 2.toByte())
+        }
+
+        @JvmStatic
+        fun toEndColors(scheme: ToneScheme): StateColors {
+            val accentColor = scheme.containerPair as ColorPair
+            return StateColors(accentColor.first, accentColor.second, scheme.tintColor, scheme.baseColor, 2.toByte())
+        }
+
+        @JvmStatic
+        fun scrollableContainer(
+            modifier: UiModifier,
+            state: ScrollableStateHandle,
+            orientation: ScrollOrientation,
+            overscroll: OverscrollHandle,
+            enabled: Boolean,
+            reverseDirection: Boolean,
+            flingBehavior: FlingHandle,
+            interactionSource: InteractionSourceHandle,
+            bringIntoView: BringIntoViewHandle
+        ): UiModifier {
+            val vertical = ScrollOrientation.Vertical
+            val base = EmptyModifier.INSTANCE
+            // The clip goes before the scrollable element. Vertical picks ClipShapes.VERTICAL; any
+            // other orientation gets the horizontal clip.
+            return modifier.then(
+                if (orientation == vertical) ClipModifiers.clipWith(base, ClipShapes.VERTICAL) else ClipModifiers.clipWith(base, ClipShapes.HORIZONTAL)
+            ).then(ScrollableNodeElement(overscroll, bringIntoView, flingBehavior, interactionSource, orientation, state, enabled, reverseDirection, false))
+        }
+
+        @JvmStatic
+        fun addAccessibilityPageActions(
+            semanticsBuilder: AccessibilityInfo,
+            semanticsScope: SemanticsNodeRef
+        ) {
+            val node = semanticsScope.config
+            val config = node.entries
+            val role = node.entries.get(SemanticsProperties.ROLE) as RoleValue?
+            if (SemanticsHelpers.isEnabled(semanticsScope) && (role == null || role.id != 8)) {
+                var action = config.get(SemanticsActions.PAGE_UP) as ActionLabel?
+                if (action != null) {
+                    semanticsBuilder.addAction(AccessibilityAction(android.R.id.accessibilityActionPageUp, null, action.label))
+                }
+                action = config.get(SemanticsActions.PAGE_DOWN) as ActionLabel?
+                if (action != null) {
+                    semanticsBuilder.addAction(AccessibilityAction(android.R.id.accessibilityActionPageDown, null, action.label))
+                }
+                action = config.get(SemanticsActions.PAGE_LEFT) as ActionLabel?
+                if (action != null) {
+                    semanticsBuilder.addAction(AccessibilityAction(android.R.id.accessibilityActionPageLeft, null, action.label))
+                }
+                action = config.get(SemanticsActions.PAGE_RIGHT) as ActionLabel?
+                if (action != null) {
+                    semanticsBuilder.addAction(AccessibilityAction(android.R.id.accessibilityActionPageRight, null, action.label))
+                }
+            }
+        }
+
+        // Returns the sorted indices of pinned items plus every index covered by the held intervals.
+        @JvmStatic
+        fun collectItemIndices(provider: ItemProvider, pinnedState: PinnedState, holder: BeyondBoundsHolder): IntListBuilder? {
+            val pinnedItems = pinnedState.pinned.items()
+            val intervals = holder.intervals as IntervalVector
+            if (intervals.size == 0 && pinnedItems.isEmpty()) {
+                return IntLists.EMPTY
+            }
+            val result = IntListBuilder(2.toByte())
+            var minIndex: Int
+            val maxIndex: Int
+            // The range runs from the smallest interval start to the largest end, clamped to
+            // itemCount - 1, so gaps between intervals are included. Example: intervals 3..5 and
+            // 8..12 with 10 items give 3..9.
+            if ((holder.intervals as IntervalVector).size != 0) {
+                val count = intervals.size
+                if (count == 0) {
+                    Errors.noSuchElement("MutableVector is empty.")
+                    return null
+                }
+                val content = intervals.content
+                minIndex = (content[0] as Interval).start
+                for (idx in 0 until count) {
+                    val start = (content[idx] as Interval).start
+                    if (start < minIndex) {
+                        minIndex = start
+                    }
+                }
+                if (minIndex < 0) {
+                    Preconditions.illegalArgument("negative minIndex")
+                }
+                val count2 = intervals.size
+                if (count2 == 0) {
+                    Errors.noSuchElement("MutableVector is empty.")
+                    return null
+                }
+                val content2 = intervals.content
+                var maxEnd = (content2[0] as Interval).end
+                for (idx in 0 until count2) {
+                    val end = (content2[idx] as Interval).end
+                    if (end > maxEnd) {
+                        maxEnd = end
+                    }
+                }
+                maxIndex = Math.min(maxEnd, provider.itemCount() - 1)
+            } else {
+                // With no intervals, minIndex 1 > maxIndex 0 empties the range, so every valid
+                // pinned index is kept.
+                maxIndex = 0
+                minIndex = 1
+            }
+            val size = pinnedItems.size
+            for (idx in 0 until size) {
+                val item = pinnedItems[idx] as PinnedItem
+                val index = LayoutUtils.findIndex(provider, item.key, item.index)
+                // Pinned indices inside the range are left to the range loop so they are not added
+                // twice. Negative or out-of-bounds results from findIndex are dropped.
+                if ((minIndex > index || index > maxIndex) && index >= 0 && index < provider.itemCount()) {
+                    result.add(index)
+                }
+            }
+            if (minIndex <= maxIndex) {
+                // The range is inclusive. Breaking on equality before the increment never steps
+                // past Int.MAX_VALUE.
+                while (true) {
+                    result.add(minIndex)
+                    if (minIndex == maxIndex) {
+                        break
+                    }
+                    minIndex++
+                }
+            }
+            val resultSize = result.size
+            if (resultSize != 0) {
+                // Only the filled prefix of values is sorted.
+                Arrays.sort(result.values, 0, resultSize)
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun checkParameterNotNull(name: String, value: Any?) {
+            if (value == null) {
+                Errors.nullParameter(name)
+            }
+        }
+
+        @JvmStatic
+        fun buildPlaylistState(props: PlaylistArgs, manager: ProviderPlaylistCache, artworkLookup: Action1): PlaylistScreenState? {
+            val request = props.request
+            val source = findPlaylistSource(manager, request.providerName)
+            var state: PlaylistScreenState? = null
+            if (source != null) {
+                val totalDuration = source.duration()
+                // Artwork is looked up for the whole timeline, from 0 to the source's duration.
+                val key = TimeRange(0L, totalDuration)
+                var info = artworkLookup.invoke(key) as TimelineArtwork?
+                if (info != null) {
+                    RefCounts.retain(info.handle, 1)
+                }
+                // Artwork is kept only when its provider and range match. The gradient is enabled
+                // only when artwork is kept.
+                if (info == null || info.providerName() != request.providerName || info.range() != key) {
+                    info = null
+                }
+                val metrics = source.markers()
+                val entryIds = source.entryIndices(metrics)
+                val navData = PlaylistHeaderState(
+                    request.providerName,
+                    key,
+                    manager.themeSeed,
+                    props.textColor,
+                    false,
+                    false,
+                    request.gradientEnabled && info != null,
+                    info,
+                    true
+                )
+                val indexedTracks = metrics.mapIndexed { index, trackId ->
+                    val entryIndex = entryIds[index] as Int?
+                    val end = (metrics.getOrNull(index + 1) as Long?) ?: source.duration()
+                    // A marker with no entry gets an empty title and a null track number. Track
+                    // numbers are entry indices plus 1.
+                    var title: String? = if (entryIndex != null) (source.entries()[entryIndex] as TimelineEntry).title else null
+                    if (title == null) {
+                        title = ""
+                    }
+                    val trackNumber = if (entryIndex != null) entryIndex + 1 else null
+                    TimelineItem((trackId as Number).toLong(), trackNumber, title, end, 4.toByte())
+                }
+                val entries = ImmutableLists.copyOf(indexedTracks)
+                val entriesEnabled = source.entries().isNotEmpty()
+                state = PlaylistScreenState(navData, entries, manager.isActive, entriesEnabled)
+            }
+            return state
+        }
+
+        @JvmStatic
+        fun findPlaylistSource(manager: ProviderPlaylistCache, providerName: String): TimelineSource? {
+            val cached = manager.source
+            // The cached source is used only when loaded, for the same provider name, and with a
+            // positive duration.
+            return if (cached == null || !manager.isLoaded || manager.providerName != providerName || cached.duration() <= 0L) null else cached
+        }
+
+        @JvmStatic
+        suspend fun checkPlaylistReadOnly(
+            playlist: Playlist,
+            provider: PlaylistProvider,
+            writableCheck: WritableCheck
+        ): PlaylistAccess {
+            // A writable result returns Success without asking the provider.
+            if (writableCheck.invoke() as Boolean) {
+                return PlaylistAccess.Success
+            }
+            var readOnly: Boolean
+            try {
+                val playlists = provider.playlists() as Iterable<*>
+                // The playlist counts as read-only when any provider playlist with the same
+                // remoteId is flagged read-only.
+                readOnly = playlists.any {
+                    val other = it as Playlist
+                    other.remoteId == playlist.remoteId && other.isReadOnly
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AppLogger.instance.log(
+                    "MediaProviderManager",
+                    StringJoin.wrap(playlist.title, "Unable to check playlist read-only state [", "]"),
+                    e,
+                    false
+                )
+                readOnly = false
+            }
+            if (readOnly) {
+                AppLogger.instance.log(
+                    "MediaProviderManager",
+                    StringJoin.wrap(playlist.title, "Provider reports playlist [", "] as read-only"),
+                    null,
+                    false
+                )
+                return PlaylistAccess.ReadOnly
+            }
+            return PlaylistAccess.Failed
+        }
+
+        @JvmStatic
+        fun collectStateAsState(
+            stream: ValueStream,
+            initialValue: Any?,
+            minActiveState: LifecycleStage,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int
+        ): StateHolder {
+            val owner = composer.consume(LifecycleLocals.owner) as LifecycleHolder
+            // Bit 2 of defaults means minActiveState was omitted, so STARTED is used.
+            val stage = if ((defaults and 4) != 0) LifecycleStage.STARTED else minActiveState
+            return collectStateWithOwner(
+                stream,
+                initialValue,
+                owner.lifecycle(),
+                stage,
+                composer,
+                (changed and 0xe) or (((changed shr 3) and 8) shl 3) or (changed and 0x70) or (changed and 0x1c00) or (changed and 0xe000)
+            )
+        }
+
+        @JvmStatic
+        fun collectStateWithOwner(
+            stream: ValueStream,
+            initialValue: Any?,
+            lifecycle: LifecycleRef,
+            minActiveState: LifecycleStage,
+            composer: UiComposer,
+            changed: Int
+        ): StateHolder {
+            // Stream, lifecycle, stage and the context form the keys handed to produce along with
+            // the task.
+            val keys = arrayOfNulls<Any>(4)
+            keys[0] = stream
+            keys[1] = lifecycle
+            keys[2] = minActiveState
+            val coroutineContext = EmptyContextRef.INSTANCE
+            keys[3] = coroutineContext
+            val invalid = composer.changedInstance(lifecycle) or
+                    ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changedInt(minActiveState.ordinal)) || (changed and 0xc00) == 2048) or
+                    composer.changedInstance(coroutineContext) or
+                    composer.changedInstance(stream)
+            var task = composer.rememberedValue()
+            if (invalid || task === ComposerSentinels.EMPTY) {
+                task = CollectTask(stream, lifecycle, minActiveState, null, 16.toByte())
+                composer.updateRememberedValue(task)
+            }
+            // shr 3 moves initialValue's slot (bits 4-6) to bits 1-3 for produce's first argument.
+            return StateProducers.produce(initialValue, keys, task as Action2, composer, (changed shr 3) and 0xe)
+        }
+
+        @JvmStatic
+        fun collectStateFromFlow(
+            state: ValueStreamState,
+            composer: UiComposer,
+            changed: Int
+        ): StateHolder {
+            val owner = composer.consume(LifecycleLocals.owner) as LifecycleHolder
+            // The state's current value serves as the initial value.
+            val initial = state.value
+            val lifecycle = owner.lifecycle()
+            // shl 3 moves changed bits 7-9 to 10-12 and bits 10-12 to 13-15. Bits 4-9 of the
+            // forwarded value stay zero.
+            val shifted = changed shl 3
+            return collectStateWithOwner(
+                state,
+                initial,
+                lifecycle,
+                LifecycleStage.STARTED,
+                composer,
+                (changed and 0xe) or (shifted and 0x1c00) or (shifted and 0xe000)
+            )
+        }
+
+        @JvmStatic
+        fun resolveLocalColors(composer: UiComposer): ToneSchemeSet? {
+            val themeColors = (composer.consume(ThemeLocals.current) as ThemeHolder).palette
+            // defaultTheme is built from the palette on every call. It is one of the three inputs
+            // that decide whether the set is rebuilt.
+            val defaultTheme = ToneScheme(
+                themeColors.surface,
+                themeColors.surface,
+                ColorPair(themeColors.primary, themeColors.onPrimary),
+                ColorPair(themeColors.secondary, themeColors.onSecondary),
+                0.toByte()
+            )
+            val scheme = composer.consume(PaletteLocals.palette) as ThemePalette
+            val theme = composer.consume(AppearanceLocals.appearance) as AppearanceSettings
+            val changed = composer.changed(scheme) or
+                         composer.changed(theme) or
+                         composer.changed(defaultTheme)
+            var cached: Any? = composer.rememberedValue()
+            if (changed || cached === ComposerSentinels.EMPTY) {
+                cached = ToneSchemeSet(scheme, theme, defaultTheme)
+                composer.updateRememberedValue(cached)
+            }
+            val result = cached as ToneSchemeSet?
+            if (result != null) {
+                RefCounts.retain(result.handle, 1)
+            }
+            return result
+        }
+
+        /**
+         * Returns the palette's onSurface value, which createStyledText uses as the text color.
+         */
+        @JvmStatic
+        fun getSegmentDuration(composer: UiComposer): Long {
+            return (composer.consume(ThemeLocals.current) as ThemeHolder).palette.onSurface
+        }
+
+        @JvmStatic
+        fun computeMatchScore(item: PlaybackItem, mediaArtId: Long?, scrobbleEvent: ScrobbleRecord?): Int {
+            // An art id match scores 100. A scrobble record adds 10 with no errors or 1 with
+            // errors, so an art match always outranks any scrobble. Example: a match plus a record
+            // with 2 errors scores 101.
+            return (if (mediaArtId != null && item.id == mediaArtId) 100 else 0) +
+                    (if (scrobbleEvent != null) (if (scrobbleEvent.errorCount <= 0) 10 else 1) else 0)
+        }
+
+        @JvmStatic
+        fun createTextStyle(
+            content: String,
+            item: MediaItem,
+            composer: UiComposer,
+            changed: Int
+        ): TextStyleSpec {
+            val dimColor = ColorOps.withAlpha(
+                (composer.consume(ThemeLocals.current) as ThemeHolder).palette.surface,
+                0.75f, 0.0f, 0.0f, 0.0f, 14
+            )
+            // Items in the Invalid state get no label, so no font is loaded.
+            val visible = item.state != MediaState.Invalid
+            val shifted = changed shl 3
+            // defaults 4 leaves bits 3 and 5 clear, so the 0.6 alpha and dimColor pass through as
+            // given.
+            return createStyledText(
+                content,
+                visible,
+                0.6f,
+                dimColor,
+                composer,
+                (changed and 0xe) or (shifted and 0x1c00) or (0xe000 and shifted) or (shifted and 0x70000),
+                4
+            )
+        }
+
+        @JvmStatic
+        fun createStyledText(
+            text: String?,
+            visible: Boolean,
+            alpha: Float,
+            tint: Long,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int
+        ): TextStyleSpec {
+            var label = text
+            var alphaValue = alpha
+            var tintValue = tint
+            val segmentDuration = getSegmentDuration(composer)
+            // Bit 3 of defaults resets alpha to 0.6. Bit 5 resets tint to surface at 75% alpha.
+            if ((defaults and 8) != 0) {
+                alphaValue = 0.6f
+            }
+            if ((defaults and 0x20) != 0) {
+                tintValue = ColorOps.withAlpha((composer.consume(ThemeLocals.current) as ThemeHolder).palette.surface, 0.75f, 0.0f, 0.0f, 0.0f, 14)
+            }
+            var font: FontRef? = null
+            if (!visible) {
+                label = null
+            }
+            // Changed bits 7-9 go to 4-6 and bits 16-18 go to 7-9, while bits 10-12 stay; the
+            // gates below read these three slots.
+            val dirty = ((changed shr 3) and 0x70) or ((changed shr 9) and 0x380) or (changed and 0x1c00)
+            // Each branch has its own group key, so the font-loading call keeps a separate group.
+            if (label == null) {
+                composer.startReplaceGroup(-1339025553)
+            } else {
+                composer.startReplaceGroup(-1339025552)
+                font = FontLoader.load(label, composer, 0)
+            }
+            composer.endGroup(false)
+            // The style is rebuilt when the font, text color, tint or alpha changes.
+            val invalid = composer.changed(font) or
+                    ((((dirty and 0x70) xor 0x30) > 32 && composer.changedLong(segmentDuration)) || (dirty and 0x30) == 32) or
+                    ((((dirty and 0x380) xor 0x180) > 256 && composer.changedLong(tintValue)) || (dirty and 0x180) == 256) or
+                    ((((dirty and 0x1c00) xor 0xc00) > 2048 && composer.changedFloat(alphaValue)) || (dirty and 0xc00) == 2048)
+            var cachedStyle = composer.rememberedValue()
+            if (invalid || cachedStyle === ComposerSentinels.EMPTY) {
+                val color = ColorValue(segmentDuration)
+                val tintSpec = TintSpec(tintValue, 5)
+                cachedStyle = TextStyleSpec(color, font, alphaValue, tintSpec)
+                composer.updateRememberedValue(cachedStyle)
+            }
+            return cachedStyle as TextStyleSpec
+        }
+
+        @JvmStatic
+        fun selectColorsForState(
+            state: ColorRole,
+            position: ToneSchemeSet,
+            duration: Int?
+        ): StateColors {
+            // The mapping follows ColorRole's ordinal, so reordering the enum changes every role's
+            // colors. Ordinals 1-6 take end colors and 7-12 start colors. 0, 13-15 and anything
+            // past 16 fall to the neutral end colors.
+            return when (state.ordinal) {
+                16 -> {
+                    val pair = position.inverse as ColorPair
+                    val second = pair.second
+                    // The inverse role uses the first color for the container and the second for
+                    // all three other colors.
+                    StateColors(pair.first, second, second, second, 2.toByte())
+                }
+                1 -> toEndColors(position.primary as ToneScheme)
+                2 -> toEndColors(position.secondary as ToneScheme)
+                3 -> toEndColors(position.tertiary as ToneScheme)
+                4 -> toEndColors(position.error as ToneScheme)
+                5 -> {
+                    if (duration != null) {
+                        // The color bits fill the upper 32 bits of the Long color, and the content
+                        // color is derived from that value.
+                        val playedColor = ColorInts.toColorBits(duration).toLong() shl 32
+                        StateColors(playedColor, ColorMath.contentColorFor(playedColor), playedColor, playedColor, 2.toByte())
+                    } else {
+                        toEndColors(position.neutral as ToneScheme)
+                    }
+                }
+                6 -> toEndColors(position.success as ToneScheme)
+                7 -> toStartColors(position.neutral as ToneScheme)
+                8 -> toStartColors(position.primary as ToneScheme)
+                9 -> toStartColors(position.secondary as ToneScheme)
+                10 -> toStartColors(position.tertiary as ToneScheme)
+                11 -> toStartColors(position.error as ToneScheme)
+                12 -> toStartColors(position.success as ToneScheme)
+                else -> toEndColors(position.neutral as ToneScheme)
+            }
+        }
+
+        // Looks the item up by its provider id first, then falls back to its local id.
+        @JvmStatic
+        suspend fun findLinkedMediaItem(item: MediaItem, repository: MediaRepository): MediaItem? {
+            val providerItemId = item.providerItemId
+            val providerKey = item.providerKey
+            // The provider lookup runs only with a positive provider id and a non-empty key. A
+            // miss falls through to the local id.
+            if (providerItemId > 0L && providerKey.length > 0) {
+                val linked = repository.findByProviderItem(item.providerItemId, providerKey) as MediaItem?
+                if (linked != null) {
+                    return linked
+                }
+            }
+            val localId = item.localId
+            // A local id of 0 or below has nothing to look up.
+            if (localId <= 0L) {
+                return null
+            }
+            return repository.findById(localId, false) as MediaItem?
+        }
+
+    }
+}

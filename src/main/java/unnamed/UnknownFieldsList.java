@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * A fixed list view over items; get is a plain array read, which fits RandomAccess.
+ */
+public final class UnknownFieldsList extends ListBase implements RandomAccess {
+
+    public final UnknownFields[] items;
+
+    public final int[] indices;
+
+    public UnknownFieldsList(UnknownFields[] unknownFieldSetLiteArr, int[] iArr) {
+        super(0);
+        this.items = unknownFieldSetLiteArr;
+        this.indices = iArr;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        // Other types are never members, so they are rejected before the typed lookup.
+        return !(obj instanceof UnknownFields) ? false : super.contains((UnknownFields) obj);
+    }
+
+    @Override
+    public final Object get(int i) {
+        return this.items[i];
+    }
+
+    @Override
+    public final int getSize() {
+        return this.items.length;
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        // Returns -1 for other types without searching.
+        return !(obj instanceof UnknownFields) ? -1 : super.indexOf((UnknownFields) obj);
+    }
+
+    @Override
+    public final int lastIndexOf(Object obj) {
+        return !(obj instanceof UnknownFields) ? -1 : super.lastIndexOf((UnknownFields) obj);
+    }
+}

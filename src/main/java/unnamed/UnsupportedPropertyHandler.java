@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Only exposes its wrapped serializer as the single child. deserialize, serialize and
+ * getDescriptor always throw IllegalStateException.
+ */
+public final class UnsupportedPropertyHandler
+    implements ChildrenProvider {
+
+    public final Serializer property;
+
+    public UnsupportedPropertyHandler(Serializer ser) {
+        property = ser;
+    }
+
+    @Override
+    public final Object deserialize(JsonNode input) {
+        throw new IllegalStateException("unsupported");
+    }
+
+    @Override
+    public final Serializer[] getChildren() {
+        return (new Serializer[] {
+            property
+        });
+    }
+
+    @Override
+    public final void serialize(JsonWriter4 writer, Object obj) {
+        throw new IllegalStateException("unsupported");
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        throw new IllegalStateException("unsupported");
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Handler;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Finds UPnP renderers through the shared UpnpManager. start registers this locator with the
+ * manager, and stop detaches the listeners, cancels discovery and cancels the scope.
+ */
+public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigProvider {
+    public CancellableJob discoveryHandle;
+    public final MultiCallbackAdapter removeListener;
+    public final SwatchFilter scope;
+    public UnaryFunction readyCallback;
+    public Callback4 errorCallback;
+    public HashableRef listenerHub;
+    public final Application application;
+    public final PurchaseViewModel config;
+    public final AppComponent clock;
+    public final EventLogger dispatcher;
+    /**
+     * Case-insensitive. It captures the 12 hex digits after "RINCON_" only when "01400" follows
+     * and then a non-hex character or the end of input. For example, "RINCON_000E58A1B2C301400"
+     * captures "000E58A1B2C3".
+     */
+    public final RegexPattern udnPattern = new RegexPattern("(?i)RINCON_([0-9a-f]{12})01400(?=[^0-9a-f]|$)");
+    public final UpnpRendererHandler hubListener;
+
+    @Override
+    public final SwatchFilter getConfig() {
+        return this.scope;
+    }
+
+    public UpnpRendererLocator(Application application, HomeVisibilityTracker config, PurchaseViewModel androidPush, AppComponent clock, EventLogger dispatcher) {
+        super();
+        this.application = application;
+        this.config = androidPush;
+        this.clock = clock;
+        this.dispatcher = dispatcher;
+        this.scope = CoroutineScopes.combine(CoroutineDispatchers.DEFAULT, MediaUtils.createEmpty());
+        this.hubListener = new UpnpRendererHandler(this, (byte) 0);
+        this.removeListener = new MultiCallbackAdapter(this, (byte) 0);
+    }
+
+    @Override
+    public final void stop() {
+        // listenerHub is set only after startSearch succeeds, so a failed start skips this
+        // removal.
+        final HashableRef hashableRef = this.listenerHub;
+        if (hashableRef != null) {
+            ((CopyOnWriteArraySet) hashableRef.listeners).remove(this.hubListener);
+            ((CopyOnWriteArraySet) hashableRef.callbacks).remove(this.removeListener);
+        }
+        final Cancellable discoveryHandle = this.discoveryHandle;
+        if (discoveryHandle != null) {
+            discoveryHandle.cancel(null);
+        }
+        // Failures while leaving the manager are swallowed so that the scope is still cancelled
+        // below.
+        try {
+            final UpnpManager instance = UpnpManager.INSTANCE;
+            // Once the last locator leaves the shared manager, its delayed task is rescheduled
+            List clients = UpnpManager.clients;
+            // remove returns false for a locator that never registered, so only a registered last
+            // client triggers this. removeCallbacks first keeps a single pending shutdown, 10
+            // seconds after the last client leaves.
+            if (clients.remove(this) && clients.isEmpty()) {
+                Handler handler = UpnpManager.handler;
+                ShutdownRunnable shutdownRunnable = UpnpManager.shutdownRunnable;
+                handler.removeCallbacks(shutdownRunnable);
+                handler.postDelayed(shutdownRunnable, 10000L);
+            }
+        }
+        catch (Throwable ignored) {
+        }
+        // Cancels the coroutines launched by start and requestRefresh.
+        StageFactory.cancel(this.scope, null);
+        DefaultsHolder4.DEFAULT_STYLE.getClass();
+        if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            DefaultsHolder4.DEFAULT_STYLE.logMessage("UPnPRendererLocator", "Stopping discovery", false);
+        }
+    }
+
+    @Override
+    public final void start(final int timeout, final UnaryFunction readyCallback, final Callback4 errorCallback) {
+        this.readyCallback = readyCallback;
+        this.errorCallback = errorCallback;
+        DefaultsHolder4.DEFAULT_STYLE.getClass();
+        if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
+            final UpnpManager instance = UpnpManager.INSTANCE;
+            PlayerUiHelper.logThreshold = 2;
+            PlayerUiHelper.logger = new ComposableSwitchLambda((byte) 27);
+        }
+        Object result;
+        try {
+            final UpnpManager instance = UpnpManager.INSTANCE;
+            UpnpManager.startSearch(this.application, this);
+            result = UnitValue.INSTANCE;
+        }
+        catch (Throwable t) {
+            result = new FailureResult(t);
+        }
+        // If startSearch threw, stop undoes any partial registration. No listeners or timeout are
+        // set up in that case.
+        if (OperationResult.exceptionOrNull(result) != null) {
+            this.stop();
+        } else {
+            this.listenerHub = UpnpManager.search;
+            CoroutineBuilders.launch(this, null, 0, new CoroutineTask5(this, null, (byte) 26), 3);
+            // timeout is in milliseconds, and zero or a negative value means no timeout.
+            if (timeout > 0) {
+                MainHandler.MAIN_HANDLER.postDelayed(new TimeoutRunnable(this, (byte) 28), timeout);
+            }
+        }
+    }
+
+    /**
+     * Runs in this locator's scope, so stop cancels a pending refresh.
+     */
+    public final void requestRefresh(final RendererInfo rendererInfo, final int n) {
+        CoroutineBuilders.launch(this, null, 0, new AppTaskCoroutine((byte) 19, n, null, rendererInfo, this), 3);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+public final class UriHandler implements Function1 {
+
+    public final byte bundle;
+    public final StationsViewModel callback;
+    public final VisibilityControl visibilityControl;
+
+    public UriHandler(StationsViewModel callback, VisibilityControl visibilityControl, byte bundle) {
+        this.bundle = bundle;
+        this.callback = callback;
+        this.visibilityControl = visibilityControl;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        StationsViewModel viewModel = this.callback;
+        VisibilityControl visibility = this.visibilityControl;
+        Object result = UnitValue.INSTANCE;
+
+        switch (bundle) {
+            case 0:
+                {
+                    android.net.Uri uri = (android.net.Uri) value;
+                    if (uri != null) {
+                        VariantRecord filter = viewModel.filter;
+                        if (filter != null) {
+                            ArtworkLoader2 loader = viewModel.settings;
+                            loader.getClass();
+                            loader.startArtworkJob(filter, false,
+                                    new MediaProviderCoroutine2(loader, uri, null, (byte) 24));
+                        }
+                    } else {
+                        viewModel.getClass();
+                    }
+                    visibility.hide();
+                    return result;
+                }
+
+            case 1:
+                {
+                    android.net.Uri uri = (android.net.Uri) value;
+                    if (uri != null) {
+                        VariantRecord filter = viewModel.filter;
+                        if (filter != null) {
+                            ArtworkLoader2 loader = viewModel.settings;
+                            loader.getClass();
+                            loader.startArtworkJob(filter, false,
+                                    new MediaProviderCoroutine2(loader, uri, null, (byte) 24));
+                        }
+                    } else {
+                        viewModel.getClass();
+                    }
+                    visibility.hide();
+                    return result;
+                }
+
+            case 2:
+                {
+                    boolean confirmed = ((Boolean) value).booleanValue();
+                    VariantRecord filter = viewModel.filter;
+                    if (filter != null) {
+                        ArtworkLoader2 loader = viewModel.settings;
+                        ArtworkLoader2.requestArtwork(loader, filter, (Boolean) viewModel.refreshingState.getValue(), confirmed,
+                                false, 24);
+                    }
+                    visibility.hide();
+                    return result;
+                }
+
+            default:
+                String url = (String) value;
+                boolean isHttpUrl = StringUtils.startsWith(url, "http", true);
+                if (!isHttpUrl) {
+                    visibility.hide();
+                    return result;
+                }
+
+                VariantRecord filterForUrl = viewModel.filter;
+                if (filterForUrl == null) {
+                    visibility.hide();
+                    return result;
+                }
+
+                ArtworkLoader2 loader = viewModel.settings;
+                loader.getClass();
+                loader.startArtworkJob(filterForUrl, false, new MediaProviderCoroutine2(loader, url, null, (byte) 25));
+                visibility.hide();
+                return result;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class UrlCodec implements Deserializer {
+    public static final UrlCodec INSTANCE;
+    public final FieldNames urlKey;
+
+    static {
+        INSTANCE = new UrlCodec();
+    }
+
+    public UrlCodec() {
+        CodecContracts.requireCapabilities(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
+        this.urlKey = ColumnValues.buildStringTable(new String[]{"Url"});
+    }
+
+    @Override
+    public Object apply(JsonReader3 jsonReader3) {
+        jsonReader3.endArray();
+        while (jsonReader3.hasNext()) {
+            if (jsonReader3.selectName(this.urlKey) == 0) {
+                jsonReader3.nextName();
+                continue;
+            }
+            jsonReader3.close();
+            jsonReader3.reset();
+        }
+        jsonReader3.endObject();
+        FavouriteMapper result;
+        try {
+            result = new FavouriteMapper((byte)24);
+        } catch (CancellationException c) {
+            throw c;
+        } catch (Exception e) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.RemoteTrailer' failed", ErrorContext.pathOf(jsonReader3), e);
+            result = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.hardware.usb.UsbDevice;
+
+/**
+ * Function object for DeviceUtils.isUsbAudioOutputDevice; arity 1 matches its single UsbDevice
+ * argument.
+ */
+public final class UsbAudioOutputDeviceCheck extends NoReceiverReference implements SingleArgFunction {
+    public static final UsbAudioOutputDeviceCheck USB_AUDIO_OUTPUT_CHECK;
+
+    static {
+        UsbAudioOutputDeviceCheck obj = new UsbAudioOutputDeviceCheck(1, DeviceUtils.class, "isUsbAudioOutputDevice", "isUsbAudioOutputDevice(Landroid/hardware/usb/UsbDevice;)Z", 1);
+        USB_AUDIO_OUTPUT_CHECK = obj;
+    }
+
+    public UsbAudioOutputDeviceCheck(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object device) {
+        // A non-null argument that is not a UsbDevice fails the cast.
+        return DeviceUtils.isUsbAudioOutputDevice((UsbDevice)device);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Writes a PlaybackHub as one JSON object. The keys and their order are fixed here, and changing
+ * them changes the output format.
+ */
+public final class UsbDeviceInfoEncoder implements ValueSink3 {
+    public static final UsbDeviceInfoEncoder INSTANCE = new UsbDeviceInfoEncoder();
+    public final CollectionEncoder listCodec;
+
+    public UsbDeviceInfoEncoder() {
+        // Runs before the list codec is built, so a failed requirement leaves no half-built
+        // encoder.
+        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        this.listCodec = new CollectionEncoder(ItemCodec.stringCodec);
+    }
+
+    @Override
+    public final void accept(JsonWriter3 jsonWriter, Object obj) {
+        PlaybackHub playbackHub = (PlaybackHub) obj;
+        if (playbackHub != null) {
+            // Only the version check is skipped for null. The field reads below still dereference
+            // playbackHub.
+            Checks2.checkVersion(playbackHub.version, 5);
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("primaryStableKey");
+        jsonWriter.stringValue((String) playbackHub.primaryStableKey);
+        jsonWriter.name("stableKeys");
+        List list = (List) playbackHub.stableKeys;
+        // One string-list codec is shared by all five list fields.
+        CollectionEncoder collectionEncoder = this.listCodec;
+        collectionEncoder.write(jsonWriter, list);
+        jsonWriter.name("rawFingerprints");
+        collectionEncoder.write(jsonWriter, (List) playbackHub.rawFingerprints);
+        jsonWriter.name("routeAliases");
+        collectionEncoder.write(jsonWriter, (List) playbackHub.routeAliases);
+        jsonWriter.name("displayNames");
+        collectionEncoder.write(jsonWriter, (List) playbackHub.displayNames);
+        jsonWriter.name("addresses");
+        collectionEncoder.write(jsonWriter, (List) playbackHub.addresses);
+        jsonWriter.name("vendorId");
+        Integer num = (Integer) playbackHub.vendorId;
+        // vendorId and productId are written as explicit JSON null, never left out.
+        if (num == null) {
+            jsonWriter.nullValue();
+        } else {
+            jsonWriter.intValue(num);
+        }
+        jsonWriter.name("productId");
+        Integer num2 = (Integer) playbackHub.productId;
+        if (num2 == null) {
+            jsonWriter.nullValue();
+        } else {
+            jsonWriter.intValue(num2);
+        }
+        jsonWriter.name("serialNumber");
+        jsonWriter.stringValue((String) playbackHub.serialNumber);
+        jsonWriter.name("portLabel");
+        jsonWriter.stringValue((String) playbackHub.portLabel);
+        jsonWriter.name("manufacturerName");
+        jsonWriter.stringValue((String) playbackHub.manufacturerName);
+        jsonWriter.name("productName");
+        jsonWriter.stringValue((String) playbackHub.productName);
+        jsonWriter.endObject();
+    }
+}

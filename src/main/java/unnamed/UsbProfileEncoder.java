@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class UsbProfileEncoder implements ValueSink3 {
+    public static final UsbProfileEncoder INSTANCE = new UsbProfileEncoder();
+    public final PermissionStateCodec permissionPolicy;
+    public final LazyValue5 profileLazy;
+
+    public UsbProfileEncoder() {
+        // The codec capabilities are checked once, when the singleton is built.
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        this.permissionPolicy = PermissionStateCodec.INSTANCE;
+        CodecSupplier codecSupplier = new CodecSupplier((byte) 10);
+        // The profile encoder is created lazily, on first use for a non-null profile.
+        this.profileLazy = new LazyValue5(codecSupplier);
+    }
+
+    @Override
+    public final void accept(JsonWriter3 jsonWriter3, Object obj) {
+        Badge badge = (Badge) obj;
+        if (badge != null) {
+            // Confirms the badge holds kind 20 before its fields are read.
+            Checks2.requireKind(badge.kind, 20);
+        }
+        jsonWriter3.beginObject();
+        jsonWriter3.name("permissionPolicy");
+        this.permissionPolicy.accept(jsonWriter3, (PermissionState) badge.permissionPolicy);
+        jsonWriter3.name("libusbProbeProfile");
+        CandidateProfile candidateProfile = (CandidateProfile) badge.libusbProbeProfile;
+        // A missing probe profile is written as JSON null rather than omitted, so the key is
+        // always present.
+        if (candidateProfile == null) {
+            jsonWriter3.nullValue();
+        } else {
+            ((ValueSink3) this.profileLazy.getValue()).accept(jsonWriter3, candidateProfile);
+        }
+        jsonWriter3.endObject();
+    }
+}

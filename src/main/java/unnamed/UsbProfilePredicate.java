@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Wraps AudioDeviceMatcher.hasUsbIdentity as a one-argument function. A
+ * non-StoredPlaybackDeviceConfig argument fails the cast.
+ */
+public final class UsbProfilePredicate extends FunctionReference2 implements Function1 {
+    public static final UsbProfilePredicate INSTANCE = new UsbProfilePredicate(1, AudioDeviceMatcher.class, "isUsbProfile", "isUsbProfile(Lapp/zalnevel/preferences/StoredPlaybackDeviceConfig;)Z", 1);
+
+    public UsbProfilePredicate(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object profile) {
+        return AudioDeviceMatcher.hasUsbIdentity((StoredPlaybackDeviceConfig) profile);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+
+/**
+ * Sets User-Agent on every request and retries once after selected network failures.
+ */
+public final class UserAgentInterceptor implements Interceptor {
+    public final String userAgent;
+    public final ConnectionCleanup cleanup;
+
+    public UserAgentInterceptor(String userAgent, ConnectionCleanup cleanup) {
+        this.userAgent = userAgent;
+        this.cleanup = cleanup;
+    }
+
+    @Override
+    public final Delegate intercept(Chain chain) throws IOException, InterruptedException {
+        RequestBuilder builder = chain.request().newBuilder();
+        builder.header("User-Agent", userAgent);
+        Request request = builder.build();
+        try {
+            return chain.proceed(request);
+        } catch (Exception exception) {
+            // Only timeouts, socket and connect errors, and an EOF whose message contains that
+            // text count as retryable. Everything else is rethrown unchanged.
+            boolean retryable = exception instanceof SocketTimeoutException
+                    || exception instanceof SocketException
+                    || exception instanceof ConnectException
+                    || (exception instanceof EOFException
+                        && exception.getMessage() != null
+                        && StringUtils3.containsIgnoreCase(exception.getMessage(), "n not found: limit=0", true));
+            if (!retryable) {
+                throw exception;
+            }
+            // Connections are released before the retry is sent.
+            cleanup.release();
+            // A one-shot body cannot be sent twice. A request whose e() is already "retry" is not
+            // retried again.
+            if (!(request.body() != null && request.body().isOneShot())
+                    && !Objects2.nullSafeEquals(request.e(), "retry")) {
+                RequestBuilder retry = request.newBuilder();
+                retry.i();
+                return chain.proceed(retry.build());
+            }
+            throw exception;
+        }
+    }
+}

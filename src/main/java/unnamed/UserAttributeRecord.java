@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable record written as id-tagged fields 2 through 12. CREATOR must read the same ids;
+ * changing one id here without changing it there breaks reading.
+ */
+public final class UserAttributeRecord extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 12);
+    public String sourceId;
+    public String sourceName;
+    public UserAttribute location;
+    public long durationMs;
+    public boolean isLocal;
+    public String path;
+    public final MeasurementEvent startPosition;
+    public long createdAt;
+    public MeasurementEvent endPosition;
+    public final long size;
+    public final MeasurementEvent trailer;
+
+    /**
+     * Shallow copy: `location`, the MeasurementEvent fields and the strings are shared with
+     * `other`, not duplicated.
+     */
+    public UserAttributeRecord(UserAttributeRecord other) {
+        this.sourceId = other.sourceId;
+        this.sourceName = other.sourceName;
+        this.location = other.location;
+        this.durationMs = other.durationMs;
+        this.isLocal = other.isLocal;
+        this.path = other.path;
+        this.startPosition = other.startPosition;
+        this.createdAt = other.createdAt;
+        this.endPosition = other.endPosition;
+        this.size = other.size;
+        this.trailer = other.trailer;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // `finishHeader` must receive the value returned by `beginHeader`; every field write has
+        // to sit between the two calls.
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.sourceId);
+        ParcelAndComposeUtils.writeString(parcel, 3, this.sourceName);
+        // Nested parcelables receive the caller's `flags` unchanged.
+        ParcelAndComposeUtils.writeParcelable(parcel, 4, this.location, flags);
+        ParcelAndComposeUtils.writeLong(parcel, 5, this.durationMs);
+        ParcelAndComposeUtils.writeBoolean(parcel, 6, this.isLocal);
+        ParcelAndComposeUtils.writeString(parcel, 7, this.path);
+        ParcelAndComposeUtils.writeParcelable(parcel, 8, this.startPosition, flags);
+        ParcelAndComposeUtils.writeLong(parcel, 9, this.createdAt);
+        ParcelAndComposeUtils.writeParcelable(parcel, 10, this.endPosition, flags);
+        ParcelAndComposeUtils.writeLong(parcel, 11, this.size);
+        ParcelAndComposeUtils.writeParcelable(parcel, 12, this.trailer, flags);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
+    }
+
+    public UserAttributeRecord(String sourceId, String sourceName, UserAttribute location, long durationMs, boolean isLocal, String path, MeasurementEvent startPosition, long createdAt, MeasurementEvent endPosition, long size, MeasurementEvent trailer) {
+        this.sourceId = sourceId;
+        this.sourceName = sourceName;
+        this.location = location;
+        this.durationMs = durationMs;
+        this.isLocal = isLocal;
+        this.path = path;
+        this.startPosition = startPosition;
+        this.createdAt = createdAt;
+        this.endPosition = endPosition;
+        this.size = size;
+        this.trailer = trailer;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Makes the delegate null-tolerant: null is written as JSON null, and an invalid node reads as
+ * null.
+ */
+public final class ValueCodec3 implements Serializer {
+    public final Serializer delegate;
+    public final NullableSerialDescriptor descriptor;
+
+    public ValueCodec3(Serializer delegate) {
+        this.delegate = delegate;
+        descriptor = new NullableSerialDescriptor(delegate.descriptor());
+    }
+
+    @Override
+    public final Object read(JsonNode node) {
+        // The delegate never sees an invalid node.
+        return node.isValid() ? node.acceptVisitor(delegate) : null;
+    }
+
+    @Override
+    public final void write(JsonWriter4 writer, Object o) {
+        if (o != null) {
+            writer.encodeSerializable(delegate, o);
+        } else {
+            writer.encodeNull();
+        }
+    }
+
+    @Override
+    public final ElementDescriptor descriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean result = true;
+        if (this != o) {
+            if (o != null) {
+                Class cls = o.getClass();
+                // Equality and hashCode both depend only on the delegate, so two wrappers of equal
+                // delegates are interchangeable as map keys.
+                if (ValueCodec3.class == cls) {
+                    ValueCodec3 other = (ValueCodec3) o;
+                    if (delegate.equals(other.delegate)) {
+                        return result;
+                    }
+                }
+            }
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return delegate.hashCode();
+    }
+}

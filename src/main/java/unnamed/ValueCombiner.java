@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueCombiner {
+   long combine(long first, long second);
+}

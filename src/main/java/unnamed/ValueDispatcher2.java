@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ValueDispatcher2 implements gg5 {
+   public final byte $id;
+   public final pl2 scope;
+   public final MediaLabelProvider provider;
+
+   public ValueDispatcher2(pl2 scope, MediaLabelProvider provider, byte id) {
+      this.$id = id;
+      this.scope = scope;
+      this.provider = provider;
+   }
+
+   /**
+    * Id 0 reads input as a Boolean and launches StateCoroutine. Any other id reads it as an
+    * Integer index and launches PlaybackCoroutine. A mismatched type throws ClassCastException.
+    * Unit is returned without waiting for the launch to finish.
+    */
+   @Override
+   public final Object invoke(Object input) {
+      UnitValue unit = UnitValue.INSTANCE;
+      MediaLabelProvider labelProvider = this.provider;
+      byte id = this.$id;
+      pl2 launchScope = this.scope;
+      if(id != 0) {
+         int index = (Integer)input;
+         CoroutineLauncher4.launch(launchScope, null, 0, new PlaybackCoroutine((byte)13, index, null, labelProvider), 3);
+      } else {
+         boolean flag = (Boolean)input;
+         CoroutineLauncher4.launch(launchScope, null, 0, new StateCoroutine((byte)13, null, labelProvider, flag), 3);
+      }
+
+      return unit;
+   }
+}

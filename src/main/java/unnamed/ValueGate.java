@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ValueGate {
+    public final byte kind;
+    public final Object source;
+    public final Object clock;
+    public float ratio;
+    public volatile boolean exhausted;
+
+    /**
+     * Kind 0 takes its source from CoroutineLauncher.stateOf(null) and starts the clock at 0.
+     */
+    public ValueGate() {
+        this.kind = (byte) 0;
+        this.source = CoroutineLauncher.stateOf(null);
+        this.clock = new LongBox(0L);
+    }
+
+    public final boolean poll() {
+        Boolean bool = (Boolean) ((eg5) this.source).a();
+        // A false result sets exhausted, and nothing in this class clears it again.
+        if (!bool) {
+            this.exhausted = true;
+        }
+        return bool;
+    }
+
+    public ValueGate(eg5 supplier, Long l) {
+        this.kind = (byte) 1;
+        this.source = supplier;
+        this.clock = l;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * The kind byte decides how value is read: 0 holds a OneArgFunction, 1 a LiveValue and 3 any
+ * object. Any other kind falls back to Object's identity equals, hashCode and toString.
+ */
+public final class ValueHolder10 {
+    public final byte kind;
+    public final Object value;
+
+    /**
+     * This constructor always sets kind 2, so instances built here compare and hash by identity
+     * only.
+     */
+    public ValueHolder10(ValueInitializer initializer) {
+        this.kind = 2;
+        this.value = Assertions2.lazy(1, initializer);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        Object held = this.value;
+        byte b = this.kind;
+        boolean z = true;
+        if (b == 0) {
+            if (this == obj || (((obj instanceof ValueHolder10) && ContinuationUtil.checkKind(((ValueHolder10) obj).kind, 0)) && Objects2.nullSafeEquals((OneArgFunction) held, (OneArgFunction) ((ValueHolder10) obj).value))) {
+                return z;
+            }
+            z = false;
+            return z;
+        } else if (b == 1) {
+            // Kind 1 compares the two LiveValue references with ==, not equals.
+            if (this == obj || (((obj instanceof ValueHolder10) && ContinuationUtil.checkKind(((ValueHolder10) obj).kind, 1)) && (LiveValue) held == (LiveValue) ((ValueHolder10) obj).value)) {
+                return z;
+            }
+            z = false;
+            return z;
+        } else if (b != 3) {
+            return super.equals(obj);
+        } else {
+            if (this != obj) {
+                boolean z2 = obj instanceof ValueHolder10;
+                // Equal only when the other holder is also kind 3 and the values match through
+                // nullSafeEquals.
+                if ((z2 ? !ContinuationUtil.checkKind(((ValueHolder10) obj).kind, 3) : !z2)
+                        || !Objects2.nullSafeEquals(held, ((ValueHolder10) obj).value)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.value;
+        byte b = this.kind;
+        if (b == 0) {
+            // Kinds 0 and 1 call hashCode on value directly, so value must be non-null for them.
+            // Kind 3 maps null to 0.
+            return obj.hashCode();
+        }
+        if (b != 1) {
+            return b != 3 ? super.hashCode() : obj == null ? 0 : obj.hashCode();
+        }
+        return obj.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        Object obj = this.value;
+        byte b = this.kind;
+        if (b == 0) {
+            return "ComputedValueHolder(compute=" + ((OneArgFunction) obj) + ")";
+        } else if (b == 1) {
+            return "DynamicValueHolder(state=" + ((LiveValue) obj) + ")";
+        } else {
+            return b != 3 ? super.toString() : LongHashing.wrapValue(obj, "StaticValueHolder(value=", ")");
+        }
+    }
+
+    public ValueHolder10(Object value, byte kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Holds a boolean flag and a configuration combined from the screen state's primary model. */
+public final class ValueHolder3 implements SettingsConfigProvider {
+
+  /** The boolean flag/state. */
+  public final boolean flag;
+
+  /** The combined configuration. */
+  public final SwatchFilter value;
+
+  public ValueHolder3(ScreenState2 screenState2, boolean z) {
+    flag = z;
+    RatingOption ratingOption = screenState2.primaryModel;
+    // The primary model is passed as both arguments, and only once at construction, so getConfig
+    // never sees later changes.
+    value = CommonUtils2.combine(ratingOption, ratingOption);
+  }
+
+  @Override
+  public final SwatchFilter getConfig() {
+    return value;
+  }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the source it was built with. The field is final and never reassigned.
+ */
+public final class ValueHolder7 implements PresenterHolder {
+   public final AudioOutputController source;
+
+   public ValueHolder7(AudioOutputController source) {
+      this.source = source;
+   }
+}

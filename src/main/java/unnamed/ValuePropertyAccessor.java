@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * get casts the receiver to SettingsContributionId and returns its value field.
+ */
+public final class ValuePropertyAccessor extends PropertyAccessorBase {
+    public ValuePropertyAccessor(Class klass, String name, String signature) {
+        super(klass, name, signature);
+    }
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((SettingsContributionId) receiver).value;
+    }
+
+    public static final ValuePropertyAccessor VALUE = new ValuePropertyAccessor(SettingsContributionId.class, "value", "getValue()Ljava/lang/String;");
+
+}

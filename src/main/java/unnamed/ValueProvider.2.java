@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a value; callers must cast the Object result.
+ */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The behaviour is picked by kind, and each case casts value to its own type, so a value of the
+ * wrong type throws ClassCastException. Cases run only for a side effect return
+ * UnitValue.INSTANCE. Cases that set flag return it boxed.
+ */
+public final class ValueSelector implements Function1 {
+    public final byte kind;
+
+    public ValueSelector(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Object result = UnitValue.INSTANCE;
+        boolean flag;
+        switch (this.kind) {
+            case 0:
+                ((Closeable2) value).f(false);
+                return result;
+            case 1:
+                ((Closeable2) value).f(false);
+                return result;
+            case 2:
+                return StringHelpers.concatIntString((Integer) value, "%");
+            case 3:
+                flag = d4e.m0((String) value, "overview.row.", false);
+                break;
+            case 4:
+                return StringHelpers.concatIntString((Integer) value, "%");
+            case 5: {
+                LabelEntry entry = (LabelEntry) value;
+                String label = entry.label;
+                String trimmed = null;
+                // A null label, or one whose k1 result is empty, ends up as null.
+                if (label != null) {
+                    trimmed = StringUtils2.k1(label).toString();
+                    if (trimmed.length() <= 0) {
+                        trimmed = null;
+                    }
+                }
+
+                return LabelEntry.copy(entry, null, trimmed, 1);
+            }
+            case 6:
+                return ((HomeShortcutCatalogRow) value).suffix;
+            case 7:
+                flag = ((HomeShortcutCatalogRow) value).visible;
+                break;
+            case 8:
+                return ((HomeShortcutCatalogRow) value).fallbackSuffix;
+            case 9:
+                return ((HomeShortcutCatalogRow) value).title;
+            case 10: {
+                HomeShortcutAppearance appearance = (HomeShortcutAppearance) value;
+                HomeShortcutListAppearance list = appearance.list;
+                return new ColorSelection(list.primary, list.secondary);
+            }
+            case 11: {
+                HomeShortcutAppearance appearance = (HomeShortcutAppearance) value;
+                HomeShortcutTextAppearance text = appearance.text;
+                return new ColorSelection(text.primary, text.secondary);
+            }
+            case 12:
+                flag = ((HomeShortcutAppearance) value).text.enabled;
+                break;
+            case 13:
+                flag = ((HomeShortcutAppearance) value).list.enabled;
+                break;
+            case 14:
+                result = ((HomeShortcutAppearance) value).icon.colors.background;
+                // A missing colour falls back to ColorSelection(null, 3). Kinds 15 and 16 do the
+                // same.
+                if (result == null) {
+                    return new ColorSelection(null, 3);
+                }
+                return result;
+            case 15:
+                result = ((HomeShortcutAppearance) value).icon.colors.foreground;
+                if (result == null) {
+                    return new ColorSelection(null, 3);
+                }
+                return result;
+            case 16:
+                result = ((HomeShortcutAppearance) value).tile.background;
+                if (result == null) {
+                    return new ColorSelection(null, 3);
+                }
+                return result;
+            case 17: {
+                PairConsumer2 semantics = (PairConsumer2) value;
+                return result;
+            }
+            case 18: {
+                HomeOverviewWorkspaceState state = (HomeOverviewWorkspaceState) value;
+                // visibleRows keeps the keys that pass either ContinueListeningFilters check, and
+                // shortcutRows keeps only the shortcut keys. Both lists keep the order of rows.
+                Iterable rows = state.rows;
+                ArrayList visibleRows = new ArrayList<>();
+                for (Object row : rows) {
+                    String key = (String) row;
+                    if (ContinueListeningFilters.isNotShortcutKey(key) || ContinueListeningFilters.isShortcutKey(key)) {
+                        visibleRows.add(row);
+                    }
+                }
+
+                Iterable allRows = state.rows;
+                ArrayList shortcutRows = new ArrayList<>();
+                for (Object row : allRows) {
+                    if (ContinueListeningFilters.isShortcutKey((String) row)) {
+                        shortcutRows.add(row);
+                    }
+                }
+
+                return new Options3(visibleRows, true, shortcutRows, (byte) 0);
+            }
+            case 19: {
+                HomeOverviewWorkspaceState state = (HomeOverviewWorkspaceState) value;
+                return new Options3(3, null, null);
+            }
+            case 20: {
+                HomeOverviewWorkspaceState state = (HomeOverviewWorkspaceState) value;
+                Iterable rows = state.rows;
+                // Hidden rows are removed first, then "s:icon" is taken out of the list. The icon
+                // therefore never appears as a row and is reported only through showIcon.
+                List hiddenRows = state.hiddenRows;
+                ArrayList shownRows = new ArrayList<>();
+                for (Object row : rows) {
+                    if (!hiddenRows.contains((String) row)) {
+                        shownRows.add(row);
+                    }
+                }
+
+                ArrayList withoutIcon = new ArrayList<>();
+                for (Object row : shownRows) {
+                    if (!EqualityChecks.areEqual((String) row, "s:icon")) {
+                        withoutIcon.add(row);
+                    }
+                }
+
+                Iterable distinctRows = CollectionUtils.c0(withoutIcon);
+                ArrayList visibleRows = new ArrayList<>();
+                for (Object row : distinctRows) {
+                    String key = (String) row;
+                    if (ContinueListeningFilters.isNotShortcutKey(key) || ContinueListeningFilters.isShortcutKey(key)) {
+                        visibleRows.add(row);
+                    }
+                }
+
+                ArrayList shortcutRows = new ArrayList<>();
+                for (Object row : distinctRows) {
+                    if (ContinueListeningFilters.isShortcutKey((String) row)) {
+                        shortcutRows.add(row);
+                    }
+                }
+
+                // Read from the unfiltered rows, so the icon shows only when it is listed and not
+                // hidden.
+                boolean showIcon = state.rows.contains("s:icon") && !hiddenRows.contains("s:icon");
+                return new Options3(visibleRows, showIcon, shortcutRows, (byte) 0);
+            }
+            case 21:
+                flag = EqualityChecks.areEqual((String) value, "s:icon");
+                break;
+            case 22: {
+                String key = (String) value;
+                // Same predicate as the row filters in kinds 18 and 20.
+                return ContinueListeningFilters.isNotShortcutKey(key) || ContinueListeningFilters.isShortcutKey(key);
+            }
+            case 23:
+                ((FilterItem) value).getClass();
+                return Boolean.TRUE;
+            case 24: {
+                boolean assertionsOff = ReadSystemPropertyFunction.$assertionsOff;
+                String key = (String) value;
+                String propertyValue = StringUtils2.k1(InjectionContext.getSystemProperty(key)).toString();
+                result = CommonUtils2.v(key, "=", propertyValue);
+                // A property value for which F0 is true yields null instead of result.
+                if (StringUtils2.F0(propertyValue)) {
+                    return null;
+                }
+                return result;
+            }
+            case 25:
+                txc.p((PairConsumer2) value, 0);
+                return result;
+            case 26:
+                return ((File) value).getAbsolutePath();
+            case 27:
+                flag = ((File) value).isFile();
+                break;
+            case 28:
+                ((xle) value).f(null);
+                return result;
+            default:
+                ((Long) value).getClass();
+                return result;
+        }
+
+        return flag;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ValueSetter extends SuspendLambda2 implements NowPlayingIconRenderer {
+    public long packedValue;
+
+    public final VelocityReceiver target;
+
+    public final float factor;
+
+    public ValueSetter(VelocityReceiver target, float factor, Emitter emitter) {
+        super(3, emitter);
+        this.target = target;
+        this.factor = factor;
+    }
+
+    /**
+     * Each call builds a new ValueSetter holding the packed velocity and runs it at once with
+     * Unit.
+     */
+    @Override
+    public final Object d(Object scope, Object velocityValue, Object emitter) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Only the packed long is kept; the wrapper object itself is dropped.
+        long velocity = ((PackedOffset2) velocityValue).packed;
+        Emitter emitter2 = (Emitter) emitter;
+        ValueSetter setter = new ValueSetter(this.target, this.factor, emitter2);
+        setter.packedValue = velocity;
+        UnitValue unit = UnitValue.INSTANCE;
+        setter.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object s(Object value) {
+        long packed = this.packedValue;
+        // A failure result is rethrown before the packed value is used.
+        PlayerUiHelpersKt.throwIfFailed(value);
+        // The low 32 bits of the packed value hold the float bits.
+        float velocity = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+        float dx = this.factor;
+        this.target.d(velocity, dx);
+        return UnitValue.INSTANCE;
+    }
+}

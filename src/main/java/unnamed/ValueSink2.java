@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a value together with a Dispatcher node. Implementations decide what to do.
+ */
+public interface ValueSink2 {
+   void accept(Object value, Dispatcher node);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ValueSupplier6 implements eg5 {
+    public final byte mode;
+    public final NavigationItem source;
+
+    public ValueSupplier6(NavigationItem source, byte mode) {
+        this.mode = mode;
+        this.source = source;
+    }
+
+    @Override
+    public final Object a() {
+        // Both modes return the same item id from source.
+        switch (this.mode) {
+            case 0:
+                return this.source.itemId;
+            default:
+                return this.source.itemId;
+        }
+    }
+}

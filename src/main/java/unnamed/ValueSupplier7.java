@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * $kind selects which view-model value is wrapped, and every kind above 3 gives serverNames.
+ * Values are read at call time.
+ */
+public final class ValueSupplier7 implements Supplier {
+    public final byte $kind;
+    public final ProviderMtlsViewModel state;
+
+    public ValueSupplier7(ProviderMtlsViewModel providerMtlsViewModel, byte kind) {
+        this.$kind = kind;
+        this.state = providerMtlsViewModel;
+    }
+
+    @Override
+    public final Object execute() {
+        byte b = this.$kind;
+        ProviderMtlsViewModel providerMtlsViewModel = this.state;
+        switch (b) {
+            case 0:
+                return CoroutineLauncher4.wrap(Boolean.valueOf(providerMtlsViewModel.isNavidromeServer()));
+            case 1:
+                // True only when primaryList has at least one entry.
+                return CoroutineLauncher4.wrap(Boolean.valueOf(!providerMtlsViewModel.primaryList.isEmpty()));
+            case 2:
+                return CoroutineLauncher4.wrap(providerMtlsViewModel.primaryList);
+            case 3:
+                return CoroutineLauncher4.wrap(providerMtlsViewModel.fallbackList);
+            default:
+                return CoroutineLauncher4.wrap(providerMtlsViewModel.serverNames);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ValueSupplier8 implements Supplier {
+   public final byte variant;
+
+   public final SessionState3 state;
+
+   public ValueSupplier8(SessionState3 state, byte variant) {
+      this.variant = variant;
+      this.state = state;
+   }
+
+   /**
+    * Variants 0 and 2 return packedValue boxed as Long. Variant 1 and all other variants return
+    * the provider's ColorSpace2, so callers must cast according to variant.
+    */
+   @Override
+   public final Object invoke() {
+      SessionState3 state = this.state;
+      byte variant = this.variant;
+      long value;
+      if (variant != 0) {
+         if (variant == 1) {
+            return (ColorSpace2) state.provider.invoke();
+         }
+         if (variant != 2) {
+            return (ColorSpace2) state.provider.invoke();
+         }
+         value = state.packedValue;
+      } else {
+         value = state.packedValue;
+      }
+
+      return value;
+   }
+}

@@ -1,0 +1,526 @@
+package unnamed;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Parcelable;
+
+import app.zalnevel.music.player.R;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Most overridden methods switch on typeTag, so one class fills several unrelated roles. A tag
+ * that a method does not handle falls back to identity equality, Object's hashCode and toString,
+ * or the first branch of a two-way check.
+ */
+public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, ValueCombiner, PlaybackObserver, Countable2, StackTraceFilter, WebSourceLink, OptionLabeler {
+
+    public static final Variant2 TYPE_0 = new Variant2((byte) 0);
+    public static final Variant2 TYPE_1 = new Variant2((byte) 1);
+
+    public static final IndexedKey KEY_0 = new IndexedKey(0);
+    public static final IndexedKey KEY_1 = new IndexedKey(1);
+    public static final IndexedKey KEY_2 = new IndexedKey(2);
+
+    public static final Variant2 TYPE_3 = new Variant2((byte) 3);
+    public static final Variant2 TYPE_4 = new Variant2((byte) 4);
+    public static final Variant2 TYPE_5 = new Variant2((byte) 5);
+    public static final Variant2 TYPE_6 = new Variant2((byte) 6);
+    public static final Variant2 TYPE_7 = new Variant2((byte) 7);
+    public static final Variant2 TYPE_8 = new Variant2((byte) 8);
+
+    /**
+     * For tags 4, 6 and 7, equals and hashCode look only at this value, so two separately built
+     * instances with one of those tags are interchangeable.
+     */
+    public final byte typeTag;
+
+    public Variant2(byte typeTag) {
+        this.typeTag = typeTag;
+    }
+
+    /**
+     * Keeps the input order, drops only HTTP_1_0, and returns the protocolName of each remaining
+     * version. Every element must be an HttpVersion, or the cast fails.
+     */
+    public static ArrayList extractHttpProtocols(List protocols) {
+        ArrayList included = new ArrayList();
+        for (Object obj : protocols) {
+            HttpVersion protocol = (HttpVersion) obj;
+            if (protocol != HttpVersion.HTTP_1_0) {
+                included.add(obj);
+            }
+        }
+
+        // The size of the filtered list is only a capacity hint.
+        ArrayList names = new ArrayList(IterableUtils.collectionSizeOrDefault(included, 10));
+        for (HttpVersion protocol : (ArrayList<HttpVersion>) included) {
+            names.add(protocol.protocolName);
+        }
+        return names;
+    }
+
+    /**
+     * Writes each name as a one-byte length followed by its UTF-8 text, so names "http/1.1" and
+     * "h2" give 8 "http/1.1" 2 "h2". An empty list, or one holding only HTTP_1_0, yields an empty
+     * array. The prefix counts chars, which equals the encoded byte count for ASCII names.
+     */
+    public static byte[] encodeProtocols(List protocols) {
+        Buffer2 buffer = new Buffer2();
+        for (String protocol : (ArrayList<String>) extractHttpProtocols(protocols)) {
+            buffer.writeByte(protocol.length());
+            buffer.writeUtf8(protocol);
+        }
+        return buffer.readByteArray(buffer.size);
+    }
+
+    public static Object invokeWithDefaults(StructuredReader reader, ValueExtractor2 deserializer, DispatchingFunction3 fallbackSource, UnaryFunction transform, int flags) {
+        // Flag bit 4 replaces fallbackSource and flag bit 8 replaces transform with a
+        // ByteDispatchFunction of kind 8. Other bits are ignored.
+        UnaryFunction source = (flags & 4) != 0 ? new ByteDispatchFunction((byte) 8) : fallbackSource;
+        // The steps run in this order: read the raw value, map it through source, prune it against
+        // the deserializer, decode it, then apply the transform.
+        return ((flags & 8) != 0 ? new ByteDispatchFunction((byte) 8) : transform).invoke(PlayerComposeUtils.executeSuspend(deserializer, convertOptionsMap(deserializer, source.invoke(ReaderUtils.readValue(reader)))));
+    }
+
+    /**
+     * Only IOExceptions carrying HTTP status 403, 404, 410, 416, 500 or 503 get a policy, and
+     * anything else returns null. With result.flag clear, choice 1 (300000) is tried before choice
+     * 2 (60000). With the flag set the order flips, and null comes back when neither has spare.
+     */
+    public static FallbackChoice retryBackoffPolicy(DsdEncodeResult result, TaggedValue5 holder) {
+        FallbackChoice policy = null;
+        IOException exception = (IOException) holder.payload;
+
+        if (exception instanceof HttpStatusError) {
+            int code = ((HttpStatusError) exception).statusCode;
+            if (code == 403 || code == 404 || code == 410 || code == 416 || code == 500 || code == 503) {
+                if (!result.flag) {
+                    if (result.hasSpare(1)) {
+                        policy = new FallbackChoice(300000L, 1);
+                    } else if (result.hasSpare(2)) {
+                        policy = new FallbackChoice(60000L, 2);
+                    }
+                } else if (result.hasSpare(2)) {
+                    policy = new FallbackChoice(60000L, 2);
+                } else if (result.hasSpare(1)) {
+                    policy = new FallbackChoice(300000L, 1);
+                }
+            }
+        }
+
+        return policy;
+    }
+
+    public static int chooseRetryDelay(int mode) {
+        // Mode 7 gives 6, and every other mode gives 3.
+        return mode == 7 ? 6 : 3;
+    }
+
+    /**
+     * Walks the whole cause chain, so a matching error wrapped at any depth still counts.
+     */
+    public static long computeRetryDelay(TaggedValue5 holder) {
+        Throwable error = (IOException) holder.payload;
+        while (error != null) {
+            if (error instanceof MalformedDataException
+                    || error instanceof FileNotFoundException
+                    || error instanceof CleartextBlockedError
+                    || ((error instanceof OutOfSpaceException2) && Checks.equal(((OutOfSpaceException2) error).kind, 8))
+                    || ((error instanceof DataSourceError) && ((DataSourceError) error).reason == 2008)) {
+                // Long.MIN_VALUE + 1 marks these errors as a special result rather than an
+                // ordinary delay.
+                return -9223372036854775807L;
+            }
+            error = error.getCause();
+        }
+        // Adds 1000 for each attempt after the first and caps at 5000: number 1 gives 0, 3 gives
+        // 2000, and 7 or more gives 5000.
+        return Math.min((holder.number - 1) * 1000, 5000);
+    }
+
+    /**
+     * Any failure while looking up the ids, including an unchecked exception, yields the shared
+     * empty list, so callers never see an exception from here.
+     */
+    public static List getWidgetIds(Application application, Class providerClass) {
+        Object result;
+        try {
+            result = ArrayUtils.toList(AppWidgetManager.getInstance(application).getAppWidgetIds(new ComponentName(application, providerClass)));
+        } catch (Throwable error) {
+            result = new ResultFailure(error);
+        }
+        if (result instanceof ResultFailure) {
+            result = SharedEmptyList.INSTANCE;
+        }
+        return (List) result;
+    }
+
+    /**
+     * Returns Alignment2.EMPTY when raw is not a Map. Otherwise it rebuilds the map in iteration
+     * order, skips non-string keys, and keeps only the keys the deserializer accepts together with
+     * the keys kept before them.
+     */
+    public static Map convertOptionsMap(ValueExtractor2 deserializer, Object raw) {
+        Map entries;
+        Map map = null;
+        if (raw instanceof Map) {
+            map = (Map) raw;
+        }
+        Map result = Alignment2.EMPTY;
+        if (map != null) {
+            entries = new LinkedHashMap();
+            // Every step decodes the whole map built so far. The cost therefore grows with the
+            // square of the entry count, and an entry can be dropped because of one kept earlier.
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                Object key = entry.getKey();
+                Object value = entry.getValue();
+
+                if (key instanceof String) {
+                    // A customName that is not a string is dropped.
+                    if (((String) key).equals("customName") && value != null && !(value instanceof String)) {
+                        continue;
+                    }
+
+                    ValueExtractor2 valueExtractor;
+                    switch ((String) key) {
+                        case "containerCorners":
+                            valueExtractor = CornerPercentsSerializer.INSTANCE;
+                            break;
+                        case "action":
+                            valueExtractor = ItemCodec.homeCodec;
+                            break;
+                        case "iconColor":
+                            valueExtractor = ItemCodec.sizeCodec;
+                            break;
+                        case "typography":
+                            Parcelable.Creator creator = FontSpec.CREATOR;
+                            valueExtractor = TextTypographyCodec.INSTANCE;
+                            break;
+                        case "borderColor":
+                            valueExtractor = ItemCodec.sizeCodec;
+                            break;
+                        case "containerColor":
+                            valueExtractor = ItemCodec.sizeCodec;
+                            break;
+                        case "customCorners":
+                            valueExtractor = CornerPercentsSerializer.INSTANCE;
+                            break;
+                        default:
+                            valueExtractor = null;
+                    }
+
+                    // Only the keys listed above get their nested maps pruned recursively. Nested
+                    // maps under other keys pass through unchanged.
+                    ValueExtractor2 valueExt = valueExtractor;
+                    Object filteredValue = value;
+
+                    // Under "entries", each inner value that is not a Map becomes
+                    // Alignment2.EMPTY, because result still holds that value until the loop ends.
+                    // Inner keys are kept as they are.
+                    if (key.equals("entries") && value instanceof Map) {
+                        Map inner = (Map) value;
+                        Map alteredInner = new LinkedHashMap(IntUtils.mapCapacity(inner.size()));
+                        filteredValue = alteredInner;
+                        for (Map.Entry innerEntry : (Set<Map.Entry>) inner.entrySet()) {
+                            Object k = innerEntry.getKey();
+                            Object v = innerEntry.getValue();
+                            Object newVal = v instanceof Map ? (Map) v : null;
+                            if (newVal == null) {
+                                newVal = result;
+                            }
+                            alteredInner.put(k, newVal);
+                        }
+                    } else {
+                        if (value instanceof Map) {
+                            if (valueExt != null) {
+                                filteredValue = convertOptionsMap(valueExt, value);
+                            }
+                        }
+                    }
+
+                    entries.put(key, filteredValue);
+                    // Decoding after each insertion lets a rejected key be removed on its own
+                    // instead of failing the whole map.
+                    try {
+                        PlayerComposeUtils.executeSuspend(deserializer, entries);
+                    } catch (DecodeException ex) {
+                        boolean unknownKey;
+                        // Reason ordinals 2, 3, 5, 6, 7 and 9 always drop the key. Ordinal 4 drops
+                        // it only when the exception is marked ignorable. Any other reason is
+                        // rethrown and aborts the conversion.
+                        switch (Strings.ordinalOf(ex.reason)) {
+                            case 2:
+                            case 3:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 9:
+                                unknownKey = true;
+                                break;
+                            case 4:
+                                unknownKey = ex.ignorable;
+                                break;
+                            default:
+                                unknownKey = false;
+                                break;
+                        }
+
+                        if (unknownKey) {
+                            entries.remove(key);
+                        } else {
+                            throw ex;
+                        }
+                    }
+                }
+            }
+            result = entries;
+        }
+
+        return result;
+    }
+
+    /**
+     * At most one tracker exists per requestId. A second call while one is registered only swaps
+     * in the new worker and returns without running anything.
+     */
+    public static void enqueueRequest(Context context, UnaryFunction transform, int requestId, ResizeWidgetLambda callback) {
+        ResultCache2 cache = BaseWidgetProvider.LOGGER;
+        ContextCallback completion = new ContextCallback(context, (byte) 6);
+
+        SuspendWorker3 worker = new SuspendWorker3((byte) 7, requestId, null, callback, context, transform);
+        ModelBuilder pending = null;
+
+        // Lookup and insertion share the lock, so two concurrent callers cannot both register a
+        // tracker for one id.
+        synchronized (cache.map) {
+            ModelBuilder existingTracker = (ModelBuilder) cache.map.get(requestId);
+            if (existingTracker != null) {
+                Checks2.verify(existingTracker.kind, 9);
+            }
+
+            if (existingTracker != null) {
+                existingTracker.setConfig(worker);
+                return;
+            }
+
+            pending = new ModelBuilder(worker);
+            cache.map.put(requestId, pending);
+        }
+
+        // Runs outside the lock, so the guarded work never holds cache.map while it executes.
+        cache.runGuarded(requestId, pending, completion);
+    }
+
+    @Override
+    public final int count() {
+        return R.id.view_tree_view_model_store_owner;
+    }
+
+    /**
+     * a and b each pack two floats, the first in the high 32 bits and the second in the low 32
+     * bits. If a is no larger than b in both, the result packs 1.0f twice (0x3F800000 in each
+     * half). Otherwise both halves hold minScaleRatio(a, b).
+     */
+    @Override
+    public final long combine(long a, long b) {
+        long result;
+        if (Float.intBitsToFloat((int)(a >> 32)) <= Float.intBitsToFloat((int)(b >> 32)) && Float.intBitsToFloat((int)(a & 4294967295L)) <= Float.intBitsToFloat((int)(b & 4294967295L))) {
+            result = 4575657222473777152L;
+        } else {
+            float minScale = ComposeUtils2.minScaleRatio(a, b);
+            result = (long) Float.floatToRawIntBits(minScale) << 32 | (long) (Float.floatToRawIntBits(minScale) & 4294967295L);
+        }
+        return result;
+    }
+
+    /**
+     * Must stay consistent with hashCode. Tags 4, 6 and 7 equal any instance with the same tag,
+     * and every other tag uses identity.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        boolean same;
+        switch (this.typeTag) {
+            case 4:
+                same = this == other ? true : other instanceof Variant2 ? Checks.equal(((Variant2) other).typeTag, 4) : false;
+                break;
+            case 6:
+                same = this == other ? true : other instanceof Variant2 ? Checks.equal(((Variant2) other).typeTag, 6) : false;
+                break;
+            case 7:
+                same = this == other ? true : other instanceof Variant2 ? Checks.equal(((Variant2) other).typeTag, 7) : false;
+                break;
+            default:
+                same = super.equals(other);
+        }
+
+        return same;
+    }
+
+    /**
+     * Every EventPriority value must get an entry here, or the size check below throws, so adding
+     * a priority requires adding its config.
+     */
+    @Override
+    public final Object get() {
+        TimeSource state = new TimeSource((byte) 23);
+        TaggedPair3 result = null;
+
+        Map map = new HashMap();
+
+        Set input = Collections.EMPTY_SET;
+        if (input != null) {
+            // DEFAULT and HIGHEST carry no scheduler flags. VERY_LOW is limited to DEVICE_IDLE and
+            // uses 86400000 for both of its numeric values.
+            map.put(EventPriority.DEFAULT, new ConfigValue((byte) 0, 30000, 86400000, input));
+            if (input != null) {
+                map.put(EventPriority.HIGHEST, new ConfigValue((byte) 0, 1000, 86400000, input));
+                if (input != null) {
+                    SchedulerFlag[] values = new SchedulerFlag[]{SchedulerFlag.DEVICE_IDLE};
+                    Set other = new HashSet(Arrays.asList(values));
+                    input = Collections.unmodifiableSet(other);
+                    if (input != null) {
+                        map.put(EventPriority.VERY_LOW, new ConfigValue((byte) 0, 86400000, 86400000, input));
+                        if (map.keySet().size() >= EventPriority.values().length) {
+                            result = new TaggedPair3(map, state, (byte) 3);
+                        } else {
+                            BlendModeUtils.throwIllegalState("Not all priorities have been configured");
+                        }
+                    } else {
+                        ThrowHelpers.throwNullPointer("Null flags");
+                    }
+                } else {
+                    ThrowHelpers.throwNullPointer("Null flags");
+                }
+            } else {
+                ThrowHelpers.throwNullPointer("Null flags");
+            }
+        } else {
+            ThrowHelpers.throwNullPointer("Null flags");
+        }
+
+        return result;
+    }
+
+    /**
+     * Tag 12 expects a Number and labels 1 and 2 explicitly, showing 3 or any other value as min.
+     * Other tags expect a String and show unknown strings as off. Items must be of the kind
+     * getOptions returns for the same tag, or the cast fails.
+     */
+    @Override
+    public final String getDisplayLabel(Context context, Object item) {
+        String label;
+        int option;
+        if (this.typeTag != 12) {
+            switch ((String) item) {
+                case "always":
+                    label = context.getString(R.string.settings_player_screen_on_always);
+                    break;
+                case "lyrics":
+                    label = context.getString(R.string.settings_player_screen_on_lyrics);
+                    break;
+                case "lyricsalways":
+                    label = context.getString(R.string.settings_player_screen_on_lyrics_over);
+                    break;
+                case "playing":
+                    label = context.getString(R.string.settings_player_screen_on_playing);
+                    break;
+                default:
+                    label = context.getString(R.string.option_off);
+            }
+        } else {
+            option = ((Number) item).intValue();
+            switch (option) {
+                case 1:
+                    label = context.getString(R.string.album_play_count_avg);
+                    break;
+                case 2:
+                    label = context.getString(R.string.album_play_count_sum);
+                    break;
+                default:
+                    label = context.getString(R.string.album_play_count_min);
+            }
+        }
+        return label;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode;
+        switch (this.typeTag) {
+            case 4:
+                hashCode = -537764712;
+                break;
+            case 6:
+                hashCode = 2113961193;
+                break;
+            case 7:
+                hashCode = -837673295;
+                break;
+            default:
+                hashCode = super.hashCode();
+        }
+        return hashCode;
+    }
+
+    /**
+     * The array order is the display order, and its entries must stay in step with the cases in
+     * getDisplayLabel.
+     */
+    @Override
+    public final ImmutableListBase getOptions() {
+        return this.typeTag != 12 ? LyricsUtils.ofItems(new String[]{"off", "always", "playing", "lyricsalways", "lyrics"}) : LyricsUtils.ofItems(new Integer[]{1, 2, 3});
+    }
+
+    /**
+     * A trace of up to 1024 frames comes back as the same array. A longer one keeps its first 512
+     * and last 512 frames, so 3000 frames keep indices 0 to 511 and 2488 to 2999.
+     */
+    @Override
+    public final StackTraceElement[] filter(StackTraceElement[] stackTrace) {
+        int length = stackTrace.length;
+
+        if (length <= 1024) {
+            return stackTrace;
+        } else {
+            StackTraceElement[] newStackTrace = new StackTraceElement[1024];
+            System.arraycopy(stackTrace, 0, newStackTrace, 0, 512);
+            System.arraycopy(stackTrace, length - 512, newStackTrace, 512, 512);
+            return newStackTrace;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.typeTag) {
+            case 4:
+                return "Unsupported";
+            case 6:
+                return "NullRequestData";
+            case 7:
+                return "StandardProcessed";
+            // Prints the hash in hex plus the simple name of String, so a hash of 255 gives
+            // "CreationExtras.Key@ff<String>".
+            case 23:
+                int hashCode = this.hashCode();
+                ArtworkResolver.checkRadix(16);
+                KotlinReflector reflector = ReflectionFactoryHolder.kClassOf(String.class);
+                return CommonUtils2.concat5("CreationExtras.Key@", Integer.toString(hashCode, 16), "<", reflector.simpleName(), ">");
+            default:
+                return super.toString();
+        }
+    }
+}

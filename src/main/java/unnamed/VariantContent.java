@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class VariantContent implements TwoArgFunction {
+    public final byte variant;
+    public final String text;
+    public final Supplier modifier;
+    public final byte flags;
+
+    public VariantContent(final String text, final Supplier modifier, final int flags, final byte variant) {
+        this.variant = variant;
+        this.text = text;
+        this.modifier = modifier;
+        // Flags are narrowed to a byte; values above 127 wrap.
+        this.flags = (byte)flags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UnitValue a = UnitValue.INSTANCE;
+        // Bit 0 is always forced on before the flags are adjusted.
+        final int flags = this.flags | 0x1;
+        // Variant 0 renders through Anchor, any other value through ComposeSupport.
+        if (this.variant != 0) {
+            ComposeSupport.render(this.text, this.modifier, (Composer)o, BitUtil.adjustFlags(flags));
+        }
+        else {
+            Anchor.render(this.text, this.modifier, (Composer)o, BitUtil.adjustFlags(flags));
+        }
+        return a;
+    }
+}

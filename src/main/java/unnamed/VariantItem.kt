@@ -1,0 +1,488 @@
+package unnamed
+
+import android.app.Application
+import android.view.View
+import java.net.ProxySelector
+import java.util.Objects
+import javax.net.SocketFactory
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.SSLSocketFactory
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// What each field holds depends on the variant the item was built as.
+class VariantItem {
+    /**
+     * The variant selects how equals, hashCode and toString behave. The constructors here set 1
+     * (address), 2 (surface modifiers), 3 (multi-values), 4 or 5 (item ids), 6 (player), 7 (render
+     * node) and 9 (settings). Changing it after the item is in a hashed collection changes its
+     * hash.
+     */
+    var variant: Byte
+    val artists: Any?
+    val countries: Any?
+    val styles: Any?
+    val genres: Any?
+    val tags: Any?
+    val languages: Any?
+    val moods: Any?
+    val composers: Any?
+    val occasions: Any?
+    val instruments: Any?
+
+    constructor(moods: Any?, countries: Any?, styles: Any?, genres: Any?, tags: Any?, languages: Any?,
+                composers: Any?, occasions: Any?, instruments: Any?, artists: Any?, variant: Byte) {
+        // Parameters arrive in a different order from the fields, with moods first and artists
+        // last. The variant 3 constructor passes its arguments in this order.
+        this.variant = variant
+        this.moods = moods
+        this.countries = countries
+        this.styles = styles
+        this.genres = genres
+        this.tags = tags
+        this.languages = languages
+        this.composers = composers
+        this.occasions = occasions
+        this.instruments = instruments
+        this.artists = artists
+    }
+
+    /**
+     * The seven raw strings fill the first seven fields. occasions, styles and tags are derived
+     * from them, so comparing the strings and the variant covers the derived fields too.
+     */
+    constructor(artistsTS: String, composerTS: String, countriesTS: String, genresTS: String, instrumentsTS: String,
+                languagesTS: String, moodsTS: String, variant: Byte) {
+        this.variant = variant
+        artists = artistsTS
+        composers = composerTS
+        countries = countriesTS
+        genres = genresTS
+        instruments = instrumentsTS
+        languages = languagesTS
+        moods = moodsTS
+        // For any variant but 5, tags holds the four ids from artists, instruments, languages and
+        // moods, followed by the ids in margins.
+        if (variant.toInt() != 5) {
+            val margins = MarginItemIds(composerTS, countriesTS, genresTS)
+            occasions = margins
+            val ids = listOf(ItemId(artistsTS), ItemId(instrumentsTS), ItemId(languagesTS), ItemId(moodsTS))
+            styles = ids
+            tags = ids + margins.ids
+        } else {
+            // For variant 5, occasions gets the first four strings and styles the last three. tags
+            // gets all seven in field order.
+            occasions = listOf(ItemId(artistsTS), ItemId(composerTS), ItemId(countriesTS), ItemId(genresTS))
+            styles = listOf(ItemId(instrumentsTS), ItemId(languagesTS), ItemId(moodsTS))
+            tags = listOf(ItemId(artistsTS), ItemId(composerTS), ItemId(countriesTS), ItemId(genresTS),
+                ItemId(instrumentsTS), ItemId(languagesTS), ItemId(moodsTS))
+        }
+    }
+
+    constructor(uriHost: String, uriPort: Int, dns: HostResolver, socketFactory: SocketFactory,
+                sslSocketFactory: SSLSocketFactory?, hostnameVerifier: HostnameVerifier?,
+                certificatePinner: PinChecker?, proxyAuthenticator: AuthHandler, protocols: List<*>,
+                connectionSpecs: List<*>, proxySelector: ProxySelector) {
+        variant = 1
+        artists = dns
+        composers = socketFactory
+        countries = sslSocketFactory
+        genres = hostnameVerifier
+        instruments = certificatePinner
+        languages = proxyAuthenticator
+        moods = proxySelector
+        val builder = ServiceUrlBuilder()
+        // The scheme follows only from whether sslSocketFactory is present.
+        val scheme = if (sslSocketFactory != null) "https" else "http"
+        if (scheme.equals("http", ignoreCase = true)) {
+            builder.scheme = "http"
+        } else {
+            if (!scheme.equals("https", ignoreCase = true)) {
+                throw IllegalArgumentException("unexpected scheme: $scheme")
+            }
+            builder.scheme = "https"
+        }
+        // The host is percent-decoded, then made canonical. A null result rejects it with
+        // IllegalArgumentException.
+        val canonicalHost = uriHost.percentDecode().toCanonicalHost()
+            ?: throw IllegalArgumentException("unexpected host: $uriHost")
+        builder.host = canonicalHost
+        // Accepted ports are 1 to 65535. Both 0 and 65536 throw.
+        if (1 > uriPort || uriPort >= 65536) {
+            throw IllegalArgumentException("unexpected port: $uriPort")
+        }
+        builder.port = uriPort
+        occasions = builder.build()
+        styles = protocols.immutableCopy()
+        tags = connectionSpecs.immutableCopy()
+    }
+
+    constructor(store: PlayerStore, repository: PlayerRepository, controller: PlaybackController, scope: UiScope,
+                application: Application, primaryPreferences: PreferenceFlow, secondaryPreferences: PreferenceFlow) {
+        variant = 6
+        artists = store
+        composers = repository
+        countries = controller
+        genres = scope
+        instruments = application
+        languages = primaryPreferences
+        moods = secondaryPreferences
+        val mode = InitMode.DEFAULT
+        // Both initializers receive this while the constructor is still running, before tags is
+        // assigned.
+        val initializer = PlayerInitializer(this, 0)
+        occasions = LazyHolder(initializer, mode)
+        styles = Lazies.create(PlayerInitializer(this, 1))
+        // tags points back at this item. Variant 6 falls through to identity equals, hashCode and
+        // toString, so this self-reference is never walked.
+        tags = this
+    }
+
+    /**
+     * Every list defaults to ItemLists.EMPTY. The arguments are reordered to match the primary
+     * constructor's parameter order.
+     */
+    constructor(artists: ArrayItemList = ItemLists.EMPTY, composers: ItemList = ItemLists.EMPTY,
+                countries: ArrayItemList = ItemLists.EMPTY, genres: ArrayItemList = ItemLists.EMPTY,
+                instruments: ArrayItemList = ItemLists.EMPTY, languages: ArrayItemList = ItemLists.EMPTY,
+                moods: ArrayItemList = ItemLists.EMPTY, occasions: ArrayItemList = ItemLists.EMPTY,
+                styles: ArrayItemList = ItemLists.EMPTY, tags: ArrayItemList = ItemLists.EMPTY) :
+            this(moods, countries, styles, genres, tags, languages, composers, occasions, instruments, artists, 3)
+
+    constructor(cu: UpdatedCV) {
+        variant = 9
+        // Any UpdatedCV that is not an UpdatedCVImpl throws ClassCastException here.
+        artists = (cu as UpdatedCVImpl).interfaceGroup
+        val entries = arrayOfNulls<SettingsEntry>(8)
+        val impl = cu as UpdatedCVImpl
+        composers = impl.controls
+        countries = impl.progress
+        genres = impl.details
+        instruments = impl.thumbnail
+        languages = impl.time
+        moods = impl.close
+        occasions = impl.settings
+        styles = impl.sync
+        // Each field must be a SettingsSection or the cast throws. The entry order, controls
+        // through sync, becomes the order of tags.
+        entries[0] = SettingsEntry("interface.controls", composers as SettingsSection)
+        entries[1] = SettingsEntry("interface.progress", countries as SettingsSection)
+        entries[2] = SettingsEntry("interface.details", genres as SettingsSection)
+        entries[3] = SettingsEntry("interface.thumbnail", instruments as SettingsSection)
+        entries[4] = SettingsEntry("interface.time", languages as SettingsSection)
+        entries[5] = SettingsEntry("interface.close", moods as SettingsSection)
+        entries[6] = SettingsEntry("interface.settings", occasions as SettingsSection)
+        entries[7] = SettingsEntry("interface.sync", styles as SettingsSection)
+        tags = listOf(*entries)
+    }
+
+    // Looks up the hidden render node API by reflection.
+    @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
+    constructor() {
+        // The lookups throw ClassNotFoundException or NoSuchMethodException when the runtime lacks
+        // these classes or signatures, and no later field gets assigned.
+        variant = 7
+        val nodeParams = arrayOfNulls<Class<*>>(1)
+        val renderNodeClass = Class.forName("android.view.RenderNode")
+        nodeParams[0] = renderNodeClass
+        val endParams = arrayOfNulls<Class<*>>(1)
+        val canvasClass = Class.forName("android.view.DisplayListCanvas")
+        artists = canvasClass
+        endParams[0] = canvasClass
+        composers = renderNodeClass.getMethod("create", String::class.java, View::class.java)
+        val startParams = arrayOfNulls<Class<*>>(2)
+        val boundsParams = arrayOfNulls<Class<*>>(4)
+        val intClass = Int::class.java
+        boundsParams[0] = intClass
+        boundsParams[1] = intClass
+        boundsParams[2] = intClass
+        boundsParams[3] = intClass
+        startParams[0] = intClass
+        startParams[1] = intClass
+        countries = renderNodeClass.getMethod("setLeftTopRightBottom", *boundsParams)
+        genres = renderNodeClass.getMethod("setClipToBounds", Boolean::class.java)
+        instruments = renderNodeClass.getMethod("setTranslationX", Float::class.java)
+        languages = renderNodeClass.getMethod("isValid")
+        // The start method is looked up with two int parameters.
+        moods = renderNodeClass.getMethod("start", *startParams)
+        occasions = renderNodeClass.getMethod("end", *endParams)
+        styles = renderNodeClass.getMethod("discardDisplayList")
+        // The lookup happens on the canvas class, taking a RenderNode.
+        tags = canvasClass.getMethod("drawRenderNode", *nodeParams)
+    }
+
+    constructor(section: SurfaceModifier = SurfaceModifiers.DEFAULT,
+                heading: SurfaceModifier = SurfaceModifiers.DEFAULT,
+                rowTag: ModifierFactory = DefaultModifier(7), label: ModifierFactory = DefaultModifier(8),
+                values: ModifierFactory = DefaultModifier(9), value: ValueModifierFactory = DefaultValueModifier(29),
+                textValue: ValueModifierFactory = DefaultTextModifier(0),
+                rating: ModifierFactory = DefaultModifier(10),
+                ratingStar: ValueModifierFactory = DefaultTextModifier(1)) {
+        variant = 2
+        // The row modifier is not configurable.
+        val row = DefaultModifier(6)
+        artists = section
+        composers = heading
+        countries = row
+        genres = rowTag
+        instruments = label
+        languages = values
+        moods = value
+        occasions = textValue
+        styles = rating
+        tags = ratingStar
+    }
+
+    /**
+     * Only variant 1 calls this. Both occasions must be ServiceUrl. composers, the socket factory,
+     * is left out, matching the variant 1 hash.
+     */
+    fun matchesFields(other: VariantItem): Boolean {
+        return artists == other.artists &&  languages == other.languages && styles == other.styles && tags == other.tags
+                && moods == other.moods && countries == other.countries && genres == other.genres && instruments == other.instruments
+                && (occasions as ServiceUrl).port == (other.occasions as ServiceUrl).port
+    }
+
+    fun currentEntry(): MediaEntry {
+        // Only valid when artists is a PlayerStore, which means variant 6.
+        return ((artists as PlayerStore).snapshot().session as PlayerSession).currentItem()
+    }
+
+    fun isEnabled(): Boolean {
+        val store = artists as PlayerStore
+        store.snapshot().queue
+        return (store.snapshot().settings as PlayerSettings).enabled
+    }
+
+    fun buildViewState(): PlayerViewState {
+        val snapshot = (artists as PlayerStore).snapshot()
+        val scope = genres as UiScope
+        val queue = snapshot.queue as QueueState
+        val settings = snapshot.settings as PlayerSettings
+        val session = snapshot.session as PlayerSession
+        val playback = session.playback as PlaybackStatus
+        val entries = (queue.entries as ArrayItemList).map { (it as QueueEntry).item }
+        val entryList = entries.toItemList()
+        val entry = session.currentItem()
+        val enabled = settings.enabled
+        // Throws IllegalArgumentException when the current item has no media source.
+        val source = requireNotNull(session.currentItem().mediaSource)
+        val layout = snapshot.layout as LayoutSettings
+        val rows = layout.rows
+        val compact = layout.compact
+        val tint = settings.tint
+        val theme = settings.theme
+        val rewindMs = settings.rewindMs
+        val forwardMs = settings.forwardMs
+        val refreshMs = settings.refreshMs
+        val scale = settings.scale
+        val columns = layout.columns
+        val spacing = layout.spacing
+        val display = snapshot.display as DisplaySettings
+        val showClock = display.showClock
+        val showOverlay = display.showOverlay
+        val availability = queue.availability as ArrayItemList
+        // Only an explicit false at the playback index empties the list. A null value keeps
+        // queue.items, because the comparison is with false.
+        val visibleItems: ItemList =
+            if (valueFor(playback.index, availability) == false) ItemLists.EMPTY else queue.items as ItemList
+        return PlayerViewState(scope, entry, playback, enabled, source, rows, compact, tint, rewindMs, rewindMs,
+            forwardMs, refreshMs, scale, columns, spacing, showClock, showOverlay, entryList, visibleItems, theme)
+    }
+
+    fun controlsState(playback: PlaybackStatus): ControlsState {
+        val store = artists as PlayerStore
+        val live = currentEntry().details.isLive
+        val shuffle = playback.shuffle
+        val repeating = playback.repeatMode != RepeatMode.Off
+        val overlay = (store.snapshot().display as DisplaySettings).showOverlay
+        val buttons = (store.snapshot().layout as LayoutSettings).buttons
+        val rewind = buttons.rewind
+        val forward = buttons.forward
+        val previous = buttons.previous
+        val next = buttons.next
+        val stop = buttons.stop
+        // The fourth, sixth, seventh and eighth flags are always false.
+        return ControlsState(live, shuffle, repeating, false, overlay, false, false, false, rewind, forward,
+            previous, next, stop)
+    }
+
+    /**
+     * The update goes to the artists sink first. The call then waits on the instruments sink.
+     * Every state except HIDDEN counts as visible.
+     */
+    suspend fun applyVisibility(state: VisibilityState) {
+        (artists as EventSink).send(VisibilityUpdate(state, 9))
+        val sink = instruments as EventSink
+        val visible = state != VisibilityState.HIDDEN
+        // If the sink returns a value other than COROUTINE_SUSPENDED, that value is returned
+        // immediately. Otherwise the sink must resume the continuation, which is not intercepted.
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> sink.update(continuation, visible) }
+    }
+
+    fun contentColor(selected: Boolean, enabled: Boolean, composer: UiComposer): ValueState {
+        // The group key must stay constant, and startGroup must stay paired with endGroup, for the
+        // composer to match this group across calls.
+        composer.startGroup(-1862103250)
+        val state = rememberValue(
+            if (selected) {
+                // moods is used when selected and enabled, occasions when selected and disabled.
+                // styles and tags cover the unselected cases.
+                if (enabled) (moods as ColorValue).value() else (occasions as ColorValue).value()
+            } else {
+                if (enabled) (styles as ColorValue).value() else (tags as ColorValue).value()
+            }, composer)
+        composer.endGroup(false)
+        return state
+    }
+
+    fun containerColor(selected: Boolean, enabled: Boolean, composer: UiComposer): ValueState {
+        composer.startGroup(475199744)
+        val state = rememberValue(
+            if (selected) {
+                // countries is used when selected and enabled, instruments when selected and
+                // disabled. genres and languages cover the unselected cases.
+                if (enabled) (countries as ColorValue).value() else (instruments as ColorValue).value()
+            } else {
+                if (enabled) (genres as ColorValue).value() else (languages as ColorValue).value()
+            }, composer)
+        composer.endGroup(false)
+        return state
+    }
+
+    override fun equals(other: Any?): Boolean {
+        when (variant.toInt()) {
+            0 -> {
+                if (this === other) return true
+                if (other == null || VariantItem::class.java != other.javaClass) return false
+                other as VariantItem
+                // The six fields compared here are the same six hashed for variant 0, which keeps
+                // equal items at equal hashes.
+                return artists == other.artists && composers == other.composers && countries == other.countries
+                        && instruments == other.instruments && genres == other.genres && languages == other.languages
+            }
+            1 -> {
+                if (other !is VariantItem || other.variant.toInt() != 1) return false
+                return occasions == other.occasions && matchesFields(other)
+            }
+            2 -> {
+                if (this === other) return true
+                if (other !is VariantItem || other.variant.toInt() != 2) return false
+                return artists == other.artists && composers == other.composers && countries === other.countries
+                        && genres == other.genres && instruments == other.instruments && languages == other.languages
+                        && moods == other.moods && occasions == other.occasions && styles == other.styles
+                        && tags == other.tags
+            }
+            3 -> {
+                if (this === other) return true
+                if (other !is VariantItem || other.variant.toInt() != 3) return false
+                return artists == other.artists && composers == other.composers && countries == other.countries
+                        && genres == other.genres && instruments == other.instruments && languages == other.languages
+                        && moods == other.moods && occasions == other.occasions && styles == other.styles
+                        && tags == other.tags
+            }
+            // Variants 4 and 5 compare only the seven strings, because the derived lists follow
+            // from them. The variant must match, since 4 and 5 derive different lists.
+            4, 5 -> {
+                if (this === other) return true
+                if (other !is VariantItem || other.variant != variant) return false
+                return artists == other.artists && composers == other.composers && countries == other.countries
+                        && genres == other.genres && instruments == other.instruments && languages == other.languages
+                        && moods == other.moods
+            }
+            else -> return super.equals(other)
+        }
+    }
+
+    override fun hashCode(): Int {
+        return when (variant.toInt()) {
+            0 -> {
+                // Each step folds the running value as (previous + next) * 31. For example, with
+                // every hash 0 except tags = 1, the variant 3 result is 1. With only artists = 1,
+                // it is 31^9, which wraps around on overflow.
+                val h1 = artists.hashCode() * 31
+                val h2 = (composers.hashCode() + h1) * 31
+                val h3 = (countries.hashCode() + h2) * 31
+                val h4 = (instruments.hashCode() + h3) * 31
+                val h5 = (genres.hashCode() + h4) * 31
+                h5 + languages.hashCode()
+            }
+            1 -> {
+                val url = occasions as ServiceUrl
+                // The seed 527 is 17 * 31. Multiplying by 961 (31 * 31) leaves an empty slot where
+                // composers would go. countries, genres and instruments use Objects.hashCode
+                // because the SSL factory, verifier and pinner may be null.
+                val h1 = (url.urlText.hashCode() + 527) * 31
+                val h2 = (artists.hashCode() + h1) * 31
+                val h3 = (((languages.hashCode() + h2) * 31 + styles.hashCode()) * 31 + tags.hashCode()) * 31
+                val h4 = (moods.hashCode() + h3) * 961
+                val h5 = (Objects.hashCode(countries) + h4) * 31
+                val h6 = (Objects.hashCode(genres) + h5) * 31
+                Objects.hashCode(instruments) + h6
+            }
+            2 -> {
+                val h1 = artists.hashCode() * 31
+                val h2 = (composers.hashCode() + h1) * 31
+                val h3 = ((((countries.hashCode() + h2) * 31 + genres.hashCode()) * 31 + instruments.hashCode()) * 31
+                        + languages.hashCode()) * 31
+                val h4 = (moods.hashCode() + h3) * 31
+                val h5 = ((occasions.hashCode() + h4) * 31 + styles.hashCode()) * 31
+                h5 + tags.hashCode()
+            }
+            3 -> {
+                var result = artists.hashCode() * 31
+                result = (result + composers.hashCode()) * 31
+                result = (result + countries.hashCode()) * 31
+                result = (result + genres.hashCode()) * 31
+                result = (result + instruments.hashCode()) * 31
+                result = (result + languages.hashCode()) * 31
+                result = (result + moods.hashCode()) * 31
+                result = (result + occasions.hashCode()) * 31
+                result = (result + styles.hashCode()) * 31
+                result + tags.hashCode()
+            }
+            4, 5 -> {
+                var result = artists.hashCode() * 31
+                result = (result + composers.hashCode()) * 31
+                result = (result + countries.hashCode()) * 31
+                result = (result + genres.hashCode()) * 31
+                result = (result + instruments.hashCode()) * 31
+                result = (result + languages.hashCode()) * 31
+                result + moods.hashCode()
+            }
+            else -> super.hashCode()
+        }
+    }
+
+    /**
+     * Valid only for variant 1. Other variants throw ClassCastException unless occasions happens
+     * to be a ServiceUrl.
+     */
+    val address: ServiceUrl
+        get() = occasions as ServiceUrl
+
+    override fun toString(): String {
+        return when (variant.toInt()) {
+            1 -> {
+                val url = occasions as ServiceUrl
+                "Address{" + url.host + ":" + url.port + ", " + "proxySelector=" + (moods as ProxySelector) + "}"
+            }
+            2 -> "EntityAboutSurfaceModifiers(section=$artists, heading=$composers, row=$countries, " +
+                    "rowTag=$genres, label=$instruments, values=$languages, value=$moods, textValue=$occasions, " +
+                    "rating=$styles, ratingStar=$tags)"
+            3 -> "EntityPreviewMultiValues(artists=$artists, composers=$composers, countries=$countries, " +
+                    "genres=$genres, instruments=$instruments, languages=$languages, moods=$moods, " +
+                    "occasions=$occasions, styles=$styles, tags=$tags)"
+            // The casts hold because variants 4 and 5 are built from the string constructor.
+            4 -> "ExpandedControlButtonBarItemIds(style=${ItemId(artists as String)}, " +
+                    "marginHorizontal=${ItemId(composers as String)}, marginTop=${ItemId(countries as String)}, " +
+                    "marginBottom=${ItemId(genres as String)}, position=${ItemId(instruments as String)}, " +
+                    "spacing=${ItemId(languages as String)}, verticalFill=${ItemId(moods as String)})"
+            5 -> "ExpandedProgressBasicItemIds(thumbWidth=${ItemId(artists as String)}, " +
+                    "thumbHeight=${ItemId(composers as String)}, thumbCornerRadius=${ItemId(countries as String)}, " +
+                    "thumbTrackGap=${ItemId(genres as String)}, stopIndicator=${ItemId(instruments as String)}, " +
+                    "bufferedProgress=${ItemId(languages as String)}, " +
+                    "roundedTrackSegments=${ItemId(moods as String)})"
+            else -> super.toString()
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class VendorNativeDsdDeviceIdentity {
+
+    public final String brand;
+
+    public final String manufacturer;
+
+    public final String model;
+
+    public final String device;
+
+    public final String product;
+
+    public final ArrayList systemProperties;
+
+    public VendorNativeDsdDeviceIdentity(String brand, String manufacturer, String model, String device,
+            String product, ArrayList systemProperties) {
+        this.brand = brand;
+        this.manufacturer = manufacturer;
+        this.model = model;
+        this.device = device;
+        this.product = product;
+        this.systemProperties = systemProperties;
+    }
+
+    /**
+     * Case-insensitive match of str against brand, manufacturer, model, device, product and each
+     * item of the system property list. Stops at the first match and returns false if none match.
+     */
+    public final boolean matches(String str) {
+        String[] values = new String[5];
+        values[0] = this.brand;
+        values[1] = this.manufacturer;
+        values[2] = this.model;
+        values[3] = this.device;
+        values[4] = this.product;
+        Sequence valueSequence = ArrayUtils.sequenceOf(values);
+        Sequence[] sequences = new Sequence[2];
+        boolean found = false;
+        sequences[0] = valueSequence;
+        sequences[1] = new SequenceWrapper(this.systemProperties, (byte) 2);
+        Sequence combined = ArrayUtils.sequenceOf(sequences);
+        FlattenLambda flatten = new FlattenLambda((byte) 0);
+        FlatteningSequence flattened;
+        // An existing transforming sequence is merged into the flattener instead of being wrapped
+        // again. Either way the same values are iterated.
+        if (combined instanceof TransformingSequence) {
+            TransformingSequence transforming = (TransformingSequence) combined;
+            flattened = new FlatteningSequence(transforming.source, transforming.transformer, flatten);
+        } else {
+            flattened = new FlatteningSequence(combined, new FlattenLambda((byte) 1), flatten);
+        }
+        FlatteningIterator iterator = new FlatteningIterator(flattened);
+        while (iterator.hasNext()) {
+            if (StringUtils3.textEquals((String) iterator.next(), str, true)) {
+                found = true;
+                break;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Returns the trimmed value of the first "key=value" entry whose trimmed key equals str and
+     * whose value is not blank, or null. Example: " a = 1 " gives "1" for "a". Entries like "=1",
+     * entries without '=' and "a= " are skipped.
+     */
+    public final String getSystemProperty(String str) {
+        String value;
+        for (String entry : (ArrayList<String>) this.systemProperties) {
+            int separator = StringUtils3.indexOf(entry, '=', 0, false, 6);
+            if (separator > 0) {
+                String key = StringUtils3.trim(StringUtils3.take(separator, entry)).toString();
+                value = StringUtils3.trim(StringUtils3.drop(separator + 1, entry)).toString();
+                // A matching key with a blank value does not end the search, so a later entry with
+                // the same key can still supply the value.
+                if (!NowPlayingUtilsKt.areEqual(key, str) || StringUtils3.isBlank(value)) {
+                    value = null;
+                }
+            } else {
+                value = null;
+            }
+            if (value != null) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // All six fields are compared with equals, so none may be null. hashCode uses the same
+        // fields.
+        if (this != obj) {
+            return (obj instanceof VendorNativeDsdDeviceIdentity)
+                    && this.brand.equals(((VendorNativeDsdDeviceIdentity) obj).brand)
+                    && this.manufacturer.equals(((VendorNativeDsdDeviceIdentity) obj).manufacturer)
+                    && this.model.equals(((VendorNativeDsdDeviceIdentity) obj).model)
+                    && this.device.equals(((VendorNativeDsdDeviceIdentity) obj).device)
+                    && this.product.equals(((VendorNativeDsdDeviceIdentity) obj).product)
+                    && this.systemProperties.equals(((VendorNativeDsdDeviceIdentity) obj).systemProperties);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the five strings with multiplier 31 in declaration order, then adds the list's
+        // hash.
+        return this.systemProperties.hashCode()
+                + MiscUtils2.hashString(this.product, MiscUtils2.hashString(this.device, MiscUtils2.hashString(this.model, MiscUtils2.hashString(this.manufacturer, this.brand.hashCode() * 31, 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = StringFormat.builderOf("VendorNativeDsdDeviceIdentity(brand=", this.brand, ", manufacturer=", this.manufacturer, ", model=");
+        StringFormat.appendAll(builder, this.model, ", device=", this.device, ", product=");
+        builder.append(this.product);
+        builder.append(", systemProperties=");
+        builder.append(this.systemProperties);
+        builder.append(")");
+        return builder.toString();
+    }
+}

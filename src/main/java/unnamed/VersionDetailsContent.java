@@ -1,0 +1,130 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+public final class VersionDetailsContent implements NowPlayingIconRenderer {
+        public final VersionParams params;
+        public final Thunk title;
+        public final Thunk subtitle;
+        public final boolean showIcon;
+        public final Thunk leadingIcon;
+        public final Thunk onOpen;
+        public final Thunk onSelect;
+        public final Thunk onDelete;
+        public final Thunk onEdit;
+        public final Callback1 onApply;
+        public final Thunk onClose;
+        public final Thunk onRetry;
+        public final Counter presenter;
+
+        public VersionDetailsContent(final VersionParams params, final Thunk title, final Thunk subtitle, boolean showIcon, final Thunk leadingIcon, final Thunk onOpen, final Thunk onSelect, final Thunk onDelete, final Thunk onEdit, final Callback1 onApply, final Thunk onClose, final Thunk onRetry, final Counter presenter) {
+            super();
+            this.params = params;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.showIcon = showIcon;
+            this.leadingIcon = leadingIcon;
+            this.onOpen = onOpen;
+            this.onSelect = onSelect;
+            this.onDelete = onDelete;
+            this.onEdit = onEdit;
+            this.onApply = onApply;
+            this.onClose = onClose;
+            this.onRetry = onRetry;
+            this.presenter = presenter;
+        }
+
+        @Override
+        public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+                ContentScope scope = (ContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // Skips the whole body when the composer reports that nothing relevant changed.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] formatArgs = new Object[2];
+                        VersionParams params = this.params;
+                        int iconRes = params.iconRes;
+                        formatArgs[0] = params.versionName;
+                        formatArgs[1] = String.valueOf(params.versionCode);
+                        // Builds the version text from the version name and the version code,
+                        // converted to a string.
+                        String version = UiHelpers5.formatStringResource(R.string.version_detailed, formatArgs, composer);
+                        Thunk subtitle = this.subtitle;
+                        boolean subtitleChanged = composer.changed(subtitle);
+                        Object remembered = composer.rememberedValue();
+                        EmptyMarker empty = DiagnosticsHelper.EMPTY;
+                        // The logo handler is rebuilt only when subtitle changes or nothing is
+                        // remembered yet. A new presenter alone does not rebuild it.
+                        if (subtitleChanged || remembered == empty) {
+                                remembered = new SwitchLambda(subtitle, this.presenter, (byte) 1);
+                                composer.updateRememberedValue(remembered);
+                        }
+
+                        Thunk onLogoClick = (Thunk) remembered;
+                        AppUtils5.AboutLogoSection(iconRes, version, this.title, onLogoClick, composer, 0);
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        if (this.showIcon) {
+                                // Each branch opens its own group, the empty one too, so the group
+                                // structure stays consistent across recompositions.
+                                composer.startGroup(-1557380290);
+                                boolean active = ((DonationStatus) params.donationStatus).isActive();
+                                Thunk leadingIcon = this.leadingIcon;
+                                // An active donation shows the status row. Otherwise a clickable
+                                // box with the leading icon is shown.
+                                if (active) {
+                                        composer.startGroup(-1557331744);
+                                        ConfigEditor.DonationStatusRow((DonationStatus) params.donationStatus, PlaybackUtils.paddingSymmetric(modifier, 16.0F, 8.0F), null, leadingIcon, composer, 48, 4);
+                                        composer.endGroup(false);
+                                } else {
+                                        composer.startGroup(-1557172063);
+                                        UiHelpers7.ClickableBox(6, leadingIcon, composer, PlaybackUtils.paddingSymmetric(modifier, 16.0F, 8.0F));
+                                        composer.endGroup(false);
+                                }
+                                composer.endGroup(false);
+                        } else {
+                                composer.startGroup(-1557043940);
+                                composer.endGroup(false);
+                        }
+
+                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 8.0F));
+                        Thunk onOpen = this.onOpen;
+                        boolean actionsChanged = composer.changed(onOpen);
+                        Thunk onSelect = this.onSelect;
+                        actionsChanged = actionsChanged | composer.changed(onSelect);
+                        Thunk onDelete = this.onDelete;
+                        actionsChanged = actionsChanged | composer.changed(onDelete);
+                        Thunk onEdit = this.onEdit;
+                        actionsChanged = actionsChanged | composer.changed(onEdit);
+                        // Remembered slots are read in call order, so the order of these
+                        // rememberedValue calls must not change.
+                        Object actionsBuilder = composer.rememberedValue();
+                        // A change to any of the four action callbacks rebuilds the list builder.
+                        if (actionsChanged || actionsBuilder == empty) {
+                                actionsBuilder = new SettingsContentLambda(onOpen, onSelect, onDelete, onEdit, (byte) 0);
+                                composer.updateRememberedValue(actionsBuilder);
+                        }
+
+                        DtsUhdKt.ItemsList(0, 3, (Callback1) actionsBuilder, composer, null, false);
+                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
+                        // The footer builder depends on params and on the three footer callbacks.
+                        boolean footerChanged = composer.changed(params);
+                        Callback1 onApply = this.onApply;
+                        footerChanged = footerChanged | composer.changed(onApply);
+                        Thunk onClose = this.onClose;
+                        footerChanged = footerChanged | composer.changed(onClose);
+                        Thunk onRetry = this.onRetry;
+                        footerChanged = footerChanged | composer.changed(onRetry);
+                        Object footerBuilder = composer.rememberedValue();
+                        if (footerChanged || footerBuilder == empty) {
+                                footerBuilder = new SettingsContentLambda(onClose, onRetry, params, onApply, (byte) 1);
+                                composer.updateRememberedValue(footerBuilder);
+                        }
+
+                        DtsUhdKt.ItemsList(0, 3, (Callback1) footerBuilder, composer, null, false);
+                } else {
+                        composer.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+        }
+}

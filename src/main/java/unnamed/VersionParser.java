@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class VersionParser {
+
+	public static final Regex VERSION_PATTERN = new Regex("(\\d+)\\.(\\d+)\\.(\\d+)");
+	public static final Regex BUILD_SUFFIX_PATTERN = new Regex("\\s*B\\d+$", 0);
+	public static final Regex TV_SUFFIX_PATTERN = new Regex("\\s+TV$", 0);
+
+	public static final Object loadInBackground(final Context context, Emitter continuation) {
+		return CoroutineLauncher4.execute(CoroutineScopeHolder.ioDispatcher, new CoroutineWork(context, null, (byte) 13), continuation);
+	}
+
+	/**
+	 * Repeatedly strips trailing " TV" and " B<digits>" in either order until nothing changes.
+	 * Example: "1.2.3 B45 TV" gives "1.2.3".
+	 */
+	public static final String stripSuffixes(String versionName) {
+		String current = StringUtils2.trimStart(versionName).toString();
+
+		while (current.length() > 0) {
+			String cleaned = TV_SUFFIX_PATTERN.replace(current, "");
+			String updated = BUILD_SUFFIX_PATTERN.replace(cleaned, "");
+
+			if (updated.equals(current)) {
+				break;
+			}
+
+			current = StringUtils2.trimEnd(updated).toString();
+		}
+		return current;
+	}
+
+	/**
+	 * Uses the first x.y.z found and ignores anything after it. Returns null when there is none or
+	 * a part does not fit an int. Example: "10.4.7 TV" gives 10, 4, 7.
+	 */
+	public static final SemanticAppVersion parseVersion(String versionName) {
+		String cleaned = stripSuffixes(versionName);
+		MatchGroups match = VERSION_PATTERN.find(cleaned);
+		if (match == null) {
+			return null;
+		}
+
+		Integer part = StringUtils.toIntOrNull(10, (String) ((GroupList) match.groups()).get(1));
+
+		if (part == null) {
+			return null;
+		} else {
+			int major = part;
+			part = StringUtils.toIntOrNull(10, (String) ((GroupList) match.groups()).get(2));
+			if (part == null) {
+				return null;
+			} else {
+				int minor = part;
+				part = StringUtils.toIntOrNull(10, (String) ((GroupList) match.groups()).get(3));
+				return part == null ? null : new SemanticAppVersion(major, minor, part);
+			}
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+final class VerticalLayoutElement extends ModifierNodeElement {
+   public final BlurInputSource layoutSource;
+   public final Function22 layoutParams;
+
+   public VerticalLayoutElement(BlurInputSource layoutSource, Function22 layoutParams) {
+      this.layoutSource = layoutSource;
+      this.layoutParams = layoutParams;
+   }
+
+   @Override
+   public ModifierNode createSession() {
+      ScalingLayoutNode node = new ScalingLayoutNode();
+      node.state = this.layoutSource;
+      node.loader = this.layoutParams;
+      node.scope = Orientation.Vertical;
+      return node;
+   }
+
+   @Override
+   public void attachSession(ModifierNode node) {
+      ScalingLayoutNode target = (ScalingLayoutNode)node;
+      target.state = this.layoutSource;
+      target.loader = this.layoutParams;
+      target.scope = Orientation.Vertical;
+   }
+
+   public boolean equals(Object other) {
+      if (this != other) {
+         VerticalLayoutElement element = (VerticalLayoutElement)other;
+         return this.layoutSource != element.layoutSource ? false : Objects2.nullSafeEquals(this.layoutParams, element.layoutParams);
+      } else {
+         return true;
+      }
+   }
+
+   public int hashCode() {
+      return Orientation.Vertical.hashCode() + (this.layoutParams.hashCode() + this.layoutSource.hashCode() * 31) * 31;
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class VideoModelCodec implements ValueExtractor2 {
+    public static final VideoModelCodec INSTANCE = new VideoModelCodec();
+    public final FieldNames keyField;
+
+    public VideoModelCodec() {
+        // The capability check runs before the name table is built.
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        keyField = ColorUtils2.buildStringTable("key");
+    }
+
+    @Override
+    public Object apply(StructuredReader reader) {
+        reader.endArray();
+        while (reader.hasNext()) {
+            switch (reader.selectName(keyField)) {
+                case 0: reader.nextName(); break;
+                default: reader.close(); reader.reset(); break;
+            }
+        }
+        reader.endObject();
+        try {
+            return new UiState3((byte) 24);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Video' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            // Only reached if throwWrapped returns.
+            return null;
+        }
+    }
+}

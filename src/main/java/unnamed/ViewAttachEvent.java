@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+public enum ViewAttachEvent {
+    ENTER,
+
+    DETACH,
+
+    REMOVE;
+
+    private ViewAttachEvent() {
+    }
+}

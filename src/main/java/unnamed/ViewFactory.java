@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds an Evaluator from a fetch result and its request options.
+ */
+public interface ViewFactory {
+    Evaluator a(SourceFetchResult result, RequestOptions3 options);
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * This is a tag-dispatched action on the app state. Tags 0, 1, 2 and any value above 3 start
+ * background work and then set state to false. Tag 3 instead toggles state.
+ */
+public final class ViewModelAction implements Supplier {
+    public final byte tag;
+    public final AppState viewModel;
+    public final MutableStateHolder state;
+
+    public ViewModelAction(final AppState viewModel, MutableStateHolder state, byte tag) {
+        this.tag = tag;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        final byte tag = this.tag;
+        final AppState viewModel = this.viewModel;
+        UnitValue unit = UnitValue.INSTANCE;
+        final MutableStateHolder state = this.state;
+        if (tag == 0) {
+            final DownloadManager manager = viewModel.trackRepository;
+            CoroutineLauncher4.launch(manager, null, 0, new DownloaderQueueCoroutine(manager, null, (byte) 14), 3);
+            state.setValue(Boolean.FALSE);
+            return unit;
+        } else if (tag == 1) {
+            CoroutineLauncher4.launch(viewModel.trackRepository, null, 0, new MediaSyncCoroutine3(viewModel, null, (byte) 13), 3);
+            state.setValue(Boolean.FALSE);
+            return unit;
+        } else if (tag == 2) {
+            // Tag 2 launches through AppScope, not through the track repository's scope.
+            final AppScope appScope = AppScope.INSTANCE;
+            AppScope.launch(new MediaSessionFactory(viewModel, null, (byte) 14));
+            state.setValue(Boolean.FALSE);
+            return unit;
+        } else if (tag != 3) {
+            CoroutineLauncher4.launch(viewModel.trackRepository, null, 0, new MediaSyncCoroutine3(viewModel, null, (byte) 12), 3);
+            state.setValue(Boolean.FALSE);
+            return unit;
+        } else {
+            // Tag 3 flips the flag, clears queryText to an empty string, and refreshes
+            // lazyServices in that order.
+            state.setValue(!((Boolean) state.getValue()).booleanValue());
+            viewModel.queryText.setValue("");
+            viewModel.lazyServices.refresh();
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Builds one object chosen by kind. Any kind above 5 builds LibusbExclusiveOutput. The role of
+ * each dependency slot differs per kind, so new cases must read the slots in the order their
+ * constructor expects.
+ */
+public final class ViewModelFactory3 implements ContentMarker {
+   public final byte kind;
+   public final AppHolder appHolder;
+   public final LazyValue2 firstDependency;
+   public final LazyValue2 secondDependency;
+   public final LazyValue2 thirdDependency;
+
+   public ViewModelFactory3(AppHolder appHolder, LazyValue2 firstDependency, LazyValue2 secondDependency, LazyValue2 thirdDependency, byte kind) {
+      this.kind = kind;
+      this.appHolder = appHolder;
+      this.firstDependency = firstDependency;
+      this.secondDependency = secondDependency;
+      this.thirdDependency = thirdDependency;
+   }
+
+   @Override
+   public final Object create() {
+      Object ret;
+      switch(this.kind) {
+      case 0: {
+         Application application = (Application)this.appHolder.app;
+         // getValue resolves the lazy dependency on every create call, never at construction of
+         // this factory.
+         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.secondDependency.getValue();
+         // null check on the shared instance
+         ComponentDefaults.INSTANCE.getClass();
+         // The third and first dependencies are handed over still lazy, so building this object
+         // does not force them.
+         ret = new AppComponent4(application, dispatchers, this.thirdDependency, this.firstDependency);
+         break;
+      }
+      case 1: {
+         Application application = (Application)this.appHolder.app;
+         EventLogger logger = (EventLogger)this.secondDependency.getValue();
+         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.thirdDependency.getValue();
+         // In this kind the first slot holds the sync repository and is read last. Keep it matched
+         // to whoever fills the slots.
+         SyncStatusRepository syncStatus = (SyncStatusRepository)this.firstDependency.getValue();
+         ret = new LocalSongSyncer(application, logger, dispatchers, syncStatus);
+         break;
+      }
+      case 2: {
+         Application application = (Application)this.appHolder.app;
+         PurchaseViewModel purchases = (PurchaseViewModel)this.secondDependency.getValue();
+         SettingsSource settings = (SettingsSource)this.thirdDependency.getValue();
+         Analytics analytics = (Analytics)this.firstDependency.getValue();
+         ret = new DonationViewModel(application, purchases, settings, analytics);
+         break;
+      }
+      case 3: {
+         Application application = (Application)this.appHolder.app;
+         SettingsSource settings = (SettingsSource)this.secondDependency.getValue();
+         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.thirdDependency.getValue();
+         OfflineFilesRepository offlineFiles = (OfflineFilesRepository)this.firstDependency.getValue();
+         // offlineFiles is read after dispatchers but passed before it. The order follows the
+         // constructor, not the reads.
+         ret = new EventPayload(application, settings, offlineFiles, dispatchers, (byte)13);
+         break;
+      }
+      case 4: {
+         Application application = (Application)this.appHolder.app;
+         AppCoordinator coordinator = (AppCoordinator)this.thirdDependency.getValue();
+         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.firstDependency.getValue();
+         // Kinds 4 and 5 build the same class with different argument orders and tags 14 and 15.
+         // Keep each order paired with its tag.
+         ret = new UpnpAudioCapabilities(application, coordinator, dispatchers, this.secondDependency, (byte)14);
+         break;
+      }
+      case 5: {
+         Application application = (Application)this.appHolder.app;
+         SettingsSource settings = (SettingsSource)this.secondDependency.getValue();
+         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.thirdDependency.getValue();
+         ret = new UpnpAudioCapabilities(application, dispatchers, this.firstDependency, settings, (byte)15);
+         break;
+      }
+      default: {
+         Application application = (Application)this.appHolder.app;
+         SettingsSource settings = (SettingsSource)this.secondDependency.getValue();
+         LocalContentPlayer player = (LocalContentPlayer)this.thirdDependency.getValue();
+         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.firstDependency.getValue();
+         ret = new LibusbExclusiveOutput(application, settings, player, dispatchers);
+      }
+      }
+
+      return ret;
+   }
+}

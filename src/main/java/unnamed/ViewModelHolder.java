@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ViewModelHolder implements Callback3 {
+    public final AppearanceEmit viewModel;
+    public final JobBoundFlow state;
+
+    public ViewModelHolder(final MediaProviderManager mediaProviderManager, final ProviderDao providerDao) {
+        super();
+        // state is read from viewModel, so viewModel must be assigned first.
+        this.viewModel = new AppearanceEmit(mediaProviderManager.selectedIds, StateFlowFactory.getScreenModelScope(this), new ProviderLoader(providerDao));
+        this.state = this.viewModel.getEngineConfig();
+    }
+
+    @Override
+    public final void onDispose() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * One shared INSTANCE; scrollOffset is mutable and starts at zero.
+ */
+public final class ViewportState {
+    public static final ViewportState INSTANCE = new ViewportState();
+    public int scrollOffset;
+    public final ThrowableDeque gestureTracker;
+
+    public ViewportState() {
+        this.gestureTracker = new ThrowableDeque();
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+import java.util.List;
+
+public abstract class VirtualizerComposables {
+  /**
+   * chipContent receives the options in this order, TRUE first.
+   */
+  public static final List booleanOptions = ListFactory2.of(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+
+  public static final void VirtualizerRow(final ContentOptions state, final SettingsCallback actions, Composer3 composer, final int $changed) {
+    composer.startRestartGroup(-1673935974);
+    int $dirty;
+    // Each parameter takes a 3-bit field of $changed. When the caller left a field undetermined, 4
+    // marks state changed and 2 unchanged; 32 and 16 do the same for actions.
+    if (($changed & 6) == 0) {
+      $dirty = 2 << (composer.changed(state) ? 1 : 0) | $changed;
+    } else {
+      $dirty = $changed;
+    }
+    if (($changed & 0x30) == 0) {
+      $dirty |= 16 << (composer.changed(actions) ? 1 : 0);
+    }
+
+    // The body is skipped only when $dirty & 0x13 equals 18, meaning both fields are unchanged and
+    // bit 0 is clear.
+    if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+      Border profile = state.virtualizerProfile;
+      String title = StringResources.stringResource(R.string.player_virtualizer, composer);
+      boolean enabled = profile.enabled;
+      boolean actionsChanged = ($dirty & 0x30) == 32;
+
+      // The three rememberedValue reads must keep this order, because the composer matches
+      // remembered slots by position.
+      Object enableValue = composer.rememberedValue();
+      EmptyValue empty = ColorTokens.DEFAULT_SPEC;
+      if (actionsChanged || enableValue == empty) {
+        enableValue = new FunctionReferenceAdapter(1, actions, SettingsCallback.class, "enableVirtualizer", "enableVirtualizer(Z)V", 0, (byte) 23);
+        composer.updateRememberedValue(enableValue);
+      }
+      OneArgFunction onEnable = (OneArgFunction) enableValue;
+
+      Object resetValue = composer.rememberedValue();
+      if (actionsChanged || resetValue == empty) {
+        resetValue = new FunctionReferenceNoArgAdapter(0, actions, SettingsCallback.class, "resetVirtualizer", "resetVirtualizer()V", 0, (byte) 9);
+        composer.updateRememberedValue(resetValue);
+      }
+      NoArgFunction onReset = (NoArgFunction) resetValue;
+
+      // The non-short-circuit | makes changedInstance run every time, so the slot reads stay the
+      // same from one composition to the next.
+      boolean profileChanged = composer.changedInstance(profile) | actionsChanged;
+      Object enabledChangeValue = composer.rememberedValue();
+      if (profileChanged || enabledChangeValue == empty) {
+        enabledChangeValue = new DynamicsSettingsBuilder(profile, actions, (byte) 0);
+        composer.updateRememberedValue(enabledChangeValue);
+      }
+
+      SettingsRowsKt.drawSwitchRow(title, enabled, onEnable, onReset, null, null, false, (OneArgFunction) enabledChangeValue, composer, 0, 240);
+    } else {
+      composer.skipToGroupEnd();
+    }
+
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      // The restart block runs the function again with the original $changed.
+      scope.listener = new RestartBlock(state, actions, $changed, (byte) 2);
+    }
+  }
+
+  public static final void BooleanSwitch(final boolean checked, final OneArgFunction onCheckedChange, Composer3 composer, final int $changed) {
+    composer.startRestartGroup(-1747241224);
+    int $dirty = $changed | 2 << (composer.changed(checked) ? 1 : 0) | 16 << (composer.changedInstance(onCheckedChange) ? 1 : 0);
+
+    if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+      Boolean selected = checked;
+      ComposableSwitchLambda contentForOption = new ComposableSwitchLambda((byte) 28);
+      Modifier3 modifier = PlaybackUtils.applyPaddingValues(Modifier2.INSTANCE, SettingsRowsKt.contentPadding);
+      // The shifts move checked's bits to parameter 1 (0x30) and onCheckedChange's bits to
+      // parameter 3 (0xc00) of chipContent.
+      ComposeBridge.chipContent(booleanOptions, selected, contentForOption, onCheckedChange, modifier, false, null, composer, $dirty << 3 & 0x30 | $dirty << 6 & 0xc00, 96);
+    } else {
+      composer.skipToGroupEnd();
+    }
+
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.listener = new ValueRestartBlock((byte) 15, onCheckedChange, checked);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class VisibilityChecker implements ug5 {
+    public final byte mode;
+    public final ItemsQuery layoutInfo;
+    public final BoolFlag visibleFlag;
+    public final Counter2 countHolder;
+    public final int offset;
+
+    public VisibilityChecker(int i, ItemsQuery itemsQuery, BoolFlag boolFlag, Counter2 counter2, byte b) {
+        this.mode = b;
+        this.offset = i;
+        this.layoutInfo = itemsQuery;
+        this.visibleFlag = boolFlag;
+        this.countHolder = counter2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ((Number) obj).intValue();
+        int nextInt = this.countHolder.value = ((JsonReader3) obj2).nextInt();
+        int limit = ((ItemsQuery2) this.layoutInfo).limit;
+        this.visibleFlag.value = limit > 0 && this.offset + limit < nextInt;
+        return unitValue;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class VisibilityGate implements ClickHandler2
+{
+    public final byte mode;
+    public final MutableStateHolder gate;
+    public final Object delegate;
+    
+    public VisibilityGate(final byte mode, final MutableStateHolder gate, final Object delegate) {
+        this.mode = mode;
+        this.gate = gate;
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public final void accept(final ClickEvent clickEvent) {
+        if (this.mode != 0) {
+            final StreamExchange streamExchange = (StreamExchange)this.delegate;
+            if (NowPlayingUtilsKt.nullSafeEquals(clickEvent, UiState3.COLLAPSE)) {
+                ((NoArgFunction)this.gate.getValue()).invoke();
+            }
+            else {
+                ((ClickEventSink)streamExchange.extra).onEvent(clickEvent);
+            }
+        }
+        else if (((Boolean)this.gate.getValue()).booleanValue()) {
+            ((ClickHandler2)((MutableStateHolder)this.delegate).getValue()).accept(clickEvent);
+        }
+    }
+}

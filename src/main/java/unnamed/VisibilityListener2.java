@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VisibilityListener2 {
+    void onHide();
+
+    void onShow();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Writes a ButtonBar as an object with "visible" followed by "actions".
+ */
+public final class VisibleActionsEncoder implements ValueSink3 {
+   public static final VisibleActionsEncoder INSTANCE = new VisibleActionsEncoder();
+   public final LazyValue5 actionsEncoder;
+
+   public VisibleActionsEncoder() {
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      // The actions encoder is resolved lazily on the first write.
+      this.actionsEncoder = new LazyValue5(new PlaybackActionSource((byte)23));
+   }
+
+   @Override
+   public final void accept(JsonWriter3 writer, Object value) {
+      ButtonBar bar = (ButtonBar)value;
+      writer.beginObject();
+      writer.name("visible");
+      writer.booleanValue(bar.visible);
+      // The name must be written before the nested encoder writes the value.
+      writer.name("actions");
+      ((ValueSink3)this.actionsEncoder.getValue()).accept(writer, bar.actions);
+      writer.endObject();
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class VisualizerSettingsCodec implements ValueSink3 {
+    public static final VisualizerSettingsCodec INSTANCE = new VisualizerSettingsCodec();
+    public final LazyValue5 appearanceCodec;
+    public final ClearModeEncoder presetCodec;
+
+    public VisualizerSettingsCodec() {
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        ConstantProvider4 constantProvider4 = new ConstantProvider4((byte) 25);
+        this.appearanceCodec = new LazyValue5(constantProvider4);
+        this.presetCodec = ClearModeEncoder.INSTANCE;
+    }
+
+    @Override
+    public final void accept(JsonWriter3 jsonWriter3, Object obj) {
+        ProgressSpec progressSpec = (ProgressSpec) obj;
+        jsonWriter3.beginObject();
+        jsonWriter3.name("appearance");
+        ((ValueSink3) this.appearanceCodec.getValue()).accept(jsonWriter3, progressSpec.appearance);
+        jsonWriter3.name("refractionPercent");
+        // The percent and dp values are written as plain ints, with no range check.
+        jsonWriter3.intValue(progressSpec.refractionPercent);
+        jsonWriter3.name("depthPercent");
+        jsonWriter3.intValue(progressSpec.depthPercent);
+        jsonWriter3.name("highlightsPercent");
+        jsonWriter3.intValue(progressSpec.highlightsPercent);
+        jsonWriter3.name("edgeSoftnessDp");
+        jsonWriter3.intValue(progressSpec.edgeSoftnessDp);
+        jsonWriter3.name("dispersionPercent");
+        jsonWriter3.intValue(progressSpec.dispersionPercent);
+        jsonWriter3.name("preset");
+        this.presetCodec.accept(jsonWriter3, progressSpec.preset);
+        jsonWriter3.endObject();
+    }
+}

@@ -1,0 +1,339 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * German voice parser. It fills stop words, word and phrase aliases and per-command grammar trees,
+ * and reorders recognised words.
+ */
+public final class VoiceParserGerman extends VoiceParserBase {
+    @Override
+    public final Locale getLocale() {
+        return Locale.GERMAN;
+    }
+
+    /**
+     * Mixes German and English words, and all of them go into stopWords below.
+     */
+    public static final List STOP_WORDS = ListUtils.asList(new String[]{"und", "der", "die", "das", "den", "eine", "zu", "meine", "mein", "für", "sie", "von", "einen", "de", "du", "auch", "noch", "uns", "auf", "ein", "ich", "the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no"});
+
+    public VoiceParserGerman() {
+        super();
+        this.name = "VoiceParserGerman";
+
+        this.stopWords.addAll(STOP_WORDS);
+
+        // Each key is rewritten to the value. normalize also consults this map, so a trailing
+        // "spielen" or "abspielen" counts as "spiele".
+        this.wordAliases.put("nächsten", "nächste");
+        this.wordAliases.put("nächstes", "nächste");
+        this.wordAliases.put("letzter", "letzte");
+        this.wordAliases.put("letzten", "letzte");
+        this.wordAliases.put("lieder", "lied");
+        this.wordAliases.put("letztes", "letzte");
+        this.wordAliases.put("abspiele", "spiele");
+        this.wordAliases.put("abspielen", "spiele");
+        this.wordAliases.put("spielen", "spiele");
+        this.wordAliases.put("spiel", "spiele");
+        this.wordAliases.put("starte", "spiele");
+        this.wordAliases.put("schauer", "schaue");
+        this.wordAliases.put("schauen", "schaue");
+        this.wordAliases.put("schau", "schaue");
+        this.wordAliases.put("frisur", "episode");
+        this.wordAliases.put("bilder", "episode");
+        this.wordAliases.put("stopp", "stop");
+        // "dann" and "com" map to the empty string.
+        this.wordAliases.put("dann", "");
+        this.wordAliases.put("com", "");
+        this.wordAliases.put("neuste", "neueste");
+        this.wordAliases.put("neusten", "neueste");
+
+        // These collapse phrases to one token the command lists below know; "wakeonlan" is
+        // registered with code 10.
+        this.phraseAliases.put("wake lan", "wakeonlan");
+        this.phraseAliases.put("wake on lan", "wakeonlan");
+        this.phraseAliases.put("wake online", "wakeonlan");
+        this.phraseAliases.put("start computer", "wakeonlan");
+        this.phraseAliases.put("start kodi", "wakeonlan");
+        this.phraseAliases.put("play kodi", "wakeonlan");
+        this.phraseAliases.put("staff kodi", "wakeonlan");
+        this.phraseAliases.put("stock kodi", "wakeonlan");
+        this.phraseAliases.put("power on", "wakeonlan");
+        this.phraseAliases.put("filme", "film");
+        this.phraseAliases.put("serien", "serie");
+        this.phraseAliases.put("ton aus", "tonaus");
+        this.phraseAliases.put("ton an", "tonan");
+        this.phraseAliases.put("schauen", "schaue");
+
+        // These go the other way and split one word into two.
+        this.phraseAliases.put("musikhören", "musik hören");
+        this.phraseAliases.put("spielfilm", "spiele film");
+
+        // Single-word commands with shared codes: "next" and "nächste" are both 3, "tonan" and
+        // "tonaus" both 8, "wakeonlan" and "power" both 10.
+        CommandRegistry.register(2, -1, -1, grammars, "pause");
+        CommandRegistry.register(7, -1, -1, grammars, "stop");
+        CommandRegistry.register(8, -1, -1, grammars, "tonan");
+        CommandRegistry.register(8, -1, -1, grammars, "tonaus");
+        CommandRegistry.register(3, -1, -1, grammars, "next");
+        CommandRegistry.register(3, -1, -1, grammars, "nächste");
+        CommandRegistry.register(4, -1, -1, grammars, "früher");
+        CommandRegistry.register(5, -1, -1, grammars, "vorspulen");
+        CommandRegistry.register(6, -1, -1, grammars, "zurückspulen");
+        CommandRegistry.register(10, -1, -1, grammars, "wakeonlan");
+        CommandRegistry.register(10, -1, -1, grammars, "power");
+
+        CommandNode currentNode;
+        CommandNode schaueNode;
+        CommandNode sucheNode;
+        CommandNode synchNode;
+        CommandNode hoerenNode;
+
+        // Root of the "spiele" tree. Its children are the media words applyGrammar accepts after
+        // "zufälligen", so a word added here also becomes valid there.
+        CommandNode currentNodeAux = new CommandNode(100, 5, 2);
+        currentNodeAux.addChild(null, new CommandNode(1, -1, -1));
+        currentNode = CommandRegistry.registerNode(100, 5, -1, currentNodeAux, "film");
+        // Every media word gets one child without a key and one for "zufälligen".
+        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.registerNode(100, 1, -1, currentNodeAux, "lied");
+        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.registerNode(100, 3, -1, currentNodeAux, "album");
+        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.registerNode(100, 2, -1, currentNodeAux, "künstler");
+        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.registerNode(100, 4, -1, currentNodeAux, "genre");
+        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.registerNode(100, 20, -1, currentNodeAux, "musik");
+        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+        currentNode = CommandRegistry.registerNode(100, 10, -1, currentNodeAux, "neueste");
+        currentNode.addChild("episode", new CommandNode(-1, -1, -1));
+        currentNode = CommandRegistry.registerNode(100, 11, -1, currentNodeAux, "letzte");
+        currentNode.addChild("episode", new CommandNode(-1, -1, -1));
+        currentNode = CommandRegistry.registerNode(100, 10, -1, currentNodeAux, "nächste");
+        CommandRegistry.addChild(-1, -1, -1, currentNode, "episode");
+        // The key must stay "spiele", because applyGrammar looks it up by this name and normalize
+        // moves this word to the front.
+        this.grammars.put("spiele", currentNodeAux);
+
+        schaueNode = new CommandNode(101, -1, 1);
+        schaueNode.addChild(null, new CommandNode(-1, 5, -1));
+        currentNode = CommandRegistry.registerNode(-1, 10, -1, schaueNode, "neueste");
+        currentNode.addChild("episode", new CommandNode(-1, -1, -1));
+        currentNode = CommandRegistry.registerNode(-1, 10, -1, schaueNode, "nächste");
+        currentNode.addChild("episode", new CommandNode(-1, -1, -1));
+        currentNode = CommandRegistry.registerNode(-1, 11, -1, schaueNode, "letzte");
+        currentNode.addChild("episode", new CommandNode(-1, -1, -1));
+        currentNode = CommandRegistry.registerNode(-1, 5, -1, schaueNode, "film");
+        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        CommandRegistry.addChild(-1, 30, -1, currentNode, "zufälligen");
+        this.grammars.put("schaue", schaueNode);
+
+        // Same media words as synchronisiere, but without "datenbank", "genre" and "musik".
+        sucheNode = new CommandNode(120, -1, -1);
+        sucheNode.addChild("film", new CommandNode(-1, 5, -1));
+        sucheNode.addChild("serie", new CommandNode(-1, 6, -1));
+        sucheNode.addChild("episode", new CommandNode(-1, 7, -1));
+        sucheNode.addChild("lied", new CommandNode(-1, 1, -1));
+        sucheNode.addChild("album", new CommandNode(-1, 3, -1));
+        CommandRegistry.addChild(-1, 2, -1, sucheNode, "künstler");
+        this.grammars.put("suche", sucheNode);
+
+        synchNode = new CommandNode(110, -1, -1);
+        synchNode.addChild("film", new CommandNode(-1, 5, -1));
+        synchNode.addChild("serie", new CommandNode(-1, 6, -1));
+        synchNode.addChild("episode", new CommandNode(-1, 7, -1));
+        synchNode.addChild("lied", new CommandNode(-1, 1, -1));
+        synchNode.addChild("album", new CommandNode(-1, 3, -1));
+        synchNode.addChild("künstler", new CommandNode(-1, 2, -1));
+        synchNode.addChild("datenbank", new CommandNode(-1, 40, -1));
+        synchNode.addChild("genre", new CommandNode(-1, 4, -1));
+        CommandRegistry.addChild(-1, 20, -1, synchNode, "musik");
+        this.grammars.put("synchronisiere", synchNode);
+
+        hoerenNode = new CommandNode(102, 2, 2);
+
+        currentNode = CommandRegistry.registerNode(-1, 1, -1, hoerenNode, "lied");
+        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+
+        currentNode = CommandRegistry.registerNode(-1, 3, -1, hoerenNode, "album");
+        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+
+        currentNode = CommandRegistry.registerNode(-1, 2, -1, hoerenNode, "künstler");
+        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+
+        currentNode = CommandRegistry.registerNode(-1, 4, -1, hoerenNode, "genre");
+        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        currentNode.addChild("zufälligen", new CommandNode(-1, 30, -1));
+
+        currentNode = CommandRegistry.registerNode(-1, 20, -1, hoerenNode, "musik");
+        currentNode.addChild(null, new CommandNode(-1, 30, -1));
+        CommandRegistry.addChild(-1, 30, -1, currentNode, "zufälligen");
+
+        // The key must match the "hören" that normalize moves to the front.
+        this.grammars.put("hören", hoerenNode);
+    }
+
+    // Function to apply the grammar rules to a list of words
+    @Override
+    public final String[] applyGrammar(String[] words, int activeGrammar) {
+        CommandNode currentNode;
+
+        // A value of 2 or more runs this step and then the one below. 1 runs only the one below,
+        // and 0 or less returns words as given.
+        if (activeGrammar >= 2) {
+            // Move a trailing media type word to the second position, right after the command word
+            LogForwarder logForwarder = LogHolder.logger;
+            if (LogHolder.logProvider.isEnabled()) {
+                logForwarder.logMessage("VoiceParserGerman", "Applying grammar: 2", false);
+            }
+
+            // Each check works on the array left by the one before and keeps the first word in
+            // place. Inputs of two words or fewer are left alone.
+            int wordCount = words.length;
+            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArrayUtils.last(words), "musik")) {
+                words = (String[]) ArrayUtils.plus(new String[]{
+                        (String) ArrayUtils.first(words),
+                        "musik"
+                }, ArrayUtils.sliceArray(words, PlaybackUtils3.rangeOrEmpty(1, wordCount - 1)));
+            }
+
+            wordCount = words.length;
+            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArrayUtils.last(words), "album")) {
+                words = (String[]) ArrayUtils.plus(new String[]{
+                        (String) ArrayUtils.first(words),
+                        "album"
+                }, ArrayUtils.sliceArray(words, PlaybackUtils3.rangeOrEmpty(1, wordCount - 1)));
+            }
+
+            wordCount = words.length;
+            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArrayUtils.last(words), "künstler")) {
+                words = (String[]) ArrayUtils.plus(new String[]{
+                        (String) ArrayUtils.first(words),
+                        "künstler"
+                }, ArrayUtils.sliceArray(words, PlaybackUtils3.rangeOrEmpty(1, wordCount - 1)));
+            }
+
+            wordCount = words.length;
+            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArrayUtils.last(words), "lied")) {
+                words = (String[]) ArrayUtils.plus(new String[]{
+                        (String) ArrayUtils.first(words),
+                        "lied"
+                }, ArrayUtils.sliceArray(words, PlaybackUtils3.rangeOrEmpty(1, wordCount - 1)));
+            }
+
+        }
+        if (activeGrammar >= 1) {
+            LogForwarder logForwarder = LogHolder.logger;
+            if (LogHolder.logProvider.isEnabled()) {
+                logForwarder.logMessage("VoiceParserGerman", "Applying grammar: 1", false);
+            }
+
+            // words may still be the caller's array here, so the swap writes into it.
+            if (words.length >= 2) {
+                currentNode = (CommandNode) this.grammars.get("spiele");
+                // "spiele zufälligen film" becomes "spiele film zufälligen". With no media word
+                // after it, as in "spiele zufälligen", the second word becomes "musik". The
+                // "spiele" tree is used whatever the first word is.
+                if ("zufälligen".equals(words[1])) {
+                    if (words.length > 2 && currentNode.children.get(words[2]) != null) {
+                        words[1] = words[2];
+                        words[2] = "zufälligen";
+                    } else {
+                        words[1] = "musik";
+                    }
+                }
+            }
+        }
+        return words;
+    }
+
+    // Moves a trailing "spiele"/"hören" command word to the front
+    @Override
+    public final String normalize(String text) {
+        // Empty input is returned unchanged.
+        if (text.length() == 0) {
+            return text;
+        }
+
+        // Replace "musik von" with "künstler"
+        text = StringUtils.replaceIgnoreCase(text, "Musik von", "künstler", false);
+        text = StringUtils.replaceIgnoreCase(text, "musik von", "künstler", false);
+
+        List list = StringUtils2.split(text, new String[]{" "}, 0, 6);
+        int wordCount = list.size();
+        boolean reversed = false;
+        // A single word is never reordered.
+        if (wordCount > 1) {
+
+            // Check whether the last word is, or maps to, spiele or hören
+            int rootIndex = -1;
+            if (EqualityUtils.nullSafeEquals(list.get(wordCount - 1), "spiele")
+                    || EqualityUtils.nullSafeEquals(this.wordAliases.get(list.get(wordCount - 1)), "spiele")
+                    || EqualityUtils.nullSafeEquals(this.phraseAliases.get(list.get(wordCount - 1)), "spiele")) {
+                rootIndex = 0x1;
+            }
+
+            // This check runs second, so "hören" wins when both match.
+            if (EqualityUtils.nullSafeEquals(list.get(wordCount - 1), "hören")
+                    || EqualityUtils.nullSafeEquals(this.wordAliases.get(list.get(wordCount - 1)), "hören")
+                    || EqualityUtils.nullSafeEquals(this.phraseAliases.get(list.get(wordCount - 1)), "hören")) {
+                rootIndex = 0x2;
+            }
+
+            // Put the command word first, followed by the remaining words
+            if (rootIndex > 0) {
+                // The command goes first in its canonical form, so a trailing "abspielen" comes
+                // out as "spiele".
+                String root = (rootIndex == 0x1) ? "spiele" : "hören";
+                List wordList = Collections.singletonList(root);
+
+                List leadingItems = CollectionUtils.slice(list, PlaybackUtils3.rangeOrEmpty(0, list.size() - 1));
+
+                List mutatedList = CollectionUtils.plus(wordList, leadingItems);
+                list = mutatedList;
+
+                reversed = true;
+            }
+
+        }
+
+        String normalizedText = text;
+        // Text is rebuilt only after a reorder. Otherwise the replaced text is returned with its
+        // spacing as is.
+        if (reversed) {
+            normalizedText = null;
+            for (Object word : list) {
+                // Empty tokens, such as those from double spaces, are skipped, so words are joined
+                // by single spaces.
+                if (((String) word).length() > 0) {
+                    if (normalizedText == null || normalizedText.length() == 0) {
+                        normalizedText = (String) word;
+                    } else {
+                        normalizedText = CommonUtils2.concat3(normalizedText, " ", (String) word);
+                    }
+                }
+            }
+            // If every token was empty the result is "", not null.
+            if (normalizedText == null) {
+                normalizedText = "";
+            }
+
+            text = normalizedText;
+        }
+
+        return text;
+    }
+
+}

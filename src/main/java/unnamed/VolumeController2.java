@@ -1,0 +1,157 @@
+package unnamed;
+
+public final class VolumeController2 implements CoroutineHost {
+    public final PlaybackController2 appModel;
+    public volatile TaggedVariant2 cachedEntry;
+    public final ArtistParserOptions scope;
+    public final MutableState2 volumeFlow;
+    public volatile VolumeController volumeState;
+    public volatile VolumeProviderConfig volumeTarget;
+
+    public VolumeController2(PlaybackController2 playbackController2, CoroutineDispatchers coroutineDispatchers) {
+        this.appModel = playbackController2;
+        coroutineDispatchers.getClass();
+        this.scope = CoroutineScopes.scopeOf(IoDispatcher.primary, MediaUtils.createEmpty());
+        // Built before volumeState, which reads controlType from it.
+        this.volumeTarget = buildVolumeState(snapshotState());
+        this.volumeState = new VolumeController(this, this.volumeTarget.controlType, ((NetworkStatus) playbackController2.networkStatus.getValue()).volume);
+        this.volumeFlow = StateFlowFactory.wrapValue(0);
+        Logger4 logger4 = LogHolder.logger;
+        logger4.getClass();
+        if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+            logger4.logMessage("VolumeController", "Initializing VolumeController", false);
+        }
+        MutableState2 sessionState = playbackController2.networkStatus;
+        MutableState2 sessionState2 = playbackController2.sessionState;
+        UsbOutputState usbOutput = playbackController2.usbOutput;
+        MutableState2 libusbState = (MutableState2) usbOutput.libusbState;
+        // Launched last, in this controller's own scope, so every field is set before the
+        // collector can run. It combines network status, session state and libusb state.
+        ComposeUtils2.launchLoad(new FlowCollector2(new CoroutineTask3(this, null, (byte) 12), ComposeHelpersKt2.createGroupOf3(sessionState, sessionState2, new FlowCollector2(new ShutdownCheck(2, null, (byte) 6), FlowBuildersKt.flowFromProducer(ComposeHelpersKt2.wrapIfNotSized(new SuspendCallDispatcher(libusbState, (byte) 25)), new SuspendStateMachine7(usbOutput, null, (byte) 20)), (byte) 0), new SuspendLambdaDispatcher((byte) 10)), (byte) 3), this);
+    }
+
+    public static boolean isSessionActive(SkipBitmaps skipBitmaps) {
+        NetworkStatus status = skipBitmaps.getRendererState();
+        PlaybackSession activeRenderer = skipBitmaps.getActiveRenderer();
+        return ComposeUiHelpers.isLibusbExclusive(status, activeRenderer != null && activeRenderer.isConnected());
+    }
+
+    @Override
+    public final ArtistParserOptions getConfig() {
+        return this.scope;
+    }
+
+    /**
+     * Control types map in reverse: 0 to 2, 1 to 1, 2 to 0. Any other value goes to
+     * throwSpecialError.
+     */
+    public final VolumeProviderConfig buildVolumeState(SkipBitmaps skipBitmaps) {
+        int controlType = ControlTypes.getControlType(resolveSourceType(skipBitmaps));
+        // Source types map to control types in reverse order
+        int type;
+        if (controlType == 0) {
+            type = 2;
+        } else if (controlType == 1) {
+            type = 1;
+        } else if (controlType == 2) {
+            type = 0;
+        } else {
+            ThrowHelpers.throwSpecialError();
+            return null;
+        }
+        return new VolumeProviderConfig(type, resolveVolumeLevel(skipBitmaps));
+    }
+
+    /**
+     * Returns the cached volume only when the cached entry's text equals str. A null str or an
+     * empty cache gives null.
+     */
+    public final Integer volumeForDevice(String str) {
+        TaggedVariant2 entry = this.cachedEntry;
+        if (entry != null) {
+            Integer value = entry.getCodeValue();
+            if (str == null || !Objects2.nullSafeEquals(entry.getText(), str)) {
+                return null;
+            }
+            return value;
+        }
+        return null;
+    }
+
+    /**
+     * The session is kept only if it still equals sessionState when read again, otherwise the
+     * renderer is null.
+     */
+    public final SkipBitmaps snapshotState() {
+        MutableState2 mutableStateFlow = this.appModel.sessionState;
+        PlaybackSession playbackSession = (PlaybackSession) mutableStateFlow.getValue();
+        if (playbackSession != null) {
+            Log2.log(playbackSession.routeId, 0);
+        }
+        NetworkStatus status = (NetworkStatus) this.appModel.networkStatus.getValue();
+        return new SkipBitmaps(playbackSession == null || !playbackSession.equals(this.appModel.sessionState.getValue()) ? null : playbackSession, status, (byte) 9);
+    }
+
+    /**
+     * No session gives 3. Libusb exclusive with backend 2 to 4 gives the renderer's control type.
+     * An active session gives 2. A nonzero cached volume gives 1. Otherwise 3.
+     */
+    public final int resolveSourceType(SkipBitmaps skipBitmaps) {
+        PlaybackSession session = skipBitmaps.getActiveRenderer();
+        if (session == null) {
+            return 3;
+        }
+        NetworkStatus status = skipBitmaps.getRendererState();
+        PlaybackSession activeRenderer = skipBitmaps.getActiveRenderer();
+        if (ComposeUiHelpers.isLibusbExclusive(status, activeRenderer != null && activeRenderer.isConnected())) {
+            int i = status.volumeBackend;
+            if (i == 2 || i == 3 || i == 4) {
+                return skipBitmaps.getRendererState().volumeControlType;
+            }
+        }
+        // Same check as above, so this returns 2 when exclusive but the backend is outside 2 to 4.
+        if (isSessionActive(skipBitmaps)) {
+            return 2;
+        }
+        Integer volumeForDevice = volumeForDevice(session.getRouteId());
+        return (volumeForDevice != null && volumeForDevice.intValue() != 0) ? 1 : 3;
+    }
+
+    /**
+     * Same precedence as resolveSourceType. No session gives 0.
+     */
+    public final int resolveVolumeLevel(SkipBitmaps skipBitmaps) {
+        Integer num = 1;
+        PlaybackSession session = skipBitmaps.getActiveRenderer();
+        if (session != null) {
+            NetworkStatus status = skipBitmaps.getRendererState();
+            PlaybackSession activeRenderer = skipBitmaps.getActiveRenderer();
+            if (ComposeUiHelpers.isLibusbExclusive(status, activeRenderer != null && activeRenderer.isConnected())) {
+                int i = status.volumeBackend;
+                if (i == 2 || i == 3 || i == 4) {
+                    // Returned as is, without the sign check applied below.
+                    return skipBitmaps.getRendererState().volumeStepSize;
+                }
+            }
+            if (isSessionActive(skipBitmaps)) {
+                Integer stepSize = skipBitmaps.getRendererState().volumeStepSize;
+                // A step size of zero or less falls back to 1.
+                if (stepSize > 0) {
+                    num = stepSize;
+                }
+            } else {
+                Integer volumeForDevice = volumeForDevice(session.getRouteId());
+                if (volumeForDevice != null) {
+                    num = volumeForDevice;
+                } else {
+                    num = 0;
+                }
+            }
+            // Negative results clamp to 0, e.g. a cached volume of -5 returns 0.
+            if (num.intValue() >= 0) {
+                return num.intValue();
+            }
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+/**
+ * Snaps owner.volume to value, then signals rampStarted. label records which step a resume
+ * continues from.
+ */
+class VolumeRampCoroutine(
+    @JvmField val isPlaying: Boolean,
+    @JvmField val owner: FloatTrack,
+    @JvmField val value: Float,
+    @JvmField val capturedVersion: Long,
+    completion: TaskContinuation?,
+) : SuspendTask(2, completion), Callback2 {
+    @JvmField var label: Byte = 0
+
+    override fun call(first: Any?, second: Any?): Any? {
+        return (create(second as TaskContinuation?, first) as VolumeRampCoroutine).resumeStep(Completed.INSTANCE)
+    }
+
+    override fun create(completion: TaskContinuation?, arg: Any?): TaskContinuation {
+        return VolumeRampCoroutine(isPlaying, owner, value, capturedVersion, completion)
+    }
+
+    override fun resumeStep(result: Any?): Any? {
+        val state = label
+        val track = owner
+        if (state.toInt() != 0) {
+            // Label 2 only rethrows a failure and goes straight to the version check.
+            if (state.toInt() != 1) {
+                if (state.toInt() != 2) {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                ResultChecks.throwOnFailure(result)
+            } else {
+                // Resumed after snapTo suspended, this signals rampStarted just as the direct path
+                // does.
+                ResultChecks.throwOnFailure(result)
+                track.rampStarted.signal()
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val volume = track.volume
+            val target: Float? = value
+            // label is set before snapTo so that a resume lands in the step-1 branch.
+            label = 1
+            val outcome = volume.snapTo(this, target)
+            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                return outcome
+            }
+            track.rampStarted.signal()
+        }
+        // Only the ramp that is still current may finish it.
+        if (capturedVersion == track.version) {
+            // For example, if version 3 was captured and track.version is now 4, this ramp leaves
+            // ramping and rampFinished to the newer one.
+            track.ramping = false
+            track.rampFinished.signal()
+        }
+        return Completed.INSTANCE
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Suspend block that sets the engine volume; call creates a copy bound to the given engine and
+ * runs it at once.
+ */
+public final class VolumeUpdateAction extends SuspendBlock implements BiCallback {
+   public final float volume;
+   public Object receiver;
+
+   public VolumeUpdateAction(float volume, ContinuationHandle completion) {
+      super(2, completion);
+      this.volume = volume;
+   }
+
+   @Override
+   public final Object call(Object p1, Object p2) {
+      PlaybackEngine engine = (PlaybackEngine)p1;
+      VolumeUpdateAction action = (VolumeUpdateAction)this.create((ContinuationHandle)p2, engine);
+      UnitValue unit = UnitValue.INSTANCE;
+      action.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+      VolumeUpdateAction action = new VolumeUpdateAction(this.volume, completion);
+      action.receiver = value;
+      return action;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      PlaybackEngine engine = (PlaybackEngine)this.receiver;
+      PlayerUiHelpersKt.throwIfFailed($result);
+      engine.refreshState();
+      // The volume is clamped to 0..1, so 1.4 becomes 1.0. The player message and the listener
+      // event go out only when the clamped value differs, so repeating an equal volume sends
+      // nothing.
+      float clampedVolume = BuildInfo.clampFloat(this.volume, 0.0F, 1.0F);
+      if (engine.volume != clampedVolume) {
+         engine.volume = clampedVolume;
+         engine.internalPlayer.handler.obtainMessage(32, clampedVolume).sendToTarget();
+         engine.listeners.sendEvent(22, new VolumeChangedEvent(clampedVolume));
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

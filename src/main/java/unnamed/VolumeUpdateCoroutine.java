@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class VolumeUpdateCoroutine extends ebe implements ug5 {
+   public Object scope;
+   public final ChromecastSessionHandler viewModel;
+   public final double volume;
+
+   public VolumeUpdateCoroutine(ChromecastSessionHandler viewModel, double volume, si2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.volume = volume;
+   }
+
+   @Override
+   public final Object l(Object scope, Object continuation) {
+      pl2 coroutineScope = (pl2)scope;
+      VolumeUpdateCoroutine coroutine = (VolumeUpdateCoroutine)this.p((si2)continuation, coroutineScope);
+      a7f unit = a7f.a;
+      coroutine.s(unit);
+      return unit;
+   }
+
+   @Override
+   public final si2 p(si2 continuation, Object scope) {
+      VolumeUpdateCoroutine coroutine = new VolumeUpdateCoroutine(this.viewModel, this.volume, continuation);
+      coroutine.scope = scope;
+      return coroutine;
+   }
+
+   /**
+    * Stores the new volume in progress with a compare-and-set retry loop. The local state
+    * therefore changes even if the cast call fails.
+    */
+   @Override
+   public final Object s(Object result) {
+      a7f unit = a7f.a;
+      pl2 coroutineScope = (pl2)this.scope;
+      ny2.v(result);
+      ChromecastSessionHandler handler = this.viewModel;
+      zzd volumeState = handler.progress;
+
+      Object current;
+      double volume;
+      do {
+         Object value;
+         current = value = volumeState.getValue();
+         ((Number)value).doubleValue();
+      } while (!volumeState.m(current, new Double(volume = this.volume)));
+
+      Object outcome;
+      try {
+         hq1 castContext = handler.castContext;
+         // The volume is sent only when there is a context, a session holder, a current session
+         // and a client, and client.j() is true.
+         if (castContext != null) {
+            wc4.g();
+            r0d sessions = castContext.b;
+            if (sessions != null) {
+               mq1 session = sessions.c();
+               if (session != null) {
+                  wc4.g();
+                  k0g client = session.i;
+                  if (client != null && client.j()) {
+                     session.i.o(volume);
+                  }
+               }
+            }
+         }
+
+         outcome = unit;
+      } catch (Throwable e) {
+         outcome = new mcc(e);
+      }
+
+      Throwable error = ncc.a(outcome);
+      if (error != null) {
+         LogHolder.logger.log("ChromecastSessionHandler", "Error setting volume", error, false);
+      }
+
+      return unit;
+   }
+}

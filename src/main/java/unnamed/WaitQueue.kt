@@ -1,0 +1,121 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * resolve suspends while the recorded constraints are zero, then reports the maximum width and
+ * height as a size.
+ */
+class WaitQueue : SizeSource, ResourceLocks {
+    @JvmField var constraints: Long = 0L
+    /**
+     * Must be assigned before resolve or updateConstraints runs, otherwise access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var waiters: ArrayList<Continuation3>
+
+    override fun resolve(si: Continuation3): Any? {
+        // Reuse the caller's frame when it is being resumed, otherwise start a new one
+        var frame: SuspendState? = null
+        // The high bit of the label marks a frame being resumed. It is cleared and the frame
+        // reused, so the stored label and holder survive.
+        if (si is SuspendState && FrameKinds.matches(si.kind, 16)) {
+            val label = si.label
+            if ((label and Int.MIN_VALUE) != 0) {
+                si.label = label - Int.MIN_VALUE
+                frame = si
+            }
+        }
+        if (frame == null) {
+            frame = SuspendState(this, si as ContinuationFrame, 16)
+        }
+        val result = frame.result
+        when (frame.label) {
+            0 -> {
+                ProviderScope2.checkResult(result)
+                // Non-zero constraints skip the wait entirely.
+                if (LayoutConstraints.isZero(constraints)) {
+                    val holder = ObjectHolder()
+                    val waitResult = try {
+                        // The holder and label are stored before awaiting, so a resume lands in
+                        // label 1 and can remove this waiter.
+                        frame.saved = holder
+                        frame.label = 1
+                        val waiter = SuspendedWaiter(1, Continuation3Holder.intercepted(frame))
+                        waiter.prepare()
+                        holder.value = waiter
+                        waiters.add(waiter)
+                        waiter.awaitResult()
+                    } catch (e: Throwable) {
+                        (waiters as MutableCollection<Any?>).remove(holder.value)
+                        throw e
+                    }
+                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                    if (waitResult === suspended) {
+                        return suspended
+                    }
+                    (waiters as MutableCollection<Any?>).remove(holder.value)
+                }
+            }
+            1 -> {
+                val holder = frame.saved as ObjectHolder
+                try {
+                    ProviderScope2.checkResult(result)
+                } catch (e: Throwable) {
+                    (waiters as MutableCollection<Any?>).remove(holder.value)
+                    throw e
+                }
+                (waiters as MutableCollection<Any?>).remove(holder.value)
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val current = constraints
+        val maxWidth = LayoutConstraints.maxWidth(current)
+        var height: SizeDimension = UndefinedDimension.INSTANCE
+        val width: SizeDimension
+        // Int.MAX_VALUE means unbounded, which maps to an undefined dimension.
+        if (maxWidth != Int.MAX_VALUE) {
+            PixelDimension.validate(maxWidth)
+            width = PixelDimension(maxWidth)
+        } else {
+            width = height
+        }
+        val maxHeight = LayoutConstraints.maxHeight(current)
+        if (maxHeight != Int.MAX_VALUE) {
+            PixelDimension.validate(maxHeight)
+            height = PixelDimension(maxHeight)
+        }
+        return ResolvedSize(width, height)
+    }
+
+    override fun createPeriod(d: SizedModifierFactory, v: DataSource3, l: Long): LayoutResult {
+        // Constraints are recorded first, so waiters are released before measuring.
+        updateConstraints(l)
+        val placed = v.measureWith(l)
+        val w = placed.width
+        val h = placed.height
+        val q = PlacementBlock(placed, 2)
+        return d.layoutResult(w, h, EmptyLines.INSTANCE, q)
+    }
+
+    /**
+     * Zero constraints wake no one. Otherwise the list is swapped before completing the waiters,
+     * so removals and new waiters during completion touch the new list, not the one being
+     * iterated.
+     */
+    fun updateConstraints(l: Long) {
+        constraints = l
+        if (!LayoutConstraints.isZero(l)) {
+            val list = waiters
+            if (!list.isEmpty()) {
+                waiters = ArrayList()
+                for (si in list) {
+                    si.complete(UnitValue.INSTANCE)
+                }
+            }
+        }
+    }
+}

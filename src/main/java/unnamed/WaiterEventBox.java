@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class WaiterEventBox
+{
+    public final Waiter waiter;
+    
+    public WaiterEventBox(final Waiter waiter) {
+        this.waiter=waiter;
+    }
+    
+    @Override
+    public final String toString() {
+        // A null waiter prints as "WaiterEB(null)".
+        return "WaiterEB(" + this.waiter + ")";
+    }
+}

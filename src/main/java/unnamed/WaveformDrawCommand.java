@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Calls renderer.render again with the captured arguments for the given composer.
+ */
+public final class WaveformDrawCommand implements BinaryFunction {
+   public final TaggedValue10 renderer;
+   public final Modifier3 layer;
+   public final float scaleX;
+   public final float scaleY;
+   public final long offset;
+   public final CornerShape sink;
+   public final byte mode;
+
+   public WaveformDrawCommand(
+      TaggedValue10 renderer, Modifier3 layer, float scaleX, float scaleY, long offset, CornerShape sink, int mode
+   ) {
+      this.renderer = renderer;
+      this.layer = layer;
+      this.scaleX = scaleX;
+      this.scaleY = scaleY;
+      this.offset = offset;
+      this.sink = sink;
+      // mode is narrowed to a byte, so values outside -128..127 wrap.
+      this.mode = (byte)mode;
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      Composer3 composer3 = (Composer3)composer;
+      ((Integer)changed).getClass();
+      // Flags come from a fixed constant through BitUtils.adjustFlags, not from changed.
+      int flags = BitUtils.adjustFlags(196657);
+      this.renderer
+         .render(
+            this.layer,
+            this.scaleX,
+            this.scaleY,
+            this.offset,
+            this.sink,
+            composer3,
+            flags,
+            this.mode
+         );
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,183 @@
+package unnamed
+
+import java.io.Closeable
+import java.io.OutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One coroutine body with two modes: kind 0 writes a channel through its worker, and any other
+ * kind answers a request message with bytes.
+ */
+@Suppress("unused")
+class WearDataHandlerCoroutine(
+    private val input: Any?,
+    private val payload: Any?,
+    private val registry: ResourceRegistry,
+    completion: Continuation<Any?>?,
+    private val kind: Byte
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val continuation = create(p1, p2) as WearDataHandlerCoroutine
+        return continuation.invokeSuspend(Unit)
+    }
+
+    /**
+     * Kind 0 keeps the scope argument in scope. Other kinds keep it in holder.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = when (kind) {
+        0.toByte() -> WearDataHandlerCoroutine(input, payload, registry, completion as Continuation<Any?>, kind)
+            .also { it.scope = value }
+        else -> WearDataHandlerCoroutine(input, payload, registry, completion as Continuation<Any?>, kind)
+            .also { it.holder = value }
+    }
+
+    private var request: ChannelInfo? = null
+    private var holder: Any? = null
+    private var stream: OutputStream? = null
+    private var label: Byte = 0
+    private var scope: Any? = null
+    private var invoked = false
+    override fun invokeSuspend(result: Any?): Any? {
+        if (kind == 0.toByte()) {
+            val channel = input as ChannelInfo
+            var value = result
+            // Label 0 is a fresh start, 1 resumes after the stream is opened, and 2 resumes after
+            // the worker has written.
+            val outcome: Any? = when (label) {
+                0.toByte(), 1.toByte() -> {
+                    val worker: Function32
+                    val target: ChannelInfo
+                    if (label == 0.toByte()) {
+                        ny2.v(value)
+                        worker = payload as Function32
+                        target = channel
+                    } else {
+                        worker = holder as Function32
+                        target = request as ChannelInfo
+                    }
+                    try {
+                        if (label == 0.toByte()) {
+                            val host = registry.host
+                            val call = anf.b()
+                            call.b = ArtistRef(channel.token, host, 14)
+                            call.c = arrayOf(AppUtils.wearableServicesFeature)
+                            val pending = host.c(0, call.b())
+                            // Worker and channel are parked in fields before suspending, so the
+                            // label 1 branch can restore them from holder and request.
+                            scope = null
+                            request = channel
+                            holder = worker
+                            stream = null
+                            label = 1
+                            value = rx7.C(pending, this)
+                            if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        } else {
+                            ny2.v(value)
+                        }
+                        val closeable = value as Closeable
+                        // the channel stream is closed when writing or flushing fails
+                        closeable.closeOnFailure {
+                            val out = closeable as OutputStream
+                            // Holder now holds the stream itself, so the label 2 branch can close
+                            // it after resuming.
+                            scope = null
+                            request = null
+                            holder = closeable
+                            stream = out
+                            label = 2
+                            if (worker.handleChannel(target.path, out, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                            out.flush()
+                        }
+                        // On success the stream is also released here, with no failure passed.
+                        a51.m(closeable, null)
+                        Unit
+                    } catch (t: Throwable) {
+                        // Failures become a value instead of propagating, so the error is logged
+                        // below and the coroutine still returns Unit.
+                        mcc(t)
+                    }
+                }
+                2.toByte() -> {
+                    val out = stream as OutputStream
+                    val closeable = holder as Closeable
+                    try {
+                        closeable.closeOnFailure {
+                            ny2.v(value)
+                            out.flush()
+                        }
+                        a51.m(closeable, null)
+                        Unit
+                    } catch (t: Throwable) {
+                        mcc(t)
+                    }
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ncc.a(outcome)?.let {
+                LogHolder.logger.error("WearDataHandler", "Error handling channel " + channel.path, it, false)
+            }
+            return Unit
+        }
+
+        val requestId = input as String
+        if (!invoked) {
+            ny2.v(result)
+            val logger = LogHolder.logger
+            if (LogHolder.DEFAULT_PROVIDER.isEnabled()) {
+                logger.debug("WearDataHandler", "handleRequestMessage: $requestId")
+            }
+            val body = payload as ByteArray
+            val outcome = try {
+                val entry = registry.pending.entries.firstOrNull { d4e.m0(requestId, it.key, false) }
+                val storedWorker = entry?.value as Function32?
+                if (storedWorker == null) null else {
+                    holder = null
+                    // Set before the call, so a resumed run takes its result as the response.
+                    invoked = true
+                    val response = storedWorker.handleRequest(requestId, body, this)
+                    if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    response as ByteArray
+                }
+            } catch (t: Throwable) {
+                mcc(t)
+            }
+            return finishRequest(requestId, outcome)
+        }
+
+        val outcome = try {
+            ny2.v(result)
+            // A resumed result that is not a ByteArray fails the cast here and is logged like any
+            // other failure.
+            result as ByteArray
+        } catch (t: Throwable) {
+            mcc(t)
+        }
+        return finishRequest(requestId, outcome)
+    }
+
+    private fun finishRequest(requestId: String, outcome: Any?): ByteArray {
+        ncc.a(outcome)?.let {
+            LogHolder.logger.error("WearDataHandler", "Error handling request message $requestId", it, false)
+        }
+        // A failure or a null outcome gives an empty array, never null.
+        val bytes = (if (outcome is mcc) null else outcome) as ByteArray?
+        return when {
+            bytes != null -> bytes
+            else -> ByteArray(0)
+        }
+    }
+}
+
+private inline fun <T> Closeable.closeOnFailure(block: () -> T): T =
+    try {
+        block()
+    } catch (t: Throwable) {
+        a51.m(this, t)
+        throw t
+    }

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class WidgetDefinitions {
+    public static final PropertyDelegate[] WIDGET_PROPERTIES = {new ReflectedFunction(WidgetDefinitions.class, "widgetDataStore",
+            "getWidgetDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final WidgetDefinitions INSTANCE = new WidgetDefinitions();
+    /**
+     * Data store named "widgets". WIDGET_PROPERTIES refers to the widgetDataStore accessor, which
+     * takes a Context.
+     */
+    public static final DataStoreHolder WIDGETS_STORE = JsonNode.createPlayer("widgets", new TaggedValue7(new TaggedMapper2((byte) 16), (byte) 21), null, null, 28);
+}

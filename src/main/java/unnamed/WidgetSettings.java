@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Per-widget preferences: every key is built from the widget id i with "widget." and a setting
+ * suffix, so each widget keeps its own values.
+ */
+public final class WidgetSettings {
+    public final AppDataStore settings;
+    public final ItemSource4 defaults;
+
+    /**
+     * Every setting below reads and writes through this one store, taken from
+     * WidgetDefinitions.WIDGETS_STORE for this application.
+     */
+    public WidgetSettings(Application application) {
+        WidgetDefinitions.INSTANCE.getClass();
+        DataStoreHolder storeHolder = WidgetDefinitions.WIDGETS_STORE;
+        PropertyDelegate property = WidgetDefinitions.WIDGET_PROPERTIES[0];
+        this.settings = (AppDataStore) storeHolder.getInstance(application);
+        this.defaults = new ItemSource4((byte) 28);
+    }
+
+    /**
+     * Each call builds a new wrapper bound to settings; only the key separates one widget's value
+     * from another's.
+     */
+    public final JsonPreferenceValue hideSetting(int i) {
+        String key = StringFormat.concat(i, "widget.", ".hide");
+        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Boolean defaultValue = Boolean.FALSE;
+        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        JsonCodecStore codec = new JsonCodecStore();
+        AppDataStore store = this.settings;
+        return new JsonPreferenceValue(preference, store, codec, null, 24);
+    }
+
+    public final JsonPreferenceValue noImageMarginSetting(int i) {
+        String key = StringFormat.concat(i, "widget.", ".no.image.margin");
+        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Boolean defaultValue = Boolean.FALSE;
+        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        JsonCodecStore codec = new JsonCodecStore();
+        AppDataStore store = this.settings;
+        return new JsonPreferenceValue(preference, store, codec, null, 24);
+    }
+
+    public final JsonPreferenceValue secondSkipNextSetting(int i) {
+        String key = StringFormat.concat(i, "widget.", ".second.skipnext");
+        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Boolean defaultValue = Boolean.FALSE;
+        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        JsonCodecStore codec = new JsonCodecStore();
+        AppDataStore store = this.settings;
+        return new JsonPreferenceValue(preference, store, codec, null, 24);
+    }
+
+    /**
+     * Stored as a string that defaults to an empty one, and, like the boolean flags, passed
+     * without a mapper.
+     */
+    public final JsonPreferenceValue shortcutTargetSetting(int i) {
+        String key = StringFormat.concat(i, "widget.", ".shortcut.target");
+        PreferenceKey preferenceKey = new PreferenceKey(key);
+        ControlsState preference = new ControlsState("", preferenceKey, (byte) 20);
+        JsonCodecStore codec = new JsonCodecStore();
+        AppDataStore store = this.settings;
+        return new JsonPreferenceValue(preference, store, codec, null, 24);
+    }
+
+    /**
+     * Integer settings pass a mapper, and every call with a mapper passes 8 as the last argument
+     * where the others pass 24.
+     */
+    public final JsonPreferenceValue shortcutTypeSetting(int i) {
+        String key = StringFormat.concat(i, "widget.", ".shortcut.type");
+        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Integer defaultValue = 0;
+        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        JsonCodecStore codec = new JsonCodecStore();
+        Function1Holder mapper = new Function1Holder((byte) 9);
+        AppDataStore store = this.settings;
+        return new JsonPreferenceValue(preference, store, codec, mapper, 8);
+    }
+
+    public final JsonPreferenceValue trackNumberSetting(int i) {
+        String key = StringFormat.concat(i, "widget.", ".track.number");
+        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Boolean defaultValue = Boolean.FALSE;
+        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        JsonCodecStore codec = new JsonCodecStore();
+        AppDataStore store = this.settings;
+        return new JsonPreferenceValue(preference, store, codec, null, 24);
+    }
+
+    public final JsonPreferenceValue shuffledSetting(int i) {
+        String key = StringFormat.concat(i, "widget.", ".shuffled");
+        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Boolean defaultValue = Boolean.FALSE;
+        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        JsonCodecStore codec = new JsonCodecStore();
+        AppDataStore store = this.settings;
+        return new JsonPreferenceValue(preference, store, codec, null, 24);
+    }
+
+    public final JsonPreferenceValue tintSetting(int i) {
+        String key = StringFormat.concat(i, "widget.", ".tint");
+        PreferenceKey preferenceKey = new PreferenceKey(key);
+        // Unlike the other flags, the default comes from ModeConstant.defaultTint() and is read
+        // each time this wrapper is built.
+        Boolean defaultValue = ModeConstant.defaultTint();
+        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        JsonCodecStore codec = new JsonCodecStore();
+        AppDataStore store = this.settings;
+        return new JsonPreferenceValue(preference, store, codec, null, 24);
+    }
+
+    public final JsonPreferenceValue logoSetting(int i) {
+        String key = StringFormat.concat(i, "widget.", ".logo");
+        PreferenceKey preferenceKey = new PreferenceKey(key);
+        // The logo default is the string "default", and the setting has its own mapper.
+        ControlsState preference = new ControlsState("default", preferenceKey, (byte) 20);
+        JsonCodecStore codec = new JsonCodecStore();
+        Function1Holder mapper = new Function1Holder((byte) 10);
+        AppDataStore store = this.settings;
+        return new JsonPreferenceValue(preference, store, codec, mapper, 8);
+    }
+
+    public final JsonPreferenceValue opacitySetting(int i) {
+        String key = StringFormat.concat(i, "widget.", ".opacity");
+        PreferenceKey preferenceKey = new PreferenceKey(key);
+        // Default opacity is 100; the mapper is a property reference bound to this WidgetSettings,
+        // so the wrapper keeps this object reachable.
+        Integer defaultValue = 100;
+        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        JsonCodecStore codec = new JsonCodecStore();
+        PropertyReferenceHolder mapper = new PropertyReferenceHolder(this, (byte) 27);
+        AppDataStore store = this.settings;
+        return new JsonPreferenceValue(preference, store, codec, mapper, 8);
+    }
+
+    public final JsonPreferenceValue themeSetting(int i) {
+        String key = StringFormat.concat(i, "widget.", ".theme");
+        PreferenceKey preferenceKey = new PreferenceKey(key);
+        Integer defaultValue = 0;
+        ControlsState preference = new ControlsState(defaultValue, preferenceKey, (byte) 20);
+        JsonCodecStore codec = new JsonCodecStore();
+        Function1Holder mapper = new Function1Holder((byte) 11);
+        AppDataStore store = this.settings;
+        return new JsonPreferenceValue(preference, store, codec, mapper, 8);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Application;
+
+import app.zalnevel.ui.widgets.circle.CircleWidgetReceiver;
+import app.zalnevel.ui.widgets.nowplaying.DefaultGlanceWidgetReceiver;
+import app.zalnevel.ui.widgets.resizable.ResizableGlanceWidgetReceiver;
+
+import java.util.Iterator;
+
+/**
+ * One updater per widget receiver. kind picks whose widget ids are refreshed, and unknown kinds
+ * behave as RESIZABLE.
+ */
+public final class WidgetUpdater {
+
+    public static final WidgetUpdater CIRCLE = new WidgetUpdater((byte) 0);
+    public static final WidgetUpdater DEFAULT = new WidgetUpdater((byte) 1);
+    public static final WidgetUpdater RESIZABLE = new WidgetUpdater((byte) 2);
+    public final byte kind;
+
+    public WidgetUpdater(byte k) {
+        kind = k;
+    }
+
+    /**
+     * When no widgets are placed, the loops do nothing.
+     */
+    public final void updateWidgets(Application app) {
+        switch (kind) {
+            case 0:
+                ContentValues2 logger = WidgetDefaults.LOGGER;
+                Iterator it = LaunchHelper.getWidgetIds(app, CircleWidgetReceiver.class).iterator();
+                while (it.hasNext()) {
+                    int widgetId = ((Number) it.next()).intValue();
+                    logger = WidgetDefaults.LOGGER;
+                    // Each circle widget gets its own queued request tagged 5, and the default
+                    // receiver uses tag 10.
+                    LaunchHelper.enqueueRequest(app, new WidgetSizeRequest((byte)5, widgetId, null, app), widgetId, null);
+                }
+                break;
+            case 1:
+                logger = WidgetDefaults.LOGGER;
+                Iterator it2 = LaunchHelper.getWidgetIds(app, DefaultGlanceWidgetReceiver.class).iterator();
+                while (it2.hasNext()) {
+                    int widgetId = ((Number) it2.next()).intValue();
+                    logger = WidgetDefaults.LOGGER;
+                    LaunchHelper.enqueueRequest(app, new WidgetSizeRequest((byte)10, widgetId, null, app), widgetId, null);
+                }
+                break;
+            case 2:
+            default:
+                logger = WidgetDefaults.LOGGER;
+                Iterator it3 = LaunchHelper.getWidgetIds(app, ResizableGlanceWidgetReceiver.class).iterator();
+                while (it3.hasNext()) {
+                    int widgetId = ((Number) it3.next()).intValue();
+                    AudioOutputType3 companion = ResizableGlanceWidgetReceiver.companion;
+                    // Resizable widgets are updated directly, without a queued request.
+                    AudioOutputType3.updateWidgets(widgetId, app);
+                }
+        }
+    }
+}

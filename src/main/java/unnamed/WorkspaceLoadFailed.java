@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class WorkspaceLoadFailed implements WorkspaceLoadState {
+    public final String title;
+    public final String message;
+    public final String retryLabel;
+
+    public WorkspaceLoadFailed(String title, String message, String retryLabel) {
+        this.title = title;
+        this.message = message;
+        this.retryLabel = retryLabel;
+        // All three texts must be non-blank. The constructor throws otherwise, so no instance
+        // holds blank text.
+        if (StringUtils2.isBlank(title) || StringUtils2.isBlank(message) || StringUtils2.isBlank(retryLabel)) {
+            BlendModeUtils.throwIllegalArgument("Workspace load-failure presentation text must not be blank");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof WorkspaceLoadFailed) && NowPlayingUtilsKt.nullSafeEquals(this.title, ((WorkspaceLoadFailed) obj).title) && NowPlayingUtilsKt.nullSafeEquals(this.message, ((WorkspaceLoadFailed) obj).message) && NowPlayingUtilsKt.nullSafeEquals(this.retryLabel, ((WorkspaceLoadFailed) obj).retryLabel);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.retryLabel.hashCode() + MiscUtils2.hashString(this.message, this.title.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The label begins with "Failed(" rather than the class name.
+        return TextConcat.concat(StringFormat.interleave("Failed(title=", this.title, ", message=", this.message, ", retryLabel="), this.retryLabel, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Carries the wrapped exception and an integer code, both passed to the parent.
+ */
+public final class WrappedException4 extends CodedException {
+    public WrappedException4(Exception error, int code) {
+        super(error, code);
+    }
+}

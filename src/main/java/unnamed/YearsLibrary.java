@@ -1,0 +1,31 @@
+package unnamed;
+
+import app.zalnevel.music.player.R;
+
+/**
+ * Singleton page for years. Both preference keys share the library.years prefix, and a new
+ * destination is built on each call.
+ */
+public final class YearsLibrary extends LibraryPage {
+   public static final YearsLibrary INSTANCE = new YearsLibrary();
+
+   @Override
+   public String preferenceKey() {
+      return "library.years";
+   }
+
+   @Override
+   public String selectedPreferenceKey() {
+      return "library.years.selected";
+   }
+
+   @Override
+   public Destination destination() {
+      return new QueryFieldDestination(5);
+   }
+
+   @Override
+   public int titleRes() {
+      return R.string.years;
+   }
+}

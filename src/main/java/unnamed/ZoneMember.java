@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ZoneMember {
+    public final String uuid;
+    public final String location;
+    public final String zoneName;
+    public final boolean invisible;
+    public final ZoneRole role;
+
+    public ZoneMember(String uuid, String location, String zoneName, boolean invisible, ZoneRole role) {
+        this.uuid = uuid;
+        this.location = location;
+        this.zoneName = zoneName;
+        this.invisible = invisible;
+        this.role = role;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ZoneMember) {
+            ZoneMember other = (ZoneMember) obj;
+            return this.uuid.equals(other.uuid) && this.location.equals(other.location) && this.zoneName.equals(other.zoneName) && this.invisible == other.invisible && this.role == other.role;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int result = SortParamsExtraKey.combineHash(this.location, this.uuid.hashCode() * 31, 31);
+        result = StringFormat.combineBooleanHash(SortParamsExtraKey.combineHash(this.zoneName, result, 31), 31, this.invisible);
+        ZoneRole role = this.role;
+        return result + (role == null ? 0 : role.hashCode());
+    }
+
+    public final String toString() {
+        StringBuilder sb = StringFormat.builderOf("ZoneMember(uuid=", this.uuid, ", location=", this.location, ", zoneName=");
+        StringAppender.appendBooleanField(this.zoneName, ", invisible=", ", role=", sb, this.invisible);
+        return sb.append(this.role).append(")").toString();
+    }
+}

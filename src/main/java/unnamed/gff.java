@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.media.VolumeProvider;
+
+public abstract class gff {
+    /**
+     * Passes volume straight to setCurrentVolume without range checks.
+     */
+    public static void a(VolumeProvider provider, int volume) {
+        provider.setCurrentVolume(volume);
+    }
+}
