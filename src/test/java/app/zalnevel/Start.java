@@ -1,0 +1,70 @@
+package app.zalnevel;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The README's start command: Robolectric creates the manifest's Application and StartActivity,
+ * with the intent given as -Dstart.action / -Dstart.data, and prints what the screen holds.
+ */
+public class Start {
+    static final String[] START_CLASSES = {"app.zalnevel.Application", "app.zalnevel.ui.StartActivity"};
+
+    @Test
+    public void start() {
+        List<String> pending = new ArrayList<>();
+        for (String name : START_CLASSES) {
+            try {
+                Class.forName(name, false, Start.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                pending.add(name);
+            }
+        }
+        assertTrue("start classes still in src/pending/java: " + pending, pending.isEmpty());
+        Result result = JUnitCore.runClasses(Launch.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        assertTrue(result.wasSuccessful());
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Launch {
+        @Test
+        @SuppressWarnings("unchecked")
+        public void launch() throws Exception {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(START_CLASSES[1]);
+            Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_MAIN));
+            String data = System.getProperty("start.data");
+            if (data != null) {
+                intent.setData(Uri.parse(data));
+            }
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            print(activity.getWindow().getDecorView(), "");
+        }
+
+        static void print(View view, String indent) {
+            StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+            if (view instanceof TextView) line.append(" \"").append(((TextView) view).getText()).append('"');
+            if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');
+            if (view.hasOnClickListeners()) line.append(" (clickable)");
+            System.out.println(line);
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
